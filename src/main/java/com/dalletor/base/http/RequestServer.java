@@ -1,0 +1,62 @@
+package com.dalletor.base.http;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.model.BodyType;
+import com.hjq.http.model.CacheMode;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.RequestCacheDefaults;
+import unnamed.RequestClientDefaults;
+import unnamed.RequestServerConfig;
+
+/**
+ * 域名配置
+ */
+public class RequestServer implements RequestServerConfig {
+    // 域名
+    private String mBaseUrl;
+
+    public RequestServer(String url) {
+        mBaseUrl = url;
+    }
+
+    /**
+     * 域名
+     */
+    @NonNull
+    @Override
+    public String getHost() {
+        return mBaseUrl;
+    }
+
+    @Override
+    public long getCacheTime() {
+        // Cache time and mode use the shared defaults, not values from this class.
+        return RequestCacheDefaults.getCacheTime(this);
+    }
+
+    /**
+     * 返回自定义的OkHttpClient
+     */
+    @Override
+    public OkHttpClient getHttpClient() {
+        return RequestClientDefaults.getHttpClient(this);
+    }
+
+    /**
+     * 返回body 类型
+     */
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        // Request bodies are sent as JSON.
+        return BodyType.JSON;
+    }
+
+    @Override
+    public CacheMode getCacheMode() {
+        return RequestCacheDefaults.getCacheMode(this);
+    }
+}

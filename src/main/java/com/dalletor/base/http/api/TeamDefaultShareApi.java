@@ -1,0 +1,31 @@
+package com.dalletor.base.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.model.BodyType;
+
+import unnamed.ApiPathProvider;
+import unnamed.BodyTypeProvider;
+
+/**
+ * Default-team share request; the user is picked by userUid, posted as JSON.
+ */
+public class TeamDefaultShareApi implements BodyTypeProvider, ApiPathProvider {
+    private String userUid;
+    public TeamDefaultShareApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return Api.defaultTeamShare;
+    }
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalletor.base.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.model.BodyType;
+
+import unnamed.ApiPathProvider;
+import unnamed.BodyTypeProvider;
+
+/**
+ * Share request for one team, picked by teamId and sent as JSON.
+ */
+public class TeamShareApi implements BodyTypeProvider, ApiPathProvider {
+    private String teamId;
+    public TeamShareApi setTeamId(String teamId) {
+        this.teamId = teamId;
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return Api.teamShare;
+    }
+
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+}

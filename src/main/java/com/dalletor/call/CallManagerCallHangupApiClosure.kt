@@ -1,0 +1,27 @@
+package com.dalletor.call
+
+import com.blankj.utilcode.util.StringUtils
+import com.dalletor.base.http.HttpData
+import unnamed.HttpListener
+
+/**
+ * Reports the result of the hang-up request to [callback].
+ */
+class CallManagerCallHangupApiClosure constructor(
+    private val callback: ((Boolean, String) -> Unit)
+): HttpListener<HttpData<Boolean>>{
+    override fun onSucceed(result: HttpData<Boolean>) {
+        // Only an explicit true is success, and a null or false payload gives the generic failure
+        // text.
+        if(result.data == true){
+            callback.invoke(true, "")
+        }else{
+            callback.invoke(false, StringUtils.getString(R.string.common_operate_fail))
+        }
+    }
+
+    override fun onFail(e: Exception) {
+        // The exception message is preferred, with the network-error string used when it is null.
+        callback.invoke(false, e.message ?: StringUtils.getString(R.string.call_tips_network_error))
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalletor.call.util
+
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.Timer
+import java.util.TimerTask
+
+object SyncTimer {
+    private lateinit var userRunnable: Runnable
+    fun updateUi(): Runnable = userRunnable
+
+    fun init() {
+        val handler = Handler(Looper.getMainLooper())
+        // Touching userRunnable throws if set() has not run, cancelling this coroutine before any
+        // timer is scheduled.
+        GlobalScope.launch {
+            // fails when set() has not been called yet
+            userRunnable
+            // 更新频率 2秒 延迟时间 1秒
+            Timer().schedule(object : TimerTask() {
+                override fun run() {
+                    // Reads updateUi() on every tick, so a later set() takes effect at the next
+                    // post.
+                    handler.post(updateUi())
+                }
+            }, 1000, 2000)
+        }
+    }
+
+    fun set(runnable: Runnable) {
+        this.userRunnable = runnable
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalletor.im.bjdehx23;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.alex.im.R;
+
+/**
+ * Activity that only shows its own layout and holds no other logic.
+ */
+public class Fixhjv21Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk_com_dalletor_im_bjdehx23_activity_fixhjv21);
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalletor.im.chat.activity;
+
+import com.dalletor.im.chat.R;
+
+import unnamed.BusinessCodeMessages;
+import unnamed.TranslateStatusListener;
+import unnamed.ToastUtils2;
+
+public class ChatActivity$TranslateStatusCallback implements TranslateStatusListener {
+    public final ChatActivity activity;
+
+    public ChatActivity$TranslateStatusCallback(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(long progress, long max) {
+        ToastUtils2.showToast(R.string.set_success);
+    }
+
+    @Override
+    public void onFailure(int retCode, String msg) {
+        // Uses the mapped text for retCode when one is known, and otherwise keeps the server's
+        // msg.
+        msg = BusinessCodeMessages.getInstance().getMessageOr(retCode, msg);
+        ToastUtils2.showToast(msg);
+    }
+}

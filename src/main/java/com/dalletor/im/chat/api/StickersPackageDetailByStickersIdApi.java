@@ -1,0 +1,42 @@
+package com.dalletor.im.chat.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.model.BodyType;
+
+import unnamed.RequestBodyType;
+import unnamed.RequestApi;
+
+/**
+ * StickersPackage Detail By stickersId
+ **/
+public class StickersPackageDetailByStickersIdApi implements RequestApi, RequestBodyType {
+
+    /**
+     * Both ids are sent as form fields; an unset value stays null.
+     */
+    private String stickersId;
+    private String userUid;
+
+    public StickersPackageDetailByStickersIdApi setStickersId(String stickersId) {
+        this.stickersId = stickersId;
+        return this;
+    }
+
+    public StickersPackageDetailByStickersIdApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return "/biz/stickersSet/getInfoByStickersId";
+    }
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.FORM;
+    }
+}

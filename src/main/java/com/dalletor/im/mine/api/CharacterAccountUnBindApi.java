@@ -1,0 +1,29 @@
+package com.dalletor.im.mine.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.model.BodyType;
+
+import unnamed.IRequestBodyType;
+import unnamed.IRequestApi;
+
+/**
+ * Removes the link between account and userUid. Neither field has a setter.
+ */
+public class CharacterAccountUnBindApi implements IRequestApi, IRequestBodyType {
+    private String userUid;
+    private String account;
+
+    @Override
+    @NonNull
+    public String getApi() {
+        return ApiPath.characterAccountUnBind;
+    }
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+}

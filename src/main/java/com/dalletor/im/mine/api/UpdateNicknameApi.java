@@ -1,0 +1,40 @@
+package com.dalletor.im.mine.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.model.BodyType;
+
+import unnamed.IRequestBodyType;
+import unnamed.IRequestApi;
+
+/**
+ * Sets the nickname of userUid. This is separate from the user name, which has its own endpoint.
+ */
+public class UpdateNicknameApi implements IRequestApi, IRequestBodyType {
+    private String userUid;
+    private String nickname;
+
+    public UpdateNicknameApi setNickname(String nickname) {
+        this.nickname = nickname;
+        return this;
+    }
+
+    public UpdateNicknameApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+
+    @Override
+    @NonNull
+    public String getApi() {
+        return ApiPath.updateNickname;
+    }
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+}

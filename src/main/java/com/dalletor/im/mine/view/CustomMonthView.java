@@ -1,0 +1,95 @@
+package com.dalletor.im.mine.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.MonthView;
+import com.dalletor.im.mine.R;
+
+/**
+ * Month grid cell renderer with one highlight style for marked days and another for today.
+ */
+public class CustomMonthView extends MonthView {
+
+    public CustomMonthView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Set in r() before drawing; it stays 0 until then.
+     */
+    public int circleRadius;
+
+    @Override
+    public void A(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // s is added to the cell top y to give the text baseline.
+        final float baselineY = s + y;
+        // Horizontal center of the cell, based on its width r.
+        int cx = x + r / 2;
+        // Vertical center of the cell, based on its height q.
+        int selectedY = y + (q) / 2;
+        i.setColor(ColorUtils.getColor(R.color.color_7154F5));
+
+        // filled circle for a marked day, outlined circle for today
+        if (hasScheme) {
+            i
+                    .setStyle(Paint.Style.FILL);
+            canvas.drawCircle(cx, selectedY, circleRadius, i);
+        } else if (calendar.isCurrentDay()) {
+            i.setStyle(Paint.Style.STROKE);
+            canvas.drawCircle(cx, selectedY, circleRadius, i);
+        }
+
+        if (hasScheme) {
+            m.setColor(ColorUtils.getColor(R.color.color_ffffff_ffffff));
+        } else if (calendar.isCurrentDay()) {
+            m.setColor(ColorUtils.getColor(R.color.color_7154F5));
+        } else if (calendar.differ(b.j()) > 0) {
+            m.setColor(ColorUtils.getColor(R.color.color_666666_666666));
+        } else {
+            m.setColor(ColorUtils.getColor(R.color.color_cacaca));
+        }
+
+        // Drawn with cx as x, so the day number lines up with the circle center only if m centers
+        // its text.
+        canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, m);
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    @Override
+    public void y(Canvas canvas, Calendar calendar, int x, int y) {
+
+    }
+
+    @Override
+    public boolean z(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+
+        // Returns true and draws nothing.
+        return true;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        return true;
+    }
+
+    @Override
+    public void q(int width, int height) {
+
+    }
+
+    @Override
+    public void r() {
+        // Integer division runs first, so for r=100 and q=80 the result is 80/5*2 = 32, which is
+        // 0.4 of the shorter side.
+        circleRadius = Math.min(r, q) / 5 * 2;
+    }
+
+}

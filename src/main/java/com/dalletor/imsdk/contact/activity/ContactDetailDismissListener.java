@@ -1,0 +1,24 @@
+package com.dalletor.imsdk.contact.activity;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+import unnamed.PopupListener;
+
+/**
+ * Refreshes the held contact detail screen each time a popup is dismissed.
+ */
+public class ContactDetailDismissListener extends PopupListener {
+
+    public final ContactDetailActivity contactDetailActivity;
+
+    public ContactDetailDismissListener(ContactDetailActivity contactDetailActivity) {
+        this.contactDetailActivity = contactDetailActivity;
+    }
+
+    @Override
+    public void onDismiss(BasePopupView popupView) {
+        // The base dismiss handling runs before the refresh.
+        super.onDismiss(popupView);
+        ContactDetailActivity.refreshBySelf(contactDetailActivity);
+    }
+}

@@ -1,0 +1,107 @@
+package com.dalletor.imsdk.contact.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalletor.imsdk.contact.R;
+
+/**
+ * Holds the four text views of pop_subset_delete_tips; they share the ids used by the other pop
+ * layouts but are looked up only under this root.
+ */
+public final class PopSubsetDeleteTipsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView popCancelTv;
+
+  @NonNull
+  public final TextView popContentTv;
+
+  @NonNull
+  public final TextView popSureTv;
+
+  @NonNull
+  public final TextView popTitle;
+
+  private PopSubsetDeleteTipsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView popCancelTv, @NonNull TextView popContentTv, @NonNull TextView popSureTv,
+      @NonNull TextView popTitle) {
+    this.rootView = rootView;
+    this.popCancelTv = popCancelTv;
+    this.popContentTv = popContentTv;
+    this.popSureTv = popSureTv;
+    this.popTitle = popTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopSubsetDeleteTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopSubsetDeleteTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned root is the layout view even when a parent is given.
+    View root = inflater.inflate(R.layout.pop_subset_delete_tips, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopSubsetDeleteTipsBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out so its id can be reported.
+    int id;
+    // Lookups run in field order; the first absent child stops the scan and is the one reported.
+    missingId: {
+      id = R.id.pop_cancel_tv;
+      TextView popCancelTv = ViewBindings.findChildViewById(rootView, id);
+      if (popCancelTv == null) {
+        break missingId;
+      }
+
+      id = R.id.pop_content_tv;
+      TextView popContentTv = ViewBindings.findChildViewById(rootView, id);
+      if (popContentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.pop_sure_tv;
+      TextView popSureTv = ViewBindings.findChildViewById(rootView, id);
+      if (popSureTv == null) {
+        break missingId;
+      }
+
+      id = R.id.pop_title;
+      TextView popTitle = ViewBindings.findChildViewById(rootView, id);
+      if (popTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new PopSubsetDeleteTipsBinding((ConstraintLayout) rootView, popCancelTv, popContentTv,
+          popSureTv, popTitle);
+    }
+    // The id still holds the child that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+package com.dalletor.imsdk.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.dalletor.imsdk.http.easyhttp.config.IRequestApi;
+import com.dalletor.imsdk.http.easyhttp.config.IRequestType;
+import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+
+import java.util.List;
+
+/**
+ * ClassName ConversationGetGroupMessageApi
+ */
+public class ConversationGetGroupMessageApi implements IRequestApi, IRequestType {
+
+    /**
+     * Fields have no setters, so as shown this request always sends limit 0 and a null peer list.
+     */
+    private int limit;
+    private List<String> peerUidList;
+
+    private String userUid;
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return "/biz/message/latestGroupMessages";
+    }
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalletor.imsdk.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.dalletor.imsdk.http.easyhttp.config.IRequestApi;
+import com.dalletor.imsdk.http.easyhttp.config.IRequestType;
+import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * ClassName ConversationGetSingleMessageApi
+ */
+public class ConversationGetSingleMessageApi implements IRequestApi, IRequestType {
+
+    /**
+     * Fields have no setters, so as shown this request always sends limit 0 and a null peer list.
+     */
+    private int limit;
+    private List<String> peerUidList;
+
+    private String userUid;
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return "/biz/message/latestSingleMessages";
+    }
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+    public static final class Response{
+
+        /**
+         * Latest messages per peer, keyed by string and reusing the single-message row type.
+         */
+        private Map<String, List<FindSingleMessageApi.Response.RowsBean>> conversation;
+
+        @Override
+        public String toString() {
+            return "Response{" +
+                    "conversation=" + conversation +
+                    '}';
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalletor.imsdk.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.dalletor.imsdk.http.easyhttp.config.IRequestApi;
+import com.dalletor.imsdk.http.easyhttp.config.IRequestType;
+import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+
+/**
+ * 查询群禁言状态
+ */
+public class GroupGetGroupForbidStatusApi implements IRequestApi, IRequestType {
+    /**
+     * There are no setters, so these fields stay null unless something fills them without going
+     * through this class.
+     */
+    private String groupId;
+    private String userUid;
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return "/biz/group/getGroupForbidState";
+    }
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+    /**
+     * There are no getters, so this is readable only through toString.
+     */
+    public static class Response {
+        private String expireTime;
+        private String forbidUserIcon;
+        private String forbidUserNickName;
+        private String forbidUserUid;
+        /**
+         * isGroupChat is an int flag, and it is 0 when the server omits it.
+         */
+        private int isGroupChat;
+        private String updateTime;
+
+        @Override
+        public String toString() {
+            return "Response{" +
+                    "isGroupChat=" + isGroupChat +
+                    ", expireTime='" + expireTime + '\'' +
+                    ", updateTime='" + updateTime + '\'' +
+                    ", forbidUserIcon='" + forbidUserIcon + '\'' +
+                    ", forbidUserNickName='" + forbidUserNickName + '\'' +
+                    ", forbidUserUid='" + forbidUserUid + '\'' +
+                    '}';
+        }
+    }
+}

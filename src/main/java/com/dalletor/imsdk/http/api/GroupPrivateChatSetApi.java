@@ -1,0 +1,47 @@
+package com.dalletor.imsdk.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.dalletor.imsdk.http.easyhttp.config.IRequestApi;
+import com.dalletor.imsdk.http.easyhttp.config.IRequestType;
+import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+
+/**
+ * Request setting a group's private-chat option, posted as JSON.
+ */
+public class GroupPrivateChatSetApi implements IRequestApi, IRequestType {
+
+    private String userUid;
+    private String groupId;
+    /**
+     * Primitive int, so it is sent as 0 when never set.
+     */
+    private int status;
+
+    public GroupPrivateChatSetApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public GroupPrivateChatSetApi setStatus(int status) {
+        this.status = status;
+        return this;
+    }
+
+    public GroupPrivateChatSetApi setUserUid(String userUid){
+        this.userUid = userUid;
+        return this;
+    }
+
+    @Override
+    public @NonNull
+    String getApi() {
+        return "/biz/group/groupPrivateChatStatus";
+    }
+
+    @Override
+    public @NonNull
+    BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+}

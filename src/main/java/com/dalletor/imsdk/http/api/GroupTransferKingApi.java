@@ -1,0 +1,47 @@
+package com.dalletor.imsdk.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.dalletor.imsdk.http.easyhttp.config.IRequestApi;
+import com.dalletor.imsdk.http.easyhttp.config.IRequestType;
+import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+
+/**
+ * Request handing group ownership to another member, posted as JSON.
+ */
+public class GroupTransferKingApi implements IRequestApi, IRequestType {
+
+    private String userUid;
+    private String groupId;
+    /**
+     * Uid of the member who receives ownership; userUid is a separate field.
+     */
+    private String ownerUid; //新群主
+
+    public GroupTransferKingApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public GroupTransferKingApi setOwnerUid(String ownerUid) {
+        this.ownerUid = ownerUid;
+        return this;
+    }
+
+    public GroupTransferKingApi setUserUid(String userUid){
+        this.userUid = userUid;
+        return this;
+    }
+
+    @Override
+    public @NonNull
+    String getApi() {
+        return "/biz/group/groupTransferOwner";
+    }
+
+    @Override
+    public @NonNull
+    BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalletor.imsdk.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.dalletor.imsdk.http.easyhttp.config.IRequestApi;
+import com.dalletor.imsdk.http.easyhttp.config.IRequestType;
+import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+
+public class RefreshTokenApi implements IRequestApi, IRequestType {
+
+    @NonNull
+    @Override
+    public String getApi() {
+        // Posts the current token and user id as JSON to obtain a new token.
+        return "/auth/account/autoToken";
+    }
+
+
+    private String token;
+    private String userUid;
+
+    public RefreshTokenApi setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public RefreshTokenApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.dalletor.imsdk.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.dalletor.imsdk.http.easyhttp.config.IRequestApi;
+import com.dalletor.imsdk.http.easyhttp.config.IRequestType;
+import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+
+/**
+ * Description:获取用户信息
+ */
+public class UserInfoApi implements IRequestApi, IRequestType {
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return "/biz/user/userInfo";
+    }
+
+    /**
+     * No setter exists, so this field always goes out as null.
+     */
+    private String userUid;
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+    /**
+     * Fields are private with no getters; values are visible only through toString.
+     */
+    public static class Response {
+        private String userUid;
+        private String userName;
+
+        @Override
+        public String toString() {
+            return "Response{" +
+                    "userUid='" + userUid + '\'' +
+                    ", userName='" + userName + '\'' +
+                    '}';
+        }
+    }
+}

@@ -1,0 +1,850 @@
+package com.dalletor.imsdk.netty.util;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.dalletor.imsdk.http.api.FindServerMessageApi;
+import com.dalletor.imsdk.http.api.FindSingleMessageApi;
+import com.dalletor.imsdk.netty.model.MsgBean;
+import com.dalletor.imsdk.netty.model.SystemMsgContent;
+import com.dalletor.imsdk.netty.model.TextMsgContent;
+import com.dalletor.imsdk.proto.message.AtInfo;
+import com.dalletor.imsdk.proto.message.AtMessage;
+import com.dalletor.imsdk.proto.message.BackDelMessage;
+import com.dalletor.imsdk.proto.message.CardMessage;
+import com.dalletor.imsdk.proto.message.ChatType;
+import com.dalletor.imsdk.proto.message.CreateGroupMessage;
+import com.dalletor.imsdk.proto.message.CustomMessage;
+import com.dalletor.imsdk.proto.message.FileMessage;
+import com.dalletor.imsdk.proto.message.ForwardMessage;
+import com.dalletor.imsdk.proto.message.GEOMessage;
+import com.dalletor.imsdk.proto.message.GameStickersMessage;
+import com.dalletor.imsdk.proto.message.GroupInfo;
+import com.dalletor.imsdk.proto.message.GroupNotice;
+import com.dalletor.imsdk.proto.message.GroupShock;
+import com.dalletor.imsdk.proto.message.HaveReadMessage;
+import com.dalletor.imsdk.proto.message.IMChatMessage;
+import com.dalletor.imsdk.proto.message.IMServerMessage;
+import com.dalletor.imsdk.proto.message.ImageMessage;
+import com.dalletor.imsdk.proto.message.InviteConfirmGroupMessage;
+import com.dalletor.imsdk.proto.message.NoticeMessage;
+import com.dalletor.imsdk.proto.message.StickersMessage;
+import com.dalletor.imsdk.proto.message.TextMessage;
+import com.dalletor.imsdk.proto.message.UserInfo;
+import com.dalletor.imsdk.proto.message.VideoMessage;
+import com.dalletor.imsdk.proto.message.VoiceMessage;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.GroupMemberManager;
+import unnamed.MessageConverter;
+import unnamed.MessageHandlerRegistry;
+import unnamed.ServerMessageDispatcher;
+
+public class HistoryMessageUtil {
+
+
+    /**
+     * The server row is first rebuilt into an IMServerMessage. It is then passed to the handler
+     * registered for its server message type, with false as the second argument.
+     */
+    public static void dispatchServerMessage(FindServerMessageApi.Response.RowsBean rowsBean) throws JSONException {
+        IMServerMessage serverMessage = toServerMessage(rowsBean);
+        ServerMessageDispatcher.getHandler(serverMessage.getSMsgType()).handle(serverMessage, false);
+    }
+
+    /**
+     * Rebuilds a chat protobuf from a history row. The common header fields are set here. The
+     * type-specific part is set by fillChatContent. Integer flags of 1 become true, and any other
+     * value becomes false.
+     */
+    public static IMChatMessage toChatMessage(FindSingleMessageApi.Response.RowsBean msg, String myId) throws JSONException {
+        IMChatMessage.Builder builder = IMChatMessage.newBuilder()
+                .setMsgId3(msg.getMsgId())
+                .setFrom2(msg.getFromUid())
+                .setNick3(msg.getNick())
+                .setIcon2(msg.getIcon())
+                .setTo2(msg.getToUid())
+                .setIsAck2(msg.getIsAck() == 1)
+                .setIsEncry2(msg.getIsEncry() == 1)
+                .setSnapchat2(msg.getSnapchat())
+                .setSendTime2(msg.getSendTime())
+                .setSMsgId2(msg.getSmsgId())
+                .setReferenceMsgId2(msg.getReferenceMsgId())
+                .setCType2(ChatType.forNumber(msg.getCtype()))
+                .setMType2(IMChatMessage.MessageType.forNumber(msg.getMtype()));
+        // fillChatContent switches on the message type already set on the builder, so the type
+        // must be set before this call.
+        fillChatContent(builder, msg, myId);
+        return (IMChatMessage) builder.build();
+    }
+
+    /**
+     * Same header mapping as toChatMessage. Here the row's toUid is passed as the id for nested
+     * forward parsing, in place of the caller's own id.
+     */
+    public static MsgBean toMsgBean(FindSingleMessageApi.Response.RowsBean msg) throws JSONException {
+        IMChatMessage.Builder builder = IMChatMessage.newBuilder()
+                .setMsgId3(msg.getMsgId())
+                .setFrom2(msg.getFromUid())
+                .setNick3(msg.getNick())
+                .setIcon2(msg.getIcon())
+                .setTo2(msg.getToUid())
+                .setIsAck2(msg.getIsAck() == 1)
+                .setIsEncry2(msg.getIsEncry() == 1)
+                .setSnapchat2(msg.getSnapchat())
+                .setSendTime2(msg.getSendTime())
+                .setSMsgId2(msg.getSmsgId())
+                .setReferenceMsgId2(msg.getReferenceMsgId())
+                .setCType2(ChatType.forNumber(msg.getCtype()))
+                .setMType2(IMChatMessage.MessageType.forNumber(msg.getMtype()));
+        fillChatContent(builder, msg, msg.getToUid());
+        IMChatMessage chatMessage = (IMChatMessage) builder.build();
+        return MessageConverter.toMsgBean(chatMessage);
+    }
+
+
+    /**
+     * Copies only the header fields of an existing message into a new builder. The type-specific
+     * content is not copied.
+     */
+    public static IMChatMessage.Builder toBuilder(IMChatMessage msg) {
+        return IMChatMessage.newBuilder()
+                .setMsgId3(msg.getMsgId())
+                .setFrom2(msg.getFrom())
+                .setNick3(msg.getNick())
+                .setIcon2(msg.getIcon())
+                .setTo2(msg.getToUid())
+                .setIsAck2(msg.getIsAck())
+                .setIsEncry2(msg.getIsEncry())
+                .setSnapchat2(msg.getSnapchat())
+                .setSendTime2(msg.getSendTime())
+                .setSMsgId2(msg.getSMsgId())
+                .setReferenceMsgId2(msg.getReferenceMsgId())
+                .setCType2(msg.getCType())
+                .setMType2(msg.getMType());
+    }
+
+    /**
+     * Rebuilds a server notification from a history row. fillServerContent may overwrite from and
+     * nick with values from the body.
+     */
+    public static IMServerMessage toServerMessage(FindServerMessageApi.Response.RowsBean msg) throws JSONException {
+        IMServerMessage.Builder builder = IMServerMessage.newBuilder()
+                .setFrom4(msg.getFrom())
+                .setNick4(msg.getNick())
+                .setIcon3(msg.getIcon())
+                .setTo4(msg.getTo())
+                .setSendTime4(msg.getSendTime())
+                .setSMsgId5(msg.getSMsgId())
+                .setSMsgType2(IMServerMessage.ServerMsgType.forNumber(msg.getSMsgType()));
+        fillServerContent(builder, msg);
+        return (IMServerMessage) builder.build();
+    }
+
+    /**
+     * Turns one history row into a MsgBean. The result is null for two-way deletions, and for
+     * recalls when save is true. When save is true, the result is also merged with the locally
+     * stored copy and persisted.
+     */
+    public static MsgBean buildLocalMsgBean(FindSingleMessageApi.Response.RowsBean msg, String myId, boolean save) throws JSONException {
+        // Rows from this sender carry a join-group request, not a chat message. Their body is
+        // Gson-mapped into JoinGroupReqModel and turned straight into a system MsgBean. The chat
+        // parsing path below is skipped. The body must contain an inviteUid list, or the loop over
+        // getInviteUid() fails.
+        if ("100008".equals(msg.getFromUid())) {
+            //入群申请消息
+            MsgBean msgBean = MsgBean.createBaseSystemMsg(214);
+            msgBean.setsMsgId(msg.getSmsgId());
+            msgBean.setLocalSendTime(msg.getSendTime());
+            msgBean.setMessage_mode(5);
+            String body = msg.getBody();
+            JoinGroupReqModel joinGroupReqModel = new Gson().fromJson(body, JoinGroupReqModel.class);
+            msgBean.setFromNickName(joinGroupReqModel.getG_name());
+            msgBean.setFromRealName(joinGroupReqModel.getNick());
+            // For this message the group id and group name are stored in the "from" uid and nick
+            // fields. The applicant's uid and nick go into the "real" fields.
+            msgBean.setFromUid(joinGroupReqModel.getGid());
+            msgBean.setFromRealUid(joinGroupReqModel.getUid());
+            msgBean.setRoleName(msg.getRoleName());
+            msgBean.setRoleNameEn(msg.getRoleNameEn());
+            msgBean.setHeadWearUrl(msg.getHeadWearUrl());
+            SystemMsgContent systemMsgContent = new SystemMsgContent();
+            List<SystemMsgContent.UserInfo> users = new ArrayList<>();
+            for (JoinGroupReqModel.InviteUidBean inviteUidBean : joinGroupReqModel.getInviteUid()) {
+                users.add(new SystemMsgContent.UserInfo(inviteUidBean.getuId(), inviteUidBean.getuNick()));
+            }
+            systemMsgContent.setOperatedUsers(users);
+            String content = SystemMsgContent.toJson(systemMsgContent);
+            msgBean.setContent(content);
+            msgBean.setSystemMsgContent(systemMsgContent);
+            if (save) {
+                GroupMemberManager.getInstance().saveLocalMessage(msgBean, myId);
+            }
+            return msgBean;
+        }
+        // Everything below runs only for ordinary chat rows. toChatMessage fills the type-specific
+        // content from the JSON body before any handler sees it.
+        IMChatMessage chatMessage = toChatMessage(msg, myId);
+        // A two-way deletion is handed to its handler and produces no MsgBean, whether or not save
+        // is set.
+        if (chatMessage.getMType() == IMChatMessage.MessageType.BilateralDel) {//双向抽回
+            MessageHandlerRegistry.getHandler(chatMessage.getMType()).handle(chatMessage);
+            return null;
+        }
+
+        // A recall is always passed to its handler. When save is true, nothing more is stored and
+        // null is returned. When save is false, it falls through and is also returned as a
+        // MsgBean.
+        if (chatMessage.getMType() == IMChatMessage.MessageType.BackMessage) {
+            MessageHandlerRegistry.getHandler(chatMessage.getMType()).handle(chatMessage);//处理撤回的消息
+            if (save) {
+                return null;
+            }
+        }
+
+        MsgBean msgBean = MessageConverter.toMsgBean(chatMessage);
+        // For messageType 4 the read flag is not taken from the server. It is copied from the
+        // stored local copy with the same sMsgId, or reset to 0 when there is none.
+        if (msgBean.getMessageType() == 4) {
+            MsgBean localMsg2 = GroupMemberManager.getInstance().getLocalMessage(myId, msgBean.getsMsgId());
+            if (localMsg2 != null) {
+                msgBean.setIsRead(localMsg2.getIsRead());
+            } else {
+                msgBean.setIsRead(0);
+            }
+        }
+        boolean groupChat = chatMessage.getCType() == ChatType.GroupChat;
+        if (groupChat) {
+            // In group chats, our own message is marked read once at least one member has read it.
+            // A received message is marked read by the row's own read flag. The read and total
+            // counts are copied either way.
+            if (msgBean.isMeSend() && msg.getHaveReadCount() > 0) {
+                msgBean.setSendStatus(4);
+            }
+            if (!msgBean.isMeSend() && msg.isRead()) {
+                msgBean.setSendStatus(4);
+            }
+            msgBean.setSendReadCount(msg.getHaveReadCount());
+            msgBean.setSendTotalCount(msg.getTotalNeedReadCount());
+        } else {
+            // Chat types other than group and single chat keep the send status set by
+            // MessageConverter.
+            boolean singleChat = chatMessage.getCType() == ChatType.SingleChat;
+            if (singleChat && msg.isRead()) {
+                msgBean.setSendStatus(4);
+            }
+        }
+
+        String status = msg.getStatus();
+        // Switching on a String requires getStatus() to be non-null, or a NullPointerException is
+        // thrown. Only "0" and "2" map to special states. Any other value, including unknown
+        // codes, maps to 0.
+        switch (status) {
+            case "0":
+                msgBean.setMsgStatus(-2);
+                break;
+            case "2":
+                msgBean.setMsgStatus(-1);
+                break;
+            default:
+                msgBean.setMsgStatus(0);
+                break;
+        }
+
+        // When saving, local-only data from an earlier stored copy with the same sMsgId is carried
+        // over. This covers downloaded file paths and, for text messages, the local translation.
+        // The server row never contains these.
+        if (save) {
+            MsgBean localMsg = GroupMemberManager.getInstance().getLocalMessage(myId, msgBean.getsMsgId());
+            if (localMsg != null) {
+                msgBean.setLocalFilePath(localMsg.getLocalFilePath());
+                msgBean.setLocalFileThumbPath(localMsg.getLocalFileThumbPath());
+                //文本消息保留本地翻译
+                if ( (msgBean.getMessageType() == 0 && localMsg.getMessageType() == 0) ||
+                        (10 == msgBean.getMessageType() && 10 == localMsg.getMessageType())) {
+                    // Either side may lack parsed content, so each falls back to parsing its raw
+                    // JSON content string.
+                    TextMsgContent localTextMsgContent = localMsg.getTextMsgContent() != null ? localMsg.getTextMsgContent() : TextMsgContent.from(localMsg.getContent());
+                    TextMsgContent serverTextMsgContent = msgBean.getTextMsgContent()!= null ? msgBean.getTextMsgContent() : TextMsgContent.from(msgBean.getContent());
+                    serverTextMsgContent.setTranslateLocal(localTextMsgContent.getTranslateLocal());
+                    msgBean.setTextMsgContent(serverTextMsgContent);
+                    msgBean.setContent(new Gson().toJson(serverTextMsgContent));
+                    // A local translate status of 1 is kept as is. Otherwise the status is 2 if
+                    // the merged content has a translation to show, and 0 if it does not.
+                    msgBean.setTranslateStatus(localMsg.getTranslateStatus() == 1 ? 1 : (TextUtils.isEmpty(serverTextMsgContent.getRealShowTranslate()) ? 0 : 2));
+                }
+
+            }
+            // The game-stickers lookup goes by fp, not by sMsgId. If a local copy with game data
+            // exists, the server bean is only updated from that data and is not saved again. In
+            // every other case the bean is saved here.
+            MsgBean localMsg_Game = GroupMemberManager.getInstance().getLocalMessageByFp(myId, msgBean.getFp());
+            if (localMsg_Game != null && localMsg_Game.getmGameStickersMsgContent() != null) {
+                msgBean.getmGameStickersMsgContent().updateFrom(localMsg_Game.getmGameStickersMsgContent().getData());
+            } else {
+                GroupMemberManager.getInstance().saveLocalMessage(msgBean, myId);
+            }
+        }
+        return msgBean;
+    }
+
+    /**
+     * Parses the JSON body according to the message type already on the builder. Most branches
+     * catch every exception and leave their content part unset on bad JSON. The TextMessage,
+     * SystemMessage and GroupNotice branches instead let a JSONException from an unparsable body
+     * reach the caller. Types without a case are left with no content.
+     */
+    public static void fillChatContent(IMChatMessage.Builder builder, FindSingleMessageApi.Response.RowsBean msg, String myId) throws JSONException {
+        switch (builder.getMType2()) {
+            case TextMessage:
+                JSONObject bodyObject = new JSONObject(msg.getBody());
+                builder.setTextMessage2((TextMessage) TextMessage.newBuilder()
+                        .setContent(getStringField(bodyObject, "content"))
+                        .setTranslate(getStringField(bodyObject, "translate"))
+                        .setExt(getStringField(bodyObject, "ext"))
+                        .build());
+                break;
+            case AtMessage:
+                try {
+                    List<AtInfo> atInfos = new ArrayList<>();
+                    String msgBody = msg.getBody();
+                    JSONObject jsonObject = new JSONObject(msgBody);
+                    String content = getStringField(jsonObject, "content");
+                    String translate = getStringField(jsonObject, "translate");
+                    JSONArray atInfo = getJSONArrayField(jsonObject, "atInfo");
+                    for (int i = 0; i < atInfo.length(); i++) {
+                        JSONObject jsonObject1 = atInfo.getJSONObject(i);
+                        String uId = getStringField(jsonObject1, "uId");
+                        String uNick = getStringField(jsonObject1, "uNick");
+                        atInfos.add((AtInfo) AtInfo.newBuilder()
+                                .setUId(uId)
+                                .setUNick(uNick)
+                                .build());
+                    }
+                    builder.setAtMessage2((AtMessage) AtMessage.newBuilder()
+                            .setContent(content)
+                            .setTranslate(translate)
+                            .setAtInfoList(atInfos)
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case ImageMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    builder.setImageMessage2((ImageMessage) ImageMessage.newBuilder()
+                            .setWidth(getIntField(jsonObject, "width"))
+                            .setHeight(getIntField(jsonObject, "height"))
+                            .setSize(getLongField(jsonObject, "size"))
+                            .setName(getStringField(jsonObject, "name"))
+                            .setImg(getStringField(jsonObject, "iImg"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case VoiceMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    builder.setVoiceMessage2((VoiceMessage) VoiceMessage.newBuilder()
+                            .setLength(getIntField(jsonObject, "length"))
+                            .setName(getStringField(jsonObject, "name"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case FileMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    builder.setFileMessage2((FileMessage) FileMessage.newBuilder()
+                            .setPath(getStringField(jsonObject, "path"))
+                            .setSize(getLongField(jsonObject, "size"))
+                            .setName(getStringField(jsonObject, "name"))
+                            .setExt(getStringField(jsonObject, "ext"))
+                            .setType(getStringField(jsonObject, "type"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case VideoMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    builder.setVideoMessage2((VideoMessage) VideoMessage.newBuilder()
+                            .setLength(getLongField(jsonObject, "length"))
+                            .setName(getStringField(jsonObject, "name"))
+                            .setCImg(getStringField(jsonObject, "cImg"))
+                            .setCHeight(getIntField(jsonObject, "cHeight"))
+                            .setCWidth(getIntField(jsonObject, "cWidth"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case BackMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    List<String> uids = new ArrayList<>();
+                    JSONArray jsonArray = getJSONArrayField(jsonObject, "informUid");
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        uids.add(jsonArray.getString(i));
+                    }
+                    builder.setBackDelMessage2((BackDelMessage) BackDelMessage.newBuilder()
+                            .setSMsgId(getStringField(jsonObject, "sMsgId"))
+                            .setExt(getStringField(jsonObject, "ext"))
+                            .setInformSwitch(getIntField(jsonObject, "informSwitch"))
+                            .setInformUidList(uids)
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case SystemMessage:
+                JSONObject bodyObject5 = new JSONObject(msg.getBody());
+                builder.setSystemMessage2((NoticeMessage) NoticeMessage.newBuilder()
+                        .setTitle(getStringField(bodyObject5, "title"))
+                        .setNotice(getStringField(bodyObject5, "notice"))
+                        .setImages(getStringField(bodyObject5, "images"))
+                        .build());
+                break;
+            case ForwardMessage:
+                // The forwarded body holds a nested list of messages, parsed recursively.
+                // parseForwardMessage returns null if the body's JSON cannot be parsed.
+                builder.setForwardMessage2(parseForwardMessage(msg.getBody(), myId));
+                break;
+            case GroupNotice:
+                JSONObject bodyObject7 = new JSONObject(msg.getBody());
+                builder.setGroupNotice2((GroupNotice) GroupNotice.newBuilder()
+                        .setContent(getStringField(bodyObject7, "content"))
+                        .setTransContent(getStringField(bodyObject7, "transContent"))
+                        .setNoticeId(getStringField(bodyObject7, "noticeId"))
+                        .setExt(getStringField(bodyObject7, "ext"))
+                        .build());
+                break;
+            case GEOMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    builder.setGEOMessage2((GEOMessage) GEOMessage.newBuilder()
+                            .setLng(getStringField(jsonObject, "lng"))
+                            .setLat(getStringField(jsonObject, "lat"))
+                            .setName(getStringField(jsonObject, "name"))
+                            .setCImg(getStringField(jsonObject, "cImg"))
+                            .setCHeight(getIntField(jsonObject, "cHeight"))
+                            .setCWidth(getIntField(jsonObject, "cWidth"))
+                            .setExt(getStringField(jsonObject, "ext"))
+                            .setDetails(getStringField(jsonObject, "details"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case HaveReadMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    JSONArray jsonArray = getJSONArrayField(jsonObject, "sMsgIdList");
+                    List<String> sMsgIds = new ArrayList<>();
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        sMsgIds.add(jsonArray.getString(i));
+                    }
+                    builder.setHaveReadMessage2((HaveReadMessage) HaveReadMessage.newBuilder()
+                            .setExt(getStringField(jsonObject, "ext"))
+                            .setSMsgIdList(sMsgIds)
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case CustomMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    builder.setCustomMessage2((CustomMessage) CustomMessage.newBuilder()
+                            .setContent(getStringField(jsonObject, "content"))
+                            .setType(getIntField(jsonObject, "type"))
+                            .setExt(getStringField(jsonObject, "ext"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case StickersMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    builder.setStickersMessage2((StickersMessage) StickersMessage.newBuilder()
+                            .setWidth(getIntField(jsonObject, "width"))
+                            .setHeight(getIntField(jsonObject, "height"))
+                            .setSize(getLongField(jsonObject, "size"))
+                            .setId(getStringField(jsonObject, "id"))
+                            .setName(getStringField(jsonObject, "name"))
+                            .setImg(getStringField(jsonObject, "img"))
+                            .setThumbImg(getStringField(jsonObject, "thumbImg"))
+                            .setIsStickersSet(getBooleanField(jsonObject, "isStickersSet"))
+                            .setExt(getStringField(jsonObject, "ext"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case CardMessage:
+                try {
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
+                    builder.setCardMessage2((CardMessage) CardMessage.newBuilder()
+                            .setUrl(getStringField(jsonObject, "url"))
+                            .setName(getStringField(jsonObject, "name"))
+                            .setUserId(getStringField(jsonObject, "userId"))
+                            .setHeadPicUrl(getStringField(jsonObject, "headPicUrl"))
+                            .setNickName(getStringField(jsonObject, "nickName"))
+                            .setUserName(getStringField(jsonObject, "userName"))
+                            .setExt(getStringField(jsonObject, "ext"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case GroupShock:
+                try {
+                    JSONObject jsonObject11 = new JSONObject(msg.getBody());
+                    builder.setGroupShock2((GroupShock) GroupShock.newBuilder()
+                            .setBubbleMessage(getStringField(jsonObject11, "bubbleMessage"))
+                            .setGroupId(getStringField(jsonObject11, "groupId"))
+                            .setGroupName(getStringField(jsonObject11, "groupName"))
+                            .setOwnerName(getStringField(jsonObject11, "ownerName"))
+                            .setTopMessage(getStringField(jsonObject11, "topMessage")).build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case BilateralDel:
+                try {
+                    JSONObject jsonObject111 = new JSONObject(msg.getBody());
+                    // A two-way deletion reuses the TextMessage slot to carry its content and ext.
+                    builder.setTextMessage2((TextMessage) TextMessage.newBuilder()
+                            .setContent(getStringField(jsonObject111, "content"))
+                            .setExt(getStringField(jsonObject111, "ext"))
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case GameStickersMessage:
+                try {
+                    // parseGameBean() is called once per field. Any exception in it leaves the
+                    // game-stickers part unset.
+                    builder.setGameStickersMessage2((GameStickersMessage) GameStickersMessage.newBuilder()
+                            .setId(msg.parseGameBean().getId())
+                            .setName(msg.parseGameBean().getName())
+                            .setImg(msg.parseGameBean().getImg())
+                            .build());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Unlike the chat parser, these branches use strict getters with no underscore fallback and no
+     * defaults. Any missing key throws a JSONException to the caller. Server types other than the
+     * two handled here get no content.
+     */
+    public static void fillServerContent(IMServerMessage.Builder builder, FindServerMessageApi.Response.RowsBean msg) throws JSONException {
+        switch (builder.getSMsgType2()) {
+            case CreateGroupMessage:
+                JSONObject bodyObject3 = new JSONObject(msg.getBody());
+                JSONArray inviteUid3 = bodyObject3.getJSONArray("inviteUid");
+                CreateGroupMessage.Builder group = CreateGroupMessage.newBuilder()
+                        .setUid2(bodyObject3.getString("uid"))
+                        .setNick2(bodyObject3.getString("nick"))
+                        .setGid2(bodyObject3.getString("gid"))
+                        .setGName2(bodyObject3.getString("gName"))
+                        .setGHeader2(bodyObject3.getString("gHeader"));
+                for (int i = 0; i < inviteUid3.length(); i++) {
+                    JSONObject obj2 = inviteUid3.getJSONObject(i);
+                    UserInfo inviteInfo = (UserInfo) UserInfo.newBuilder()
+                            .setUId(obj2.getString("uId"))
+                            .setUNick(obj2.getString("uNick"))
+                            .setUHeader(obj2.getString("uHeader"))
+                            .build();
+                    group.addInviteUid2(inviteInfo);
+                }
+                JSONObject groupInfo = bodyObject3.getJSONObject("groupInfo");
+                GroupInfo groupInfo1 = (GroupInfo) GroupInfo.newBuilder()
+                        .setCreateTime(groupInfo.getLong("createTime"))
+                        .setGId(groupInfo.getString("gId"))
+                        .setGStatus(groupInfo.getInt("gStatus"))
+                        .setMaxMemberCount(groupInfo.getInt("maxMemberCount"))
+                        .setMsgNoPromt(groupInfo.getInt("msgNoPromt"))
+                        .setMsgTop(groupInfo.getInt("msgTop"))
+                        .setIsGroupChat(groupInfo.getInt("isGroupChat"))
+                        .setIsNeedVerify(groupInfo.getInt("isNeedVerify"))
+                        .setIsPrivateChat(groupInfo.getInt("isPrivateChat"))
+                        .setIsNetCall(groupInfo.getInt("isNetCall"))
+                        .build();
+                // For group creation the sender shown is the group, so from is overwritten with
+                // the gid taken from the body.
+                builder.setFrom4(bodyObject3.getString("gid"));
+                builder.setNick4(bodyObject3.getString("nick"));
+                group.setGroupInfo2(groupInfo1);
+                builder.setCreateGroupMessage2(group);
+                break;
+            case InviteConfirmGroupMessage:
+                JSONObject bodyObject5 = new JSONObject(msg.getBody());
+                JSONArray inviteUid = bodyObject5.getJSONArray("inviteUid");
+                List<UserInfo> inviteUids = new ArrayList();
+                for (int i = 0; i < inviteUid.length(); i++) {
+                    JSONObject obj = inviteUid.getJSONObject(i);
+                    UserInfo inviteInfo = (UserInfo) UserInfo.newBuilder()
+                            .setUHeader(obj.getString("uHeader"))
+                            .setUId(obj.getString("uId"))
+                            .setUNick(obj.getString("uNick"))
+                            .build();
+                    inviteUids.add(inviteInfo);
+                }
+                InviteConfirmGroupMessage.Builder inveteBuilder = InviteConfirmGroupMessage.newBuilder()
+                        .setNick5(bodyObject5.getString("nick"))
+                        .setUid3(bodyObject5.getString("uid"))
+                        .setReason2(bodyObject5.getString("reason"))
+                        .setGName3(bodyObject5.getString("gName"))
+                        .setGid3(bodyObject5.getString("gid"))
+                        .setConfirmUid2(bodyObject5.getString("confirmUid"))
+                        .setConfirmNick2(bodyObject5.getString("confirmNick"))
+                        .setType4(bodyObject5.getInt("type"))
+                        .setStatus2(bodyObject5.getInt("status"));
+                for (int i = 0; i < inviteUids.size(); i++) {
+                    inveteBuilder.addInviteUid3(inviteUids.get(i));
+                }
+                builder.setInviteConfirmGroupMessage2((InviteConfirmGroupMessage) inveteBuilder.build());
+                break;
+        }
+    }
+
+    public static String getStringField(JSONObject object, String name) {
+        try {
+            // Each lookup tries the plain key first, then the same key with a trailing underscore.
+            // The underscore form is what parseRowsBeans reads from nested forwarded rows. For
+            // example, "content" falls back to "content_". If neither key is present, or the value
+            // cannot be converted, the exception is logged and "" is returned, so callers never
+            // get null from here.
+            return object.has(name) ? object.getString(name) : object.getString(name + "_");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    public static JSONArray getJSONArrayField(JSONObject object, String name) {
+        try {
+            // This helper returns null, not an empty array, when neither "name" nor "name_" holds
+            // an array. The AtMessage, BackMessage and HaveReadMessage branches call length() on
+            // the result inside a catch-all block. So a missing array leaves that part of the
+            // builder unset instead of failing the whole message.
+            return object.has(name) ? object.getJSONArray(name) : object.getJSONArray(name + "_");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static int getIntField(JSONObject object, String name) {
+        try {
+            // A missing or non-numeric field yields -1. This lets callers tell absence apart from
+            // a real 0 width, height or length.
+            return object.has(name) ? object.getInt(name) : object.getInt(name + "_");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return -1;
+    }
+
+    public static long getLongField(JSONObject object, String name) {
+        try {
+            // Same fallback order as getIntField. A missing value becomes -1L.
+            return object.has(name) ? object.getLong(name) : object.getLong(name + "_");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return -1L;
+    }
+
+    public static boolean getBooleanField(JSONObject object, String name) {
+        try {
+            // A missing or non-boolean value becomes false.
+            return object.has(name) ? object.getBoolean(name) : object.getBoolean(name + "_");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * Reads a JSON array of serialized chat rows whose keys all end in an underscore. Booleans are
+     * stored as 1 or 0 so that toChatMessage can compare them against 1. If a JSONException
+     * occurs, parsing stops and the rows read up to that point are returned. An unparsable string
+     * yields an empty list.
+     */
+    public static List<FindSingleMessageApi.Response.RowsBean> parseRowsBeans(String temp) {
+        List<FindSingleMessageApi.Response.RowsBean> list = new ArrayList<>();
+        try {
+            JSONArray arr = new JSONArray(temp);
+            for (int i = 0; i < arr.length(); i++) {
+                JSONObject obj = arr.getJSONObject(i);
+                FindSingleMessageApi.Response.RowsBean item = new FindSingleMessageApi.Response.RowsBean();
+                item.setMsgId(obj.getString("msgId_"));
+                item.setFromUid(obj.getString("from_"));
+                item.setNick(obj.getString("nick_"));
+                item.setIcon(obj.getString("icon_"));
+                item.setToUid(obj.getString("to_"));
+                item.setIsAck(obj.getBoolean("isAck_") ? 1 : 0);
+                item.setIsEncry(obj.getBoolean("isEncry_") ? 1 : 0);
+                item.setBody(obj.getString("body_"));
+                item.setSnapchat(obj.getInt("snapchat_"));
+                item.setSendTime(obj.getLong("sendTime_"));
+                item.setReferenceMsgId(obj.getString("referenceMsgId_"));
+                item.setSmsgId(obj.getString("sMsgId_"));
+                item.setCtype(obj.getInt("cType_"));
+                item.setMtype(obj.getInt("mType_"));
+                list.add(item);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /**
+     * Builds a forward message from its body. The messageList field is itself a JSON string of
+     * rows, and each row becomes an IMChatMessage. Forwarded forwards lead to a further call for
+     * that row's body. Returns null if the outer JSON cannot be parsed.
+     */
+    public static ForwardMessage parseForwardMessage(String temp, String myId) {
+        try {
+            JSONObject msgRoot = new JSONObject(temp);
+            ForwardMessage.Builder builder = ForwardMessage.newBuilder()
+                    .setType3(getIntField(msgRoot, "type"))
+                    .setTitle2(getStringField(msgRoot, "title"));
+            // A missing messageList yields "". That string fails to parse as an array in
+            // parseRowsBeans, which gives an empty list.
+            String messageList = getStringField(msgRoot, "messageList");
+            List<FindSingleMessageApi.Response.RowsBean> rows = parseRowsBeans(messageList);
+            List<IMChatMessage> iMChatMessages = new ArrayList<>();
+            for (FindSingleMessageApi.Response.RowsBean item : rows) {
+                IMChatMessage iMChatMessage = toChatMessage(item, myId);
+                if (iMChatMessage.getMType() == IMChatMessage.MessageType.ForwardMessage) {
+                    toBuilder(iMChatMessage).setForwardMessage2(parseForwardMessage(item.getBody(), myId));//递归信息
+                }
+                iMChatMessages.add(iMChatMessage);
+            }
+            builder.addAllMessageList2(iMChatMessages);
+            return (ForwardMessage) builder.build();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+
+    /**
+     * Gson target for the body of a join-group request row. Field names must match the JSON keys
+     * exactly, which is why g_name and the u-prefixed fields keep their form.
+     */
+    public static class JoinGroupReqModel implements Serializable {
+
+        private String g_name;
+        private String gid;
+        private String nick;
+        private String reason;
+        private String uid;
+        private List<InviteUidBean> inviteUid;
+
+        public String getG_name() {
+            return g_name;
+        }
+
+        public void setG_name(String g_name) {
+            this.g_name = g_name;
+        }
+
+        public String getGid() {
+            return gid;
+        }
+
+        public void setGid(String gid) {
+            this.gid = gid;
+        }
+
+        public String getNick() {
+            return nick;
+        }
+
+        public void setNick(String nick) {
+            this.nick = nick;
+        }
+
+        public String getReason() {
+            return reason;
+        }
+
+        public void setReason(String reason) {
+            this.reason = reason;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+
+        public void setUid(String uid) {
+            this.uid = uid;
+        }
+
+        public List<InviteUidBean> getInviteUid() {
+            return inviteUid;
+        }
+
+        public void setInviteUid(List<InviteUidBean> inviteUid) {
+            this.inviteUid = inviteUid;
+        }
+
+        /**
+         * One invited user inside a join-group request. Only uId and uNick are read when building
+         * the system message.
+         */
+        public static class InviteUidBean implements Serializable {
+
+            private String uHeader;
+            private String uId;
+            private String uNick;
+
+            public String getuHeader() {
+                return uHeader;
+            }
+
+            public void setuHeader(String uHeader) {
+                this.uHeader = uHeader;
+            }
+
+            public String getuId() {
+                return uId;
+            }
+
+            public void setuId(String uId) {
+                this.uId = uId;
+            }
+
+            public String getuNick() {
+                return uNick;
+            }
+
+            public void setuNick(String uNick) {
+                this.uNick = uNick;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalletor.mediapick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalletor.mediapick.R;
+import com.shizhefei.view.largeimage.LargeImageView;
+
+/**
+ * Wraps R.layout.ps_preview_image, a FrameLayout root holding one LargeImageView.
+ */
+public final class PsPreviewImageBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LargeImageView previewImage;
+
+  private PsPreviewImageBinding(@NonNull FrameLayout rootView,
+      @NonNull LargeImageView previewImage) {
+    this.rootView = rootView;
+    this.previewImage = previewImage;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PsPreviewImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PsPreviewImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent's layout params still apply. It is attached by hand only when
+    // asked.
+    View root = inflater.inflate(R.layout.ps_preview_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PsPreviewImageBinding bind(@NonNull View rootView) {
+    int id;
+    // Only one view is required, so a failed bind always names preview_image.
+    missingId: {
+      id = R.id.preview_image;
+      LargeImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+      if (previewImage == null) {
+        break missingId;
+      }
+
+      return new PsPreviewImageBinding((FrameLayout) rootView, previewImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package com.dalletor.mediapick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalletor.mediapick.R;
+import com.luck.picture.lib.widget.MediumBoldTextView;
+
+/**
+ * Binds R.layout.ps_remind_dialog, whose root is a LinearLayout.
+ */
+public final class PsRemindDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View bottomLine;
+
+  @NonNull
+  public final MediumBoldTextView btnOk;
+
+  @NonNull
+  public final MediumBoldTextView tvContent;
+
+  private PsRemindDialogBinding(@NonNull LinearLayout rootView, @NonNull View bottomLine,
+      @NonNull MediumBoldTextView btnOk, @NonNull MediumBoldTextView tvContent) {
+    this.rootView = rootView;
+    this.bottomLine = bottomLine;
+    this.btnOk = btnOk;
+    this.tvContent = tvContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PsRemindDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PsRemindDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so parent's layout params apply. With attachToParent true, parent
+    // must be non-null.
+    View root = inflater.inflate(R.layout.ps_remind_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PsRemindDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // bottom_line is only checked for presence and typed as plain View, so any view class passes.
+    // btnOk and tv_content must be MediumBoldTextView.
+    missingId: {
+      id = R.id.bottom_line;
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.btnOk;
+      MediumBoldTextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      MediumBoldTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      // Fails if the layout root is not a LinearLayout.
+      return new PsRemindDialogBinding((LinearLayout) rootView, bottomLine, btnOk, tvContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

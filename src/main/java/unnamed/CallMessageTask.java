@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Pair;
+
+import com.dalletor.im.chat.viewholder.MessageCallHolder;
+
+public class CallMessageTask extends MessageHolderTask {
+    public CallMessageTask(int position) {
+        super(position);
+    }
+
+    @Override
+    public void updateCallHolder() {
+        // Only call holders are bound; any other holder type is left unchanged.
+        if (messageHolder instanceof MessageCallHolder) {
+            MessageCallHolder holder = (MessageCallHolder) messageHolder;
+            Pair<Boolean, String> durationAndType = ImageLoadHelper.getCallDisplay(message, context, false);
+            // The pair is (Boolean, String), so its parts are passed in reverse order.
+            holder.bindCallInfo(durationAndType.second, durationAndType.first, message.isMeSend());
+        }
+    }
+}

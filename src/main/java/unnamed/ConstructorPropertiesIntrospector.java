@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.AnnotatedParameter;
+
+import java.beans.ConstructorProperties;
+import java.beans.Transient;
+
+public class ConstructorPropertiesIntrospector extends IntrospectorBase {
+    public final Class<?> constructorPropertiesType = ConstructorProperties.class;
+
+    @Override
+    public PropertyName findImplicitPropertyName(AnnotatedParameter param)
+    {
+        final AnnotatedMember owner = param.getOwner();
+        if (owner != null) {
+            final ConstructorProperties props = owner.getAnnotation(ConstructorProperties.class);
+            if (props != null) {
+                final String[] names = props.value();
+                final int ix = param.getIndex();
+                if (ix < names.length) {
+                    return PropertyName.construct(names[ix]);
+                }
+            }
+        }
+        // not a parameter or no annotation
+        return null;
+    }
+
+    @Override
+    public Boolean findTransient(final AnnotatedMember2 a)
+    {
+        final Transient t = a.getAnnotation(Transient.class);
+        if (t != null) {
+            return t.value();
+        }
+        return null;
+    }
+
+    @Override public Boolean hasCreatorAnnotation(final AnnotatedMember2 a)
+    {
+        if (a.getAnnotation(ConstructorProperties.class) != null) {
+            return Boolean.TRUE;
+        }
+        return null;
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public class ImageViewTarget extends BaseImageViewTarget<Bitmap> {
+    public ImageViewTarget(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    public void setResource(Bitmap resource) {
+        // The bitmap goes straight to the ImageView; a null resource is passed on unchanged.
+        view.setImageBitmap(resource);
+    }
+
+}

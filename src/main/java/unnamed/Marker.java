@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 标记接口
+ */
+public interface Marker<T> {
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.dalletor.imsdk.proto.message.IMMessage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Fixed table filled when the class loads, with one handler per message data type.
+ */
+public class MessageHandlerRegistry2 {
+    public static Map<IMMessage.DataType, ChatMessageListener3> handlers = new HashMap<>();
+
+    static {
+        handlers.put(IMMessage.DataType.IMChatMessage, new ChatMessageDispatcher());
+        handlers.put(IMMessage.DataType.IMChatMessageToACK, new ChatMessageToAckHandler());
+        handlers.put(IMMessage.DataType.IMChatMessageACK, new ChatMessageAckHandler());
+        handlers.put(IMMessage.DataType.IMServerMessage, new ServerMessageHandler());
+        handlers.put(IMMessage.DataType.IMOffLineMessage, new OfflineMessageHandler());
+    }
+
+    /**
+     * Returns null for a data type with no entry.
+     */
+    public static ChatMessageListener3 getHandler(IMMessage.DataType dataType) {
+        return handlers.get(dataType);
+    }
+}

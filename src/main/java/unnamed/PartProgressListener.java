@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.media.MediaMetadataRetriever;
+
+import com.obs.services.model.PartEtag;
+import com.obs.services.model.ProgressStatus;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * One instance per part. All parts of an upload share the etag list and the transferred counter.
+ */
+public class PartProgressListener implements PartUploadTask.UploadCallback {
+    public final UploadTask task;
+    public final List etags;
+    public final AtomicLong transferred;
+    public final long totalLength;
+    public final String objectName;
+    public final int partNumber;
+
+    public PartProgressListener(UploadTask task, List etags, AtomicLong transferred, long totalLength, String objectName, int partNumber) {
+        this.task = task;
+        this.etags = etags;
+        this.transferred = transferred;
+        this.totalLength = totalLength;
+        this.objectName = objectName;
+        this.partNumber = partNumber;
+    }
+
+    @Override
+    public void onPartUploaded(PartEtag etag) {
+        etags.add(etag);
+    }
+
+    @Override
+    public void onProgress(ProgressStatus progressStatus) {
+        long increment = progressStatus.getNewlyTransferredBytes();
+        long transferredSoFar = transferred.addAndGet(increment);
+        // Success is reported once the summed bytes of all parts reach the uploaded file's length,
+        // from whichever part thread crosses that mark.
+        if (transferredSoFar >= totalLength) {
+            UploadResult uploadResult = new UploadResult();
+            String imageUrl =uploader().buildUrl(uploader().customDomain,uploader().bucketName, objectName);
+            uploadResult.setUrl(imageUrl);
+            uploadResult.setFileUrl(imageUrl);
+
+            // 类型为5时用MediaMetadataRetriever打开原文件
+            if (task.type == 5) {
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever.setDataSource(task.filePath);
+            }
+
+            for (UploadListener uploadListener : ListenerHub.getInstance().getListeners()) {
+                // 在主线程中执行回调
+                uploader().mainHandler.post(() -> {
+                    uploadListener.onSuccess(task.key, uploadResult);
+                });
+            }
+            return;
+        }
+
+        long currentTime = System.currentTimeMillis();
+        // Progress posts are limited to one per second. lastProgressTime lives on the singleton
+        // uploader, so concurrent uploads share this limit.
+        if (currentTime - uploader().lastProgressTime > 1000) {
+            uploader().lastProgressTime = currentTime;
+            for (UploadListener listener : ListenerHub.getInstance().getListeners()) {
+                uploader().mainHandler.post(() -> {
+                    listener.onProgress(task.key, totalLength, transferredSoFar);
+                });
+            }
+        }
+    }
+
+    @Override
+    public void onFail(Exception e) {
+        // Each failing part reports on its own.
+        task.uploader.notifyFailure(e, task.key);
+    }
+
+    private ObsUploader uploader() {
+        return task.uploader;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 刷新监听
+ */
+public interface RefreshListener extends TaskResultListener, OnRefreshListener {
+}

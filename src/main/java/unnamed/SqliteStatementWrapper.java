@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteStatement;
+
+/**
+ * Passes every DatabaseStatement call straight to the wrapped SQLiteStatement.
+ */
+public class SqliteStatementWrapper implements DatabaseStatement {
+    public final SQLiteStatement stmt;
+
+    public SqliteStatementWrapper(SQLiteStatement s) {
+        stmt = s;
+    }
+    @Override
+    public Object getStatement() {
+        return stmt;
+    }
+    @Override
+    public void bindLong(int pos, long val) {
+        stmt.bindLong(pos, val);
+    }
+    @Override
+    public void bindString(int pos, String val) {
+        stmt.bindString(pos, val);
+    }
+    @Override
+    public void clearBindings() {
+        stmt.clearBindings();
+    }
+    @Override
+    public void close() {
+        stmt.close();
+    }
+    @Override
+    public void execute() {
+        stmt.execute();
+    }
+    @Override
+    public long executeInsert() {
+        return stmt.executeInsert();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Combines LifecycleOwner with a nested on/off Listener type.
+ */
+public interface ToggleSource extends LifecycleOwner {
+
+    interface Listener {
+        void onToggled(boolean isOn);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members. It holds no state.
+ */
+public final class UtilityHolder {
+}

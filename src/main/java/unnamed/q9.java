@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds a PointAnimationValue from the keyframes held by the superclass.
+ */
+public class q9 extends sl<PointValue, PointValue> {
+
+  public q9(List<Keyframes<PointValue>> keyframes) {
+    super(keyframes);
+  }
+
+  @Override
+  public ResultPage<PointValue, PointValue> a() {
+    return new PointAnimationValue(a);
+  }
+}
