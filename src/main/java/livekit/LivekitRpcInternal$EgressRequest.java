@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.SyntheticMarker;
 
 public final class LivekitRpcInternal$EgressRequest extends GeneratedMessageLite<LivekitRpcInternal$EgressRequest, Builder> implements InitializableMessage {

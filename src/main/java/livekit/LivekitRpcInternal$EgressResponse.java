@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.SyntheticMarker;
 
 public final class LivekitRpcInternal$EgressResponse extends GeneratedMessageLite<LivekitRpcInternal$EgressResponse, Builder> implements InitializableMessage {

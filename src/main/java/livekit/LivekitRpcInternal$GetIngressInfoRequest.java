@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class LivekitRpcInternal$GetIngressInfoRequest extends GeneratedMessageLite<LivekitRpcInternal$GetIngressInfoRequest, LivekitRpcInternal$GetIngressInfoRequest.GetIngressInfoRequestBuilder> implements InitializableMessage {
     private static volatile Parser<LivekitRpcInternal$GetIngressInfoRequest> PARSER;

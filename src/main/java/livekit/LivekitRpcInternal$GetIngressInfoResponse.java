@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class LivekitRpcInternal$GetIngressInfoResponse extends GeneratedMessageLite<LivekitRpcInternal$GetIngressInfoResponse, LivekitRpcInternal$GetIngressInfoResponse.GetIngressInfoResponseBuilder> implements InitializableMessage {
     private static volatile Parser<LivekitRpcInternal$GetIngressInfoResponse> PARSER;

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class LivekitRpcInternal$IngressRequest extends GeneratedMessageLite<LivekitRpcInternal$IngressRequest, IngressRequestBuilder> implements InitializableMessage {
     public static final int DELETE_FIELD_NUMBER = 5;

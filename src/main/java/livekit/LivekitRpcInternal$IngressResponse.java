@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class LivekitRpcInternal$IngressResponse extends GeneratedMessageLite<LivekitRpcInternal$IngressResponse, IngressResponseBuilder> implements InitializableMessage {
     public static final int ERROR_FIELD_NUMBER = 2;

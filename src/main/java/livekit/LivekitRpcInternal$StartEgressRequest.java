@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.AccessorMarker;
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessageLite<LivekitRpcInternal$StartEgressRequest, LivekitRpcInternal$StartEgressRequest.Builder> implements InitializableMessage {
    private int requestCase_ = 0;

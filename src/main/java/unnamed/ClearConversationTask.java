@@ -4,8 +4,8 @@ import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.ClearMessageApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 
 /**
  * Clears a conversation locally and on the server. run() waits for the HTTP result, then posts the

@@ -18,6 +18,7 @@ import com.dalletor.imsdk.contact.model.SubsetEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.http.listener.HttpCallback;
 
 /**
  * All sync state lives in static fields shared by every caller. Page counters start at 1 and

@@ -9,8 +9,8 @@ import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.ConversationListApi;
 import com.dalletor.imsdk.http.api.FindSingleMessageApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.util.HistoryMessageUtil;
 
@@ -170,8 +170,8 @@ public class ConversationSyncTask extends Thread {
             }
 
             HttpData<ConversationListApi.Response> data;
-            data = IMEasyHttp.with(ApplicationLifecycle.getApplication())
-                    .request(conversationListApi).execute(new ResponseClass<HttpData<ConversationListApi.Response>>() {});
+            data = IMEasyHttp.with(ApplicationLifecycle.getInstance())
+                    .api(conversationListApi).execute(new ResponseClass<HttpData<ConversationListApi.Response>>() {});
 
             if (data == null || !data.isSuccess() || data.getData() == null) {
                 postEmptyResult();
@@ -325,8 +325,8 @@ public class ConversationSyncTask extends Thread {
             conversationListApi.setLastSyncTime(lastSyncTime);
         }
         HttpData<ConversationListApi.Response> data;
-        data = IMEasyHttp.with(ApplicationLifecycle.getApplication())
-                .request(conversationListApi).execute(new ResponseClass<HttpData<ConversationListApi.Response>>() {});
+        data = IMEasyHttp.with(ApplicationLifecycle.getInstance())
+                .api(conversationListApi).execute(new ResponseClass<HttpData<ConversationListApi.Response>>() {});
         if (data == null || !data.isSuccess() || data.getData() == null || data.getData().getItems() == null) {
             return new ArrayList<>();
         }

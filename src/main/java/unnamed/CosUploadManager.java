@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import com.hjq.http.listener.HttpCallback;
 
 /**
  * Uploads files to COS under the bucket, region and endpoint read once from the boot config at

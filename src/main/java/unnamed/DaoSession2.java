@@ -14,6 +14,10 @@ import com.dalletor.imsdk.contact.model.SubsetEntity;
 import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity type. All of them share this session's database and the same identity
@@ -45,19 +49,19 @@ public class DaoSession2 extends AbstractDaoSession {
         // the shared map. The map must contain all five DAO classes, otherwise get returns null
         // and this line throws.
         contactDaoConfig = daoConfigMap.get(ContactEntityDao.class).clone();
-        contactDaoConfig.setIdentityScope(identityType);
+        contactDaoConfig.initIdentityScope(identityType);
 
         friendApplyDaoConfig = daoConfigMap.get(FriendApplyEntityDao.class).clone();
-        friendApplyDaoConfig.setIdentityScope(identityType);
+        friendApplyDaoConfig.initIdentityScope(identityType);
 
         groupDaoConfig = daoConfigMap.get(GroupEntityDao.class).clone();
-        groupDaoConfig.setIdentityScope(identityType);
+        groupDaoConfig.initIdentityScope(identityType);
 
         roleConfigDaoConfig = daoConfigMap.get(RoleConfigEntityDao.class).clone();
-        roleConfigDaoConfig.setIdentityScope(identityType);
+        roleConfigDaoConfig.initIdentityScope(identityType);
 
         subsetDaoConfig = daoConfigMap.get(SubsetEntityDao.class).clone();
-        subsetDaoConfig.setIdentityScope(identityType);
+        subsetDaoConfig.initIdentityScope(identityType);
 
         // DAOs are created only after their configs have the identity scope set, because each DAO
         // is built from its config.

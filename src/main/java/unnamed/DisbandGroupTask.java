@@ -6,8 +6,8 @@ import com.dalletor.imsdk.R;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.GroupDelApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 
 /**
  * 解散群聊任务
@@ -53,7 +53,7 @@ public class DisbandGroupTask implements Runnable {
                     .api(new GroupDelApi().setUserUid(ImSdkManager.getInstance().getSdkConfig().getUid())
                             .setGroupId(groupId)
                     )
-                    .request(new ResponseClass<HttpData<Boolean>>() {
+                    .execute(new ResponseClass<HttpData<Boolean>>() {
                     });
             if (httpData != null && httpData.isSuccess() && httpData.getData()) {
                 // 解散成功

@@ -7,8 +7,8 @@ import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.FriendInfoApi;
 import com.dalletor.imsdk.http.api.GroupGetInfoApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
@@ -60,7 +60,7 @@ public class FriendGroupConversationTask implements Runnable {
                 createGroupConversation(peerId);
             } else {
                 // 获取该群成员、群信息
-                TaskExecutor.getInstance().execute(new GroupInfoTask(peerId, new GroupMemberLoadCallback() {
+                TaskExecutor.getDefaultPool().execute(new GroupInfoTask(peerId, new GroupMemberLoadCallback() {
                     @Override
                     public void onSuccess(List<GroupMember> memberList) {
                         createGroupConversation(peerId);

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.sqlcipher.database.SQLiteDatabase;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Each group's members live in their own table, named by getMemberTableName. Every write path

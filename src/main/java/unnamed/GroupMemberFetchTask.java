@@ -6,8 +6,8 @@ import com.dalletor.imsdk.R;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.GroupGetMemberInfoApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 import com.dalletor.imsdk.netty.model.GroupMember;
 
 /**
@@ -66,7 +66,7 @@ public class GroupMemberFetchTask implements Runnable {
                             .setUserUid(memberId)
                             .setGroupId(groupId)
                     )
-                    .request(new ResponseClass<HttpData<GroupMember>>() {
+                    .execute(new ResponseClass<HttpData<GroupMember>>() {
                     });
             // Success requires non-null data. The member is saved through GroupMemberManager
             // before the success callback is posted.

@@ -6,8 +6,8 @@ import com.dalletor.imsdk.R;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.GroupNoticeReadApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 
 /**
  * 群公告已读上报
@@ -62,7 +62,7 @@ public class GroupNoticeReadTask implements Runnable {
                             .setGroupId(groupId)
                             .setNoticeId(noticeId)
                     )
-                    .request(new ResponseClass<HttpData<Boolean>>() {
+                    .execute(new ResponseClass<HttpData<Boolean>>() {
                     });
             // Success needs a non-null reply, a success flag and a true payload.
             if (httpData != null && httpData.isSuccess() && httpData.getData()) {

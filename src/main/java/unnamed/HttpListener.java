@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.hjq.http.listener.OnHttpListener;
+
 import okhttp3.Call;
 
 /**
  * Implementers must handle both onSucceed overloads. Either one may be called.
  */
-public interface HttpListener<T> {
+public interface HttpListener<T> extends OnHttpListener<T> {
 
     /**
      * 网络请求开始

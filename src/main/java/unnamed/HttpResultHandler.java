@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import java.lang.reflect.Type;
 
 import okhttp3.Response;
+import com.hjq.http.request.HttpRequest;
 
 /**
  * Hooks for one request's result: result type lookup from the callback, cache loading, parsing,
@@ -31,7 +32,7 @@ public interface HttpResultHandler {
      * @return              缓存对象
      */
     @Nullable
-    Object loadCache(@NonNull ApiRequest<?> request, @NonNull Type type,  long cacheTime);
+    Object loadCache(@NonNull HttpRequest<?> request, @NonNull Type type,  long cacheTime);
 
     /**
      * 校验请求响应的结果
@@ -41,7 +42,7 @@ public interface HttpResultHandler {
      * @param data          转换后的结果对象
      * @return              返回校验结果
      */
-    boolean validateResponse(@NonNull ApiRequest<?> request, @NonNull Response response, @NonNull Object data);
+    boolean validateResponse(@NonNull HttpRequest<?> request, @NonNull Response response, @NonNull Object data);
 
     /**
      * 转换请求响应的结果
@@ -52,7 +53,7 @@ public interface HttpResultHandler {
      * @return              返回转换后的对象，具体对象类型参考 {@link #getType(Object)}
      */
     @NonNull
-    Object parseResponse(@NonNull ApiRequest<?> request, @NonNull Response response, @NonNull Type type) throws Exception;
+    Object parseResponse(@NonNull HttpRequest<?> request, @NonNull Response response, @NonNull Type type) throws Exception;
 
     /**
      * 将异常统一转换为可读错误
@@ -62,5 +63,5 @@ public interface HttpResultHandler {
      * @return              可读的异常
      */
     @NonNull
-    Exception handleError(@NonNull ApiRequest<?> request, @NonNull Exception throwable);
+    Exception handleError(@NonNull HttpRequest<?> request, @NonNull Exception throwable);
 }

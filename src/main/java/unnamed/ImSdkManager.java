@@ -350,7 +350,7 @@ public class ImSdkManager {
 
     public void sendFileTask(String peerUid, String myId, String filePath, String pathType, boolean isCompress, boolean isOriginal, ResultCallback callback) {
         SendFileTask task = new SendFileTask(peerUid, myId, filePath, pathType, isCompress, isOriginal, callback);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void sendMessage(MsgBean message, boolean needRt) {
@@ -371,7 +371,7 @@ public class ImSdkManager {
 
     public void requestPair(String peer, String userId, ResultCallback cb) {
         PairRequestTask task = new PairRequestTask(peer, userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -460,32 +460,32 @@ public class ImSdkManager {
         task.setLimit(0);
         task.setTypes(types);
         task.setMode(3);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestByFlag(String peer, boolean flag, ResultCallback cb) {
         FlagRequestTask task = new FlagRequestTask(peer, flag, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void forwardMessage(MsgBean msg, String chatId, String config, boolean isGroup, MessageSendCallback cb) {
         ForwardMessageTask task = new ForwardMessageTask(msg, chatId, config, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestConversations(boolean rt, ConversationListener listener) {
         ConversationLoadTask task = new ConversationLoadTask(rt, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestByUid(String userId, ResultCallback cb) {
         UidRequestTask task = new UidRequestTask(userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestMessageSend(MsgBean msg, MessageSendCallback cb) {
         MessageSendTask task = new MessageSendTask(msg, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public Context getContext() {
@@ -494,12 +494,12 @@ public class ImSdkManager {
 
     public void requestGroupInfo(String uid, boolean isGroup, ResultCallback cb) {
         GroupInfoRequestTask task = new GroupInfoRequestTask(uid, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void queryConversationAsync(ConversationEntity conv, boolean isUid, ConversationOpListener listener) {
         ConversationQueryTask task = new ConversationQueryTask(conv, isUid, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public List<SessionItem> getSessionList() {
@@ -508,7 +508,7 @@ public class ImSdkManager {
 
     public void requestFriendInfo(String peer, boolean isGroup, ResultCallback cb) {
         FriendInfoRequestTask task = new FriendInfoRequestTask(peer, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void registerConversationListener(ConversationListener listener) {
@@ -517,17 +517,17 @@ public class ImSdkManager {
 
     public void requestLoad(String uid, boolean forced, ChatLinkListListener listener) {
         ChatLinkLoadTask task = new ChatLinkLoadTask(uid, forced, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestSwitchSetting(String peer, boolean isGroup, ResultCallback cb) {
         SwitchSettingTask task = new SwitchSettingTask(peer, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void syncConversation(ConversationEntity conv, boolean isGroup, ConversationOpListener listener) {
         ConversationSyncTask task = new ConversationSyncTask(conv, isGroup, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public SdkConfig getSdkConfig() {
@@ -536,7 +536,7 @@ public class ImSdkManager {
 
     public void requestGroupMembers(String groupId, ArrayList<String> members, boolean includeSelf, ResultCallback cb) {
         GroupMembersRequestTask task = new GroupMembersRequestTask(groupId, members, includeSelf, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void registerMessageStateListener(MessageStateListener listener) {
@@ -549,12 +549,12 @@ public class ImSdkManager {
     public void startSync(boolean isGroup) {
         ConversationSyncThread task = new ConversationSyncThread(isGroup);
         task.setPriority(10);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestMuteSetting(String peer, boolean isGroup, ResultCallback cb) {
         MuteSettingTask task = new MuteSettingTask(peer, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void registerGroupEventListener(GroupEventListener listener) {
@@ -567,7 +567,7 @@ public class ImSdkManager {
 
     public void requestPinSetting(String peer, boolean isGroup, ResultCallback cb) {
         PinSettingTask task = new PinSettingTask(peer, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void registerFriendEventListener(FriendEventListener listener) {
@@ -580,7 +580,7 @@ public class ImSdkManager {
 
     public void requestRemark(String peer, String userId, ResultCallback cb) {
         RemarkRequestTask task = new RemarkRequestTask(peer, userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void registerGroupInfoListener(GroupInfoListener listener) {
@@ -593,7 +593,7 @@ public class ImSdkManager {
 
     public void requestMemberSetting(String peer, boolean isGroup, ResultCallback cb) {
         MemberSettingTask task = new MemberSettingTask(peer, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public String buildCacheKey(String targetId, String fileName) {
@@ -648,7 +648,7 @@ public class ImSdkManager {
 
     public void updateConversationState(ConversationEntity conv, int state, boolean rt, ConversationOpListener listener) {
         ConversationStateTask task = new ConversationStateTask(conv, state, rt, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public FriendEventListener getFriendEventListener() {
@@ -660,7 +660,7 @@ public class ImSdkManager {
     }
 
     public void requestUserStatus(String peer, UserStatusCallback cb) {
-        TaskExecutor.getInstance().execute(new UserStatusTask(peer, cb));
+        TaskExecutor.getDefaultPool().execute(new UserStatusTask(peer, cb));
     }
 
     public void registerMessageReceiveListener(MessageReceiveListener listener) {
@@ -685,11 +685,11 @@ public class ImSdkManager {
 
     public void requestConversationTop(String chatId, boolean isGroup, ConversationOpListener listener) {
         ConversationTopTask task = new ConversationTopTask(chatId, isGroup, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestUserInfo(String userId, UserInfoCallback cb) {
-        TaskExecutor.getInstance().execute(new UserInfoTask(userId, cb));
+        TaskExecutor.getDefaultPool().execute(new UserInfoTask(userId, cb));
     }
 
     public void markFlagFalse(String userId) {
@@ -698,16 +698,16 @@ public class ImSdkManager {
 
     public void requestConversationMute(String threadName, boolean isGroup, ConversationOpListener listener) {
         ConversationMuteTask task = new ConversationMuteTask(threadName, isGroup, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestChatInfo(String chatId, ChatInfoCallback cb) {
-        TaskExecutor.getInstance().execute(new ChatInfoTask(chatId, cb));
+        TaskExecutor.getDefaultPool().execute(new ChatInfoTask(chatId, cb));
     }
 
     public void requestChatLink(String scope, ChatLinkGetListApi.ChatLinkDTO chatLink, String groupId, String linkId, boolean isPublic, ChatLinkDeleteListener listener) {
         ChatLinkUpdateTask task = new ChatLinkUpdateTask(scope, chatLink, groupId, linkId, isPublic, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void registerTypingListener(TypingListener listener) {
@@ -745,7 +745,7 @@ public class ImSdkManager {
     public void sendAndStore(MsgBean msg, boolean rt) {
         if (rt) {
             msg.setSendStatus(1);
-            msg.setLocalSendTime(CallTimeFormatter.currentTime());
+            msg.setLocalSendTime(CallTimeFormatter.getServerTime());
             GroupMemberManager.getInstance().saveMessage(msg, msg.getTargetId());
         }
         sendMessage(msg, rt);
@@ -821,7 +821,7 @@ public class ImSdkManager {
 
     public void requestHistorySync(String peer, boolean isGroup, long lastTime, HistorySyncCallback cb) {
         HistorySyncTask task = new HistorySyncTask(peer, isGroup, lastTime, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void cancelUpload(MsgBean msg) {
@@ -868,7 +868,7 @@ public class ImSdkManager {
 
     public void searchUser(String peer, UserSearchCallback cb) {
         UserSearchTask task = new UserSearchTask(peer, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void loadMessagesPaged(String targetId, int pageSize, int totalLimit, Set<String> types, MessageQueryCallback callback) {
@@ -876,7 +876,7 @@ public class ImSdkManager {
         task.setLimit(totalLimit);
         task.setTypes(types);
         task.setMode(2);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void registerNetworkStateListener(NetworkStateListener listener) {
@@ -975,12 +975,12 @@ public class ImSdkManager {
 
     public void requestInitialSync() {
         InitialSyncTask task = new InitialSyncTask();
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestMemberPage(String chatId, int offset, int capacity, ArrayList<String> params, MemberPageCallback cb) {
         MemberPageTask task = new MemberPageTask(chatId, offset, capacity, params, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -1024,7 +1024,7 @@ public class ImSdkManager {
 
     public void requestTranslateSetting(String peer, boolean isGroup, TranslateStatusListener listener) {
         TranslateSettingTask task = new TranslateSettingTask(peer, isGroup, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void markUploadFailed(MsgBean msg) {
@@ -1041,12 +1041,12 @@ public class ImSdkManager {
 
     public void requestConversationFetch(ConversationFetchCallback params) {
         ConversationFetchTask task = new ConversationFetchTask(params);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestTranslateMode(String peer, int mode, boolean isGroup, TranslateStatusListener listener) {
         TranslateModeTask task = new TranslateModeTask(peer, mode, isGroup, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void markUploadFailedAgain(MsgBean msg) {
@@ -1104,7 +1104,7 @@ public class ImSdkManager {
 
     public void requestTransfer(String peer, String userId, ResultCallback cb) {
         TransferRequestTask task = new TransferRequestTask(peer, userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void loadMessagesByTarget(String targetId, String pivotMsgId, int count, Set<String> types, MessageQueryCallback callback) {
@@ -1113,7 +1113,7 @@ public class ImSdkManager {
         task.setAnchorMsgId(pivotMsgId);
         task.setTypes(types);
         task.setMode(3);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -1152,7 +1152,7 @@ public class ImSdkManager {
 
     public void requestQuit(String peer, ResultCallback cb) {
         QuitRequestTask task = new QuitRequestTask(peer, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestGroupSync(String groupId, String userId, GroupSyncCallback cb) {
@@ -1173,28 +1173,28 @@ public class ImSdkManager {
     }
 
     public void requestForwardCheck(List<MessageForwardPreCheckApi.Body> body, MessageCheckCallback cb) {
-        TaskExecutor.getInstance().execute(new ForwardPreCheckTask(body, cb));
+        TaskExecutor.getDefaultPool().execute(new ForwardPreCheckTask(body, cb));
     }
 
     public void requestGroupQrCode(String peer, boolean isGroup, GroupQrCodeCallback cb) {
         GroupQrCodeTask task = new GroupQrCodeTask(peer, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestGroupSyncWithOptions(String groupId, String userId, boolean loadGroup, boolean loadMembers, boolean loadRoles, GroupSyncCallback cb) {
         GroupSyncTask task = new GroupSyncTask(groupId, userId, loadGroup, loadMembers, loadRoles, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestChatRead(String chatId, int body, ChatReadTask.Callback listener) {
         String myId = sdkConfig.getUserId();
         ChatReadTask task = new ChatReadTask(chatId, myId, body, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void loadGroupDetail(String peer, GroupInfoCallback cb) {
         GroupDetailTask task = new GroupDetailTask(peer, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void loadMessagesRange(String targetId, String anchorMsgId, int direction, int limit, Set<String> types, MessageQueryCallback callback) {
@@ -1202,7 +1202,7 @@ public class ImSdkManager {
         task.setLimit(limit);
         task.setAnchorMsgId(anchorMsgId);
         task.setTypes(types);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -1234,14 +1234,14 @@ public class ImSdkManager {
                 public void onFail(int errorCode, String errorMsg) {
                 }
             });
-            TaskExecutor.getInstance().execute(task);
+            TaskExecutor.getDefaultPool().execute(task);
         }
 
     }
 
     public void requestGroupApply(String peer, String userId, GroupApplyCallback cb) {
         GroupApplyTask task = new GroupApplyTask(peer, userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void loadMessagesDefault(String targetId, String anchorMsgId, int limit, Set<String> types, MessageQueryCallback callback) {
@@ -1249,7 +1249,7 @@ public class ImSdkManager {
     }
 
     public void requestMemberRemove(String peer, String[] userId) {
-        TaskExecutor.getInstance().execute(new MemberRemoveTask(peer, userId));
+        TaskExecutor.getDefaultPool().execute(new MemberRemoveTask(peer, userId));
     }
 
     public GroupMember getGroupMember(String groupId, String userId) {
@@ -1258,7 +1258,7 @@ public class ImSdkManager {
 
     public void requestRecommend(String param, ArrayList<RecommendFriendApi.Request> config, RecommendFriendCallback cb) {
         RecommendFriendTask task = new RecommendFriendTask(param, config, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -1280,18 +1280,18 @@ public class ImSdkManager {
                 public void onFail(int errorCode, String errorMsg) {
                 }
             });
-            TaskExecutor.getInstance().execute(task);
+            TaskExecutor.getDefaultPool().execute(task);
         }
     }
 
     public void loadGroupInfo(String peer, GroupInfoCallback cb) {
         GroupInfoTask task = new GroupInfoTask(peer, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestResend(MsgBean msg, boolean rt, MessageSendCallback cb) {
         MessageResendTask task = new MessageResendTask(msg, rt, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -1303,28 +1303,28 @@ public class ImSdkManager {
             ImSdkManager sdkreference = this;
             FriendGroupConversationTask task = new FriendGroupConversationTask(tid, admin, () -> sdkreference.removeRunningTask(tid));
             runningTasks.put(tid, task);
-            TaskExecutor.getInstance().execute(task);
+            TaskExecutor.getDefaultPool().execute(task);
         }
     }
 
     public void requestGroupInvite(String peer, ArrayList<GroupInvitePersonApi.Request> config, String param, GroupOpCallback cb) {
         GroupInviteTask task = new GroupInviteTask(peer, config, param, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestMessageBatch(List<MsgBean> input, boolean flag, MessageBatchCallback cb) {
         MessageBatchTask task = new MessageBatchTask(input, flag, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestGroupCreate(String peer, ArrayList<GroupCreateApi.Request> config, GroupOpCallback cb) {
         GroupCreateTask task = new GroupCreateTask(peer, config, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestMembersUpdate(String peer, ArrayList<String> config, boolean flag, ResultCallback cb) {
         MembersUpdateTask task = new MembersUpdateTask(peer, config, flag, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -1338,27 +1338,27 @@ public class ImSdkManager {
 
     public void requestConversationClear(ConversationEntity conv, ConversationOpListener listener) {
         ConversationClearTask task = new ConversationClearTask(conv, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestNicknameUpdate(String peer, String userId, ResultCallback cb) {
         NicknameUpdateTask task = new NicknameUpdateTask(peer, userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void sendForwardList(ArrayList<MsgBean> messageList, ArrayList<ForwardRequest.Target> config, boolean isSingleForward, String param, ForwardCallback cb) {
         ForwardRequest task = new ForwardRequest(messageList, config, isSingleForward, param, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestChatLinkDelete(String peer, String userId, boolean flag, ChatLinkDeleteListener listener) {
         ChatLinkDeleteTask task = new ChatLinkDeleteTask(peer, userId, flag, listener);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void requestGroupOption(String peer, boolean isGroup, ResultCallback cb) {
         GroupOptionTask task = new GroupOptionTask(peer, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void sendMessageNoSync(MsgBean msg) {
@@ -1371,7 +1371,7 @@ public class ImSdkManager {
 
     public void requestNoticeUpdate(String peer, String userId, ResultCallback cb) {
         NoticeUpdateTask task = new NoticeUpdateTask(peer, userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -1393,7 +1393,7 @@ public class ImSdkManager {
 
     public void requestApply(String peer, String userId, String param, String config, boolean isGroup, ApplyCallback cb) {
         ApplyRequestTask task = new ApplyRequestTask(peer, userId, param, config, isGroup, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     /**
@@ -1415,7 +1415,7 @@ public class ImSdkManager {
 
     public void requestNameUpdate(String peer, String userId, ResultCallback cb) {
         NameUpdateTask task = new NameUpdateTask(peer, userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void sendMessageAuto(MsgBean msg) {
@@ -1428,7 +1428,7 @@ public class ImSdkManager {
 
     public void requestUserLookup(String peer, String userId, UserLookupCallback cb) {
         UserLookupTask task = new UserLookupTask(peer, userId, cb);
-        TaskExecutor.getInstance().execute(task);
+        TaskExecutor.getDefaultPool().execute(task);
     }
 
     public void sendMessageWithPaths(MsgBean msg, List<String> paths) {

@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.sqlcipher.database.SQLiteDatabase;
 
 import org.jetbrains.annotations.NotNull;
+import org.greenrobot.greendao.database.Database;
 
 public class MessageDao {
 
@@ -61,7 +62,7 @@ public class MessageDao {
         List<MsgBean> list = new ArrayList<MsgBean>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             try {
                 cursor = db.query(getTableName(tableId), getMsgColumns(), "sMsgId=?", new String[]{sMsgId}, null, null, null);
@@ -151,7 +152,7 @@ public class MessageDao {
         ArrayList<MsgBean> msgBeans = new ArrayList<>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ensureTable(tableId);
             try {
@@ -228,7 +229,7 @@ public class MessageDao {
         try {
             if (endTime <= 0L) { endTime = 9999999999999L; }
 
-            DbTransaction database = this.getDatabase();
+            Database database = this.getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             this.ensureTable(tableId);
             try {
@@ -258,7 +259,7 @@ public class MessageDao {
         Cursor cursor = null;
         try {
 
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ensureTable(tableId);
             try {
@@ -289,7 +290,7 @@ public class MessageDao {
             if(loadFromTop){beforeTime=9999999999999L;}
             
 
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ensureTable(tableId);
             int pageSize;
@@ -353,7 +354,7 @@ public class MessageDao {
     public boolean saveMsg(MsgBean msgBean, String tableId) {
 
         ensureTable(tableId);
-        DbTransaction database = getDatabase();
+        Database database = getDatabase();
         ContentValues cv = new ContentValues();
         cv.put("fp", msgBean.getFp());
         cv.put("sMsgId", msgBean.getsMsgId());
@@ -424,7 +425,7 @@ public class MessageDao {
     /**
      * 表是否存在
      */
-    public boolean tableExists(String tableId, DbTransaction database) {
+    public boolean tableExists(String tableId, Database database) {
      
         
         String tab=tableStatus.get(tableId);
@@ -484,7 +485,7 @@ public class MessageDao {
         ArrayList<MsgBean> msgBeans = new ArrayList<MsgBean>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             try {
                 // 文件名形如 "xxx-名称" 时只匹配 '-' 之后的部分
@@ -538,7 +539,7 @@ public class MessageDao {
                 String userTableId = tableName.replace("msg_", "member_");
                 // 存在对应成员表的会话为群聊
                 boolean group = userTableNames.contains(userTableId);
-                DbTransaction database = getDatabase();
+                Database database = getDatabase();
                 SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
                 Cursor cursor = null;
 
@@ -598,7 +599,7 @@ public class MessageDao {
         Cursor cursor = null;
         try {
 
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
 
             try {
@@ -643,7 +644,7 @@ public class MessageDao {
         ensureTable(tableId);
         int result=0;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             if (!TextUtils.isEmpty(content)) {
@@ -663,7 +664,7 @@ public class MessageDao {
         ensureTable(tableId);
         int result=0;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("localFilePath",localFilePath);
@@ -682,7 +683,7 @@ public class MessageDao {
         ensureTable(tableId);
         int result=0;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("local_send_time",sendTime);
@@ -699,7 +700,7 @@ public class MessageDao {
         int result=0;
         
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("localVideoPreviewImagePath",previewPath);
@@ -720,7 +721,7 @@ public class MessageDao {
         ensureTable(tableId);
         int result=0;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("send_status",sendStatus);
@@ -740,7 +741,7 @@ public class MessageDao {
         int result=0;
         try {
 
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("send_status",sendStatus);
@@ -764,7 +765,7 @@ public class MessageDao {
         int result=0;
         
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("send_status", sendStatus);
@@ -784,7 +785,7 @@ public class MessageDao {
         ensureTable(tableId);
         int result =0;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("send_status", sendStatus);
@@ -806,7 +807,7 @@ public class MessageDao {
         Cursor cursor = null;
         boolean hasFp=false;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             try {
                 cursor = db.query(getTableName(tableId), new String[]{"fp"}, "msgStatus >=0 and fp=?", new String[]{fp}, null, null, null);
@@ -836,7 +837,7 @@ public class MessageDao {
         ensureTable(tableId);
         int result =0;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("msgStatus", msgStatus);
@@ -869,7 +870,7 @@ public class MessageDao {
         int result = 0;
         
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("content", newContent);
@@ -883,7 +884,7 @@ public class MessageDao {
     }
 
 
-    public final void createTable(DbTransaction database, String tableId) {
+    public final void createTable(Database database, String tableId) {
         try {
             database.execSQL("create table IF NOT EXISTS " + getTableName(tableId) + "(" +
                     "fp VARCHAR (50) primary key," +
@@ -934,7 +935,7 @@ public class MessageDao {
 
         int count=0;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             ContentValues cv = new ContentValues();
             cv.put("translateStatus", status);
@@ -959,7 +960,7 @@ public class MessageDao {
         }
 
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             db.delete(getTableName(tableId),"local_send_time >= 0",null);
         } catch (Exception e) {
@@ -976,7 +977,7 @@ public class MessageDao {
     /**
      * 旧表缺少新增列时补齐
      */
-    public final void migrateTable(DbTransaction database, String tableId)
+    public final void migrateTable(Database database, String tableId)
     {
         Cursor cursor = null;
         try
@@ -1015,7 +1016,7 @@ public class MessageDao {
     public boolean deleteMsgsFromUids(String tableId,String[] uids) {
         boolean isSuccess = true;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             String placeholders = TextUtils.join(",", Collections.nCopies(uids.length, "?"));
             String whereClause = "fromRealUid IN (" + placeholders + ")";
@@ -1068,7 +1069,7 @@ public class MessageDao {
 
         ensureTable(tableId);
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             markMsgsDeletedBeforeIn(tableId, time, db);
             return true;
@@ -1325,7 +1326,7 @@ public class MessageDao {
     public boolean markDeletedBySMsgId(String tableId, String sMsgId) {
         ensureTable(tableId);
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             markDeletedBySMsgIdIn(tableId, sMsgId, db);
             return true;
@@ -1444,7 +1445,7 @@ public class MessageDao {
        
         ensureTable(tableId);
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             markDeletedByFpIn(tableId, fp, db);
             return true;
@@ -1461,7 +1462,7 @@ public class MessageDao {
     public boolean deleteByFp(String targetId, String fp) {
         ensureTable(targetId);
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             db.delete(getTableName(targetId), "fp=?", new String[]{fp});
             return true;
@@ -1476,7 +1477,7 @@ public class MessageDao {
         ArrayList<MsgBean> msgBeans = new ArrayList<MsgBean>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
 
             try {
@@ -1506,7 +1507,7 @@ public class MessageDao {
     /**
      * 列出所有消息表和成员表
      */
-    public Pair<List<String>,List<String>> listTableNames(DbTransaction database) {
+    public Pair<List<String>,List<String>> listTableNames(Database database) {
         Cursor cursor = database.rawQuery("select name from sqlite_master where type='table'", new String[]{});
         List<String> msgTableNames = new ArrayList<>();
         List<String> userTableNames = new ArrayList<>();
@@ -1531,7 +1532,7 @@ public class MessageDao {
         ArrayList<MsgBean> msgBeans = new ArrayList<MsgBean>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
      
             try {
@@ -1567,7 +1568,7 @@ public class MessageDao {
         ArrayList<MsgBean> msgBeans = new ArrayList<>();
         Cursor cursor = null;
         try {
-            DbTransaction database = this.getDatabase();
+            Database database = this.getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
 
             try
@@ -1608,7 +1609,7 @@ public class MessageDao {
         ArrayList<MsgBean> msgBeans = new ArrayList<MsgBean>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             try {
                 cursor = db.query(getTableName(tableId), getMsgColumns(), (atList.size() > 0 ? "fromRealUid IN (" + idPlaceholders(atList) + ") and " : "") + "msgStatus >= 0 and message_type in (?,?,?,?)", withIds(atList, "1","2"), null, null, "local_send_time DESC, sMsgId DESC ");
@@ -1651,7 +1652,7 @@ public class MessageDao {
     
     
     
-    public final DbTransaction getDatabase() {
+    public final Database getDatabase() {
         return this.getDaoSession().getDatabase();
     }
     
@@ -1668,7 +1669,7 @@ public class MessageDao {
                 end = 9999999999999L;
             }
 
-            DbTransaction database = this.getDatabase();
+            Database database = this.getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             this.ensureTable(tableId);
 
@@ -1716,7 +1717,7 @@ public class MessageDao {
     
         try {
       
-            DbTransaction database = this.getDatabase();
+            Database database = this.getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             this.ensureTable(tableId);
             
@@ -1757,7 +1758,7 @@ public class MessageDao {
             if(countMore){time=9999999999999L;}
             
           
-            DbTransaction database = this.getDatabase();
+            Database database = this.getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             this.ensureTable(tableId);
             int pageSize;
@@ -1789,7 +1790,7 @@ public class MessageDao {
     
     
 
-    public MsgBean queryLatestMsg(String targetId,boolean queryUser,String userTableId, DbTransaction database) {
+    public MsgBean queryLatestMsg(String targetId,boolean queryUser,String userTableId, Database database) {
         MsgBean msgBean = null;
         List<MsgBean> msgBeans = new ArrayList<MsgBean>();
         Cursor cursor = null;
@@ -1846,7 +1847,7 @@ public class MessageDao {
         List<MsgBean> list = new ArrayList<MsgBean>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             try {
                 cursor = db.query(getTableName(targetId), this.getMsgColumns(), "fp=? and msgStatus>= 0", new String[]{fp}, null, null, null);
@@ -1882,7 +1883,7 @@ public class MessageDao {
         List<MsgBean> list = new ArrayList<MsgBean>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             try {
                 cursor = db.query(getTableName(targetId), this.getMsgColumns(), "fp=? and msgStatus>= 0", new String[]{fp}, null, null, null);
@@ -1940,7 +1941,7 @@ public class MessageDao {
         List<MsgBean> list = new ArrayList<MsgBean>();
         Cursor cursor = null;
         try {
-            DbTransaction database = getDatabase();
+            Database database = getDatabase();
             SQLiteDatabase db = (SQLiteDatabase) database.getRawDatabase();
             try {
                 cursor = db.query(getTableName(targetId), this.getMsgColumns(), "sMsgId=? and msgStatus >= 0", new String[]{sMsgId}, null, null, null);

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.MessageDeleteApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import java.util.ArrayList;

@@ -16,6 +16,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.HashMap;
 import java.util.Map;
+import com.hjq.http.listener.HttpCallback;
 
 /**
  * Singleton that uploads files to OBS in parts and posts every result to all ListenerHub listeners

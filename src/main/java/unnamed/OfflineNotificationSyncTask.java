@@ -3,8 +3,8 @@ package unnamed;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.FindServerMessageApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 import com.dalletor.imsdk.netty.util.HistoryMessageUtil;
 
 /**

@@ -20,6 +20,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import com.hjq.http.listener.HttpCallback;
 
 /**
  * Uploads local files to an S3-compatible bucket with short-lived STS credentials and reports the

@@ -4,11 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.hjq.http.model.HttpMethod;
+import com.hjq.http.request.HttpRequest;
 
 /**
  * Request builder whose HTTP method is always POST.
  */
-public final class PostRequest2 extends BaseHttpRequest<PostRequest2> {
+public final class PostRequest2 extends HttpRequest<PostRequest2> {
 
     public PostRequest2(LifecycleOwner lifecycle) {
         super(lifecycle);
@@ -16,7 +17,7 @@ public final class PostRequest2 extends BaseHttpRequest<PostRequest2> {
 
     @NonNull
     @Override
-    public String getMethod() {
+    public String getRequestMethod() {
         // The method name comes from HttpMethod.POST rather than a literal string.
         return HttpMethod.POST.toString();
     }

@@ -3,12 +3,14 @@ package unnamed;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Every method forwards to database. Transactions follow SQLiteDatabase's rules: without
  * setTransactionSuccessful before endTransaction, the work is rolled back.
  */
-public class SQLiteDatabaseWrapper implements DbTransaction {
+public class SQLiteDatabaseWrapper implements Database {
   public final SQLiteDatabase database;
 
   public SQLiteDatabaseWrapper(SQLiteDatabase db) {
@@ -16,7 +18,7 @@ public class SQLiteDatabaseWrapper implements DbTransaction {
   }
 
   @Override
-  public Object getDelegate() {
+  public Object getRawDatabase() {
     return database;
   }
 
@@ -51,6 +53,17 @@ public class SQLiteDatabaseWrapper implements DbTransaction {
   public void execSQL(String sql)
       throws SQLException {
     database.execSQL(sql);
+  }
+
+  @Override
+  public void execSQL(String sql, Object[] bindArgs)
+      throws SQLException {
+    database.execSQL(sql, bindArgs);
+  }
+
+  @Override
+  public boolean isOpen() {
+    return database.isOpen();
   }
 
   @Override

@@ -10,11 +10,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class SendTimeoutManager {
 
-    public ConnectionManager channel;
+    public ImConnection channel;
     public TimeoutTimer timer;
     public Map<String, TimeoutTask> timeoutTasks = new ConcurrentHashMap<>();
 
-    public SendTimeoutManager(ConnectionManager channel) {
+    public SendTimeoutManager(ImConnection channel) {
         this.channel = channel;
         this.timer = new TimeoutTimer(channel);
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.PushMsgApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 import com.dalletor.imsdk.proto.message.IMChatMessage;
 import com.dalletor.imsdk.proto.message.IMMessage;
 

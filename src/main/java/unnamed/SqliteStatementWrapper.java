@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Passes every DatabaseStatement call straight to the wrapped SQLiteStatement.
@@ -12,7 +13,7 @@ public class SqliteStatementWrapper implements DatabaseStatement {
         stmt = s;
     }
     @Override
-    public Object getStatement() {
+    public Object getRawStatement() {
         return stmt;
     }
     @Override
@@ -22,6 +23,22 @@ public class SqliteStatementWrapper implements DatabaseStatement {
     @Override
     public void bindString(int pos, String val) {
         stmt.bindString(pos, val);
+    }
+    @Override
+    public void bindNull(int pos) {
+        stmt.bindNull(pos);
+    }
+    @Override
+    public void bindDouble(int pos, double val) {
+        stmt.bindDouble(pos, val);
+    }
+    @Override
+    public void bindBlob(int pos, byte[] val) {
+        stmt.bindBlob(pos, val);
+    }
+    @Override
+    public long simpleQueryForLong() {
+        return stmt.simpleQueryForLong();
     }
     @Override
     public void clearBindings() {

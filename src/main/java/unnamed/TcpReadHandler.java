@@ -27,9 +27,9 @@ public class TcpReadHandler extends ChannelInboundHandlerAdapter {
 
     public MessageListener messageListener;
 
-    public ConnectionManager connectionManager;
+    public ImConnection connectionManager;
 
-    public TcpReadHandler(ConnectionManager connectionManager, MessageListener messageListener) {
+    public TcpReadHandler(ImConnection connectionManager, MessageListener messageListener) {
         this.connectionManager = connectionManager;
         this.messageListener = messageListener;
     }

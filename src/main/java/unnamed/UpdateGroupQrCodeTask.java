@@ -6,10 +6,10 @@ import com.dalletor.imsdk.R;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.GroupSaveShowQrCodeApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.lifecycle.ApplicationLifecycle;
-import com.dalletor.imsdk.http.easyhttp.model.ResponseClass;
-import com.dalletor.imsdk.http.easyhttp.request.HttpRequest;
-import com.dalletor.imsdk.http.easyhttp.request.PostRequest;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
+import com.hjq.http.request.HttpRequest;
+import com.hjq.http.request.PostRequest;
 
 /**
  * The request's execute() returns the response, so run() blocks and should run off the main

@@ -30,9 +30,9 @@ import unnamed.AccountManager
 import unnamed.CallAbility
 import unnamed.CallManager2
 import unnamed.ContactManager
-import unnamed.EasyHttp
+import com.hjq.http.EasyHttp
 import unnamed.GroupMemberCallback
-import unnamed.HttpListener
+import com.hjq.http.listener.OnHttpListener
 import unnamed.ImSdkManager
 import unnamed.ToastUtils2
 
@@ -64,7 +64,7 @@ class CallAbilityLivekitImpl : CallManager2.CallEventListener, CallAbility {
             // third-party screen.
             EasyHttp.with(ActivityUtils.getTopActivity() as BaseActivity<*>)
                 .api(cancelCallApi)
-                .request(object : HttpListener<HttpData<PhoneCallApi.PhoneCall>> {
+                .request(object : OnHttpListener<HttpData<PhoneCallApi.PhoneCall>> {
                     override fun onFail(e: Exception) {
                         ToastUtils2.showToast(HttpExceptionHandler.getErrorMessage(e))
                     }
@@ -78,7 +78,7 @@ class CallAbilityLivekitImpl : CallManager2.CallEventListener, CallAbility {
             val cancelCallApi = PhoneCallApi("/phone/discardCall").setHash(hash).setReason(reason)
             EasyHttp.with(ActivityUtils.getTopActivity() as BaseActivity<*>)
                 .api(cancelCallApi)
-                .request(object : HttpListener<HttpData<PhoneCallApi.PhoneCall>> {
+                .request(object : OnHttpListener<HttpData<PhoneCallApi.PhoneCall>> {
                     override fun onFail(e: Exception) {
                         ToastUtils2.showToast(HttpExceptionHandler.getErrorMessage(e))
                     }

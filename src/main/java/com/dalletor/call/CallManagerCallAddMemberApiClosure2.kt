@@ -2,14 +2,13 @@ package com.dalletor.call
 
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Reports the result of the add-member request to [callback].
  */
 class CallManagerCallAddMemberApiClosure2 constructor(
     private val callback: ((Boolean, String) -> Unit)
-): HttpListener<HttpData<Boolean>>{
+): OnHttpListener<HttpData<Boolean>>{
     override fun onSucceed(result: HttpData<Boolean>) {
         // Only an explicit true counts as success; a null or false payload is reported as a
         // generic failure.

@@ -2,14 +2,13 @@ package com.dalletor.call
 
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Reports the result of the answer request to [callback].
  */
 class CallManagerCallAnswerApiClosure constructor(
     private val callback: ((Boolean, String) -> Unit)
-): HttpListener<HttpData<Boolean>>{
+): OnHttpListener<HttpData<Boolean>>{
     override fun onSucceed(result: HttpData<Boolean>) {
         // A null payload counts as failure, just like false, so callers never see success without
         // confirmation.

@@ -4,14 +4,13 @@ import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
 import com.dalletor.call.entity.CallMemberExEntity
 import com.dalletor.call.http.api.BizSingleCallApi
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Stores token and room of the call info response and, for group calls, rebuilds the member list.
  */
 class CallManagerCallGetInfoApiClosure constructor(
     private val callback: ((Boolean, String) -> Unit)
-): HttpListener<HttpData<BizSingleCallApi.Response>>{
+): OnHttpListener<HttpData<BizSingleCallApi.Response>>{
     override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
         if(result.data != null){
             CallManager.token = result.data?.token?:""

@@ -2,14 +2,13 @@ package com.dalletor.call
 
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Reports the result of the hang-up request to [callback].
  */
 class CallManagerCallHangupApiClosure constructor(
     private val callback: ((Boolean, String) -> Unit)
-): HttpListener<HttpData<Boolean>>{
+): OnHttpListener<HttpData<Boolean>>{
     override fun onSucceed(result: HttpData<Boolean>) {
         // Only an explicit true is success, and a null or false payload gives the generic failure
         // text.

@@ -4,14 +4,13 @@ import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
 import com.dalletor.call.entity.CallMemberExEntity
 import com.dalletor.call.http.api.BizSingleCallApi
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Stores token and room of the join response and rebuilds the member list from it.
  */
 class CallManagerCallJoinApiClosure constructor(
     private val callback: ((Boolean, String) -> Unit)
-): HttpListener<HttpData<BizSingleCallApi.Response>>{
+): OnHttpListener<HttpData<BizSingleCallApi.Response>>{
     override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
         if(result.data != null){
             CallManager.token = result.data?.token?:""

@@ -2,14 +2,13 @@ package com.dalletor.call
 
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Reports the result of the login confirmation request to the optional [callback].
  */
 class CallManagerCallLoginConfirmApiClosure constructor(
     private val callback: ((Boolean, String) -> Unit)?
-): HttpListener<HttpData<Boolean>>{
+): OnHttpListener<HttpData<Boolean>>{
     override fun onSucceed(result: HttpData<Boolean>) {
         // Every invocation is null-safe, so with no callback the result is simply dropped.
         if(result.data == true){

@@ -2,14 +2,13 @@ package com.dalletor.call
 
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Reports the result of the reject request to [callback].
  */
 class CallManagerCallRejectApiClosure constructor(
     private val callback: ((Boolean, String) -> Unit)
-): HttpListener<HttpData<Boolean>>{
+): OnHttpListener<HttpData<Boolean>>{
     override fun onSucceed(result: HttpData<Boolean>) {
         // A null or false payload is treated as failure with the generic operate-fail text.
         if(result.data == true){

@@ -4,15 +4,14 @@ import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
 import com.dalletor.call.entity.CallMemberExEntity
 import com.dalletor.call.http.api.BizSingleCallApi
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Handles the call-request response. The callback gets true and an empty message on success, or
  * false and a user-facing error text.
  */
 class CallManagerCallRequestGroupApiClosure2(
     val callback: (Boolean, String) -> Unit
-) : HttpListener<HttpData<BizSingleCallApi.Response>> {
+) : OnHttpListener<HttpData<BizSingleCallApi.Response>> {
 
     override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
         val data = result.data

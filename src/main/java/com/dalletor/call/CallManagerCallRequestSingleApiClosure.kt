@@ -3,11 +3,10 @@ package com.dalletor.call
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
 import com.dalletor.call.http.api.BizSingleCallApi
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 class CallManagerCallRequestSingleApiClosure(
     val callback: (Boolean, String) -> Unit
-) : HttpListener<HttpData<BizSingleCallApi.Response>> {
+) : OnHttpListener<HttpData<BizSingleCallApi.Response>> {
 
     override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
         val data = result.data

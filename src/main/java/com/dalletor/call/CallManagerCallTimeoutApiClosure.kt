@@ -2,15 +2,14 @@ package com.dalletor.call
 
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.base.http.HttpData
-import unnamed.HttpListener
-
+import com.hjq.http.listener.OnHttpListener
 /**
  * Succeeds only when the response data is exactly true; false or null both report the generic
  * failure text.
  */
 class CallManagerCallTimeoutApiClosure(
     val callback: (Boolean, String) -> Unit
-) : HttpListener<HttpData<Boolean>> {
+) : OnHttpListener<HttpData<Boolean>> {
 
     override fun onSucceed(result: HttpData<Boolean>) {
         if (result.data == true) {

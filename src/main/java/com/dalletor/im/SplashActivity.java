@@ -42,7 +42,7 @@ import unnamed.BootInfoCallback;
 import unnamed.BuildFlags;
 import unnamed.CallTimeFormatter;
 import unnamed.ErrorLogger;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LocalStore;
 import unnamed.NetworkState;

@@ -42,7 +42,7 @@ import unnamed.AppNavigator;
 import unnamed.BusinessCodeMessages;
 import unnamed.CallSucceedHelper;
 import unnamed.ConversationNotifier;
-import unnamed.HttpListener;
+import com.hjq.http.listener.OnHttpListener;
 import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
 import unnamed.LocalStore;
@@ -52,7 +52,7 @@ import unnamed.ToastUtils2;
 /**
  * 基本Activity
  */
-public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity implements HttpListener<Object> {
+public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity implements OnHttpListener<Object> {
     /**
      * Also the constructor's log tag, so it names the concrete subclass.
      */

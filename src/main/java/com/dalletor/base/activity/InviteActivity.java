@@ -24,7 +24,7 @@ import com.dalletor.base.http.model.LoginModel;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.OnAvatarActionListener;
 import unnamed.PermissionHelper;

@@ -14,7 +14,7 @@ import com.dalletor.base.http.api.CreateQrCodeApi;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
 import unnamed.PermissionUtils;

@@ -41,7 +41,7 @@ import unnamed.BootClient;
 import unnamed.BootInfoListener;
 import unnamed.ErrorLogger;
 import unnamed.GsonProvider;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImClient;
 import unnamed.ImLoginTask;
@@ -285,10 +285,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     if ("zim".equals(obj.getString("appId"))) {
                         //面板二维码 zim
                         String dq = obj.getString("content");
-                        // LatM.a().dq turns the content string into the config string. Any
+                        // LatM.getInstance().dq turns the content string into the config string. Any
                         // exception from here on, including bad JSON, falls into the catch and
                         // shows the invalid dialog.
-                        String config = LatM.a().dq(this, dq);
+                        String config = LatM.getInstance().dq(this, dq);
                         if (obj.getInt("type") == 1) {
                             showJoinServerDirect(config);
                         } else {

@@ -10,7 +10,7 @@ import com.dalletor.base.http.HttpData;
 import com.dalletor.base.http.api.AuthLoginApi;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;

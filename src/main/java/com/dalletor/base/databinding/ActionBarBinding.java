@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * Binding for the action_bar layout, whose root is itself the FrameLayout, so getRoot and
@@ -76,7 +75,7 @@ public final class ActionBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent's layout params apply without adding the
     // view; it is added below only when asked.
-    View root = inflater.inflate(R$layout.action_bar, parent, false);
+    View root = inflater.inflate(R.layout.action_bar, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -95,25 +94,25 @@ public final class ActionBarBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       FrameLayout flActionBar = (FrameLayout) rootView;
 
-      id = R$id.iv_left_back;
+      id = R.id.iv_left_back;
       ImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
-      id = R$id.rl_action_bar;
+      id = R.id.rl_action_bar;
       RelativeLayout rlActionBar = ViewBindings.findChildViewById(rootView, id);
       if (rlActionBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_center_title;
+      id = R.id.tv_center_title;
       TextView tvCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterTitle == null) {
         break missingId;
       }
 
-      id = R$id.vs_left_menu;
+      id = R.id.vs_left_menu;
       // The ViewStubs are only found before they are inflated; once replaced, their IDs no longer
       // resolve and binding again would fail.
       ViewStub vsLeftMenu = ViewBindings.findChildViewById(rootView, id);
@@ -121,13 +120,13 @@ public final class ActionBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.vs_right_iv_menu;
+      id = R.id.vs_right_iv_menu;
       ViewStub vsRightIvMenu = ViewBindings.findChildViewById(rootView, id);
       if (vsRightIvMenu == null) {
         break missingId;
       }
 
-      id = R$id.vs_right_tv_menu;
+      id = R.id.vs_right_tv_menu;
       ViewStub vsRightTvMenu = ViewBindings.findChildViewById(rootView, id);
       if (vsRightTvMenu == null) {
         break missingId;

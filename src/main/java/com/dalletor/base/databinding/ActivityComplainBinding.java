@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * Binding for activity_complain; its action bar is an included layout exposed as a nested
@@ -61,7 +60,7 @@ public final class ActivityComplainBinding implements ViewBinding {
   public static ActivityComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent only when attachToParent is true, and a null parent then throws.
-    View root = inflater.inflate(R$layout.activity_complain, parent, false);
+    View root = inflater.inflate(R.layout.activity_complain, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ActivityComplainBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops binding with that view's ID in the
     // exception.
     missingId: {
-      id = R$id.complain_tab;
+      id = R.id.complain_tab;
       TabLayout complainTab = ViewBindings.findChildViewById(rootView, id);
       if (complainTab == null) {
         break missingId;
       }
 
-      id = R$id.complain_title_tv;
+      id = R.id.complain_title_tv;
       TextView complainTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (complainTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.complain_vp;
+      id = R.id.complain_vp;
       ViewPager2 complainVp = ViewBindings.findChildViewById(rootView, id);
       if (complainVp == null) {
         break missingId;
       }
 
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       // Looked up as a plain View because ActionBarBinding.bind casts and checks it itself.
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {

@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * Binding for activity_invite, rooted at a LinearLayout; all fourteen views are required, and the
@@ -103,7 +102,7 @@ public final class ActivityInviteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding by hand keeps one code path for both cases; a null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.activity_invite, parent, false);
+    View root = inflater.inflate(R.layout.activity_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,25 +116,25 @@ public final class ActivityInviteBinding implements ViewBinding {
     // Every lookup writes id first, so the exception after this block names the first view that
     // was not found.
     missingId: {
-      id = R$id.code_ll;
+      id = R.id.code_ll;
       CardView codeLl = ViewBindings.findChildViewById(rootView, id);
       if (codeLl == null) {
         break missingId;
       }
 
-      id = R$id.content_cl;
+      id = R.id.content_cl;
       ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, id);
       if (contentCl == null) {
         break missingId;
       }
 
-      id = R$id.content_sv;
+      id = R.id.content_sv;
       NestedScrollView contentSv = ViewBindings.findChildViewById(rootView, id);
       if (contentSv == null) {
         break missingId;
       }
 
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       // The include is found as a plain View and passed to ActionBarBinding.bind, which requires
       // it to be a FrameLayout.
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
@@ -146,55 +145,55 @@ public final class ActivityInviteBinding implements ViewBinding {
       // surfaces before any later missing view of this layout.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.invite_code_tv;
+      id = R.id.invite_code_tv;
       TextView inviteCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeTv == null) {
         break missingId;
       }
 
-      id = R$id.invite_name_tv;
+      id = R.id.invite_name_tv;
       TextView inviteNameTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteNameTv == null) {
         break missingId;
       }
 
-      id = R$id.invite_num_tv;
+      id = R.id.invite_num_tv;
       TextView inviteNumTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteNumTv == null) {
         break missingId;
       }
 
-      id = R$id.invite_qr_iv;
+      id = R.id.invite_qr_iv;
       ImageView inviteQrIv = ViewBindings.findChildViewById(rootView, id);
       if (inviteQrIv == null) {
         break missingId;
       }
 
-      id = R$id.invite_share_tv;
+      id = R.id.invite_share_tv;
       TextView inviteShareTv = ViewBindings.findChildViewById(rootView, id);
       if (inviteShareTv == null) {
         break missingId;
       }
 
-      id = R$id.invite_sub_title;
+      id = R.id.invite_sub_title;
       TextView inviteSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (inviteSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.invite_title;
+      id = R.id.invite_title;
       TextView inviteTitle = ViewBindings.findChildViewById(rootView, id);
       if (inviteTitle == null) {
         break missingId;
       }
 
-      id = R$id.num_ll;
+      id = R.id.num_ll;
       CardView numLl = ViewBindings.findChildViewById(rootView, id);
       if (numLl == null) {
         break missingId;
       }
 
-      id = R$id.server_tv;
+      id = R.id.server_tv;
       TextView serverTv = ViewBindings.findChildViewById(rootView, id);
       if (serverTv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 import com.dalletor.base.view.custom.lockview.PatternLockerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -62,7 +61,7 @@ public final class ActivityPatternLockBinding implements ViewBinding {
   public static ActivityPatternLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, since addView is called on it directly.
-    View root = inflater.inflate(R$layout.activity_pattern_lock, parent, false);
+    View root = inflater.inflate(R.layout.activity_pattern_lock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +75,13 @@ public final class ActivityPatternLockBinding implements ViewBinding {
     // The first lookup that returns null breaks out with its ID still in id, and that ID is
     // reported.
     missingId: {
-      id = R$id.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R$id.locker_view;
+      id = R.id.locker_view;
       // The found view must really be a PatternLockerView; a different class under this ID fails
       // at this assignment with ClassCastException.
       PatternLockerView lockerView = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +89,13 @@ public final class ActivityPatternLockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.pattern_lock_logo;
+      id = R.id.pattern_lock_logo;
       CircleImageView patternLockLogo = ViewBindings.findChildViewById(rootView, id);
       if (patternLockLogo == null) {
         break missingId;
       }
 
-      id = R$id.pattern_lock_title;
+      id = R.id.pattern_lock_title;
       TextView patternLockTitle = ViewBindings.findChildViewById(rootView, id);
       if (patternLockTitle == null) {
         break missingId;

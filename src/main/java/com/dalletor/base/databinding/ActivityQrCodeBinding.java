@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -96,7 +95,7 @@ public final class ActivityQrCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent, then added only if attachToParent; a
     // null parent there throws.
-    View root = inflater.inflate(R$layout.activity_qr_code, parent, false);
+    View root = inflater.inflate(R.layout.activity_qr_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,7 +108,7 @@ public final class ActivityQrCodeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first view not found; id holds that view's ID for the exception below.
     missingId: {
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       // The action bar is looked up and bound first, so its errors appear before any other missing
       // view here.
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
@@ -120,32 +119,32 @@ public final class ActivityQrCodeBinding implements ViewBinding {
       // with their IDs if absent.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.group_avatar;
+      id = R.id.group_avatar;
       CircleImageView groupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (groupAvatar == null) {
         break missingId;
       }
 
-      id = R$id.qr_avatar_bg;
+      id = R.id.qr_avatar_bg;
       // Typed as a plain View, so any widget class under this ID is accepted.
       View qrAvatarBg = ViewBindings.findChildViewById(rootView, id);
       if (qrAvatarBg == null) {
         break missingId;
       }
 
-      id = R$id.qr_code;
+      id = R.id.qr_code;
       AppCompatImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = R$id.qr_code_bg;
+      id = R.id.qr_code_bg;
       ConstraintLayout qrCodeBg = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeBg == null) {
         break missingId;
       }
 
-      id = R$id.qr_code_rectangle;
+      id = R.id.qr_code_rectangle;
       // Also a plain View, so it takes any view class, unlike the typed lookups that fail on a
       // mismatched class.
       View qrCodeRectangle = ViewBindings.findChildViewById(rootView, id);
@@ -153,31 +152,31 @@ public final class ActivityQrCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.qr_download;
+      id = R.id.qr_download;
       AppCompatImageView qrDownload = ViewBindings.findChildViewById(rootView, id);
       if (qrDownload == null) {
         break missingId;
       }
 
-      id = R$id.qr_group_name;
+      id = R.id.qr_group_name;
       AppCompatTextView qrGroupName = ViewBindings.findChildViewById(rootView, id);
       if (qrGroupName == null) {
         break missingId;
       }
 
-      id = R$id.qr_scan_tip_tv;
+      id = R.id.qr_scan_tip_tv;
       TextView qrScanTipTv = ViewBindings.findChildViewById(rootView, id);
       if (qrScanTipTv == null) {
         break missingId;
       }
 
-      id = R$id.qr_share;
+      id = R.id.qr_share;
       AppCompatImageView qrShare = ViewBindings.findChildViewById(rootView, id);
       if (qrShare == null) {
         break missingId;
       }
 
-      id = R$id.qr_tips;
+      id = R.id.qr_tips;
       AppCompatTextView qrTips = ViewBindings.findChildViewById(rootView, id);
       if (qrTips == null) {
         break missingId;

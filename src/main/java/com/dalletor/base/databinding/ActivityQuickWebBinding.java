@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * View binding for the activity_quick_web layout; every field is a non-null view resolved once in
@@ -81,7 +80,7 @@ public final class ActivityQuickWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params; attaching is done separately below.
-    View root = inflater.inflate(R$layout.activity_quick_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_quick_web, parent, false);
     if (attachToParent) {
       // Runs only when attachToParent is true, and then parent must be non-null or this throws.
       parent.addView(root);
@@ -95,25 +94,25 @@ public final class ActivityQuickWebBinding implements ViewBinding {
     // Each lookup below records its id before searching, so a break out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R$id.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R$id.bt_close;
+      id = R.id.bt_close;
       LinearLayout btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R$id.bt_more;
+      id = R.id.bt_more;
       LinearLayout btMore = ViewBindings.findChildViewById(rootView, id);
       if (btMore == null) {
         break missingId;
       }
 
-      id = R$id.fl_web_view;
+      id = R.id.fl_web_view;
       FrameLayout flWebView = ViewBindings.findChildViewById(rootView, id);
       if (flWebView == null) {
         break missingId;
@@ -123,19 +122,19 @@ public final class ActivityQuickWebBinding implements ViewBinding {
       // LinearLayout or this cast throws ClassCastException.
       LinearLayout ll = (LinearLayout) rootView;
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * View binding for activity_scan; bind fails fast if any of the nine required views is absent or
@@ -86,7 +85,7 @@ public final class ActivityScanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets parent only for layout params; attaching is left to the check below so
     // bind always sees the detached root.
-    View root = inflater.inflate(R$layout.activity_scan, parent, false);
+    View root = inflater.inflate(R.layout.activity_scan, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -100,55 +99,55 @@ public final class ActivityScanBinding implements ViewBinding {
     // Lookups run in field order and id is set before each one, so the exception always names the
     // first missing view even if several are missing.
     missingId: {
-      id = R$id.album;
+      id = R.id.album;
       ImageView album = ViewBindings.findChildViewById(rootView, id);
       if (album == null) {
         break missingId;
       }
 
-      id = R$id.album_ll;
+      id = R.id.album_ll;
       LinearLayout albumLl = ViewBindings.findChildViewById(rootView, id);
       if (albumLl == null) {
         break missingId;
       }
 
-      id = R$id.album_tv;
+      id = R.id.album_tv;
       TextView albumTv = ViewBindings.findChildViewById(rootView, id);
       if (albumTv == null) {
         break missingId;
       }
 
-      id = R$id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.flashlight;
+      id = R.id.flashlight;
       ImageView flashlight = ViewBindings.findChildViewById(rootView, id);
       if (flashlight == null) {
         break missingId;
       }
 
-      id = R$id.flashlight_ll;
+      id = R.id.flashlight_ll;
       LinearLayout flashlightLl = ViewBindings.findChildViewById(rootView, id);
       if (flashlightLl == null) {
         break missingId;
       }
 
-      id = R$id.flashlight_tv;
+      id = R.id.flashlight_tv;
       TextView flashlightTv = ViewBindings.findChildViewById(rootView, id);
       if (flashlightTv == null) {
         break missingId;
       }
 
-      id = R$id.ll_action_bar;
+      id = R.id.ll_action_bar;
       LinearLayout llActionBar = ViewBindings.findChildViewById(rootView, id);
       if (llActionBar == null) {
         break missingId;
       }
 
-      id = R$id.zxing;
+      id = R.id.zxing;
       // findChildViewById returns an unchecked generic result; a view with this id but a different
       // class surfaces as ClassCastException, not as the missing-view error.
       ZXingView zxing = ViewBindings.findChildViewById(rootView, id);

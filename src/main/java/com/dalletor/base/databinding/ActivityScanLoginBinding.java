@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * View binding for activity_scan_login; flActionBar is exposed as a nested ActionBarBinding rather
@@ -63,7 +62,7 @@ public final class ActivityScanLoginBinding implements ViewBinding {
   @NonNull
   public static ActivityScanLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_scan_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_scan_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class ActivityScanLoginBinding implements ViewBinding {
   public static ActivityScanLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.bt_cancel;
+      id = R.id.bt_cancel;
       TextView btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.bt_confirm;
+      id = R.id.bt_confirm;
       TextView btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class ActivityScanLoginBinding implements ViewBinding {
 
       // fl_action_bar is an included layout, so it is fetched as a plain View and then bound with
       // its own binding class.
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {
         break missingId;
@@ -97,13 +96,13 @@ public final class ActivityScanLoginBinding implements ViewBinding {
       // views, before the remaining lookups here run.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.img_iv;
+      id = R.id.img_iv;
       ImageView imgIv = ViewBindings.findChildViewById(rootView, id);
       if (imgIv == null) {
         break missingId;
       }
 
-      id = R$id.text_tv;
+      id = R.id.text_tv;
       TextView textTv = ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;

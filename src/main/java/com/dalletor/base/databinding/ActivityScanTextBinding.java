@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * View binding for activity_scan_text, holding the nested action bar binding and the text view.
@@ -48,7 +47,7 @@ public final class ActivityScanTextBinding implements ViewBinding {
   @NonNull
   public static ActivityScanTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_scan_text, parent, false);
+    View root = inflater.inflate(R.layout.activity_scan_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,14 +60,14 @@ public final class ActivityScanTextBinding implements ViewBinding {
     missingId: {
       // The included action bar is found as a plain View and then wrapped by its own binding,
       // which may throw on its own missing views.
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {
         break missingId;
       }
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.text_tv;
+      id = R.id.text_tv;
       AppCompatTextView textTv = ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;

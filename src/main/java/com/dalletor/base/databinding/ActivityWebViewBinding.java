@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * View binding for activity_web_view; same shape as the quick web binding but with ivLeftBack,
@@ -85,7 +84,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent only supplies layout params and must be non-null if attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.activity_web_view, parent, false);
+    View root = inflater.inflate(R.layout.activity_web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,25 +96,25 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     // Lookups follow field order with id set first, so a failure reports the first absent view.
     missingId: {
-      id = R$id.bt_close;
+      id = R.id.bt_close;
       LinearLayout btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R$id.bt_more;
+      id = R.id.bt_more;
       LinearLayout btMore = ViewBindings.findChildViewById(rootView, id);
       if (btMore == null) {
         break missingId;
       }
 
-      id = R$id.fl_web_view;
+      id = R.id.fl_web_view;
       FrameLayout flWebView = ViewBindings.findChildViewById(rootView, id);
       if (flWebView == null) {
         break missingId;
       }
 
-      id = R$id.iv_left_back;
+      id = R.id.iv_left_back;
       ImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
@@ -125,25 +124,25 @@ public final class ActivityWebViewBinding implements ViewBinding {
       // a LinearLayout or the cast throws.
       LinearLayout ll = (LinearLayout) rootView;
 
-      id = R$id.ll_right;
+      id = R.id.ll_right;
       LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R$id.tv_center_title;
+      id = R.id.tv_center_title;
       TextView tvCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterTitle == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 import com.dalletor.base.view.custom.CustomBubbleLayout;
 
 /**
@@ -42,7 +42,7 @@ public final class CustomXpopupBubbleAttachPopupViewBinding implements ViewBindi
   @NonNull
   public static CustomXpopupBubbleAttachPopupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.custom_xpopup_bubble_attach_popup_view, parent, false);
+    View root = inflater.inflate(R.layout.custom_xpopup_bubble_attach_popup_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * View binding for dialog_loading with a single required text view.
@@ -44,7 +43,7 @@ public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_loading, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class DialogLoadingBinding implements ViewBinding {
     int id;
     // Only one lookup, so a break means dialog_loading_tv was not found under the root.
     missingId: {
-      id = R$id.dialog_loading_tv;
+      id = R.id.dialog_loading_tv;
       TextView dialogLoadingTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogLoadingTv == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * Binding for a merge-style layout: the views are inflated straight into the caller's parent, and
@@ -54,7 +53,7 @@ public final class EditShowHideBinding implements ViewBinding {
     }
     // Adds the layout's children directly to parent; calling this twice adds a second set, and
     // bind finds the first match for each id.
-    inflater.inflate(R$layout.edit_show_hide, parent);
+    inflater.inflate(R.layout.edit_show_hide, parent);
     // Binds against parent itself, so getRoot returns the caller's ViewGroup, not a new view.
     return bind(parent);
   }
@@ -64,19 +63,19 @@ public final class EditShowHideBinding implements ViewBinding {
     int id;
     // id holds the last id tried, so a break names exactly the missing view.
     missingId: {
-      id = R$id.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R$id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R$id.show;
+      id = R.id.show;
       ImageView show = ViewBindings.findChildViewById(rootView, id);
       if (show == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * Data-binding base for fragment_server_complain; the generated Impl fills in the fields, all of
@@ -95,7 +95,7 @@ public abstract class FragmentServerComplainBinding extends ViewDataBinding {
   public static FragmentServerComplainBinding bind(@NonNull View view, @Nullable Object component) {
     // Delegates to ViewDataBinding.bind with the layout id; a view not inflated from
     // fragment_server_complain does not yield this binding.
-    return (FragmentServerComplainBinding)bind(component, view, R$layout.fragment_server_complain);
+    return (FragmentServerComplainBinding)bind(component, view, R.layout.fragment_server_complain);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentServerComplainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal handles inflation and attachment according to root and attachToRoot, then
     // binds the result.
-    return ViewDataBinding.<FragmentServerComplainBinding>inflateInternal(inflater, R$layout.fragment_server_complain, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentServerComplainBinding>inflateInternal(inflater, R.layout.fragment_server_complain, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class FragmentServerComplainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so layout params from a container are not
     // applied.
-    return ViewDataBinding.<FragmentServerComplainBinding>inflateInternal(inflater, R$layout.fragment_server_complain, null, false, component);
+    return ViewDataBinding.<FragmentServerComplainBinding>inflateInternal(inflater, R.layout.fragment_server_complain, null, false, component);
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.base.R$id;
+import com.dalletor.base.R;
 
 /**
  * Concrete binding for fragment_server_complain; it has no variables, so rebinding only clears the
@@ -24,19 +24,19 @@ public class FragmentServerComplainBindingImpl extends FragmentServerComplainBin
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array; slot 0 is the root, so slots start at 1
         // and the constructor casts by these same numbers.
-        sViewsWithIds.put(R$id.service_complain_photo_title, 1);
-        sViewsWithIds.put(R$id.service_complain_photo_num_tv, 2);
-        sViewsWithIds.put(R$id.service_complain_photo_rv, 3);
-        sViewsWithIds.put(R$id.service_photo_divider, 4);
-        sViewsWithIds.put(R$id.service_complain_content_label, 5);
-        sViewsWithIds.put(R$id.service_complain_content_edt, 6);
-        sViewsWithIds.put(R$id.service_complain_content_num_tv, 7);
-        sViewsWithIds.put(R$id.service_content_divider, 8);
-        sViewsWithIds.put(R$id.service_complain_type_tv, 9);
-        sViewsWithIds.put(R$id.service_type_divider, 10);
-        sViewsWithIds.put(R$id.service_complain_email_edt, 11);
-        sViewsWithIds.put(R$id.service_complain_server_edt, 12);
-        sViewsWithIds.put(R$id.service_complain_submit_btn, 13);
+        sViewsWithIds.put(R.id.service_complain_photo_title, 1);
+        sViewsWithIds.put(R.id.service_complain_photo_num_tv, 2);
+        sViewsWithIds.put(R.id.service_complain_photo_rv, 3);
+        sViewsWithIds.put(R.id.service_photo_divider, 4);
+        sViewsWithIds.put(R.id.service_complain_content_label, 5);
+        sViewsWithIds.put(R.id.service_complain_content_edt, 6);
+        sViewsWithIds.put(R.id.service_complain_content_num_tv, 7);
+        sViewsWithIds.put(R.id.service_content_divider, 8);
+        sViewsWithIds.put(R.id.service_complain_type_tv, 9);
+        sViewsWithIds.put(R.id.service_type_divider, 10);
+        sViewsWithIds.put(R.id.service_complain_email_edt, 11);
+        sViewsWithIds.put(R.id.service_complain_server_edt, 12);
+        sViewsWithIds.put(R.id.service_complain_submit_btn, 13);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * Data-binding base for fragment_system_complain; same shape as the server complaint binding but
@@ -89,7 +89,7 @@ public abstract class FragmentSystemComplainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSystemComplainBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns this type only for a view inflated from fragment_system_complain.
-    return (FragmentSystemComplainBinding)bind(component, view, R$layout.fragment_system_complain);
+    return (FragmentSystemComplainBinding)bind(component, view, R.layout.fragment_system_complain);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentSystemComplainBinding extends ViewDataBinding {
   public static FragmentSystemComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates, attaches per attachToRoot, and binds.
-    return ViewDataBinding.<FragmentSystemComplainBinding>inflateInternal(inflater, R$layout.fragment_system_complain, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSystemComplainBinding>inflateInternal(inflater, R.layout.fragment_system_complain, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class FragmentSystemComplainBinding extends ViewDataBinding {
   public static FragmentSystemComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent layout params applied.
-    return ViewDataBinding.<FragmentSystemComplainBinding>inflateInternal(inflater, R$layout.fragment_system_complain, null, false, component);
+    return ViewDataBinding.<FragmentSystemComplainBinding>inflateInternal(inflater, R.layout.fragment_system_complain, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.base.R$id;
+import com.dalletor.base.R;
 
 /**
  * Concrete binding for fragment_system_complain; it holds no variables, so executeBindings only
@@ -23,18 +23,18 @@ public class FragmentSystemComplainBindingImpl extends FragmentSystemComplainBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots start at 1 because slot 0 holds the root; the constructor casts by these numbers.
-        sViewsWithIds.put(R$id.system_complain_photo_title, 1);
-        sViewsWithIds.put(R$id.system_complain_photo_num_tv, 2);
-        sViewsWithIds.put(R$id.system_complain_photo_rv, 3);
-        sViewsWithIds.put(R$id.system_photo_divider, 4);
-        sViewsWithIds.put(R$id.system_complain_content_label, 5);
-        sViewsWithIds.put(R$id.system_complain_content_edt, 6);
-        sViewsWithIds.put(R$id.system_complain_content_num_tv, 7);
-        sViewsWithIds.put(R$id.system_content_divider, 8);
-        sViewsWithIds.put(R$id.system_complain_type_tv, 9);
-        sViewsWithIds.put(R$id.system_type_divider, 10);
-        sViewsWithIds.put(R$id.system_complain_email_edt, 11);
-        sViewsWithIds.put(R$id.system_complain_submit_btn, 12);
+        sViewsWithIds.put(R.id.system_complain_photo_title, 1);
+        sViewsWithIds.put(R.id.system_complain_photo_num_tv, 2);
+        sViewsWithIds.put(R.id.system_complain_photo_rv, 3);
+        sViewsWithIds.put(R.id.system_photo_divider, 4);
+        sViewsWithIds.put(R.id.system_complain_content_label, 5);
+        sViewsWithIds.put(R.id.system_complain_content_edt, 6);
+        sViewsWithIds.put(R.id.system_complain_content_num_tv, 7);
+        sViewsWithIds.put(R.id.system_content_divider, 8);
+        sViewsWithIds.put(R.id.system_complain_type_tv, 9);
+        sViewsWithIds.put(R.id.system_type_divider, 10);
+        sViewsWithIds.put(R.id.system_complain_email_edt, 11);
+        sViewsWithIds.put(R.id.system_complain_submit_btn, 12);
     }
     // views
     @NonNull

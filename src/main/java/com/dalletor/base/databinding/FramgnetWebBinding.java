@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 
 /**
  * View binding for the framgnet_web layout; webContainer and the root are the same
@@ -51,7 +50,7 @@ public final class FramgnetWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent supplies layout params; a true attachToParent with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.framgnet_web, parent, false);
+    View root = inflater.inflate(R.layout.framgnet_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class FramgnetWebBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -7,25 +7,25 @@ import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import unnamed.DaoSession;
-import unnamed.DbConnection;
-import unnamed.DbTransaction;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
  */
-public class SensitiveWordDaoMaster extends DbConnection {
+public class SensitiveWordDaoMaster extends AbstractDaoMaster {
 
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(DbTransaction db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         SensitiveWordEntityDao.createTable(db, ifNotExists);
     }
 
     /**
      * Drops underlying database table using DAOs.
      */
-    public static void dropAllTables(DbTransaction db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         SensitiveWordEntityDao.dropTable(db, ifExists);
     }
 
@@ -38,7 +38,7 @@ public class SensitiveWordDaoMaster extends DbConnection {
         }
 
         @Override
-        public void e(DbTransaction db, int oldVersion, int newVersion) {
+        public void e(Database db, int oldVersion, int newVersion) {
             String s = "Upgrading schema from version " +
                     oldVersion +
                     " to " +
@@ -60,14 +60,14 @@ public class SensitiveWordDaoMaster extends DbConnection {
         }
 
         @Override
-        public void c(DbTransaction db) {
+        public void c(Database db) {
             // ifNotExists false, so this runs only on a fresh database where the table cannot
             // already exist.
             createAllTables(db, false);
         }
     }
 
-    public SensitiveWordDaoMaster(DbTransaction db) {
+    public SensitiveWordDaoMaster(Database db) {
         // Schema version 1; it must match the open helper's version.
         super(db, 1);
         registerDaoClass(SensitiveWordEntityDao.class);

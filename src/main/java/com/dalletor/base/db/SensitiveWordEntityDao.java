@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalletor.base.db.model.SensitiveWordEntity;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 import unnamed.DaoSession;
-import unnamed.DatabaseStatement;
-import unnamed.DbTransaction;
-import unnamed.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "SENSITIVE_WORD_ENTITY".
@@ -44,7 +44,7 @@ public class SensitiveWordEntityDao extends AbstractDao<SensitiveWordEntity, Lon
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(DbTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // The three string columns are nullable; the id and the three int columns are NOT NULL,
         // matching primitive fields.
@@ -61,7 +61,7 @@ public class SensitiveWordEntityDao extends AbstractDao<SensitiveWordEntity, Lon
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(DbTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SENSITIVE_WORD_ENTITY\"";
         db.execSQL(sql);
     }

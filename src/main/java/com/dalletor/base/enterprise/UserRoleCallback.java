@@ -5,7 +5,7 @@ import com.dalletor.base.http.api.UserRoleAuthorityApi;
 
 import unnamed.AccountManager;
 import unnamed.ExceptionHandler;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.LiveDataBus;
 import unnamed.TypeHolder;
 

@@ -6,9 +6,9 @@ import com.dalletor.base.http.model.LoginModel;
 import com.tencent.mmkv.MMKV;
 
 import unnamed.AccountManager;
-import unnamed.ApiRequest;
+import com.hjq.http.request.HttpRequest;
 import unnamed.GsonHolder;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 public final class HttpCacheManager {
 
@@ -31,8 +31,8 @@ public final class HttpCacheManager {
      * The key separates cached responses per user, endpoint and serialized request; with no login
      * a fixed placeholder user id is used, so all logged-out requests share one namespace.
      */
-    public static String buildCacheKey(@NonNull ApiRequest<?> request) {
-        RequestApi requestBean = request.getRequestApi();
+    public static String buildCacheKey(@NonNull HttpRequest<?> request) {
+        IRequestApi requestBean = request.getRequestApi();
         LoginModel loginModel = AccountManager.getInstance().getLoginModel();
         String userId = loginModel == null ? "用户 id" : loginModel.getUserUID();
         // 把 userId、api、requestBean 作为缓存 key

@@ -26,13 +26,13 @@ public class HttpExceptionHandler {
      * server error text.
      */
     public static String getErrorMessage(Exception e){
-        if (e instanceof NetworkException || e instanceof com.dalletor.imsdk.http.easyhttp.exception.NetworkException ){
+        if (e instanceof NetworkException || e instanceof com.hjq.http.exception.NetworkException ){
             return StringUtils.getString(R.string.network_error_tips);
         }else if (e instanceof ResultException  || e instanceof com.dalletor.imsdk.http.exception.ResultException){
             // Business errors already carry a message mapped from the business code, so it is
             // shown as is.
             return e.getMessage();
-        }else if (e instanceof TimeoutException || e instanceof com.dalletor.imsdk.http.easyhttp.exception.TimeoutException){
+        }else if (e instanceof TimeoutException || e instanceof com.hjq.http.exception.TimeoutException){
             return StringUtils.getString(R.string.http_server_out_time);
         }else if (e instanceof CertificateException || e instanceof SSLException){
             return StringUtils.getString(R.string.ssl_error_title);
@@ -48,7 +48,7 @@ public class HttpExceptionHandler {
         String message = getErrorMessage(e);
         // A network error with a live connection is shown as a toast; with no connection the user
         // is offered the wireless settings screen instead.
-        if (e instanceof NetworkException || e instanceof com.dalletor.imsdk.http.easyhttp.exception.NetworkException){
+        if (e instanceof NetworkException || e instanceof com.hjq.http.exception.NetworkException){
             if (NetworkMonitor.isConnected()) {
                 ToastUtils2.show(message);
             }else {

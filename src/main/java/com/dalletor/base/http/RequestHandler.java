@@ -35,7 +35,7 @@ import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.ApiRequest;
+import com.hjq.http.request.HttpRequest;
 import unnamed.BusinessCodeMessages;
 import unnamed.ConsoleUtils;
 import unnamed.GsonHolder;
@@ -64,7 +64,7 @@ public final class RequestHandler implements ResponseHandler {
      */
     @NonNull
     @Override
-    public Object requestSuccess(@NonNull ApiRequest<?> request, @NonNull Response response, @NonNull Type type) throws Exception {
+    public Object requestSuccess(@NonNull HttpRequest<?> request, @NonNull Response response, @NonNull Type type) throws Exception {
         // Raw Response is returned before the success check, so callers asking for it also get non
         // 2xx replies.
         if (Response.class.equals(type)) {
@@ -152,7 +152,7 @@ public final class RequestHandler implements ResponseHandler {
      */
     @Override
     @Nullable
-    public Object readCache(@NonNull ApiRequest<?> request, @NonNull Type type, long cacheTime) {
+    public Object readCache(@NonNull HttpRequest<?> request, @NonNull Type type, long cacheTime) {
         String cacheKey = HttpCacheManager.buildCacheKey(request);
         String cacheValue = HttpCacheManager.getCacheStore().getString(cacheKey, null);
         // Empty strings and an empty JSON object are treated as no cache.
@@ -170,7 +170,7 @@ public final class RequestHandler implements ResponseHandler {
      * 保存本次请求的缓存
      */
     @Override
-    public boolean writeCache(@NonNull ApiRequest<?> request, @NonNull Response response, @NonNull Object result) {
+    public boolean writeCache(@NonNull HttpRequest<?> request, @NonNull Response response, @NonNull Object result) {
         String cacheKey = HttpCacheManager.buildCacheKey(request);
         String cacheValue = GsonHolder.getGson().toJson(result);
         if (cacheValue != null && !"".equals(cacheValue) && !"{}".equals(cacheValue)) {
@@ -189,7 +189,7 @@ public final class RequestHandler implements ResponseHandler {
      */
     @NonNull
     @Override
-    public Exception requestFail(@NonNull ApiRequest<?> request, @NonNull Exception exception) {
+    public Exception requestFail(@NonNull HttpRequest<?> request, @NonNull Exception exception) {
         // Already mapped exceptions, including business errors, are passed through and logged;
         // other types are wrapped and not logged.
         if (exception instanceof HttpException) {
@@ -220,7 +220,7 @@ public final class RequestHandler implements ResponseHandler {
         return new HttpException(exception.getMessage(), exception);
     }
 
-    public final void logException(ApiRequest<?> request, Exception e) {
+    public final void logException(HttpRequest<?> request, Exception e) {
         String apiUrl =
                 request.getRequestServer().getHost() + request.getRequestApi().getApi();
         String method = request.getRequestMethod();

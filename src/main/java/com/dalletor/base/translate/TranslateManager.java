@@ -3,7 +3,7 @@ package com.dalletor.base.translate;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.dalletor.base.R$string;
+import com.dalletor.base.R;
 import com.dalletor.base.http.HttpData;
 import com.dalletor.base.http.api.TranslateToApi;
 import com.dalletor.base.http.exception.ResultException;
@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AccountManager;
 import unnamed.GsonProvider;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.TypeHolder;
 
@@ -185,7 +185,7 @@ public class TranslateManager
                 } else {
                     // A success response with null data is reported as an error with the generic
                     // business message.
-                    onFail(new IllegalArgumentException(StringUtils.getString(R$string.business_code_99999)));
+                    onFail(new IllegalArgumentException(StringUtils.getString(R.string.business_code_99999)));
                 }
             }
         });

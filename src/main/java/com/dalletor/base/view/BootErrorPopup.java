@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 
 /**
@@ -37,16 +36,16 @@ public class BootErrorPopup  extends FullScreenPopupView
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.pop_boot_error;
+        return R.layout.pop_boot_error;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
 
-        tipTextView = findViewById(R$id.pop_boot_error_tip_tv);
-        retryTextView = findViewById(R$id.pop_boot_error_retry_tv);
-        reenterTextView = findViewById(R$id.pop_boot_error_reenter_tv);
+        tipTextView = findViewById(R.id.pop_boot_error_tip_tv);
+        retryTextView = findViewById(R.id.pop_boot_error_retry_tv);
+        reenterTextView = findViewById(R.id.pop_boot_error_reenter_tv);
 
         tipTextView.setText(message);
 

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.dalletor.base.R$id;
-import com.dalletor.base.R$layout;
+import com.dalletor.base.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
@@ -46,16 +45,16 @@ public class OffLineTipsPopup extends CenterPopupView
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.pop_offline_new;
+        return R.layout.pop_offline_new;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
 
-        confirmButton = findViewById(R$id.pop_offline_btn);
+        confirmButton = findViewById(R.id.pop_offline_btn);
 
-        TextView titleTv = findViewById(R$id.pop_title);
+        TextView titleTv = findViewById(R.id.pop_title);
         titleTv.setText(title);
 
         // Uses GONE, so an empty title takes no space in the layout.
@@ -63,7 +62,7 @@ public class OffLineTipsPopup extends CenterPopupView
             titleTv.setVisibility(GONE);
         }
 
-        TextView contentTv = findViewById(R$id.pop_content);
+        TextView contentTv = findViewById(R.id.pop_content);
         contentTv.setText(content);
 
         // The button shows the content unless confirmText is non-empty; if content is also empty,

@@ -38,7 +38,7 @@ import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
 import unnamed.RefreshContainer;
 import unnamed.TypeHolder;
-import unnamed.HttpDataCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.RefreshListener;
 
 /**
@@ -87,7 +87,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
     public final void loadData() {
         // 刷新快捷网页列表数据
         HttpHelper2.request(this, new QuickWebGetListApi().setPageNumber(pageIndex).setPageSize(pageSize).setPageStart(pageSize * (pageIndex - 1)),
-                new HttpDataCallback<HttpData<QuickWebGetListApi.Response>>(new TypeHolder<>()) {
+                new HttpCallback<HttpData<QuickWebGetListApi.Response>>(new TypeHolder<>()) {
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.showError(e);
@@ -353,7 +353,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
         HttpHelper2.request(this, new QuickWebDeleteApi()
                         .setQaUuid(entity.getQaUuid())
                         .setAppType(String.valueOf(entity.getAppType())),
-                new HttpDataCallback<HttpData<Boolean>>(new TypeHolder<>()) {
+                new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
                     @Override
                     public void onFail(Exception e) {
                         hideLoadingDialog();

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import unnamed.AccountManager;
 import unnamed.EditTextErrorWatcher;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
 import unnamed.LogManager;

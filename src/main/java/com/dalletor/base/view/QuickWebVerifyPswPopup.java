@@ -19,7 +19,7 @@ import com.dalletor.base.quickweb.QuickWebEntity;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.EditTextErrorWatcher;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.NicknameInputFilter;
 import unnamed.ToastUtils2;

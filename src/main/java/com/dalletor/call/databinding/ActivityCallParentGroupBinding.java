@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.call.R$layout;
+import com.dalletor.call.R;
 
 /**多人通话*/
 public abstract class ActivityCallParentGroupBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public abstract class ActivityCallParentGroupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Resolves the concrete Impl through the layout id, so the layout must stay a data binding
     // layout.
-    return ViewDataBinding.<ActivityCallParentGroupBinding>inflateInternal(inflater, R$layout.activity_call_parent_group, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCallParentGroupBinding>inflateInternal(inflater, R.layout.activity_call_parent_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityCallParentGroupBinding extends ViewDataBinding {
   public static ActivityCallParentGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so layout params from the root tag are not applied here.
-    return ViewDataBinding.<ActivityCallParentGroupBinding>inflateInternal(inflater, R$layout.activity_call_parent_group, null, false, component);
+    return ViewDataBinding.<ActivityCallParentGroupBinding>inflateInternal(inflater, R.layout.activity_call_parent_group, null, false, component);
   }
 
   public static ActivityCallParentGroupBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityCallParentGroupBinding extends ViewDataBinding {
   public static ActivityCallParentGroupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from this layout, since the lookup is keyed by layout id.
-    return (ActivityCallParentGroupBinding)bind(component, view, R$layout.activity_call_parent_group);
+    return (ActivityCallParentGroupBinding)bind(component, view, R.layout.activity_call_parent_group);
   }
 }

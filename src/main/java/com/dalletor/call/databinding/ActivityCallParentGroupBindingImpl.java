@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.call.R$id;
+import com.dalletor.call.R;
 
 /**
  * Layout has no variables or expressions, so binding only maps views and clears the dirty flag.
@@ -22,8 +22,8 @@ public class ActivityCallParentGroupBindingImpl extends ActivityCallParentGroupB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array; slot 0 is the root, so ids start at 1.
-        sViewsWithIds.put(R$id.area_large, 1);
-        sViewsWithIds.put(R$id.rv, 2);
+        sViewsWithIds.put(R.id.area_large, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

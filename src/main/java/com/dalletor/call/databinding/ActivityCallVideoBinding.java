@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.call.R$layout;
+import com.dalletor.call.R;
 
 /**
  * Single-peer video call screen: large and small video areas plus request and in-call controls.
@@ -97,14 +97,14 @@ public abstract class ActivityCallVideoBinding extends ViewDataBinding {
   public static ActivityCallVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Routes through the layout id so the matching Impl class is built.
-    return ViewDataBinding.<ActivityCallVideoBinding>inflateInternal(inflater, R$layout.activity_call_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCallVideoBinding>inflateInternal(inflater, R.layout.activity_call_video, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCallVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCallVideoBinding>inflateInternal(inflater, R$layout.activity_call_video, null, false, component);
+    return ViewDataBinding.<ActivityCallVideoBinding>inflateInternal(inflater, R.layout.activity_call_video, null, false, component);
   }
 
   public static ActivityCallVideoBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ActivityCallVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCallVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a class cast failure if the view belongs to another layout.
-    return (ActivityCallVideoBinding)bind(component, view, R$layout.activity_call_video);
+    return (ActivityCallVideoBinding)bind(component, view, R.layout.activity_call_video);
   }
 }

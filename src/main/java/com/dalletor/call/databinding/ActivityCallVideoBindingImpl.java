@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.call.R$id;
+import com.dalletor.call.R;
 
 /**
  * View-only binding: no variables, so executeBindings just clears the dirty flag.
@@ -23,17 +23,17 @@ public class ActivityCallVideoBindingImpl extends ActivityCallVideoBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are includes; the rest are plain views. Changing a slot number requires
         // the same change in the constructor.
-        sViewsWithIds.put(R$id.area_large, 1);
-        sViewsWithIds.put(R$id.area_small, 2);
-        sViewsWithIds.put(R$id.area_request, 3);
-        sViewsWithIds.put(R$id.area_request_hangup, 4);
-        sViewsWithIds.put(R$id.bt_hangup, 5);
-        sViewsWithIds.put(R$id.area_request_answer, 6);
-        sViewsWithIds.put(R$id.bt_answer, 7);
-        sViewsWithIds.put(R$id.ara_controller, 8);
-        sViewsWithIds.put(R$id.bt_camera, 9);
-        sViewsWithIds.put(R$id.bt_mic, 10);
-        sViewsWithIds.put(R$id.bt_switch, 11);
+        sViewsWithIds.put(R.id.area_large, 1);
+        sViewsWithIds.put(R.id.area_small, 2);
+        sViewsWithIds.put(R.id.area_request, 3);
+        sViewsWithIds.put(R.id.area_request_hangup, 4);
+        sViewsWithIds.put(R.id.bt_hangup, 5);
+        sViewsWithIds.put(R.id.area_request_answer, 6);
+        sViewsWithIds.put(R.id.bt_answer, 7);
+        sViewsWithIds.put(R.id.ara_controller, 8);
+        sViewsWithIds.put(R.id.bt_camera, 9);
+        sViewsWithIds.put(R.id.bt_mic, 10);
+        sViewsWithIds.put(R.id.bt_switch, 11);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.call.R$layout;
+import com.dalletor.call.R;
 
 /**多人视频*/
 public abstract class ActivityCallVideoGroupBinding extends ViewDataBinding {
@@ -83,7 +83,7 @@ public abstract class ActivityCallVideoGroupBinding extends ViewDataBinding {
   public static ActivityCallVideoGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which Impl is created, so it must be a data binding layout.
-    return ViewDataBinding.<ActivityCallVideoGroupBinding>inflateInternal(inflater, R$layout.activity_call_video_group, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCallVideoGroupBinding>inflateInternal(inflater, R.layout.activity_call_video_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityCallVideoGroupBinding extends ViewDataBinding {
   public static ActivityCallVideoGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, so the caller must add the root to a parent.
-    return ViewDataBinding.<ActivityCallVideoGroupBinding>inflateInternal(inflater, R$layout.activity_call_video_group, null, false, component);
+    return ViewDataBinding.<ActivityCallVideoGroupBinding>inflateInternal(inflater, R.layout.activity_call_video_group, null, false, component);
   }
 
   public static ActivityCallVideoGroupBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ActivityCallVideoGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCallVideoGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout or the cast fails.
-    return (ActivityCallVideoGroupBinding)bind(component, view, R$layout.activity_call_video_group);
+    return (ActivityCallVideoGroupBinding)bind(component, view, R.layout.activity_call_video_group);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.call.R$id;
+import com.dalletor.call.R;
 
 /**
  * Group video screen with no variables; only views are mapped.
@@ -22,15 +22,15 @@ public class ActivityCallVideoGroupBindingImpl extends ActivityCallVideoGroupBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers are array indexes used in the constructor; slot 0 is the unmapped root.
-        sViewsWithIds.put(R$id.area_request, 1);
-        sViewsWithIds.put(R$id.area_request_hangup, 2);
-        sViewsWithIds.put(R$id.bt_hangup, 3);
-        sViewsWithIds.put(R$id.area_request_answer, 4);
-        sViewsWithIds.put(R$id.bt_answer, 5);
-        sViewsWithIds.put(R$id.ara_controller, 6);
-        sViewsWithIds.put(R$id.bt_camera, 7);
-        sViewsWithIds.put(R$id.bt_mic, 8);
-        sViewsWithIds.put(R$id.bt_switch, 9);
+        sViewsWithIds.put(R.id.area_request, 1);
+        sViewsWithIds.put(R.id.area_request_hangup, 2);
+        sViewsWithIds.put(R.id.bt_hangup, 3);
+        sViewsWithIds.put(R.id.area_request_answer, 4);
+        sViewsWithIds.put(R.id.bt_answer, 5);
+        sViewsWithIds.put(R.id.ara_controller, 6);
+        sViewsWithIds.put(R.id.bt_camera, 7);
+        sViewsWithIds.put(R.id.bt_mic, 8);
+        sViewsWithIds.put(R.id.bt_switch, 9);
     }
     // views
     @NonNull

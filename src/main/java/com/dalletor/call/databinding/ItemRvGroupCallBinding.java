@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dalletor.call.R$id;
-import com.dalletor.call.R$layout;
+import com.dalletor.call.R;
 
 /**
  * View binding for a group call tile; every child is required, and a missing one makes bind throw.
@@ -92,7 +91,7 @@ public final class ItemRvGroupCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so bind runs on the bare root; attaching is done separately
     // below.
-    View root = inflater.inflate(R$layout.item_rv_group_call, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_group_call, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -106,55 +105,55 @@ public final class ItemRvGroupCallBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out to the shared throw below instead of repeating it.
     missingId: {
-      id = R$id.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R$id.area_status;
+      id = R.id.area_status;
       LinearLayout areaStatus = ViewBindings.findChildViewById(rootView, id);
       if (areaStatus == null) {
         break missingId;
       }
 
-      id = R$id.area_status_error;
+      id = R.id.area_status_error;
       LinearLayout areaStatusError = ViewBindings.findChildViewById(rootView, id);
       if (areaStatusError == null) {
         break missingId;
       }
 
-      id = R$id.area_user_info;
+      id = R.id.area_user_info;
       FrameLayout areaUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (areaUserInfo == null) {
         break missingId;
       }
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.iv_mode;
+      id = R.id.iv_mode;
       TextView ivMode = ViewBindings.findChildViewById(rootView, id);
       if (ivMode == null) {
         break missingId;
       }
 
-      id = R$id.renderer;
+      id = R.id.renderer;
       FrameLayout renderer = ViewBindings.findChildViewById(rootView, id);
       if (renderer == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_status_error;
+      id = R.id.tv_status_error;
       TextView tvStatusError = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusError == null) {
         break missingId;

@@ -10,7 +10,7 @@ import com.dalletor.imsdk.netty.model.call.CallMemberDTO
 import com.dalletor.imsdk.netty.model.call.GroupCallEvent
 
 import unnamed.AccountManager
-import unnamed.EasyHttp
+import com.hjq.http.EasyHttp
 import unnamed.TypeToken
 
 object HttpHelper {

@@ -90,7 +90,7 @@ import unnamed.FriendApplySync;
 import unnamed.FriendDeleteListener;
 import unnamed.GsonHolder;
 import unnamed.GsonProvider;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImMemoryEnvUtil;
 import unnamed.ImSdkManager;

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalletor.base.activity.ScanActivity;
 import com.dalletor.base.fragment.BaseFragment;
 import com.dalletor.base.http.HttpData;
@@ -55,6 +56,11 @@ import com.luck.picture.lib.utils.UiModeUtil;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,14 +81,13 @@ import unnamed.ConversationUpdateListener;
 import unnamed.BusinessCodeMessages;
 import unnamed.DataRepository;
 import unnamed.DimensionUtils;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoader;
 import unnamed.ItemChildClickListener;
 import unnamed.LiveDataBus;
 import unnamed.LoadingProgress;
-import unnamed.MenuItemClickListener;
 import unnamed.OnAvatarActionListener;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
@@ -90,16 +95,11 @@ import unnamed.PopupBuilder;
 import unnamed.PopupListener;
 import unnamed.RefreshEventListener;
 import unnamed.RefreshHeaderView;
-import unnamed.SwipeMenuEntry;
-import unnamed.SwipeMenuFactory;
-import unnamed.SwipeMenuHandle;
-import unnamed.SwipeMenuPanel;
 import unnamed.ToastUtils2;
 import unnamed.TranslateCallback;
 import unnamed.TranslateMessageManager;
 import unnamed.TypeHolder;
 import unnamed.lu3;
-import unnamed.qa3;
 
 public class ConversationFragment extends BaseFragment<FragmentConversationBinding> {
 
@@ -484,9 +484,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             }
         });
 
-        topAdapter.setOnItemClickListener(new qa3() {
+        topAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ConversationEntity conversationEntity = topAdapter.getItem(position);
                 if (conversationEntity != null) {
                     if (conversationEntity.getDialogType() == 1) {
@@ -1151,9 +1151,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     /**
      * 侧滑菜单创建
      */
-    public SwipeMenuFactory swipeMenuCreator = new SwipeMenuFactory() {
+    public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenuPanel leftMenu, SwipeMenuPanel rightMenu, int pos) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int pos) {
             // pos is an adapter position, and one header row is assumed before the data. Position
             // 0, positions past the data, and an empty list get no menu.
             if (pos <= 0 || conversationAdapter.getData().isEmpty() || pos > conversationAdapter.getData().size()) {
@@ -1177,7 +1177,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             final int itemWidth = getResources().getDimensionPixelSize(R.dimen.dp_80);
             
             // 1. 标记已读
-            SwipeMenuEntry readItem = new SwipeMenuEntry(hostActivity);
+            SwipeMenuItem readItem = new SwipeMenuItem(hostActivity);
             // A read tag of 0 means the conversation is not marked unread. Any unread count forces
             // the "clear unread" entry, whatever the read tag is.
             boolean isUnRead = conversationEntity.getReadTag() == 0;
@@ -1211,7 +1211,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
 
             // 2. 删除
-            SwipeMenuEntry deleteItem = new SwipeMenuEntry(hostActivity);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(hostActivity);
             deleteItem.setText(getString(R.string.conversation_delete));
             deleteItem.setTextColor(getResources().getColor(R.color.text_color_white));
             deleteItem.setTextSize(12);
@@ -1227,7 +1227,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
 
             // 3. 置顶
-            SwipeMenuEntry topItem = new SwipeMenuEntry(hostActivity);
+            SwipeMenuItem topItem = new SwipeMenuItem(hostActivity);
             topItem.setText(conversationEntity.getPinnedTime() > 0 ? getString(R.string.conversation_top_cancel) : getString(R.string.conversation_top_set));
             topItem.setImage(conversationEntity.getPinnedTime() > 0 ? R.drawable.ic_conversation_top_cancel : R.drawable.ic_conversation_top_set);
             topItem.setBackground(conversationEntity.getPinnedTime() > 0 ? R.drawable.selector_swipe_menu_grey : R.drawable.selector_swipe_menu_blue);
@@ -1246,7 +1246,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             if (((conversationEntity.getDialogType() == 0) && "100002".equals(conversationEntity.getPeerUid()))) {
                 // 不显示免打扰
             } else {
-                SwipeMenuEntry dndItem = new SwipeMenuEntry(hostActivity);
+                SwipeMenuItem dndItem = new SwipeMenuItem(hostActivity);
                 dndItem.setText(conversationEntity.getDnd() ? getString(R.string.conversation_dnd_close) : getString(R.string.conversation_dnd_open));
                 dndItem.setImage(conversationEntity.getDnd() ? R.drawable.ic_conversation_dnd_close : R.drawable.ic_conversation_dnd_open);
                 dndItem.setBackground(R.drawable.selector_swipe_menu_green);
@@ -1266,9 +1266,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     /**
      * 侧滑菜单点击
      */
-    public MenuItemClickListener swipeMenuClickListener = new MenuItemClickListener() {
+    public OnItemMenuClickListener swipeMenuClickListener = new OnItemMenuClickListener() {
         @Override
-        public void onItemClick(SwipeMenuHandle menuBridge, int pos) {
+        public void onItemClick(SwipeMenuBridge menuBridge, int pos) {
             // 先关闭菜单
             menuBridge.closeMenu();
             int direction = menuBridge.getDirection();

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.AccountManager;
 import unnamed.BusinessCodeMessages;
 import unnamed.ClipboardUtils;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.PopupBuilder;
 import unnamed.RefreshListener;

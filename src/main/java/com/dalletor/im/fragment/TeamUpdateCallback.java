@@ -4,7 +4,7 @@ import com.alex.im.R;
 import com.dalletor.base.http.HttpData;
 import com.dalletor.base.http.HttpExceptionHandler;
 
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 

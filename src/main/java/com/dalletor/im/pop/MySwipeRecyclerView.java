@@ -21,7 +21,7 @@ public class MySwipeRecyclerView extends SwipeRecyclerView {
 
     // Position held by the parent's protected field for the currently open swipe menu
     public int getOpenMenuPos(){
-        return d;
+        return mOldTouchedPosition;
     }
 
     public MySwipeRecyclerView(Context context, AttributeSet attrs) {

@@ -19,7 +19,7 @@ import com.dalletor.im.push.api.ReportDeviceApi;
 
 import unnamed.AccountManager;
 import unnamed.HonorPushHelper;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.PushConfig;
 import unnamed.TypeHolder;

@@ -17,7 +17,7 @@ import com.dalletor.base.http.HttpExceptionHandler;
 import com.dalletor.base.http.api.TeamCreateApi;
 import com.dalletor.base.http.api.TeamUpdateApi;
 
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;

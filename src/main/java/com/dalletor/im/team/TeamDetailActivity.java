@@ -30,7 +30,7 @@ import com.dalletor.im.team.adapter.TeamMemberAdapter;
 
 import unnamed.BusinessCodeMessages;
 import unnamed.ClipboardUtils;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.PopupBuilder;
 import unnamed.RefreshListener;

@@ -31,7 +31,7 @@ import com.dalletor.im.team.adapter.TeamListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ItemChildClickListener;
 import unnamed.OnItemClickListener;

@@ -2,8 +2,8 @@ package com.dalletor.imsdk.http;
 
 import androidx.annotation.NonNull;
 
-import com.dalletor.imsdk.http.easyhttp.config.IRequestServer;
-import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+import com.hjq.http.config.IRequestServer;
+import com.hjq.http.model.BodyType;
 
 /**
  * Points every request at one host given at construction, and sends bodies as JSON unless an API

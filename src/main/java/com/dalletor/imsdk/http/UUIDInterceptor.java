@@ -2,10 +2,10 @@ package com.dalletor.imsdk.http;
 
 import androidx.annotation.NonNull;
 
-import com.dalletor.imsdk.http.easyhttp.config.IRequestInterceptor;
-import com.dalletor.imsdk.http.easyhttp.model.HttpHeaders;
-import com.dalletor.imsdk.http.easyhttp.model.HttpParams;
-import com.dalletor.imsdk.http.easyhttp.request.HttpRequest;
+import com.hjq.http.config.IRequestInterceptor;
+import com.hjq.http.model.HttpHeaders;
+import com.hjq.http.model.HttpParams;
+import com.hjq.http.request.HttpRequest;
 
 import java.util.UUID;
 

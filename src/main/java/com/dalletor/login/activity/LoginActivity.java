@@ -47,7 +47,7 @@ import unnamed.AccountManager;
 import unnamed.CountryCodeHelper;
 import unnamed.EditTextErrorWatcher;
 import unnamed.ErrorLogger;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LinkClickSpan;
 import unnamed.NicknameInputFilter;

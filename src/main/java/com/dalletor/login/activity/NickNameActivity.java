@@ -23,7 +23,7 @@ import unnamed.AgreementDialog;
 import unnamed.AppNavigator;
 import unnamed.CallTimeFormatter;
 import unnamed.EditTextErrorWatcher;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LocalStore;
 import unnamed.NicknameInputFilter;

@@ -54,7 +54,7 @@ import unnamed.CallTimeFormatter;
 import unnamed.EditTextErrorWatcher;
 import unnamed.ErrorLogger;
 import unnamed.FeatureGate;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LocalStore;
 import unnamed.NicknameInputFilter;

@@ -50,7 +50,7 @@ import unnamed.AppLogger;
 import unnamed.AppNavigator;
 import unnamed.BusinessCodeMessages;
 import unnamed.EditTextErrorWatcher;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LocalStore;
 import unnamed.NicknameInputFilter;

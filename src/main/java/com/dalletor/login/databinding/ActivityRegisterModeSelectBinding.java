@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * @Description: 注册方式选择 界面
@@ -93,7 +92,7 @@ public final class ActivityRegisterModeSelectBinding implements ViewBinding {
     public static ActivityRegisterModeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent still lets the root's layout params be resolved against it even though it
         // is not attached here.
-        View root = inflater.inflate(R$layout.activity_register_mode_select, parent, false);
+        View root = inflater.inflate(R.layout.activity_register_mode_select, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,55 +111,55 @@ public final class ActivityRegisterModeSelectBinding implements ViewBinding {
         // view that was not found.
         missingId:
         {
-            id = R$id.mode_account_iv;
+            id = R.id.mode_account_iv;
             ImageView modeAccountIv = ViewBindings.findChildViewById(rootView, id);
             if (modeAccountIv == null) {
                 break missingId;
             }
 
-            id = R$id.mode_account_title_tv;
+            id = R.id.mode_account_title_tv;
             TextView modeAccountTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (modeAccountTitleTv == null) {
                 break missingId;
             }
 
-            id = R$id.mode_email_iv;
+            id = R.id.mode_email_iv;
             ImageView modeEmailIv = ViewBindings.findChildViewById(rootView, id);
             if (modeEmailIv == null) {
                 break missingId;
             }
 
-            id = R$id.mode_email_title_tv;
+            id = R.id.mode_email_title_tv;
             TextView modeEmailTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (modeEmailTitleTv == null) {
                 break missingId;
             }
 
-            id = R$id.mode_phone_iv;
+            id = R.id.mode_phone_iv;
             ImageView modePhoneIv = ViewBindings.findChildViewById(rootView, id);
             if (modePhoneIv == null) {
                 break missingId;
             }
 
-            id = R$id.mode_phone_title_tv;
+            id = R.id.mode_phone_title_tv;
             TextView modePhoneTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (modePhoneTitleTv == null) {
                 break missingId;
             }
 
-            id = R$id.register_mode_account;
+            id = R.id.register_mode_account;
             ConstraintLayout registerModeAccount = ViewBindings.findChildViewById(rootView, id);
             if (registerModeAccount == null) {
                 break missingId;
             }
 
-            id = R$id.register_mode_email;
+            id = R.id.register_mode_email;
             ConstraintLayout registerModeEmail = ViewBindings.findChildViewById(rootView, id);
             if (registerModeEmail == null) {
                 break missingId;
             }
 
-            id = R$id.register_mode_phone;
+            id = R.id.register_mode_phone;
             ConstraintLayout registerModePhone = ViewBindings.findChildViewById(rootView, id);
             if (registerModePhone == null) {
                 break missingId;

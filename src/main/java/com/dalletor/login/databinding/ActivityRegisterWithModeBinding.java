@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.view.custom.ClearEditText;
 import com.dalletor.base.view.custom.EditTextShowAndHideBtn;
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 import com.dalletor.login.view.SpecialTextView;
 
 /**
@@ -158,7 +157,7 @@ public final class ActivityRegisterWithModeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Giving parent here lets the root's layout params be generated for it even though
         // attachment happens below.
-        View root = inflater.inflate(R$layout.activity_register_with_mode, parent, false);
+        View root = inflater.inflate(R.layout.activity_register_with_mode, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -177,91 +176,91 @@ public final class ActivityRegisterWithModeBinding implements ViewBinding {
         // id is assigned before every lookup, so after a break it still holds the id of the
         // missing view.
         missingId: {
-            id = R$id.area_et_phone;
+            id = R.id.area_et_phone;
             LinearLayout areaEtPhone = ViewBindings.findChildViewById(rootView, id);
             if (areaEtPhone == null) {
                 break missingId;
             }
 
-            id = R$id.bt_next;
+            id = R.id.bt_next;
             TextView btNext = ViewBindings.findChildViewById(rootView, id);
             if (btNext == null) {
                 break missingId;
             }
 
-            id = R$id.bt_phone_code;
+            id = R.id.bt_phone_code;
             LinearLayout btPhoneCode = ViewBindings.findChildViewById(rootView, id);
             if (btPhoneCode == null) {
                 break missingId;
             }
 
-            id = R$id.et_account;
+            id = R.id.et_account;
             ClearEditText etAccount = ViewBindings.findChildViewById(rootView, id);
             if (etAccount == null) {
                 break missingId;
             }
 
-            id = R$id.et_invite_code;
+            id = R.id.et_invite_code;
             ClearEditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
             if (etInviteCode == null) {
                 break missingId;
             }
 
-            id = R$id.et_mail;
+            id = R.id.et_mail;
             ClearEditText etMail = ViewBindings.findChildViewById(rootView, id);
             if (etMail == null) {
                 break missingId;
             }
 
-            id = R$id.et_phone;
+            id = R.id.et_phone;
             ClearEditText etPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R$id.et_verification_code;
+            id = R.id.et_verification_code;
             ClearEditText etVerificationCode = ViewBindings.findChildViewById(rootView, id);
             if (etVerificationCode == null) {
                 break missingId;
             }
 
-            id = R$id.input_pass;
+            id = R.id.input_pass;
             EditTextShowAndHideBtn inputPass = ViewBindings.findChildViewById(rootView, id);
             if (inputPass == null) {
                 break missingId;
             }
 
-            id = R$id.input_pass_confirm;
+            id = R.id.input_pass_confirm;
             EditTextShowAndHideBtn inputPassConfirm = ViewBindings.findChildViewById(rootView, id);
             if (inputPassConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.iv_left_back;
+            id = R.id.iv_left_back;
             ImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftBack == null) {
                 break missingId;
             }
 
-            id = R$id.phone_or_email_ll;
+            id = R.id.phone_or_email_ll;
             LinearLayout phoneOrEmailLl = ViewBindings.findChildViewById(rootView, id);
             if (phoneOrEmailLl == null) {
                 break missingId;
             }
 
-            id = R$id.register_mode_title;
+            id = R.id.register_mode_title;
             TextView registerModeTitle = ViewBindings.findChildViewById(rootView, id);
             if (registerModeTitle == null) {
                 break missingId;
             }
 
-            id = R$id.send_code_btn;
+            id = R.id.send_code_btn;
             TextView sendCodeBtn = ViewBindings.findChildViewById(rootView, id);
             if (sendCodeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.sv_view;
+            id = R.id.sv_view;
             NestedScrollView svView = ViewBindings.findChildViewById(rootView, id);
             if (svView == null) {
                 break missingId;
@@ -269,49 +268,49 @@ public final class ActivityRegisterWithModeBinding implements ViewBinding {
 
             // The id tv_acount_tips is spelled as it stands in the layout; renaming it there
             // renames the field and this constant.
-            id = R$id.tv_acount_tips;
+            id = R.id.tv_acount_tips;
             TextView tvAcountTips = ViewBindings.findChildViewById(rootView, id);
             if (tvAcountTips == null) {
                 break missingId;
             }
 
-            id = R$id.tv_agree;
+            id = R.id.tv_agree;
             SpecialTextView tvAgree = ViewBindings.findChildViewById(rootView, id);
             if (tvAgree == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bottom_tips;
+            id = R.id.tv_bottom_tips;
             TextView tvBottomTips = ViewBindings.findChildViewById(rootView, id);
             if (tvBottomTips == null) {
                 break missingId;
             }
 
-            id = R$id.tv_phone_code;
+            id = R.id.tv_phone_code;
             TextView tvPhoneCode = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneCode == null) {
                 break missingId;
             }
 
-            id = R$id.tv_register;
+            id = R.id.tv_register;
             SpecialTextView tvRegister = ViewBindings.findChildViewById(rootView, id);
             if (tvRegister == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }
 
-            id = R$id.tv_version;
+            id = R.id.tv_version;
             TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
             if (tvVersion == null) {
                 break missingId;
             }
 
-            id = R$id.verification_code_ll;
+            id = R.id.verification_code_ll;
             LinearLayout verificationCodeLl = ViewBindings.findChildViewById(rootView, id);
             if (verificationCodeLl == null) {
                 break missingId;

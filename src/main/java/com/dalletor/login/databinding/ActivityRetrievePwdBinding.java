@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.view.custom.ClearEditText;
 import com.dalletor.base.view.custom.EditTextShowAndHideBtn;
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * Binds the password-retrieval screen: phone or email entry, a verification code, the new password
@@ -120,7 +119,7 @@ public final class ActivityRetrievePwdBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed so the root's layout params are created for it, while false keeps
         // inflate from attaching it.
-        View root = inflater.inflate(R$layout.activity_retrieve_pwd, parent, false);
+        View root = inflater.inflate(R.layout.activity_retrieve_pwd, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -138,91 +137,91 @@ public final class ActivityRetrievePwdBinding implements ViewBinding {
         // Each step stores its id before the lookup, so a break leaves id pointing at the view
         // that was not found.
         missingId: {
-            id = R$id.area_et_phone;
+            id = R.id.area_et_phone;
             LinearLayout areaEtPhone = ViewBindings.findChildViewById(rootView, id);
             if (areaEtPhone == null) {
                 break missingId;
             }
 
-            id = R$id.bt_login;
+            id = R.id.bt_login;
             TextView btLogin = ViewBindings.findChildViewById(rootView, id);
             if (btLogin == null) {
                 break missingId;
             }
 
-            id = R$id.bt_phone_code;
+            id = R.id.bt_phone_code;
             LinearLayout btPhoneCode = ViewBindings.findChildViewById(rootView, id);
             if (btPhoneCode == null) {
                 break missingId;
             }
 
-            id = R$id.et_mail;
+            id = R.id.et_mail;
             ClearEditText etMail = ViewBindings.findChildViewById(rootView, id);
             if (etMail == null) {
                 break missingId;
             }
 
-            id = R$id.et_phone;
+            id = R.id.et_phone;
             ClearEditText etPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R$id.et_verification_code;
+            id = R.id.et_verification_code;
             ClearEditText etVerificationCode = ViewBindings.findChildViewById(rootView, id);
             if (etVerificationCode == null) {
                 break missingId;
             }
 
-            id = R$id.input_pass;
+            id = R.id.input_pass;
             EditTextShowAndHideBtn inputPass = ViewBindings.findChildViewById(rootView, id);
             if (inputPass == null) {
                 break missingId;
             }
 
-            id = R$id.input_pass_confirm;
+            id = R.id.input_pass_confirm;
             EditTextShowAndHideBtn inputPassConfirm = ViewBindings.findChildViewById(rootView, id);
             if (inputPassConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.phone_or_email_ll;
+            id = R.id.phone_or_email_ll;
             LinearLayout phoneOrEmailLl = ViewBindings.findChildViewById(rootView, id);
             if (phoneOrEmailLl == null) {
                 break missingId;
             }
 
-            id = R$id.retrieve_mode_title;
+            id = R.id.retrieve_mode_title;
             TextView retrieveModeTitle = ViewBindings.findChildViewById(rootView, id);
             if (retrieveModeTitle == null) {
                 break missingId;
             }
 
-            id = R$id.send_code_btn;
+            id = R.id.send_code_btn;
             TextView sendCodeBtn = ViewBindings.findChildViewById(rootView, id);
             if (sendCodeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.tv_phone_code;
+            id = R.id.tv_phone_code;
             TextView tvPhoneCode = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneCode == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips_psd;
+            id = R.id.tv_tips_psd;
             TextView tvTipsPsd = ViewBindings.findChildViewById(rootView, id);
             if (tvTipsPsd == null) {
                 break missingId;
             }
 
-            id = R$id.verification_code_ll;
+            id = R.id.verification_code_ll;
             LinearLayout verificationCodeLl = ViewBindings.findChildViewById(rootView, id);
             if (verificationCodeLl == null) {
                 break missingId;

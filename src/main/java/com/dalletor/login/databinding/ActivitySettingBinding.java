@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * Binds the setting screen layout. Every field is resolved once in bind, so a missing child fails
@@ -57,7 +56,7 @@ public final class ActivitySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(R$layout.activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -70,7 +69,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {
         break missingId;
@@ -79,13 +78,13 @@ public final class ActivitySettingBinding implements ViewBinding {
       // way if one of its children is missing.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.setting_about_tv;
+      id = R.id.setting_about_tv;
       TextView settingAboutTv = ViewBindings.findChildViewById(rootView, id);
       if (settingAboutTv == null) {
         break missingId;
       }
 
-      id = R$id.setting_multi_tv;
+      id = R.id.setting_multi_tv;
       TextView settingMultiTv = ViewBindings.findChildViewById(rootView, id);
       if (settingMultiTv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * Binds the URL check layout, whose only required child is the recycler view.
@@ -45,7 +44,7 @@ public final class ActivityUrlCheckBinding implements ViewBinding {
   public static ActivityUrlCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent lends layout params only; passing true here as well would add the root twice.
-    View root = inflater.inflate(R$layout.activity_url_check, parent, false);
+    View root = inflater.inflate(R.layout.activity_url_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ActivityUrlCheckBinding implements ViewBinding {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.rec_view;
+      id = R.id.rec_view;
       RecyclerView recView = ViewBindings.findChildViewById(rootView, id);
       if (recView == null) {
         break missingId;

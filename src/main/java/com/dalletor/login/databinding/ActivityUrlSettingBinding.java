@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalletor.base.view.custom.ClearEditText;
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * Binds the URL setting layout with twelve required children, checked in the order they are
@@ -96,7 +95,7 @@ public final class ActivityUrlSettingBinding implements ViewBinding {
   public static ActivityUrlSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent lends layout params only; attaching is decided by the flag below.
-    View root = inflater.inflate(R$layout.activity_url_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_url_setting, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -111,19 +110,19 @@ public final class ActivityUrlSettingBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing child, so when several are absent only the first one in
       // this order is reported.
-      id = R$id.et;
+      id = R.id.et;
       ClearEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R$id.help;
+      id = R.id.help;
       TextView help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
-      id = R$id.ip_et;
+      id = R.id.ip_et;
       // The field type must match the layout's view class; a mismatch fails as a cast error rather
       // than as a missing view.
       ClearEditText ipEt = ViewBindings.findChildViewById(rootView, id);
@@ -131,55 +130,55 @@ public final class ActivityUrlSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ip_layout;
+      id = R.id.ip_layout;
       LinearLayout ipLayout = ViewBindings.findChildViewById(rootView, id);
       if (ipLayout == null) {
         break missingId;
       }
 
-      id = R$id.language;
+      id = R.id.language;
       TextView language = ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;
       }
 
-      id = R$id.port_et;
+      id = R.id.port_et;
       EditText portEt = ViewBindings.findChildViewById(rootView, id);
       if (portEt == null) {
         break missingId;
       }
 
-      id = R$id.scan_tv;
+      id = R.id.scan_tv;
       TextView scanTv = ViewBindings.findChildViewById(rootView, id);
       if (scanTv == null) {
         break missingId;
       }
 
-      id = R$id.server_explain_tv;
+      id = R.id.server_explain_tv;
       TextView serverExplainTv = ViewBindings.findChildViewById(rootView, id);
       if (serverExplainTv == null) {
         break missingId;
       }
 
-      id = R$id.setting;
+      id = R.id.setting;
       LinearLayout setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
-      id = R$id.sure;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = R$id.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R$id.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

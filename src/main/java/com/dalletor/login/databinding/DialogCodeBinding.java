@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 import com.dalletor.login.view.CaptchaView;
 
 /**
@@ -79,7 +78,7 @@ public final class DialogCodeBinding implements ViewBinding {
   public static DialogCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching is done explicitly afterwards.
-    View root = inflater.inflate(R$layout.dialog_code, parent, false);
+    View root = inflater.inflate(R.layout.dialog_code, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -92,32 +91,32 @@ public final class DialogCodeBinding implements ViewBinding {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       // These ids use camelCase resource names, so the lookup constants keep that spelling.
-      id = R$id.changeCode;
+      id = R.id.changeCode;
       TextView changeCode = ViewBindings.findChildViewById(rootView, id);
       if (changeCode == null) {
         break missingId;
       }
 
-      id = R$id.codeTitle;
+      id = R.id.codeTitle;
       TextView codeTitle = ViewBindings.findChildViewById(rootView, id);
       if (codeTitle == null) {
         break missingId;
       }
 
-      id = R$id.etCode;
+      id = R.id.etCode;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R$id.imCode;
+      id = R.id.imCode;
       // The captcha must be declared with the CaptchaView class in the layout, or the assignment
       // fails with a cast error.
       CaptchaView imCode = ViewBindings.findChildViewById(rootView, id);
@@ -125,19 +124,19 @@ public final class DialogCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       ImageView line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       ImageView line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.sure;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;

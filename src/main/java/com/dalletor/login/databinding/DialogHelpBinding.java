@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * Binds the help dialog layout. Its text fields run t1 to t5, then t8 and t9, and all eight views
@@ -76,7 +75,7 @@ public final class DialogHelpBinding implements ViewBinding {
   public static DialogHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching follows when the flag asks for it.
-    View root = inflater.inflate(R$layout.dialog_help, parent, false);
+    View root = inflater.inflate(R.layout.dialog_help, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true throws here.
       parent.addView(root);
@@ -89,50 +88,50 @@ public final class DialogHelpBinding implements ViewBinding {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.t1;
+      id = R.id.t1;
       TextView t1 = ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
-      id = R$id.t2;
+      id = R.id.t2;
       TextView t2 = ViewBindings.findChildViewById(rootView, id);
       if (t2 == null) {
         break missingId;
       }
 
-      id = R$id.t3;
+      id = R.id.t3;
       TextView t3 = ViewBindings.findChildViewById(rootView, id);
       if (t3 == null) {
         break missingId;
       }
 
-      id = R$id.t4;
+      id = R.id.t4;
       TextView t4 = ViewBindings.findChildViewById(rootView, id);
       if (t4 == null) {
         break missingId;
       }
 
-      id = R$id.t5;
+      id = R.id.t5;
       TextView t5 = ViewBindings.findChildViewById(rootView, id);
       if (t5 == null) {
         break missingId;
       }
 
       // The numbering skips from t5 to t8; only the ids listed here are looked up.
-      id = R$id.t8;
+      id = R.id.t8;
       TextView t8 = ViewBindings.findChildViewById(rootView, id);
       if (t8 == null) {
         break missingId;
       }
 
-      id = R$id.t9;
+      id = R.id.t9;
       TextView t9 = ViewBindings.findChildViewById(rootView, id);
       if (t9 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * Binds the web view dialog layout, which has one required child.
@@ -45,7 +44,7 @@ public final class DialogWebviewBinding implements ViewBinding {
   public static DialogWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; the flag below decides attachment.
-    View root = inflater.inflate(R$layout.dialog_webview, parent, false);
+    View root = inflater.inflate(R.layout.dialog_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class DialogWebviewBinding implements ViewBinding {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.dialogWebView;
+      id = R.id.dialogWebView;
       WebView dialogWebView = ViewBindings.findChildViewById(rootView, id);
       if (dialogWebView == null) {
         break missingId;

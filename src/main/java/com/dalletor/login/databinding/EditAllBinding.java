@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * Binds a layout that has no root of its own: its children are inflated straight into the given
@@ -48,7 +47,7 @@ public final class EditAllBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate always attaches to parent, so the children go into it.
-    inflater.inflate(R$layout.edit_all, parent);
+    inflater.inflate(R.layout.edit_all, parent);
     // Binding starts from the parent, so getRoot returns the caller's view, and other children of
     // that parent can also match these ids.
     return bind(parent);
@@ -59,13 +58,13 @@ public final class EditAllBinding implements ViewBinding {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.et_edit;
+      id = R.id.et_edit;
       EditText etEdit = ViewBindings.findChildViewById(rootView, id);
       if (etEdit == null) {
         break missingId;
       }
 
-      id = R$id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;

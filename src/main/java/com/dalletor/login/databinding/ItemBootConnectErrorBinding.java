@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * Binds one error row with code, index, server message, trace id and URL texts, all required.
@@ -63,7 +62,7 @@ public final class ItemBootConnectErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only, which a list row needs to size itself correctly without
     // being attached yet.
-    View root = inflater.inflate(R$layout.item_boot_connect_error, parent, false);
+    View root = inflater.inflate(R.layout.item_boot_connect_error, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -76,31 +75,31 @@ public final class ItemBootConnectErrorBinding implements ViewBinding {
     // A missing required child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_index;
+      id = R.id.tv_index;
       TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R$id.tv_server_msg;
+      id = R.id.tv_server_msg;
       TextView tvServerMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvServerMsg == null) {
         break missingId;
       }
 
-      id = R$id.tv_trace_id;
+      id = R.id.tv_trace_id;
       TextView tvTraceId = ViewBindings.findChildViewById(rootView, id);
       if (tvTraceId == null) {
         break missingId;
       }
 
-      id = R$id.tv_url;
+      id = R.id.tv_url;
       TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Request for the createCode path, sent as a JSON body; type and deviceId have no setters here.
  */
-public class CaptchaApi implements ApiProvider, BodyTypeProvider {
+public class CaptchaApi implements IRequestApi, BodyTypeProvider {
 
     private String type;
 

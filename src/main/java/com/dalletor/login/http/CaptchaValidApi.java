@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Request for the checkVerification path, sent as a JSON body with type, deviceId and the entered
  * code.
  */
-public class CaptchaValidApi implements ApiProvider, BodyTypeProvider {
+public class CaptchaValidApi implements IRequestApi, BodyTypeProvider {
 
     private String type;
 

@@ -6,14 +6,14 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Request for the v2 verificationCode path, sent as a JSON body; Serializable so it can be passed
  * between screens.
  */
-public class CheckVerificationApi implements ApiProvider, BodyTypeProvider, Serializable {
+public class CheckVerificationApi implements IRequestApi, BodyTypeProvider, Serializable {
     /**
      * Defaults to 1 and has no setter, so every request from this class sends type 1.
      */

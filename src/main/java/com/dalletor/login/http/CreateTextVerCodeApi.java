@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Request for createTextVerCode; the VERCODE_TYPE constants are the values meant for setType.
  */
-public class CreateTextVerCodeApi implements ApiProvider, BodyTypeProvider {
+public class CreateTextVerCodeApi implements IRequestApi, BodyTypeProvider {
 
     public static final int VERCODE_TYPE_USER=0;
     public static final int VERCODE_TYPE_REGIST=1;

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Login request with a JSON body; the path is fixed once by the constructor and never changes
  * afterwards.
  */
-public class LoginApi implements ApiProvider, BodyTypeProvider {
+public class LoginApi implements IRequestApi, BodyTypeProvider {
 
     private int type;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.BodyTypeProvider;
  * path.
  */
 @Deprecated
-public class RegisterApi implements ApiProvider, BodyTypeProvider {
+public class RegisterApi implements IRequestApi, BodyTypeProvider {
     private String userName;
     private String userPw;
     /**

@@ -6,14 +6,14 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Register request for the v2 path, sent as a JSON body; Serializable so it can be carried between
  * screens.
  */
-public class RegisterWithModeApi implements ApiProvider, BodyTypeProvider, Serializable {
+public class RegisterWithModeApi implements IRequestApi, BodyTypeProvider, Serializable {
 
     /**
      * Always sent as 1, since there is no setter.

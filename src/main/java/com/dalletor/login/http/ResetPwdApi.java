@@ -6,14 +6,14 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Password reset request with a JSON body for the resetPassword path; Serializable so it can be
  * passed between screens.
  */
-public class ResetPwdApi implements ApiProvider, BodyTypeProvider, Serializable {
+public class ResetPwdApi implements IRequestApi, BodyTypeProvider, Serializable {
     /**
      * Unlike CheckVerificationApi and RegisterWithModeApi, type here has no default and stays 0
      * unless setType is called.

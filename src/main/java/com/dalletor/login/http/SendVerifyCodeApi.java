@@ -8,16 +8,16 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
-import unnamed.HttpClientProvider;
+import com.hjq.http.config.IRequestClient;
 import unnamed.LocalStore;
 
 /**
  * Send-code request that picks its path in the constructor and uses its own OkHttp client with
  * longer timeouts.
  */
-public class SendVerifyCodeApi implements ApiProvider, BodyTypeProvider, HttpClientProvider {
+public class SendVerifyCodeApi implements IRequestApi, BodyTypeProvider, IRequestClient {
 
     private String areaCode;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.BodyTypeProvider;
  * defaults: null strings and loginType 0.
  */
 @Deprecated
-public class UserExistApi implements ApiProvider, BodyTypeProvider {
+public class UserExistApi implements IRequestApi, BodyTypeProvider {
 
     private String areaCode;
 

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dalletor.login.R$styleable;
+import com.dalletor.login.R;
 
 import java.util.Random;
 
@@ -78,26 +78,26 @@ public class CaptchaView extends View {
      */
     public final void initAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.CaptchaView);
-            captchaText = a.getString(R$styleable.CaptchaView_cv_captchaText);
-            backgroundColor = a.getColor(R$styleable.CaptchaView_cv_backgroundColor, Color.WHITE);
-            textSize = a.getDimensionPixelSize(R$styleable.CaptchaView_cv_textSize, 50);
-            lineCount = a.getInt(R$styleable.CaptchaView_cv_lineCount, 3);
-            dotCount = a.getInt(R$styleable.CaptchaView_cv_dotCount, 10);
-            textSkewX = a.getFloat(R$styleable.CaptchaView_cv_textSkewX, 0f);
-            evenlyDistributed = a.getBoolean(R$styleable.CaptchaView_cv_evenlyDistributed, true);
-            paddingVertical = a.getDimensionPixelSize(R$styleable.CaptchaView_cv_paddingVertical, 10);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CaptchaView);
+            captchaText = a.getString(R.styleable.CaptchaView_cv_captchaText);
+            backgroundColor = a.getColor(R.styleable.CaptchaView_cv_backgroundColor, Color.WHITE);
+            textSize = a.getDimensionPixelSize(R.styleable.CaptchaView_cv_textSize, 50);
+            lineCount = a.getInt(R.styleable.CaptchaView_cv_lineCount, 3);
+            dotCount = a.getInt(R.styleable.CaptchaView_cv_dotCount, 10);
+            textSkewX = a.getFloat(R.styleable.CaptchaView_cv_textSkewX, 0f);
+            evenlyDistributed = a.getBoolean(R.styleable.CaptchaView_cv_evenlyDistributed, true);
+            paddingVertical = a.getDimensionPixelSize(R.styleable.CaptchaView_cv_paddingVertical, 10);
 
-            borderColor = a.getColor(R$styleable.CaptchaView_cv_borderColor, Color.BLACK);
-            borderWidth = a.getDimensionPixelSize(R$styleable.CaptchaView_cv_borderWidth, 5);
+            borderColor = a.getColor(R.styleable.CaptchaView_cv_borderColor, Color.BLACK);
+            borderWidth = a.getDimensionPixelSize(R.styleable.CaptchaView_cv_borderWidth, 5);
 
-            roundCorner = a.getBoolean(R$styleable.CaptchaView_cv_roundCorner, true);
-            cornerRadius = a.getDimensionPixelSize(R$styleable.CaptchaView_cv_cornerRadius, 20);
+            roundCorner = a.getBoolean(R.styleable.CaptchaView_cv_roundCorner, true);
+            cornerRadius = a.getDimensionPixelSize(R.styleable.CaptchaView_cv_cornerRadius, 20);
 
-            interferenceStyle = a.getInt(R$styleable.CaptchaView_cv_interferenceStyle, 0);
-            lineColor = a.getColor(R$styleable.CaptchaView_cv_lineColor, Color.RED);
-            dotColor = a.getColor(R$styleable.CaptchaView_cv_dotColor, Color.BLUE);
-            dotSize = a.getDimension(R$styleable.CaptchaView_cv_dotSize, 10f);
+            interferenceStyle = a.getInt(R.styleable.CaptchaView_cv_interferenceStyle, 0);
+            lineColor = a.getColor(R.styleable.CaptchaView_cv_lineColor, Color.RED);
+            dotColor = a.getColor(R.styleable.CaptchaView_cv_dotColor, Color.BLUE);
+            dotSize = a.getDimension(R.styleable.CaptchaView_cv_dotSize, 10f);
 
             // Recycling must come after every read, because the array cannot be used afterwards.
             a.recycle();

@@ -15,9 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.dalletor.login.R$drawable;
-import com.dalletor.login.R$id;
-import com.dalletor.login.R$layout;
+import com.dalletor.login.R;
 
 /**
  * An input row inflated from edit_all into this layout, with a clear icon that empties the field.
@@ -39,14 +37,14 @@ public class EditTextAll extends LinearLayout {
     @SuppressLint("NewApi")
     public final void init() {
         setGravity(Gravity.CENTER_VERTICAL);
-        setBackground(ContextCompat.getDrawable(getContext(), R$drawable.bg_input_grey));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_input_grey));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // With attachToRoot true the returned view is this layout, so the lookups below search the
         // inflated children.
-        View view = inflater.inflate(R$layout.edit_all, this, true);
-        editText = view.findViewById(R$id.et_edit);
+        View view = inflater.inflate(R.layout.edit_all, this, true);
+        editText = view.findViewById(R.id.et_edit);
 
-        clearIcon = view.findViewById(R$id.iv_clear);
+        clearIcon = view.findViewById(R.id.iv_clear);
         clearIcon.setOnClickListener(this::onClearClicked);
 
         editText.addTextChangedListener(new TextWatcher() {

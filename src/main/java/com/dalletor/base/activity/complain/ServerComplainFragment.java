@@ -28,7 +28,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.MediaFileUtils;
 import unnamed.OnAvatarActionListener;

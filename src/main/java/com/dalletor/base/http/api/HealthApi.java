@@ -2,9 +2,9 @@ package com.dalletor.base.http.api;
 
 import androidx.annotation.NonNull;
 
-import unnamed.IApi;
+import com.hjq.http.config.IRequestApi;
 
-public class HealthApi implements IApi{
+public class HealthApi implements IRequestApi{
 
     /**
      * Neither field has a setter, so the request always carries null for client_version and zero

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
-public class JoinGroupApi implements IApi, IBodyType {
+public class JoinGroupApi implements IRequestApi, IRequestType {
 
     private String groupId;
     private String userUid;

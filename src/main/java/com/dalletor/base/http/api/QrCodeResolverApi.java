@@ -7,14 +7,14 @@ import com.hjq.http.model.BodyType;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Sends the raw scanned text for the server to classify; the reply is read into one of the nested
  * result types below.
  */
-public class QrCodeResolverApi implements IApi, IBodyType {
+public class QrCodeResolverApi implements IRequestApi, IRequestType {
 
     private String userUid;
     private String content;

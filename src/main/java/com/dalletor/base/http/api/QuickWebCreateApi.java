@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Creates a shortcut entry; qaPwdOpen is an int flag that stays zero unless set, and qaPwd is sent
  * as given.
  */
-public class QuickWebCreateApi implements IApi, IBodyType{
+public class QuickWebCreateApi implements IRequestApi, IRequestType{
 
     private String qaAppPic;
     private String qaAppUrl;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Deletion is keyed by qaUuid together with appType; unset fields go out as null.
  */
-public class QuickWebDeleteApi implements IApi,IBodyType {
+public class QuickWebDeleteApi implements IRequestApi,IRequestType {
 
     private String appType;
     private String qaUuid;

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Fetches one entry by qaUuid; qaPwd is sent with it, so a protected entry needs the password set
  * first.
  */
-public class QuickWebGetDetailApi implements IApi, IBodyType {
+public class QuickWebGetDetailApi implements IRequestApi, IRequestType {
 
     private String qaUuid;
     private String qaPwd;

@@ -8,15 +8,15 @@ import com.dalletor.base.quickweb.QuickWebEntity;
 
 import java.util.List;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
-import unnamed.ICacheApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestCache;
 
 /**
  * Page fields are all zero by default; callers must set pageSize and pageNumber or the server gets
  * zeros.
  */
-public class QuickWebGetListApi implements IApi, IBodyType, ICacheApi {
+public class QuickWebGetListApi implements IRequestApi, IRequestType, IRequestCache {
 
 
     private int pageSize;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Update is keyed by qaUuid; qaPwdBefore has no setter, so it is always sent as null.
  */
-public class QuickWebUpdateApi implements IApi, IBodyType{
+public class QuickWebUpdateApi implements IRequestApi, IRequestType{
 
     private String qaUuid;
     private String qaAppPic;

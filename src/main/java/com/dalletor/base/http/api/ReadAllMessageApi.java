@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Marks every message of userUid as read in one call; the body carries only that field.
  */
-public class ReadAllMessageApi implements IApi, IBodyType{
+public class ReadAllMessageApi implements IRequestApi, IRequestType{
 
     private String userUid;
 

@@ -18,15 +18,15 @@ import unnamed.ApiDefaults;
 import unnamed.AppConfig;
 import unnamed.HttpHelper2;
 import unnamed.HttpManager;
-import unnamed.IApi;
-import unnamed.IApiConfig;
-import unnamed.IBodyType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestServer;
+import com.hjq.http.config.IRequestType;
 
 /**
  * Builds its own client instead of the shared one, so the token refresh runs without
  * TokenExpireInterceptor and cannot trigger itself recursively.
  */
-public class RefreshTokenApi implements IApi, IBodyType, IApiConfig {
+public class RefreshTokenApi implements IRequestApi, IRequestType, IRequestServer {
 
     private String userUid;
     private String token;
@@ -38,7 +38,7 @@ public class RefreshTokenApi implements IApi, IBodyType, IApiConfig {
 
     @NonNull
     @Override
-    public String getBaseUrl() {
+    public String getHost() {
         // Base URL comes from the account at call time, so a refresh after switching servers goes
         // to the current one.
         return AccountManager.getInstance().getBaseUrl();
@@ -51,7 +51,7 @@ public class RefreshTokenApi implements IApi, IBodyType, IApiConfig {
 
     @NonNull
     @Override
-    public OkHttpClient getOkHttpClient() {
+    public OkHttpClient getHttpClient() {
         RequestFailInterceptor requestFailInterceptor = HttpHelper2.getRequestFailInterceptor();
 
         ResponseInterceptor responseInterceptor = HttpHelper2.getResponseInterceptor();

@@ -6,13 +6,13 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Serializable so a pending request can be passed between screens; friendAddType defaults to 1.
  */
-public class SendApplyApi implements IApi, IBodyType, Serializable {
+public class SendApplyApi implements IRequestApi, IRequestType, Serializable {
 
 
     private String userUid;

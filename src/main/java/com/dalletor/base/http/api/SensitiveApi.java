@@ -8,14 +8,14 @@ import com.dalletor.base.db.model.SensitiveWordEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.IBodyType;
-import unnamed.IApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Pulls sensitive words changed since updateTime in pages; pageStart has no setter and is always
  * zero.
  */
-public class SensitiveApi implements IApi, IBodyType {
+public class SensitiveApi implements IRequestApi, IRequestType {
 
     /**
      * Holds the value the previous reply returned in SensitiveResult.updateTime, so the next fetch

@@ -17,15 +17,15 @@ import unnamed.ApiDefaults;
 import unnamed.AppConfig;
 import unnamed.HttpHelper2;
 import unnamed.HttpManager;
-import unnamed.IApi;
-import unnamed.IApiConfig;
-import unnamed.IBodyType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestServer;
+import com.hjq.http.config.IRequestType;
 
 /**
  * Goes to a separate license server with its own client; signing is left out and token expiry
  * handling added.
  */
-public class ServerComplainApi implements IApi, IBodyType, IApiConfig{
+public class ServerComplainApi implements IRequestApi, IRequestType, IRequestServer{
 
     /**
      * Fixed product code sent with every complaint; there is no setter.
@@ -49,7 +49,7 @@ public class ServerComplainApi implements IApi, IBodyType, IApiConfig{
 
     @NonNull
     @Override
-    public String getBaseUrl() {
+    public String getHost() {
         // Fixed host, so this request ignores the account's base URL.
         return "https://license-server.example/adm-license";
     }
@@ -61,7 +61,7 @@ public class ServerComplainApi implements IApi, IBodyType, IApiConfig{
 
     @NonNull
     @Override
-    public OkHttpClient getOkHttpClient() {
+    public OkHttpClient getHttpClient() {
         RequestFailInterceptor requestFailInterceptor = HttpHelper2.getRequestFailInterceptor();
 
         TokenExpireInterceptor tokenExpireInterceptor = HttpHelper2.getTokenExpireInterceptor();

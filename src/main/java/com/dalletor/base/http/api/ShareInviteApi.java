@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Request model posted as a JSON body to the invite path; userUid has no setter here, so it stays
  * null unless set by other means.
  */
-public class ShareInviteApi implements ApiPathProvider, BodyTypeProvider {
+public class ShareInviteApi implements IRequestApi, BodyTypeProvider {
     private String userUid;
 
     @NonNull

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Complaint request posted as JSON; each setter returns this so calls can be chained.
  */
-public class SystemComplainApi implements ApiPathProvider, BodyTypeProvider {
+public class SystemComplainApi implements IRequestApi, BodyTypeProvider {
     private String ufbComment;
     private String ufbImages;
     /**

@@ -6,13 +6,13 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Fetches the notification settings for one user, posted as JSON to a fixed path.
  */
-public class SystemSettingApi implements ApiPathProvider, BodyTypeProvider {
+public class SystemSettingApi implements IRequestApi, BodyTypeProvider {
     private String userUid;
 
     public SystemSettingApi setUserUid(String userUid) {

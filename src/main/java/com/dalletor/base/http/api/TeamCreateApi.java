@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Create-team request, posted as a JSON body.
  */
-public class TeamCreateApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamCreateApi implements BodyTypeProvider, IRequestApi {
 
     //团队名称
     private String teamName;

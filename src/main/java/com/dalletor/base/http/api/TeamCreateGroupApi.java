@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Requests group creation for one team; teamId should be set before sending.
  */
-public class TeamCreateGroupApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamCreateGroupApi implements BodyTypeProvider, IRequestApi {
 
     private String teamId;
 

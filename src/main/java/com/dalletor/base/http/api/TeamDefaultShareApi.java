@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Default-team share request; the user is picked by userUid, posted as JSON.
  */
-public class TeamDefaultShareApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamDefaultShareApi implements BodyTypeProvider, IRequestApi {
     private String userUid;
     public TeamDefaultShareApi setUserUid(String userUid) {
         this.userUid = userUid;

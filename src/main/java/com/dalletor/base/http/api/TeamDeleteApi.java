@@ -6,13 +6,13 @@ import com.hjq.http.model.BodyType;
 
 import java.util.List;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Deletes several teams in one call; the list is kept as passed, not copied.
  */
-public class TeamDeleteApi implements ApiPathProvider, BodyTypeProvider {
+public class TeamDeleteApi implements IRequestApi, BodyTypeProvider {
     private List<String> teamIds;
 
     public TeamDeleteApi setTeamIds(List<String> teamIds) {

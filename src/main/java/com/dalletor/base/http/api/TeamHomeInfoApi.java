@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Team home info for one user, sent as a JSON body to Api.teamHomeInfo.
  */
-public class TeamHomeInfoApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamHomeInfoApi implements BodyTypeProvider, IRequestApi {
     private String userUid;
     public TeamHomeInfoApi setUserUid(String userUid) {
         this.userUid = userUid;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Detail lookup for a single team by teamId, sent as a JSON body.
  */
-public class TeamInfoApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamInfoApi implements BodyTypeProvider, IRequestApi {
     private String teamId;
     public TeamInfoApi setTeamId(String teamId) {
         this.teamId = teamId;

@@ -8,13 +8,13 @@ import com.dalletor.base.http.model.TeamInfoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Paged team list request; pageNumber and pageSize default to 0 when unset.
  */
-public class TeamListApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamListApi implements BodyTypeProvider, IRequestApi {
 
     private int pageNumber;
     private int pageSize;

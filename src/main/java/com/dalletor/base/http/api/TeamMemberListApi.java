@@ -7,13 +7,13 @@ import com.hjq.http.model.BodyType;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Paged member list for one team; teamId picks the team and the page fields default to 0.
  */
-public class TeamMemberListApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamMemberListApi implements BodyTypeProvider, IRequestApi {
 
     private int pageNumber;
     private int pageSize;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Share request for one team, picked by teamId and sent as JSON.
  */
-public class TeamShareApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamShareApi implements BodyTypeProvider, IRequestApi {
     private String teamId;
     public TeamShareApi setTeamId(String teamId) {
         this.teamId = teamId;

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Update request; unset fields stay null and go out that way or are left out, depending on the
  * serializer.
  */
-public class TeamUpdateApi implements BodyTypeProvider, ApiPathProvider {
+public class TeamUpdateApi implements BodyTypeProvider, IRequestApi {
 
     //团队编号
     private String teamId;

@@ -7,14 +7,14 @@ import com.hjq.http.model.BodyType;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.AppConfig;
 import unnamed.BodyTypeProvider;
 
 /**
  * Loads channels and their languages; currentLang is read once, when the object is built.
  */
-public class TranslateGetChannelAndLanguageListApi implements ApiPathProvider, BodyTypeProvider {
+public class TranslateGetChannelAndLanguageListApi implements IRequestApi, BodyTypeProvider {
 
     /**
      * Set at construction, so a language change afterwards does not affect this instance.

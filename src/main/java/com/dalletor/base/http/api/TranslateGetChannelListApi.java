@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.AppConfig;
 import unnamed.BodyTypeProvider;
 
 /**
  * Channel list request; currentLang is captured at construction and userUid has no setter.
  */
-public class TranslateGetChannelListApi implements ApiPathProvider, BodyTypeProvider {
+public class TranslateGetChannelListApi implements IRequestApi, BodyTypeProvider {
     private String currentLang = AppConfig.getInstance().getCurrentLang();
     private String userUid;
 

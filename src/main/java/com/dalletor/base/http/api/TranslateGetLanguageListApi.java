@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.AppConfig;
 import unnamed.BodyTypeProvider;
 
 /**
  * Language list request; neither channelCode nor userUid has a setter here.
  */
-public class TranslateGetLanguageListApi implements ApiPathProvider, BodyTypeProvider {
+public class TranslateGetLanguageListApi implements IRequestApi, BodyTypeProvider {
     private String currentLang = AppConfig.getInstance().getCurrentLang();
     private String userUid;
     private String  channelCode;

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.AppConfig;
 import unnamed.BodyTypeProvider;
 
 /**
  * Translate request; currentLang is read once, when the object is built.
  */
-public class TranslateToApi implements ApiPathProvider, BodyTypeProvider {
+public class TranslateToApi implements IRequestApi, BodyTypeProvider {
     private String channelCode;
     private String currentLang = AppConfig.getInstance().getCurrentLang();
     private String userUid;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiPathProvider;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * Uploads a user's translation settings as a JSON body to a fixed path.
  */
-public class UploadTranslateConfigApi implements ApiPathProvider, BodyTypeProvider {
+public class UploadTranslateConfigApi implements IRequestApi, BodyTypeProvider {
     private String channel;
     private String  channelName;
     private String  dialogId;

@@ -6,8 +6,8 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.RequestApi;
-import unnamed.RequestType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 /**
  * <p>
@@ -15,7 +15,7 @@ import unnamed.RequestType;
  * <p>查询用户信息
  * </ul>
  */
-public class UserInfoApi implements RequestApi, RequestType, Serializable {
+public class UserInfoApi implements IRequestApi, IRequestType, Serializable {
 
     /**
      * The private fields are the JSON request body; the getters and setters only fill and read

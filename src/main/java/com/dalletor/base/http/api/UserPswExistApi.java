@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestApi;
-import unnamed.RequestType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 /**
  * Asks whether an account and its password exist for the given login info; it is sent as JSON.
  */
-public class UserPswExistApi implements RequestApi, RequestType {
+public class UserPswExistApi implements IRequestApi, IRequestType {
     private String areaCode;
     private String loginInfo;
     /**

@@ -7,8 +7,8 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.RequestApi;
-import unnamed.RequestType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 /**
  * <p>
@@ -16,7 +16,7 @@ import unnamed.RequestType;
  * <p>获取用户权限列表
  * </ul>
  */
-public class UserRoleAuthorityApi implements RequestApi, RequestType {
+public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
     /**
      * Only request field; left unset, it may be sent as null or omitted.

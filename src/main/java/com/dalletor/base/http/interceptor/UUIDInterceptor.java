@@ -6,14 +6,14 @@ import java.util.UUID;
 
 import unnamed.BaseRequest;
 import unnamed.RequestHeaders;
-import unnamed.RequestInterceptor;
+import com.hjq.http.config.IRequestInterceptor;
 import unnamed.RequestParams;
 
 /**
  * @Description: UUID拦截器
  */
 
-public class UUIDInterceptor implements RequestInterceptor {
+public class UUIDInterceptor implements IRequestInterceptor {
     
     @Override
     public void interceptArguments(@NonNull BaseRequest<?> request, @NonNull RequestParams params, @NonNull RequestHeaders headers) {

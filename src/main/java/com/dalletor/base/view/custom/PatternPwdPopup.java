@@ -18,7 +18,7 @@ import com.dalletor.base.http.api.EncryptApi;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.PwdErrorCounter;
 import unnamed.TypeHolder;

@@ -3,13 +3,12 @@ package com.dalletor.call.http.api
 import com.hjq.http.model.BodyType
 import java.io.Serializable
 import unnamed.BodyTypeProvider
-import unnamed.HttpApi
-
+import com.hjq.http.config.IRequestApi
 /**
  * One request type for every /biz/call endpoint; the path is chosen by the caller, and fields left
  * unset stay null in the JSON body. Setters return this so calls can be chained.
  */
-class BizSingleCallApi(private val apiPath: String) : HttpApi, BodyTypeProvider {
+class BizSingleCallApi(private val apiPath: String) : IRequestApi, BodyTypeProvider {
 
     private var friendIds: List<String>? = null
     private var groupId: String? = null

@@ -2,13 +2,12 @@ package com.dalletor.call.http.api
 
 import com.hjq.http.model.BodyType
 import unnamed.BodyTypeProvider
-import unnamed.HttpApi
-
+import com.hjq.http.config.IRequestApi
 /**
  * Request body for the /phone/group endpoints. The snake_case field names are kept as the JSON
  * keys the server expects.
  */
-class GroupCallApi(private val apiPath: String) : HttpApi, BodyTypeProvider {
+class GroupCallApi(private val apiPath: String) : IRequestApi, BodyTypeProvider {
     private var reason: String? = null
     /**
      * Defaults to 0 rather than null, so a mode is always sent even when setMode is never called.

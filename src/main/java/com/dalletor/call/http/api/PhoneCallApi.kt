@@ -3,13 +3,12 @@ package com.dalletor.call.http.api
 import com.hjq.http.model.BodyType
 import java.io.Serializable
 import unnamed.BodyTypeProvider
-import unnamed.HttpApi
-
+import com.hjq.http.config.IRequestApi
 /**
  * Request body for the one-to-one /phone endpoints; to_id is a single id here, not a list as in
  * GroupCallApi.
  */
-class PhoneCallApi(private val apiPath: String) : HttpApi, BodyTypeProvider {
+class PhoneCallApi(private val apiPath: String) : IRequestApi, BodyTypeProvider {
 
     private var hash: String? = null
     private var to_id: String? = null

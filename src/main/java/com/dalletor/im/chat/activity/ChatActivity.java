@@ -151,7 +151,7 @@ import unnamed.BusinessCodeMessages;
 import unnamed.MessageNotifier;
 import unnamed.ViewSizeUtils;
 import unnamed.ImageLoadHelper;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.GsonProvider;
 import unnamed.FileSizeChecker;
 import unnamed.DataRepository;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import unnamed.AccountManager;
 import unnamed.BusinessCodeMessages;
 import unnamed.ForbidListCallback;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;

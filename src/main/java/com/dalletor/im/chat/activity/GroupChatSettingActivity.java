@@ -41,7 +41,7 @@ import unnamed.BusinessCodeMessages;
 import unnamed.GroupChangeListener;
 import unnamed.GroupInfoCallback;
 import unnamed.GsonProvider;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoader;

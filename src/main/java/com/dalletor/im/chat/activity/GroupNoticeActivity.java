@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import unnamed.BusinessCodeMessages;
 import unnamed.GsonProvider;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.LanguageCodeUtils;

@@ -12,7 +12,7 @@ import com.dalletor.im.chat.databinding.ActivityGroupSendListBinding;
 
 import java.util.List;
 
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.TypeHolder;
 

@@ -58,7 +58,7 @@ import unnamed.UploadManager;
 import unnamed.GroupSendHistory;
 import unnamed.UploadResult;
 import unnamed.ImageLoader;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.FileSizeChecker;
 
 public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {

@@ -32,7 +32,7 @@ import unnamed.AccountManager;
 import unnamed.ChatImageItem;
 import unnamed.DimensionUtils;
 import unnamed.GsonProvider;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImagePreviewer;
 import unnamed.ItemChildClickListener;

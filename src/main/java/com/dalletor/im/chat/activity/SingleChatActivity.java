@@ -34,7 +34,7 @@ import okhttp3.Call;
 import unnamed.AccountManager;
 import unnamed.CallManager2;
 import unnamed.ContactManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoadHelper;
 import unnamed.ImSdkManager;

@@ -41,7 +41,7 @@ import unnamed.BusinessCodeMessages;
 import unnamed.GsonHolder;
 import unnamed.ImageLoader;
 import unnamed.AppConfig;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatManageBinding> {
     /**

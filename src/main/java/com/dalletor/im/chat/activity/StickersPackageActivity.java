@@ -22,7 +22,7 @@ import com.dalletor.im.chat.bean.StickersPackageBean;
 import com.dalletor.im.chat.databinding.ActivityStickersPackageBinding;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
 import unnamed.StickerDbManager;

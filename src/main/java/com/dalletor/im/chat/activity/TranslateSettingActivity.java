@@ -22,7 +22,7 @@ import com.dalletor.im.chat.pop.TranslatSelectPopup;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.MmkvStores;

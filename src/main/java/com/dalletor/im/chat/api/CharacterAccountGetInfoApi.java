@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the translate account info route, sent as a JSON body. userUid is the only request
  * field and has no setter here, so it goes out unset unless filled some other way.
  */
-public class CharacterAccountGetInfoApi implements IRequestApi, IRequestBodyType {
+public class CharacterAccountGetInfoApi implements IRequestApi, IRequestType {
 
     @Override
     public @NonNull

@@ -7,14 +7,14 @@ import com.hjq.http.model.BodyType;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Paged list of join requests for a group, sent as JSON. The request fields have no setters here,
  * so this class only supplies the route and the Result model.
  */
-public class GroupApplyListApi implements IRequestBodyType, IRequestApi {
+public class GroupApplyListApi implements IRequestType, IRequestApi {
 
     private String groupId;
     private String beStatus;

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Same request fields as GroupApplyListApi but sent to the by-user route, and these have fluent
  * setters that return this so calls can chain.
  */
-public class GroupApplyListByUserIdApi implements IRequestBodyType, IRequestApi {
+public class GroupApplyListByUserIdApi implements IRequestType, IRequestApi {
 
 
     private String groupId;

@@ -7,14 +7,14 @@ import com.hjq.http.model.BodyType;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Accepts or rejects several join requests in one call; every entry in memreqParams gets the same
  * verfiyStatus.
  */
-public class GroupApplyVerifyApi implements IRequestBodyType, IRequestApi {
+public class GroupApplyVerifyApi implements IRequestType, IRequestApi {
 
     /**
      * Field names keep the spelling verfiy because the JSON keys come from them; renaming them

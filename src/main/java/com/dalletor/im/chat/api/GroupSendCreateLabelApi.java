@@ -7,14 +7,14 @@ import com.hjq.http.model.BodyType;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.IRequestApi;
-import unnamed.IRequestBodyType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 /**
  * Creates a send label from a set of groups and users. The setter parameter spelling lable does
  * not matter; the JSON key comes from the field name label.
  */
-public class GroupSendCreateLabelApi implements IRequestApi, IRequestBodyType, Serializable {
+public class GroupSendCreateLabelApi implements IRequestApi, IRequestType, Serializable {
     private List<String> groupUidList;
     private String label;
     private String userUid;

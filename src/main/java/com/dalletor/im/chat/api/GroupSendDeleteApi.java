@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestApi;
-import unnamed.IRequestBodyType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 /**
  * Deletes one group-send task by taskId for the given userUid.
  */
-public class GroupSendDeleteApi implements IRequestApi, IRequestBodyType {
+public class GroupSendDeleteApi implements IRequestApi, IRequestType {
     private String taskId;
     private String userUid;
 

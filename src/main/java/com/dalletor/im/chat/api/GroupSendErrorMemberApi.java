@@ -6,13 +6,13 @@ import com.hjq.http.model.BodyType;
 
 import java.util.List;
 
-import unnamed.IRequestApi;
-import unnamed.IRequestBodyType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 /**
  * Paged list of recipients a group-send failed for, narrowed by taskId and labelId.
  */
-public class GroupSendErrorMemberApi implements IRequestApi, IRequestBodyType {
+public class GroupSendErrorMemberApi implements IRequestApi, IRequestType {
     private String labelId;
     private int pageNumber;
     private int pageSize;

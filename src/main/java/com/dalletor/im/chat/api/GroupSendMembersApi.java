@@ -6,14 +6,14 @@ import com.hjq.http.model.BodyType;
 
 import java.util.List;
 
-import unnamed.IRequestApi;
-import unnamed.IRequestBodyType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 /**
  * Paged list of the recipients attached to one label or task; same request shape as
  * GroupSendErrorMemberApi but a different route.
  */
-public class GroupSendMembersApi implements IRequestApi, IRequestBodyType {
+public class GroupSendMembersApi implements IRequestApi, IRequestType {
     private String labelId;
     private int pageNumber;
     private int pageSize;

@@ -7,15 +7,15 @@ import com.hjq.http.model.BodyType;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Paged history of group-send tasks for a user. Unlike the member lists it exposes setPageStart,
  * so pageStart and pageNumber can both be set, and how the server combines them is not determined
  * here.
  */
-public class GroupSendMessagesApi implements IRequestBodyType, IRequestApi, Serializable {
+public class GroupSendMessagesApi implements IRequestType, IRequestApi, Serializable {
     private int pageNumber;
     private int pageSize;
     private int pageStart;

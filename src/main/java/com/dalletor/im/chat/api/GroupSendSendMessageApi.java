@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestApi;
-import unnamed.IRequestBodyType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 
 /**
  * Sends one group message to a label. body is the serialized payload matching mtype, and mtype is
  * the only field with a getter.
  */
-public class GroupSendSendMessageApi implements IRequestApi, IRequestBodyType {
+public class GroupSendSendMessageApi implements IRequestApi, IRequestType {
     private String body;
     private String labelId;
     /**

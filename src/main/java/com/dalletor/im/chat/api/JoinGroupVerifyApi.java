@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the joinGroupStatus endpoint; groupId, status and userUid are serialized into a JSON
  * body.
  */
-public class JoinGroupVerifyApi implements RequestApi, RequestBodyType {
+public class JoinGroupVerifyApi implements IRequestApi, IRequestType {
 
     private String groupId;
     private String status;

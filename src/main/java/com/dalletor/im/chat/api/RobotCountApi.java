@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the robot count of one group; only groupId is sent, as a form field.
  */
-public class RobotCountApi implements RequestApi, RequestBodyType {
+public class RobotCountApi implements IRequestApi, IRequestType {
 
     private String groupId;
 

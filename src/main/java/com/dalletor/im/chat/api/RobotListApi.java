@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the robots of one group; the reply is read into RobotModel.
  */
-public class RobotListApi implements RequestApi, RequestBodyType {
+public class RobotListApi implements IRequestApi, IRequestType {
 
     private String groupId;
 

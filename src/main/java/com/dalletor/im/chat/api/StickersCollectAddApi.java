@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request that adds a sticker to the user's collection, sent as JSON. Unset width, height and size
  * go out as 0, not omitted.
  */
-public class StickersCollectAddApi implements RequestApi, RequestBodyType {
+public class StickersCollectAddApi implements IRequestApi, IRequestType {
 
     private String contentUrl;
     /**

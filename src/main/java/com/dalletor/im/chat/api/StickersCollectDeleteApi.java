@@ -6,13 +6,13 @@ import com.hjq.http.model.BodyType;
 
 import java.util.List;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request that removes collected stickers by id, sent as JSON.
  */
-public class StickersCollectDeleteApi implements RequestApi, RequestBodyType {
+public class StickersCollectDeleteApi implements IRequestApi, IRequestType {
 
     /**
      * The list is kept by reference, so changes made by the caller after set and before sending

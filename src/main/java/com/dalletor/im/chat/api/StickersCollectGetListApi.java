@@ -7,14 +7,14 @@ import com.dalletor.im.chat.bean.StickersBean;
 
 import java.util.List;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Pages through the user's collected stickers by form fields; lastUpdateTime, pageNumber, pageSize
  * and pageStart all default to 0 when unset.
  */
-public class StickersCollectGetListApi implements RequestApi, RequestBodyType {
+public class StickersCollectGetListApi implements IRequestApi, IRequestType {
 
     /**
      * Unset lastUpdateTime is sent as 0, which the server receives as a real timestamp value.

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * StickersPackage Detail
  **/
-public class StickersPackageDetailApi implements RequestApi, RequestBodyType {
+public class StickersPackageDetailApi implements IRequestApi, IRequestType {
 
     /**
      * Both ids are sent as form fields; an unset value stays null.

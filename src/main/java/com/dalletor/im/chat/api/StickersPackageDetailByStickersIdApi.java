@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * StickersPackage Detail By stickersId
  **/
-public class StickersPackageDetailByStickersIdApi implements RequestApi, RequestBodyType {
+public class StickersPackageDetailByStickersIdApi implements IRequestApi, IRequestType {
 
     /**
      * Both ids are sent as form fields; an unset value stays null.

@@ -7,14 +7,14 @@ import com.dalletor.im.chat.bean.StickersPackageBean;
 
 import java.util.List;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Pages through the sticker sets the user is not yet using, via form fields; unset paging ints go
  * out as 0.
  */
-public class StickersPackageMallGetListApi implements RequestApi, RequestBodyType {
+public class StickersPackageMallGetListApi implements IRequestApi, IRequestType {
 
     private int pageNumber;
     private int pageSize;

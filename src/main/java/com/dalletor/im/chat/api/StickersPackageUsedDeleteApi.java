@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Removes a sticker set from the user's in-use list, sent as a JSON body.
  */
-public class StickersPackageUsedDeleteApi implements RequestApi, RequestBodyType {
+public class StickersPackageUsedDeleteApi implements IRequestApi, IRequestType {
 
     /**
      * Stays null until set; nothing here checks that it was set before sending.

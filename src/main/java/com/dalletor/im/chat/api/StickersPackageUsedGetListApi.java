@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Lists the sticker sets the user already uses, via form fields, with no paging parameters.
  */
-public class StickersPackageUsedGetListApi implements RequestApi, RequestBodyType {
+public class StickersPackageUsedGetListApi implements IRequestApi, IRequestType {
 
     /**
      * Unset, this is sent as 0, which the server receives as a real timestamp value.

@@ -7,13 +7,13 @@ import com.dalletor.im.chat.bean.StickersBean;
 
 import java.util.List;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Searches stickers by name with paging, via form fields; unset paging ints go out as 0.
  */
-public class StickersSearchListApi implements RequestApi, RequestBodyType {
+public class StickersSearchListApi implements IRequestApi, IRequestType {
 
     /**
      * Stays null until set, so a search built without setName sends no name value.

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
 import com.dalletor.base.view.custom.button.SwitchButton;
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binding for the translate settings screen; each field is a non-null view found under the root,
@@ -114,7 +113,7 @@ public final class ActivityTranslateSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand afterwards; passing true
     // here would attach it twice or make inflate return the parent instead of the layout root.
-    View root = inflater.inflate(R$layout.activity_translate_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_translate_setting, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -129,7 +128,7 @@ public final class ActivityTranslateSettingBinding implements ViewBinding {
     // Any missing view breaks out of this block and falls through to the exception below; reaching
     // the return means all lookups succeeded.
     missingId: {
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {
         break missingId;
@@ -138,73 +137,73 @@ public final class ActivityTranslateSettingBinding implements ViewBinding {
       // here.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.ll_switch;
+      id = R.id.ll_switch;
       LinearLayout llSwitch = ViewBindings.findChildViewById(rootView, id);
       if (llSwitch == null) {
         break missingId;
       }
 
-      id = R$id.ll_switch_realtime;
+      id = R.id.ll_switch_realtime;
       LinearLayout llSwitchRealtime = ViewBindings.findChildViewById(rootView, id);
       if (llSwitchRealtime == null) {
         break missingId;
       }
 
-      id = R$id.ll_translate_setting_channel;
+      id = R.id.ll_translate_setting_channel;
       LinearLayout llTranslateSettingChannel = ViewBindings.findChildViewById(rootView, id);
       if (llTranslateSettingChannel == null) {
         break missingId;
       }
 
-      id = R$id.ll_translate_setting_channel_send;
+      id = R.id.ll_translate_setting_channel_send;
       LinearLayout llTranslateSettingChannelSend = ViewBindings.findChildViewById(rootView, id);
       if (llTranslateSettingChannelSend == null) {
         break missingId;
       }
 
-      id = R$id.ll_translate_setting_language;
+      id = R.id.ll_translate_setting_language;
       LinearLayout llTranslateSettingLanguage = ViewBindings.findChildViewById(rootView, id);
       if (llTranslateSettingLanguage == null) {
         break missingId;
       }
 
-      id = R$id.ll_translate_setting_language_send;
+      id = R.id.ll_translate_setting_language_send;
       LinearLayout llTranslateSettingLanguageSend = ViewBindings.findChildViewById(rootView, id);
       if (llTranslateSettingLanguageSend == null) {
         break missingId;
       }
 
-      id = R$id.sb_auto_translate;
+      id = R.id.sb_auto_translate;
       SwitchButton sbAutoTranslate = ViewBindings.findChildViewById(rootView, id);
       if (sbAutoTranslate == null) {
         break missingId;
       }
 
-      id = R$id.sb_auto_translate_realtime;
+      id = R.id.sb_auto_translate_realtime;
       SwitchButton sbAutoTranslateRealtime = ViewBindings.findChildViewById(rootView, id);
       if (sbAutoTranslateRealtime == null) {
         break missingId;
       }
 
-      id = R$id.tv_translate_setting_channel;
+      id = R.id.tv_translate_setting_channel;
       TextView tvTranslateSettingChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateSettingChannel == null) {
         break missingId;
       }
 
-      id = R$id.tv_translate_setting_channel_send;
+      id = R.id.tv_translate_setting_channel_send;
       TextView tvTranslateSettingChannelSend = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateSettingChannelSend == null) {
         break missingId;
       }
 
-      id = R$id.tv_translate_setting_language;
+      id = R.id.tv_translate_setting_language;
       TextView tvTranslateSettingLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateSettingLanguage == null) {
         break missingId;
       }
 
-      id = R$id.tv_translate_setting_language_send;
+      id = R.id.tv_translate_setting_language_send;
       TextView tvTranslateSettingLanguageSend = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateSettingLanguageSend == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.ChatInputEditText;
 
 /**
@@ -166,7 +165,7 @@ public final class BottomChatLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and attaches below only on request, so the returned root is
     // always the layout's own root.
-    View root = inflater.inflate(R$layout.bottom_chat_layout, parent, false);
+    View root = inflater.inflate(R.layout.bottom_chat_layout, parent, false);
     // Requires a non-null parent when attachToParent is true, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -181,139 +180,139 @@ public final class BottomChatLayoutBinding implements ViewBinding {
     // A null result at any step jumps past the constructor to the exception, so lookups after it
     // are skipped.
     missingId: {
-      id = R$id.area_chat;
+      id = R.id.area_chat;
       LinearLayout areaChat = ViewBindings.findChildViewById(rootView, id);
       if (areaChat == null) {
         break missingId;
       }
 
-      id = R$id.bottom_audio_stub;
+      id = R.id.bottom_audio_stub;
       ViewStub bottomAudioStub = ViewBindings.findChildViewById(rootView, id);
       if (bottomAudioStub == null) {
         break missingId;
       }
 
-      id = R$id.bottom_chat_pop_anchor_view;
+      id = R.id.bottom_chat_pop_anchor_view;
       View bottomChatPopAnchorView = ViewBindings.findChildViewById(rootView, id);
       if (bottomChatPopAnchorView == null) {
         break missingId;
       }
 
-      id = R$id.bottom_emoji_iv;
+      id = R.id.bottom_emoji_iv;
       ImageView bottomEmojiIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmojiIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_emoji_stub;
+      id = R.id.bottom_emoji_stub;
       ViewStub bottomEmojiStub = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmojiStub == null) {
         break missingId;
       }
 
-      id = R$id.bottom_input_edt;
+      id = R.id.bottom_input_edt;
       ChatInputEditText bottomInputEdt = ViewBindings.findChildViewById(rootView, id);
       if (bottomInputEdt == null) {
         break missingId;
       }
 
-      id = R$id.bottom_left_menu_iv;
+      id = R.id.bottom_left_menu_iv;
       ImageView bottomLeftMenuIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftMenuIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_menu_collect_iv;
+      id = R.id.bottom_menu_collect_iv;
       ImageView bottomMenuCollectIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuCollectIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_menu_file_iv;
+      id = R.id.bottom_menu_file_iv;
       ImageView bottomMenuFileIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuFileIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_menu_geo_iv;
+      id = R.id.bottom_menu_geo_iv;
       ImageView bottomMenuGeoIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuGeoIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_menu_image_iv;
+      id = R.id.bottom_menu_image_iv;
       ImageView bottomMenuImageIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuImageIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_menu_translate_iv;
+      id = R.id.bottom_menu_translate_iv;
       ImageView bottomMenuTranslateIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuTranslateIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_menu_video_iv;
+      id = R.id.bottom_menu_video_iv;
       ImageView bottomMenuVideoIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuVideoIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_menu_voice_iv;
+      id = R.id.bottom_menu_voice_iv;
       ImageView bottomMenuVoiceIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuVoiceIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_quote_content_tv;
+      id = R.id.bottom_quote_content_tv;
       TextView bottomQuoteContentTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomQuoteContentTv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_quote_delete_iv;
+      id = R.id.bottom_quote_delete_iv;
       ImageView bottomQuoteDeleteIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomQuoteDeleteIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_quote_iv;
+      id = R.id.bottom_quote_iv;
       ImageView bottomQuoteIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomQuoteIv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_quote_layout;
+      id = R.id.bottom_quote_layout;
       ConstraintLayout bottomQuoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomQuoteLayout == null) {
         break missingId;
       }
 
-      id = R$id.bottom_quote_name_tv;
+      id = R.id.bottom_quote_name_tv;
       TextView bottomQuoteNameTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomQuoteNameTv == null) {
         break missingId;
       }
 
-      id = R$id.bottom_send_audio;
+      id = R.id.bottom_send_audio;
       ImageView bottomSendAudio = ViewBindings.findChildViewById(rootView, id);
       if (bottomSendAudio == null) {
         break missingId;
       }
 
-      id = R$id.bottom_send_iv;
+      id = R.id.bottom_send_iv;
       ImageView bottomSendIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomSendIv == null) {
         break missingId;
       }
 
-      id = R$id.chat_layout;
+      id = R.id.chat_layout;
       LinearLayout chatLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
-      id = R$id.chat_quick_emoji_rv;
+      id = R.id.chat_quick_emoji_rv;
       RecyclerView chatQuickEmojiRv = ViewBindings.findChildViewById(rootView, id);
       if (chatQuickEmojiRv == null) {
         break missingId;
@@ -321,13 +320,13 @@ public final class BottomChatLayoutBinding implements ViewBinding {
 
       // The ID name is spelled viewStud in the layout, and it must match exactly or this lookup
       // fails.
-      id = R$id.more_viewStud;
+      id = R.id.more_viewStud;
       ViewStub moreViewStud = ViewBindings.findChildViewById(rootView, id);
       if (moreViewStud == null) {
         break missingId;
       }
 
-      id = R$id.tv_private_chat;
+      id = R.id.tv_private_chat;
       TextView tvPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateChat == null) {
         break missingId;

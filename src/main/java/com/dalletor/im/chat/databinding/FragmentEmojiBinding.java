@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Data binding base class for the emoji fragment; the concrete subclass fills in these two views
@@ -49,14 +49,14 @@ public abstract class FragmentEmojiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a component lets binding adapters come from that component instead of the default
     // one.
-    return ViewDataBinding.<FragmentEmojiBinding>inflateInternal(inflater, R$layout.fragment_emoji, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmojiBinding>inflateInternal(inflater, R.layout.fragment_emoji, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentEmojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmojiBinding>inflateInternal(inflater, R$layout.fragment_emoji, null, false, component);
+    return ViewDataBinding.<FragmentEmojiBinding>inflateInternal(inflater, R.layout.fragment_emoji, null, false, component);
   }
 
   public static FragmentEmojiBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class FragmentEmojiBinding extends ViewDataBinding {
   public static FragmentEmojiBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns whatever binding is registered for fragment_emoji; the cast fails if the view
     // belongs to another layout.
-    return (FragmentEmojiBinding)bind(component, view, R$layout.fragment_emoji);
+    return (FragmentEmojiBinding)bind(component, view, R.layout.fragment_emoji);
   }
 }

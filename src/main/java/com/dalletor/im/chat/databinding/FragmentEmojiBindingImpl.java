@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.im.chat.R$id;
+import com.dalletor.im.chat.R;
 
 /**
  * Concrete binding with no variables or observables, so binding just clears the dirty flag.
@@ -22,8 +22,8 @@ public class FragmentEmojiBindingImpl extends FragmentEmojiBinding  {
         // Maps view IDs to slots in the bindings array; slot 0 is reserved for the root, and 1 and
         // 2 are the views with IDs.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rv_content, 1);
-        sViewsWithIds.put(R$id.iv_delete, 2);
+        sViewsWithIds.put(R.id.rv_content, 1);
+        sViewsWithIds.put(R.id.iv_delete, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -86,7 +86,7 @@ public abstract class FragmentFileMsgHistoryBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes a null parent and no attach, so layout params from the root tag are not applied to
     // any parent.
-    return (FragmentFileMsgHistoryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_file_msg_history, null, false, bindingComponent);
+    return (FragmentFileMsgHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_file_msg_history, null, false, bindingComponent);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentFileMsgHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // When attachToRoot is true, root must be non-null for the inflated view to be added to it.
-    return (FragmentFileMsgHistoryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_file_msg_history, root, attachToRoot, bindingComponent);
+    return (FragmentFileMsgHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_file_msg_history, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentFileMsgHistoryBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class FragmentFileMsgHistoryBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Checks that the view was inflated from fragment_file_msg_history before casting to this
     // type.
-    return (FragmentFileMsgHistoryBinding)bind(bindingComponent, view, R$layout.fragment_file_msg_history);
+    return (FragmentFileMsgHistoryBinding)bind(bindingComponent, view, R.layout.fragment_file_msg_history);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.im.chat.R$id;
+import com.dalletor.im.chat.R;
 
 /**
  * Concrete binding for a layout that declares no variables, so it only holds view references and
@@ -24,16 +24,16 @@ public class FragmentFileMsgHistoryBindingImpl extends FragmentFileMsgHistoryBin
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_search, 1);
-        sViewsWithIds.put(R$id.chat_history_search_edt, 2);
-        sViewsWithIds.put(R$id.clear_iv, 3);
-        sViewsWithIds.put(R$id.search_iv, 4);
-        sViewsWithIds.put(R$id.ll_filter, 5);
-        sViewsWithIds.put(R$id.ll_select_user, 6);
-        sViewsWithIds.put(R$id.iv_arrow, 7);
-        sViewsWithIds.put(R$id.tv_tips_more, 8);
-        sViewsWithIds.put(R$id.tv_reset, 9);
-        sViewsWithIds.put(R$id.chat_history_file_rv, 10);
+        sViewsWithIds.put(R.id.ll_search, 1);
+        sViewsWithIds.put(R.id.chat_history_search_edt, 2);
+        sViewsWithIds.put(R.id.clear_iv, 3);
+        sViewsWithIds.put(R.id.search_iv, 4);
+        sViewsWithIds.put(R.id.ll_filter, 5);
+        sViewsWithIds.put(R.id.ll_select_user, 6);
+        sViewsWithIds.put(R.id.iv_arrow, 7);
+        sViewsWithIds.put(R.id.tv_tips_more, 8);
+        sViewsWithIds.put(R.id.tv_reset, 9);
+        sViewsWithIds.put(R.id.chat_history_file_rv, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -74,7 +74,7 @@ public abstract class FragmentGroupAidAllBinding extends ViewDataBinding {
   public static FragmentGroupAidAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, leaving placement to the caller.
-    return (FragmentGroupAidAllBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_group_aid_all, null, false, bindingComponent);
+    return (FragmentGroupAidAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_aid_all, null, false, bindingComponent);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentGroupAidAllBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params for the inflated view.
-    return (FragmentGroupAidAllBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_group_aid_all, root, attachToRoot, bindingComponent);
+    return (FragmentGroupAidAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_aid_all, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentGroupAidAllBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class FragmentGroupAidAllBinding extends ViewDataBinding {
   public static FragmentGroupAidAllBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Casting fails if the view was not inflated from fragment_group_aid_all.
-    return (FragmentGroupAidAllBinding)bind(bindingComponent, view, R$layout.fragment_group_aid_all);
+    return (FragmentGroupAidAllBinding)bind(bindingComponent, view, R.layout.fragment_group_aid_all);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.im.chat.R$id;
+import com.dalletor.im.chat.R;
 
 /**
  * Concrete binding with no variables; only the views are kept, and one dirty bit is tracked.
@@ -22,14 +22,14 @@ public class FragmentGroupAidAllBindingImpl extends FragmentGroupAidAllBinding {
         sIncludes = null;
         // Index 0 is reserved for the root, so the eight views with ids take indexes 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bottom_ll, 1);
-        sViewsWithIds.put(R$id.checkbox_ll, 2);
-        sViewsWithIds.put(R$id.checkBox, 3);
-        sViewsWithIds.put(R$id.refuse_btn, 4);
-        sViewsWithIds.put(R$id.agree_btn, 5);
-        sViewsWithIds.put(R$id.divider, 6);
-        sViewsWithIds.put(R$id.refresh_layout, 7);
-        sViewsWithIds.put(R$id.rv, 8);
+        sViewsWithIds.put(R.id.bottom_ll, 1);
+        sViewsWithIds.put(R.id.checkbox_ll, 2);
+        sViewsWithIds.put(R.id.checkBox, 3);
+        sViewsWithIds.put(R.id.refuse_btn, 4);
+        sViewsWithIds.put(R.id.agree_btn, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.rv, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

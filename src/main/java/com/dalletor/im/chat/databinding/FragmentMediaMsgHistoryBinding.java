@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -65,7 +65,7 @@ public abstract class FragmentMediaMsgHistoryBinding extends ViewDataBinding {
   public static FragmentMediaMsgHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the caller attaches the returned root.
-    return (FragmentMediaMsgHistoryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_media_msg_history, null, false, bindingComponent);
+    return (FragmentMediaMsgHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_media_msg_history, null, false, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentMediaMsgHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // Pass a non-null root whenever attachToRoot is true.
-    return (FragmentMediaMsgHistoryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_media_msg_history, root, attachToRoot, bindingComponent);
+    return (FragmentMediaMsgHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_media_msg_history, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentMediaMsgHistoryBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentMediaMsgHistoryBinding extends ViewDataBinding {
   public static FragmentMediaMsgHistoryBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Expects a view from fragment_media_msg_history; any other layout fails the cast.
-    return (FragmentMediaMsgHistoryBinding)bind(bindingComponent, view, R$layout.fragment_media_msg_history);
+    return (FragmentMediaMsgHistoryBinding)bind(bindingComponent, view, R.layout.fragment_media_msg_history);
   }
 }

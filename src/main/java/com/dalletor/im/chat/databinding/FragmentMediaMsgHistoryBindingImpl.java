@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.im.chat.R$id;
+import com.dalletor.im.chat.R;
 
 /**
  * Concrete binding without variables or observables; a rebind has no effect on the views.
@@ -22,12 +22,12 @@ public class FragmentMediaMsgHistoryBindingImpl extends FragmentMediaMsgHistoryB
         sIncludes = null;
         // Slot numbers start at 1 because slot 0 holds the ConstraintLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_filter, 1);
-        sViewsWithIds.put(R$id.ll_select_user, 2);
-        sViewsWithIds.put(R$id.iv_arrow, 3);
-        sViewsWithIds.put(R$id.tv_tips_more, 4);
-        sViewsWithIds.put(R$id.tv_reset, 5);
-        sViewsWithIds.put(R$id.chat_history_media_rv, 6);
+        sViewsWithIds.put(R.id.ll_filter, 1);
+        sViewsWithIds.put(R.id.ll_select_user, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.tv_tips_more, 4);
+        sViewsWithIds.put(R.id.tv_reset, 5);
+        sViewsWithIds.put(R.id.chat_history_media_rv, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

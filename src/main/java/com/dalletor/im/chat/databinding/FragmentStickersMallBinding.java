@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -49,7 +49,7 @@ public abstract class FragmentStickersMallBinding extends ViewDataBinding {
   public static FragmentStickersMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent and not attached.
-    return (FragmentStickersMallBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_stickers_mall, null, false, bindingComponent);
+    return (FragmentStickersMallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stickers_mall, null, false, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentStickersMallBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // root may be null only when attachToRoot is false.
-    return (FragmentStickersMallBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_stickers_mall, root, attachToRoot, bindingComponent);
+    return (FragmentStickersMallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stickers_mall, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentStickersMallBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentStickersMallBinding extends ViewDataBinding {
   public static FragmentStickersMallBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Fails the cast if the view is not from fragment_stickers_mall.
-    return (FragmentStickersMallBinding)bind(bindingComponent, view, R$layout.fragment_stickers_mall);
+    return (FragmentStickersMallBinding)bind(bindingComponent, view, R.layout.fragment_stickers_mall);
   }
 }

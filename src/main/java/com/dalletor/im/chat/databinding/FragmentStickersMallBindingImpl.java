@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.im.chat.R$id;
+import com.dalletor.im.chat.R;
 
 /**
  * Concrete binding with no variables; its root is a LinearLayout, not a ConstraintLayout.
@@ -22,9 +22,9 @@ public class FragmentStickersMallBindingImpl extends FragmentStickersMallBinding
         sIncludes = null;
         // tv_title, srl and rv take slots 1 to 3 after the root at 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.srl, 2);
-        sViewsWithIds.put(R$id.rv, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.srl, 2);
+        sViewsWithIds.put(R.id.rv, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

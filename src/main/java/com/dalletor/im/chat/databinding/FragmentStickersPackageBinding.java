@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -59,7 +59,7 @@ public abstract class FragmentStickersPackageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through inflateInternal with this layout id; whether the view is attached to
     // root is left to the inflater.
-    return ViewDataBinding.<FragmentStickersPackageBinding>inflateInternal(inflater, R$layout.fragment_stickers_package, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStickersPackageBinding>inflateInternal(inflater, R.layout.fragment_stickers_package, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentStickersPackageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and no attach, so the root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.<FragmentStickersPackageBinding>inflateInternal(inflater, R$layout.fragment_stickers_package, null, false, component);
+    return ViewDataBinding.<FragmentStickersPackageBinding>inflateInternal(inflater, R.layout.fragment_stickers_package, null, false, component);
   }
 
   public static FragmentStickersPackageBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FragmentStickersPackageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_stickers_package. The cast assumes the
     // lookup returns this layout's binding.
-    return (FragmentStickersPackageBinding)bind(component, view, R$layout.fragment_stickers_package);
+    return (FragmentStickersPackageBinding)bind(component, view, R.layout.fragment_stickers_package);
   }
 }

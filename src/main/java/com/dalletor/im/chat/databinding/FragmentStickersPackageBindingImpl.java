@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.im.chat.R$id;
+import com.dalletor.im.chat.R;
 
 /**
  * Concrete binding for fragment_stickers_package. The layout declares no variables, so a rebind
@@ -24,10 +24,10 @@ public class FragmentStickersPackageBindingImpl extends FragmentStickersPackageB
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so ids start at 1, and
         // mapBindings is given 5 (root plus four views).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.bt_delete, 2);
-        sViewsWithIds.put(R$id.srl, 3);
-        sViewsWithIds.put(R$id.rv, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.bt_delete, 2);
+        sViewsWithIds.put(R.id.srl, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

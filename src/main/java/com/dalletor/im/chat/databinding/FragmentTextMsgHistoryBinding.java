@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -91,7 +91,7 @@ public abstract class FragmentTextMsgHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTextMsgHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTextMsgHistoryBinding>inflateInternal(inflater, R$layout.fragment_text_msg_history, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTextMsgHistoryBinding>inflateInternal(inflater, R.layout.fragment_text_msg_history, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class FragmentTextMsgHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and no attach, so the root's layout params are not resolved against a
     // container.
-    return ViewDataBinding.<FragmentTextMsgHistoryBinding>inflateInternal(inflater, R$layout.fragment_text_msg_history, null, false, component);
+    return ViewDataBinding.<FragmentTextMsgHistoryBinding>inflateInternal(inflater, R.layout.fragment_text_msg_history, null, false, component);
   }
 
   public static FragmentTextMsgHistoryBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class FragmentTextMsgHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_text_msg_history. The cast assumes the
     // lookup returns this layout's binding.
-    return (FragmentTextMsgHistoryBinding)bind(component, view, R$layout.fragment_text_msg_history);
+    return (FragmentTextMsgHistoryBinding)bind(component, view, R.layout.fragment_text_msg_history);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.im.chat.R$id;
+import com.dalletor.im.chat.R;
 
 /**
  * Concrete binding for fragment_text_msg_history. With no variables declared, executeBindings only
@@ -24,16 +24,16 @@ public class FragmentTextMsgHistoryBindingImpl extends FragmentTextMsgHistoryBin
         // Slots 1 to 10 follow the order below, and slot 0 is the root. That is why mapBindings is
         // given 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_search, 1);
-        sViewsWithIds.put(R$id.chat_history_search_edt, 2);
-        sViewsWithIds.put(R$id.clear_iv, 3);
-        sViewsWithIds.put(R$id.search_iv, 4);
-        sViewsWithIds.put(R$id.ll_filter, 5);
-        sViewsWithIds.put(R$id.ll_select_user, 6);
-        sViewsWithIds.put(R$id.iv_arrow, 7);
-        sViewsWithIds.put(R$id.tv_tips_more, 8);
-        sViewsWithIds.put(R$id.tv_reset, 9);
-        sViewsWithIds.put(R$id.chat_history_text_rv, 10);
+        sViewsWithIds.put(R.id.ll_search, 1);
+        sViewsWithIds.put(R.id.chat_history_search_edt, 2);
+        sViewsWithIds.put(R.id.clear_iv, 3);
+        sViewsWithIds.put(R.id.search_iv, 4);
+        sViewsWithIds.put(R.id.ll_filter, 5);
+        sViewsWithIds.put(R.id.ll_select_user, 6);
+        sViewsWithIds.put(R.id.iv_arrow, 7);
+        sViewsWithIds.put(R.id.tv_tips_more, 8);
+        sViewsWithIds.put(R.id.tv_reset, 9);
+        sViewsWithIds.put(R.id.chat_history_text_rv, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

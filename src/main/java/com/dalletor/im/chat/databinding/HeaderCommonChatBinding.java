@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * View binding for header_common_chat, with a RelativeLayout root. All ten child views are
@@ -89,7 +88,7 @@ public final class HeaderCommonChatBinding implements ViewBinding {
     // Inflates with attachToRoot false and adds the view by hand, so the returned root is always
     // the inflated view, not parent. If attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(R$layout.header_common_chat, parent, false);
+    View root = inflater.inflate(R.layout.header_common_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,62 +101,62 @@ public final class HeaderCommonChatBinding implements ViewBinding {
     // Each step stores its id before checking, so when a lookup fails and breaks out, id names the
     // first missing view for the message.
     missingId: {
-      id = R$id.area_back;
+      id = R.id.area_back;
       LinearLayout areaBack = ViewBindings.findChildViewById(rootView, id);
       if (areaBack == null) {
         break missingId;
       }
 
-      id = R$id.area_icon;
+      id = R.id.area_icon;
       LinearLayout areaIcon = ViewBindings.findChildViewById(rootView, id);
       if (areaIcon == null) {
         break missingId;
       }
 
-      id = R$id.area_title;
+      id = R.id.area_title;
       LinearLayout areaTitle = ViewBindings.findChildViewById(rootView, id);
       if (areaTitle == null) {
         break missingId;
       }
 
-      id = R$id.bt_schedule_delete;
+      id = R.id.bt_schedule_delete;
       LinearLayout btScheduleDelete = ViewBindings.findChildViewById(rootView, id);
       if (btScheduleDelete == null) {
         break missingId;
       }
 
-      id = R$id.header_left_back_iv;
+      id = R.id.header_left_back_iv;
       ImageView headerLeftBackIv = ViewBindings.findChildViewById(rootView, id);
       if (headerLeftBackIv == null) {
         break missingId;
       }
 
-      id = R$id.header_nickname_tv;
+      id = R.id.header_nickname_tv;
       TextView headerNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (headerNicknameTv == null) {
         break missingId;
       }
 
-      id = R$id.header_right_cancel_tv;
+      id = R.id.header_right_cancel_tv;
       TextView headerRightCancelTv = ViewBindings.findChildViewById(rootView, id);
       if (headerRightCancelTv == null) {
         break missingId;
       }
 
-      id = R$id.header_right_icon_iv;
+      id = R.id.header_right_icon_iv;
       LinearLayout headerRightIconIv = ViewBindings.findChildViewById(rootView, id);
       if (headerRightIconIv == null) {
         break missingId;
       }
 
-      id = R$id.iv_online;
+      id = R.id.iv_online;
       // ivOnline is typed only as View, so any view class carrying this id satisfies the binding.
       View ivOnline = ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

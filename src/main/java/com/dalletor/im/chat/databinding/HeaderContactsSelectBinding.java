@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * View binding for header_contacts_select, with a ConstraintLayout root. All three child views are
@@ -57,7 +56,7 @@ public final class HeaderContactsSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so the inflated view itself is returned as root.
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.header_contacts_select, parent, false);
+    View root = inflater.inflate(R.layout.header_contacts_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class HeaderContactsSelectBinding implements ViewBinding {
     // id is set before each lookup, so breaking out of the block leaves it holding the id of the
     // first view not found.
     missingId: {
-      id = R$id.header_left_back_iv;
+      id = R.id.header_left_back_iv;
       ImageView headerLeftBackIv = ViewBindings.findChildViewById(rootView, id);
       if (headerLeftBackIv == null) {
         break missingId;
       }
 
-      id = R$id.header_right_tv;
+      id = R.id.header_right_tv;
       TextView headerRightTv = ViewBindings.findChildViewById(rootView, id);
       if (headerRightTv == null) {
         break missingId;
       }
 
-      id = R$id.header_title_tv;
+      id = R.id.header_title_tv;
       TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * View binding for header_file_detail, with a ConstraintLayout root. Here headerRightIconIv must
@@ -57,7 +56,7 @@ public final class HeaderFileDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view manually, so root is always the inflated view.
     // A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.header_file_detail, parent, false);
+    View root = inflater.inflate(R.layout.header_file_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class HeaderFileDetailBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so on a break id identifies the first missing view.
     missingId: {
-      id = R$id.header_left_back_iv;
+      id = R.id.header_left_back_iv;
       ImageView headerLeftBackIv = ViewBindings.findChildViewById(rootView, id);
       if (headerLeftBackIv == null) {
         break missingId;
       }
 
-      id = R$id.header_right_icon_iv;
+      id = R.id.header_right_icon_iv;
       ImageView headerRightIconIv = ViewBindings.findChildViewById(rootView, id);
       if (headerRightIconIv == null) {
         break missingId;
       }
 
-      id = R$id.header_title_tv;
+      id = R.id.header_title_tv;
       TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;

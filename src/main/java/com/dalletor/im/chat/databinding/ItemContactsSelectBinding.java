@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -72,7 +71,7 @@ public final class ItemContactsSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent even when not attaching lets the inflater build layout params from the
     // parent's type.
-    View root = inflater.inflate(R$layout.item_contacts_select, parent, false);
+    View root = inflater.inflate(R.layout.item_contacts_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +87,31 @@ public final class ItemContactsSelectBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       TextView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R$id.item_contacts_select_avatar;
+      id = R.id.item_contacts_select_avatar;
       CircleImageView itemContactsSelectAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemContactsSelectAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_contacts_select_nickname_tv;
+      id = R.id.item_contacts_select_nickname_tv;
       TextView itemContactsSelectNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemContactsSelectNicknameTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

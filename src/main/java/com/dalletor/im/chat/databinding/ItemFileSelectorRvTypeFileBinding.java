@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Views of item_file_selector_rv_type_file. areaChild and the root are the same LinearLayout, so
@@ -81,7 +80,7 @@ public final class ItemFileSelectorRvTypeFileBinding implements ViewBinding {
   @NonNull
   public static ItemFileSelectorRvTypeFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_file_selector_rv_type_file, parent, false);
+    View root = inflater.inflate(R.layout.item_file_selector_rv_type_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,20 +100,20 @@ public final class ItemFileSelectorRvTypeFileBinding implements ViewBinding {
       // before any child is checked.
       LinearLayout areaChild = (LinearLayout) rootView;
 
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       TextView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R$id.divider_bottom;
+      id = R.id.divider_bottom;
       // Looked up as a plain View, so any widget type under divider_bottom is accepted.
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumb_file;
+      id = R.id.iv_thumb_file;
       // Typed as FrameLayout despite the iv prefix; the layout must use a FrameLayout for this id
       // or the assignment fails with ClassCastException.
       FrameLayout ivThumbFile = ViewBindings.findChildViewById(rootView, id);
@@ -122,25 +121,25 @@ public final class ItemFileSelectorRvTypeFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_thumb_video;
+      id = R.id.iv_thumb_video;
       ImageView ivThumbVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbVideo == null) {
         break missingId;
       }
 
-      id = R$id.tv_file_extension;
+      id = R.id.tv_file_extension;
       TextView tvFileExtension = ViewBindings.findChildViewById(rootView, id);
       if (tvFileExtension == null) {
         break missingId;
       }
 
-      id = R$id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Views of item_file_selector_rv_type_parent. areaParent and the root are the same LinearLayout.
@@ -61,7 +60,7 @@ public final class ItemFileSelectorRvTypeParentBinding implements ViewBinding {
   @NonNull
   public static ItemFileSelectorRvTypeParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_file_selector_rv_type_parent, parent, false);
+    View root = inflater.inflate(R.layout.item_file_selector_rv_type_parent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class ItemFileSelectorRvTypeParentBinding implements ViewBinding {
       // Cast before the lookups, so a wrong root type fails ahead of any missing-view check.
       LinearLayout areaParent = (LinearLayout) rootView;
 
-      id = R$id.iv_arrow_expand;
+      id = R.id.iv_arrow_expand;
       // Both arrows are TextViews despite the iv prefix; an ImageView under these ids fails with
       // ClassCastException.
       TextView ivArrowExpand = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +83,13 @@ public final class ItemFileSelectorRvTypeParentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_arrow_fold;
+      id = R.id.iv_arrow_fold;
       TextView ivArrowFold = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowFold == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -93,7 +92,7 @@ public final class ItemGroupAidBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done by hand below so the inflated root
     // is still returned.
-    View root = inflater.inflate(R$layout.item_group_aid, parent, false);
+    View root = inflater.inflate(R.layout.item_group_aid, parent, false);
     if (attachToParent) {
       // Fails with a NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -106,38 +105,38 @@ public final class ItemGroupAidBinding implements ViewBinding {
     // Looks up each child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.agree_btn;
+      id = R.id.agree_btn;
       TextView agreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
       // Group is a ConstraintLayout helper; it must still be found as a child or binding fails.
-      id = R$id.agree_or_refuse_group;
+      id = R.id.agree_or_refuse_group;
       Group agreeOrRefuseGroup = ViewBindings.findChildViewById(rootView, id);
       if (agreeOrRefuseGroup == null) {
         break missingId;
       }
 
-      id = R$id.apply_tv;
+      id = R.id.apply_tv;
       TextView applyTv = ViewBindings.findChildViewById(rootView, id);
       if (applyTv == null) {
         break missingId;
       }
 
-      id = R$id.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       TextView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R$id.group_name_tv;
+      id = R.id.group_name_tv;
       TextView groupNameTv = ViewBindings.findChildViewById(rootView, id);
       if (groupNameTv == null) {
         break missingId;
@@ -147,25 +146,25 @@ public final class ItemGroupAidBinding implements ViewBinding {
       // and id is left unchanged.
       ConstraintLayout itemGroupApplyRoot = (ConstraintLayout) rootView;
 
-      id = R$id.postscript_tv;
+      id = R.id.postscript_tv;
       TextView postscriptTv = ViewBindings.findChildViewById(rootView, id);
       if (postscriptTv == null) {
         break missingId;
       }
 
-      id = R$id.refuse_btn;
+      id = R.id.refuse_btn;
       TextView refuseBtn = ViewBindings.findChildViewById(rootView, id);
       if (refuseBtn == null) {
         break missingId;
       }
 
-      id = R$id.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;

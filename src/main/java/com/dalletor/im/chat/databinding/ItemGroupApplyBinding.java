@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -65,7 +64,7 @@ public final class ItemGroupApplyBinding implements ViewBinding {
   public static ItemGroupApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the returned view is this layout's root rather than the parent.
-    View root = inflater.inflate(R$layout.item_group_apply, parent, false);
+    View root = inflater.inflate(R.layout.item_group_apply, parent, false);
     if (attachToParent) {
       // Parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class ItemGroupApplyBinding implements ViewBinding {
     // Looks up each child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       TextView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -94,13 +93,13 @@ public final class ItemGroupApplyBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout itemGroupApplyRoot = (ConstraintLayout) rootView;
 
-      id = R$id.postscript_tv;
+      id = R.id.postscript_tv;
       TextView postscriptTv = ViewBindings.findChildViewById(rootView, id);
       if (postscriptTv == null) {
         break missingId;
       }
 
-      id = R$id.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds a translate item whose root LinearLayout contains the content and edit rows, each bound as
@@ -68,7 +67,7 @@ public final class ItemGroupNoticeTranslateBinding implements ViewBinding {
   public static ItemGroupNoticeTranslateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only, so the inflated root is what gets bound.
-    View root = inflater.inflate(R$layout.item_group_notice_translate, parent, false);
+    View root = inflater.inflate(R.layout.item_group_notice_translate, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -81,38 +80,38 @@ public final class ItemGroupNoticeTranslateBinding implements ViewBinding {
     // Looks up each child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.img_edit;
+      id = R.id.img_edit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R$id.img_refresh;
+      id = R.id.img_refresh;
       ImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       // Nested containers are looked up like any other child; a missing one aborts binding.
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_edit;
+      id = R.id.ll_edit;
       LinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.CornerImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -107,7 +106,7 @@ public final class ItemMessageGeoToBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards, so bind sees the same root whether
     // or not attachToParent is set.
-    View root = inflater.inflate(R$layout.item_message_geo_to, parent, false);
+    View root = inflater.inflate(R.layout.item_message_geo_to, parent, false);
     // With attachToParent true, parent must not be null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -125,25 +124,25 @@ public final class ItemMessageGeoToBinding implements ViewBinding {
     // A missing view breaks out with its id, which goes into the error message.
     int id;
     missingId: {
-      id = R$id.area_content;
+      id = R.id.area_content;
       ConstraintLayout areaContent = ViewBindings.findChildViewById(rootView, id);
       if (areaContent == null) {
         break missingId;
       }
 
-      id = R$id.area_long_click;
+      id = R.id.area_long_click;
       LinearLayout areaLongClick = ViewBindings.findChildViewById(rootView, id);
       if (areaLongClick == null) {
         break missingId;
       }
 
-      id = R$id.bg_item;
+      id = R.id.bg_item;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       View checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -152,49 +151,49 @@ public final class ItemMessageGeoToBinding implements ViewBinding {
       // any later id here is checked.
       ItemMessageCheckBoxBinding binding_checkBox = ItemMessageCheckBoxBinding.bind(checkBox);
 
-      id = R$id.item_geo_cover_iv;
+      id = R.id.item_geo_cover_iv;
       CornerImageView itemGeoCoverIv = ViewBindings.findChildViewById(rootView, id);
       if (itemGeoCoverIv == null) {
         break missingId;
       }
 
-      id = R$id.item_geo_location_detail_tv;
+      id = R.id.item_geo_location_detail_tv;
       TextView itemGeoLocationDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (itemGeoLocationDetailTv == null) {
         break missingId;
       }
 
-      id = R$id.item_geo_location_tv;
+      id = R.id.item_geo_location_tv;
       TextView itemGeoLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (itemGeoLocationTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_geo_avatar;
+      id = R.id.item_message_geo_avatar;
       CircleImageView itemMessageGeoAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageGeoAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_message_geo_status_iv;
+      id = R.id.item_message_geo_status_iv;
       ImageView itemMessageGeoStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageGeoStatusIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_geo_time_tv;
+      id = R.id.item_message_geo_time_tv;
       TextView itemMessageGeoTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageGeoTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

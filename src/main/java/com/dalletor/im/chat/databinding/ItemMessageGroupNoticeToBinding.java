@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -90,7 +89,7 @@ public final class ItemMessageGroupNoticeToBinding implements ViewBinding {
   public static ItemMessageGroupNoticeToBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so the view is added to parent only below and only when asked.
-    View root = inflater.inflate(R$layout.item_message_group_notice_to, parent, false);
+    View root = inflater.inflate(R.layout.item_message_group_notice_to, parent, false);
     // With attachToParent true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -107,61 +106,61 @@ public final class ItemMessageGroupNoticeToBinding implements ViewBinding {
     // A missing view breaks out with its id, which goes into the error message.
     int id;
     missingId: {
-      id = R$id.area_content;
+      id = R.id.area_content;
       LinearLayout areaContent = ViewBindings.findChildViewById(rootView, id);
       if (areaContent == null) {
         break missingId;
       }
 
-      id = R$id.area_long_click;
+      id = R.id.area_long_click;
       LinearLayout areaLongClick = ViewBindings.findChildViewById(rootView, id);
       if (areaLongClick == null) {
         break missingId;
       }
 
-      id = R$id.bg_item;
+      id = R.id.bg_item;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_avatar;
+      id = R.id.item_message_text_avatar;
       CircleImageView itemMessageTextAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_nickname_tv;
+      id = R.id.item_message_text_nickname_tv;
       TextView itemMessageTextNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextNicknameTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_status_iv;
+      id = R.id.item_message_text_status_iv;
       ImageView itemMessageTextStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextStatusIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_time_tv;
+      id = R.id.item_message_text_time_tv;
       TextView itemMessageTextTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_notice_content;
+      id = R.id.tv_notice_content;
       TextView tvNoticeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.CornerImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -86,7 +85,7 @@ public final class ItemMessageImageFromBinding implements ViewBinding {
   public static ItemMessageImageFromBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached; attaching, if asked for, happens next by hand.
-    View root = inflater.inflate(R$layout.item_message_image_from, parent, false);
+    View root = inflater.inflate(R.layout.item_message_image_from, parent, false);
     // With attachToParent true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -103,55 +102,55 @@ public final class ItemMessageImageFromBinding implements ViewBinding {
     // A missing view breaks out with its id, which goes into the error message.
     int id;
     missingId: {
-      id = R$id.bg_item;
+      id = R.id.bg_item;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
-      id = R$id.item_message_image_avatar;
+      id = R.id.item_message_image_avatar;
       CircleImageView itemMessageImageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageImageAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_message_image_iv;
+      id = R.id.item_message_image_iv;
       CornerImageView itemMessageImageIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageImageIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_image_time_tv;
+      id = R.id.item_message_image_time_tv;
       TextView itemMessageImageTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageImageTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_nickname_tv;
+      id = R.id.item_message_text_nickname_tv;
       TextView itemMessageTextNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextNicknameTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_role;
+      id = R.id.item_message_text_role;
       TextView itemMessageTextRole = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextRole == null) {
         break missingId;
       }
 
-      id = R$id.left_ll;
+      id = R.id.left_ll;
       LinearLayout leftLl = ViewBindings.findChildViewById(rootView, id);
       if (leftLl == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

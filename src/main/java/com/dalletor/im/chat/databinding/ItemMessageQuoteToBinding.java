@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.CornerImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -171,7 +170,7 @@ public final class ItemMessageQuoteToBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params; attaching here would make
     // inflate return the parent instead of the item root.
-    View root = inflater.inflate(R$layout.item_message_quote_to, parent, false);
+    View root = inflater.inflate(R.layout.item_message_quote_to, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -185,43 +184,43 @@ public final class ItemMessageQuoteToBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to the error path with id still
     // holding the id that was not found, so the message names the exact missing view.
     missingId: {
-      id = R$id.area_content;
+      id = R.id.area_content;
       LinearLayout areaContent = ViewBindings.findChildViewById(rootView, id);
       if (areaContent == null) {
         break missingId;
       }
 
-      id = R$id.area_long_click;
+      id = R.id.area_long_click;
       LinearLayout areaLongClick = ViewBindings.findChildViewById(rootView, id);
       if (areaLongClick == null) {
         break missingId;
       }
 
-      id = R$id.area_quote_video;
+      id = R.id.area_quote_video;
       ConstraintLayout areaQuoteVideo = ViewBindings.findChildViewById(rootView, id);
       if (areaQuoteVideo == null) {
         break missingId;
       }
 
-      id = R$id.bg_item;
+      id = R.id.bg_item;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
-      id = R$id.bt_translate_failed;
+      id = R.id.bt_translate_failed;
       LinearLayout btTranslateFailed = ViewBindings.findChildViewById(rootView, id);
       if (btTranslateFailed == null) {
         break missingId;
       }
 
-      id = R$id.bt_translate_menu;
+      id = R.id.bt_translate_menu;
       ImageView btTranslateMenu = ViewBindings.findChildViewById(rootView, id);
       if (btTranslateMenu == null) {
         break missingId;
       }
 
-      id = R$id.bt_translate_reload;
+      id = R.id.bt_translate_reload;
       LinearLayout btTranslateReload = ViewBindings.findChildViewById(rootView, id);
       if (btTranslateReload == null) {
         break missingId;
@@ -229,7 +228,7 @@ public final class ItemMessageQuoteToBinding implements ViewBinding {
 
       // The checkbox is found as a plain View first, so a missing include is reported by its id
       // here before its inner views are bound.
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       View checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -238,103 +237,103 @@ public final class ItemMessageQuoteToBinding implements ViewBinding {
       // exception, naming that inner id rather than this layout's.
       ItemMessageCheckBoxBinding binding_checkBox = ItemMessageCheckBoxBinding.bind(checkBox);
 
-      id = R$id.divider_translate;
+      id = R.id.divider_translate;
       View dividerTranslate = ViewBindings.findChildViewById(rootView, id);
       if (dividerTranslate == null) {
         break missingId;
       }
 
-      id = R$id.ic_quote;
+      id = R.id.ic_quote;
       TextView icQuote = ViewBindings.findChildViewById(rootView, id);
       if (icQuote == null) {
         break missingId;
       }
 
-      id = R$id.ic_quote_video_content_mask;
+      id = R.id.ic_quote_video_content_mask;
       TextView icQuoteVideoContentMask = ViewBindings.findChildViewById(rootView, id);
       if (icQuoteVideoContentMask == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_avatar;
+      id = R.id.item_message_text_avatar;
       CircleImageView itemMessageTextAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_content_tv;
+      id = R.id.item_message_text_content_tv;
       TextView itemMessageTextContentTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextContentTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_status_iv;
+      id = R.id.item_message_text_status_iv;
       ImageView itemMessageTextStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextStatusIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_time_tv;
+      id = R.id.item_message_text_time_tv;
       TextView itemMessageTextTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.iv_quote_image;
+      id = R.id.iv_quote_image;
       CornerImageView ivQuoteImage = ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_quote_line;
+      id = R.id.iv_quote_line;
       TextView ivQuoteLine = ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteLine == null) {
         break missingId;
       }
 
-      id = R$id.iv_quote_video;
+      id = R.id.iv_quote_video;
       CornerImageView ivQuoteVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteVideo == null) {
         break missingId;
       }
 
-      id = R$id.iv_quote_video_mask;
+      id = R.id.iv_quote_video_mask;
       View ivQuoteVideoMask = ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteVideoMask == null) {
         break missingId;
       }
 
-      id = R$id.iv_translate_loading;
+      id = R.id.iv_translate_loading;
       ImageView ivTranslateLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivTranslateLoading == null) {
         break missingId;
       }
 
-      id = R$id.tv_quote_name;
+      id = R.id.tv_quote_name;
       TextView tvQuoteName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteName == null) {
         break missingId;
       }
 
-      id = R$id.tv_quote_text;
+      id = R.id.tv_quote_text;
       TextView tvQuoteText = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteText == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_translate;
+      id = R.id.tv_translate;
       TextView tvTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;

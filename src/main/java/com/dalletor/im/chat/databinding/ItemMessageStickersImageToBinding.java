@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.CornerImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -93,7 +92,7 @@ public final class ItemMessageStickersImageToBinding implements ViewBinding {
   @NonNull
   public static ItemMessageStickersImageToBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_message_stickers_image_to, parent, false);
+    View root = inflater.inflate(R.layout.item_message_stickers_image_to, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,13 +106,13 @@ public final class ItemMessageStickersImageToBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss, leaving id set to that view for the
     // error message.
     missingId: {
-      id = R$id.area_content;
+      id = R.id.area_content;
       LinearLayout areaContent = ViewBindings.findChildViewById(rootView, id);
       if (areaContent == null) {
         break missingId;
       }
 
-      id = R$id.bg_item;
+      id = R.id.bg_item;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
@@ -121,7 +120,7 @@ public final class ItemMessageStickersImageToBinding implements ViewBinding {
 
       // The include is looked up as a View so its absence is reported under this id before the
       // nested binding runs.
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       View checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -130,37 +129,37 @@ public final class ItemMessageStickersImageToBinding implements ViewBinding {
       // inner id.
       ItemMessageCheckBoxBinding binding_checkBox = ItemMessageCheckBoxBinding.bind(checkBox);
 
-      id = R$id.item_message_image_avatar;
+      id = R.id.item_message_image_avatar;
       CircleImageView itemMessageImageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageImageAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_message_image_iv;
+      id = R.id.item_message_image_iv;
       CornerImageView itemMessageImageIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageImageIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_image_status_iv;
+      id = R.id.item_message_image_status_iv;
       ImageView itemMessageImageStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageImageStatusIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_image_time_tv;
+      id = R.id.item_message_image_time_tv;
       TextView itemMessageImageTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageImageTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binding for item_message_system_from, holding only the time label and the message text view.
@@ -52,7 +51,7 @@ public final class ItemMessageSystemFromBinding implements ViewBinding {
   @NonNull
   public static ItemMessageSystemFromBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_message_system_from, parent, false);
+    View root = inflater.inflate(R.layout.item_message_system_from, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemMessageSystemFromBinding implements ViewBinding {
     int id;
     // The first absent view breaks out with its id, which the error message then names.
     missingId: {
-      id = R$id.item_message_text_time_tv;
+      id = R.id.item_message_text_time_tv;
       TextView itemMessageTextTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.CornerImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the views of R$layout.item_message_video_to. Every field is non-null once built, because
+ * Binds the views of R.layout.item_message_video_to. Every field is non-null once built, because
  * bind() throws rather than return a partial binding.
  */
 public final class ItemMessageVideoToBinding implements ViewBinding {
@@ -35,7 +34,7 @@ public final class ItemMessageVideoToBinding implements ViewBinding {
 
   /**
    * Nested binding for the included check-box layout, built from the view that carries
-   * R$id.checkBox.
+   * R.id.checkBox.
    */
   @NonNull
   public final ItemMessageCheckBoxBinding checkBox;
@@ -107,7 +106,7 @@ public final class ItemMessageVideoToBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes the parent so layout params are resolved against it, but never attaches here.
     // Attaching is done below only when asked, so bind() always sees the bare root.
-    View root = inflater.inflate(R$layout.item_message_video_to, parent, false);
+    View root = inflater.inflate(R.layout.item_message_video_to, parent, false);
     // A true flag with a null parent fails on addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -122,19 +121,19 @@ public final class ItemMessageVideoToBinding implements ViewBinding {
     // The labeled block is exited on the first null lookup, and id then holds that view's id. The
     // lookup order therefore decides which id is reported when several are missing.
     missingId: {
-      id = R$id.area_content;
+      id = R.id.area_content;
       LinearLayout areaContent = ViewBindings.findChildViewById(rootView, id);
       if (areaContent == null) {
         break missingId;
       }
 
-      id = R$id.bg_item;
+      id = R.id.bg_item;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       View checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -143,49 +142,49 @@ public final class ItemMessageVideoToBinding implements ViewBinding {
       // missing, before the remaining lookups here run.
       ItemMessageCheckBoxBinding binding_checkBox = ItemMessageCheckBoxBinding.bind(checkBox);
 
-      id = R$id.item_message_video_avatar;
+      id = R.id.item_message_video_avatar;
       CircleImageView itemMessageVideoAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageVideoAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_message_video_duration_tv;
+      id = R.id.item_message_video_duration_tv;
       TextView itemMessageVideoDurationTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageVideoDurationTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_video_iv;
+      id = R.id.item_message_video_iv;
       CornerImageView itemMessageVideoIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageVideoIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_video_iv_mask;
+      id = R.id.item_message_video_iv_mask;
       View itemMessageVideoIvMask = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageVideoIvMask == null) {
         break missingId;
       }
 
-      id = R$id.item_message_video_status_iv;
+      id = R.id.item_message_video_status_iv;
       ImageView itemMessageVideoStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageVideoStatusIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_video_time_tv;
+      id = R.id.item_message_video_time_tv;
       TextView itemMessageVideoTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageVideoTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

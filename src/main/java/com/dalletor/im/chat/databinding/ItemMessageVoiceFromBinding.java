@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.audio.AudioPlayingView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the views of R$layout.item_message_voice_from. Unlike the outgoing voice layout, it has no
+ * Binds the views of R.layout.item_message_voice_from. Unlike the outgoing voice layout, it has no
  * check-box or content area, and it has an unread marker and a left container.
  */
 public final class ItemMessageVoiceFromBinding implements ViewBinding {
@@ -110,7 +109,7 @@ public final class ItemMessageVoiceFromBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params but never attaches here. Attaching is done
     // separately so bind() works on the bare root either way.
-    View root = inflater.inflate(R$layout.item_message_voice_from, parent, false);
+    View root = inflater.inflate(R.layout.item_message_voice_from, parent, false);
     // With a null parent, a true flag throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -125,25 +124,25 @@ public final class ItemMessageVoiceFromBinding implements ViewBinding {
     // Leaving the labeled block early means a view is absent, and id names the first absent one in
     // this order. Reordering the lookups changes which id the error reports.
     missingId: {
-      id = R$id.area_long_click;
+      id = R.id.area_long_click;
       LinearLayout areaLongClick = ViewBindings.findChildViewById(rootView, id);
       if (areaLongClick == null) {
         break missingId;
       }
 
-      id = R$id.bg_item;
+      id = R.id.bg_item;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
-      id = R$id.item_audio_length;
+      id = R.id.item_audio_length;
       TextView itemAudioLength = ViewBindings.findChildViewById(rootView, id);
       if (itemAudioLength == null) {
         break missingId;
       }
 
-      id = R$id.item_image_icon;
+      id = R.id.item_image_icon;
       ImageView itemImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemImageIcon == null) {
         break missingId;
@@ -151,25 +150,25 @@ public final class ItemMessageVoiceFromBinding implements ViewBinding {
 
       // The avatar, nickname, role and time ids share the text-message naming. They are looked up
       // under those ids in this layout as well.
-      id = R$id.item_message_text_avatar;
+      id = R.id.item_message_text_avatar;
       CircleImageView itemMessageTextAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_nickname_tv;
+      id = R.id.item_message_text_nickname_tv;
       TextView itemMessageTextNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextNicknameTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_role;
+      id = R.id.item_message_text_role;
       TextView itemMessageTextRole = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextRole == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_time_tv;
+      id = R.id.item_message_text_time_tv;
       TextView itemMessageTextTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextTimeTv == null) {
         break missingId;
@@ -177,31 +176,31 @@ public final class ItemMessageVoiceFromBinding implements ViewBinding {
 
       // Must resolve to an AudioPlayingView. A view of another type under this id would fail at
       // the typed assignment.
-      id = R$id.item_message_voice;
+      id = R.id.item_message_voice;
       AudioPlayingView itemMessageVoice = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageVoice == null) {
         break missingId;
       }
 
-      id = R$id.item_unread_icon;
+      id = R.id.item_unread_icon;
       View itemUnreadIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemUnreadIcon == null) {
         break missingId;
       }
 
-      id = R$id.left_ll;
+      id = R.id.left_ll;
       LinearLayout leftLl = ViewBindings.findChildViewById(rootView, id);
       if (leftLl == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.audio.AudioPlayingView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the views of R$layout.item_message_voice_to. It has the check-box and content area of the
+ * Binds the views of R.layout.item_message_voice_to. It has the check-box and content area of the
  * other outgoing layouts plus a status icon, and no unread marker.
  */
 public final class ItemMessageVoiceToBinding implements ViewBinding {
@@ -37,7 +36,7 @@ public final class ItemMessageVoiceToBinding implements ViewBinding {
   public final View bgItem;
 
   /**
-   * Nested binding for the included check-box layout. It is found by R$id.checkBox and then bound
+   * Nested binding for the included check-box layout. It is found by R.id.checkBox and then bound
    * on its own.
    */
   @NonNull
@@ -115,7 +114,7 @@ public final class ItemMessageVoiceToBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so the root is the
     // inflated view itself and not the parent.
-    View root = inflater.inflate(R$layout.item_message_voice_to, parent, false);
+    View root = inflater.inflate(R.layout.item_message_voice_to, parent, false);
     // A null parent with a true flag throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -130,25 +129,25 @@ public final class ItemMessageVoiceToBinding implements ViewBinding {
     // The first null lookup jumps out with id set to that view. Later lookups are skipped, so only
     // one missing id is ever reported.
     missingId: {
-      id = R$id.area_content;
+      id = R.id.area_content;
       LinearLayout areaContent = ViewBindings.findChildViewById(rootView, id);
       if (areaContent == null) {
         break missingId;
       }
 
-      id = R$id.area_long_click;
+      id = R.id.area_long_click;
       LinearLayout areaLongClick = ViewBindings.findChildViewById(rootView, id);
       if (areaLongClick == null) {
         break missingId;
       }
 
-      id = R$id.bg_item;
+      id = R.id.bg_item;
       View bgItem = ViewBindings.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       View checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -157,55 +156,55 @@ public final class ItemMessageVoiceToBinding implements ViewBinding {
       // from there, before the remaining ids here are checked.
       ItemMessageCheckBoxBinding binding_checkBox = ItemMessageCheckBoxBinding.bind(checkBox);
 
-      id = R$id.item_audio_length;
+      id = R.id.item_audio_length;
       TextView itemAudioLength = ViewBindings.findChildViewById(rootView, id);
       if (itemAudioLength == null) {
         break missingId;
       }
 
-      id = R$id.item_image_icon;
+      id = R.id.item_image_icon;
       ImageView itemImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemImageIcon == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_avatar;
+      id = R.id.item_message_text_avatar;
       CircleImageView itemMessageTextAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_nickname_tv;
+      id = R.id.item_message_text_nickname_tv;
       TextView itemMessageTextNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextNicknameTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_status_iv;
+      id = R.id.item_message_text_status_iv;
       ImageView itemMessageTextStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextStatusIv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_text_time_tv;
+      id = R.id.item_message_text_time_tv;
       TextView itemMessageTextTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageTextTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.item_message_voice;
+      id = R.id.item_message_voice;
       AudioPlayingView itemMessageVoice = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageVoice == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
- * Binds R$layout.item_more_panel, whose root is itself the moreLl container.
+ * Binds R.layout.item_more_panel, whose root is itself the moreLl container.
  */
 public final class ItemMorePanelBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class ItemMorePanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is kept out of inflate() so bind() receives the inflated root itself, not the
     // parent.
-    View root = inflater.inflate(R$layout.item_more_panel, parent, false);
+    View root = inflater.inflate(R.layout.item_more_panel, parent, false);
     // A true flag with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -71,9 +70,9 @@ public final class ItemMorePanelBinding implements ViewBinding {
     int id;
     // Here id is assigned only on failure, since rcv is the single child checked.
     missingId: {
-      RecyclerView rcv = ViewBindings.findChildViewById(rootView, R$id.rcv);
+      RecyclerView rcv = ViewBindings.findChildViewById(rootView, R.id.rcv);
       if (rcv == null) {
-        id = R$id.rcv;
+        id = R.id.rcv;
         break missingId;
       }
 
@@ -81,7 +80,7 @@ public final class ItemMorePanelBinding implements ViewBinding {
       // view.
       return new ItemMorePanelBinding((ConstraintLayout) rootView, view, rcv);
     }
-    // Reached only when rcv is missing, so the message always names R$id.rcv.
+    // Reached only when rcv is missing, so the message always names R.id.rcv.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

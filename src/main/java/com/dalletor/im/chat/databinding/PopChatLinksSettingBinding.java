@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds the pop_chat_links_setting layout; the root must be a LinearLayout and must contain a
@@ -48,7 +47,7 @@ public final class PopChatLinksSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached; attaching is done below so the layout params are still taken from
     // parent when one is given.
-    View root = inflater.inflate(R$layout.pop_chat_links_setting, parent, false);
+    View root = inflater.inflate(R.layout.pop_chat_links_setting, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -63,7 +62,7 @@ public final class PopChatLinksSettingBinding implements ViewBinding {
     // A failed lookup breaks out of this block and falls through to the throw; only a complete set
     // of views reaches the constructor.
     missingId: {
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

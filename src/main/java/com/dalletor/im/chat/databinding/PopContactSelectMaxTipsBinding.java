@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds pop_contact_select_max_tips; the LinearLayout root must hold both bt_ok and tv_content.
@@ -49,7 +48,7 @@ public final class PopContactSelectMaxTipsBinding implements ViewBinding {
   public static PopContactSelectMaxTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches afterwards, so parent is used only to resolve layout params.
-    View root = inflater.inflate(R$layout.pop_contact_select_max_tips, parent, false);
+    View root = inflater.inflate(R.layout.pop_contact_select_max_tips, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set throws NullPointerException here.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class PopContactSelectMaxTipsBinding implements ViewBinding {
     // Views are looked up in field order; the first one missing stops the search, and its id is
     // the one reported.
     missingId: {
-      id = R$id.bt_ok;
+      id = R.id.bt_ok;
       TextView btOk = ViewBindings.findChildViewById(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

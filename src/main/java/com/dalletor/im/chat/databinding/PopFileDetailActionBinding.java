@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds pop_file_detail_action with cancel, forward and open buttons plus a divider; the root must
@@ -59,7 +58,7 @@ public final class PopFileDetailActionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that parent only supplies layout params; attaching happens below when
     // requested.
-    View root = inflater.inflate(R$layout.pop_file_detail_action, parent, false);
+    View root = inflater.inflate(R.layout.pop_file_detail_action, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null or addView throws NullPointerException.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class PopFileDetailActionBinding implements ViewBinding {
     // Each lookup updates id before checking for null, so the exception names the first view that
     // is absent.
     missingId: {
-      id = R$id.bt_cancel;
+      id = R.id.bt_cancel;
       TextView btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.bt_forward;
+      id = R.id.bt_forward;
       TextView btForward = ViewBindings.findChildViewById(rootView, id);
       if (btForward == null) {
         break missingId;
       }
 
-      id = R$id.bt_open;
+      id = R.id.bt_open;
       TextView btOpen = ViewBindings.findChildViewById(rootView, id);
       if (btOpen == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       // divider is typed as a plain View, so any view class in the layout satisfies this lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds pop_file_re_upload; the LinearLayout root must contain bt_cancel and bt_re_upload.
@@ -50,7 +49,7 @@ public final class PopFileReUploadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation; parent is used only for layout params, and attaching is
     // done explicitly below.
-    View root = inflater.inflate(R$layout.pop_file_re_upload, parent, false);
+    View root = inflater.inflate(R.layout.pop_file_re_upload, parent, false);
     if (attachToParent) {
       // Fails with NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class PopFileReUploadBinding implements ViewBinding {
     int id;
     // If bt_cancel is missing, bt_re_upload is never looked up and the error names bt_cancel.
     missingId: {
-      id = R$id.bt_cancel;
+      id = R.id.bt_cancel;
       TextView btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.bt_re_upload;
+      id = R.id.bt_re_upload;
       TextView btReUpload = ViewBindings.findChildViewById(rootView, id);
       if (btReUpload == null) {
         break missingId;

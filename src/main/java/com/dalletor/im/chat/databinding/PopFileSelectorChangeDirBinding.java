@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds pop_file_selector_change_dir, which holds the two buttons bt_in_app and bt_in_file inside
@@ -51,7 +50,7 @@ public final class PopFileSelectorChangeDirBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the root's layout params are resolved against parent without adding it
     // yet.
-    View root = inflater.inflate(R$layout.pop_file_selector_change_dir, parent, false);
+    View root = inflater.inflate(R.layout.pop_file_selector_change_dir, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class PopFileSelectorChangeDirBinding implements ViewBinding {
     // Lookups run in declared order; the first absent id ends the block and is the one reported in
     // the exception.
     missingId: {
-      id = R$id.bt_in_app;
+      id = R.id.bt_in_app;
       TextView btInApp = ViewBindings.findChildViewById(rootView, id);
       if (btInApp == null) {
         break missingId;
       }
 
-      id = R$id.bt_in_file;
+      id = R.id.bt_in_file;
       TextView btInFile = ViewBindings.findChildViewById(rootView, id);
       if (btInFile == null) {
         break missingId;

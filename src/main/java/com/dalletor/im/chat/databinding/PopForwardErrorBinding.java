@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds pop_forward_error. The root is a ConstraintLayout rather than a LinearLayout, and all five
@@ -66,7 +65,7 @@ public final class PopForwardErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; parent, when given, only resolves layout params, and attaching is done
     // below.
-    View root = inflater.inflate(R$layout.pop_forward_error, parent, false);
+    View root = inflater.inflate(R.layout.pop_forward_error, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -82,7 +81,7 @@ public final class PopForwardErrorBinding implements ViewBinding {
     // the error names pop_message_withdraw_content_cancel_tv and the later three are never looked
     // up.
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -90,25 +89,25 @@ public final class PopForwardErrorBinding implements ViewBinding {
 
       // This layout reuses the pop_message_withdraw_content_* ids, so renaming them in the layout
       // also changes these field names.
-      id = R$id.pop_message_withdraw_content_cancel_tv;
+      id = R.id.pop_message_withdraw_content_cancel_tv;
       TextView popMessageWithdrawContentCancelTv = ViewBindings.findChildViewById(rootView, id);
       if (popMessageWithdrawContentCancelTv == null) {
         break missingId;
       }
 
-      id = R$id.pop_message_withdraw_content_sure_tv;
+      id = R.id.pop_message_withdraw_content_sure_tv;
       TextView popMessageWithdrawContentSureTv = ViewBindings.findChildViewById(rootView, id);
       if (popMessageWithdrawContentSureTv == null) {
         break missingId;
       }
 
-      id = R$id.pop_message_withdraw_content_tv;
+      id = R.id.pop_message_withdraw_content_tv;
       TextView popMessageWithdrawContentTv = ViewBindings.findChildViewById(rootView, id);
       if (popMessageWithdrawContentTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

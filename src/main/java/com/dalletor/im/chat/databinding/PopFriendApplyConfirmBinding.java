@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds pop_friend_apply_confirm: a title, content text and cancel/sure buttons inside a
@@ -62,7 +61,7 @@ public final class PopFriendApplyConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The last argument is always false; attachment is handled separately so the layout params
     // still come from parent.
-    View root = inflater.inflate(R$layout.pop_friend_apply_confirm, parent, false);
+    View root = inflater.inflate(R.layout.pop_friend_apply_confirm, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class PopFriendApplyConfirmBinding implements ViewBinding {
     // Views are checked cancel, content, sure, title; the exception reports the first one not
     // found.
     missingId: {
-      id = R$id.pop_cancel_tv;
+      id = R.id.pop_cancel_tv;
       TextView popCancelTv = ViewBindings.findChildViewById(rootView, id);
       if (popCancelTv == null) {
         break missingId;
       }
 
-      id = R$id.pop_content_tv;
+      id = R.id.pop_content_tv;
       TextView popContentTv = ViewBindings.findChildViewById(rootView, id);
       if (popContentTv == null) {
         break missingId;
       }
 
-      id = R$id.pop_sure_tv;
+      id = R.id.pop_sure_tv;
       TextView popSureTv = ViewBindings.findChildViewById(rootView, id);
       if (popSureTv == null) {
         break missingId;
       }
 
-      id = R$id.pop_title;
+      id = R.id.pop_title;
       TextView popTitle = ViewBindings.findChildViewById(rootView, id);
       if (popTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds pop_group_notice_action, which has four buttons (cancel, send, send-and-set-top, set-top)
@@ -60,7 +59,7 @@ public final class PopGroupNoticeActionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches below only on request, so parent supplies layout params
     // either way.
-    View root = inflater.inflate(R$layout.pop_group_notice_action, parent, false);
+    View root = inflater.inflate(R.layout.pop_group_notice_action, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -75,13 +74,13 @@ public final class PopGroupNoticeActionBinding implements ViewBinding {
     // Each missing id short-circuits the remaining lookups; the id reported is the first one that
     // failed.
     missingId: {
-      id = R$id.bt_cancel;
+      id = R.id.bt_cancel;
       TextView btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.bt_send_chat;
+      id = R.id.bt_send_chat;
       TextView btSendChat = ViewBindings.findChildViewById(rootView, id);
       if (btSendChat == null) {
         break missingId;
@@ -89,13 +88,13 @@ public final class PopGroupNoticeActionBinding implements ViewBinding {
 
       // bt_send_chat_and_set_top is a separate id from bt_send_chat and bt_set_top, and all three
       // must exist.
-      id = R$id.bt_send_chat_and_set_top;
+      id = R.id.bt_send_chat_and_set_top;
       TextView btSendChatAndSetTop = ViewBindings.findChildViewById(rootView, id);
       if (btSendChatAndSetTop == null) {
         break missingId;
       }
 
-      id = R$id.bt_set_top;
+      id = R.id.bt_set_top;
       TextView btSetTop = ViewBindings.findChildViewById(rootView, id);
       if (btSetTop == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.im.chat.R$id;
-import com.dalletor.im.chat.R$layout;
+import com.dalletor.im.chat.R;
 
 /**
  * Binds pop_group_notice_translate_edit: an EditText, a close icon, a count label, a save button
@@ -66,7 +65,7 @@ public final class PopGroupNoticeTranslateEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params resolve against parent; attaching is a separate step
     // below.
-    View root = inflater.inflate(R$layout.pop_group_notice_translate_edit, parent, false);
+    View root = inflater.inflate(R.layout.pop_group_notice_translate_edit, parent, false);
     if (attachToParent) {
       // Fails with NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -81,7 +80,7 @@ public final class PopGroupNoticeTranslateEditBinding implements ViewBinding {
     // Lookup order is edt_content, img_close, notice_count, tv_save, tv_title; the first absent
     // view is named in the exception.
     missingId: {
-      id = R$id.edt_content;
+      id = R.id.edt_content;
       // The view with id edt_content must be an EditText or a subclass of it to match this field's
       // type.
       EditText edtContent = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +88,25 @@ public final class PopGroupNoticeTranslateEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R$id.notice_count;
+      id = R.id.notice_count;
       TextView noticeCount = ViewBindings.findChildViewById(rootView, id);
       if (noticeCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -25,7 +25,7 @@ import com.dalletor.im.chat.databinding.FragmentStickersPackageBinding;
 import java.util.ArrayList;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.StickerDbManager;
 import unnamed.TypeHolder;

@@ -34,7 +34,7 @@ import com.dalletor.imsdk.contact.model.GroupEntity;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.http.api.MessageReadApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
-import com.dalletor.imsdk.http.easyhttp.listener.OnHttpListener;
+import com.hjq.http.listener.OnHttpListener;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import java.lang.reflect.Type;
@@ -48,7 +48,7 @@ import unnamed.AccountManager;
 import unnamed.ContactManager;
 import unnamed.ConversationManager;
 import unnamed.GroupMemberManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;

@@ -58,7 +58,7 @@ import unnamed.RefreshLayout;
 import unnamed.StickerDbManager;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 //点赞模块 表情收藏
 public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBinding> {

@@ -46,7 +46,7 @@ import java.util.List;
 import okhttp3.Call;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.OnItemChildClickListener;
 import unnamed.OnItemClickListener;

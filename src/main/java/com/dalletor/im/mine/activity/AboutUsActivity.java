@@ -22,7 +22,7 @@ import com.dalletor.im.mine.databinding.ActivityAboutUsBinding;
 import unnamed.AccountManager;
 import unnamed.AppConfig;
 import unnamed.AppLogger;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LogManager;
 import unnamed.StatsManager;

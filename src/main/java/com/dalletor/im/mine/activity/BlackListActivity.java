@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DimensionUtils;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.IntentRouter;
 import unnamed.ToastUtils2;

@@ -43,7 +43,7 @@ import unnamed.CallTimeFormatter;
 import unnamed.DimensionUtils;
 import unnamed.ForwardCallback;
 import unnamed.ForwardRequest;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImagePreviewer;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
 import unnamed.TranslateMessageManager;

@@ -5,7 +5,7 @@ import com.dalletor.base.http.HttpExceptionHandler;
 
 import unnamed.AppLogger;
 import unnamed.AppNavigator;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.TypeHolder;
 
 /**

@@ -15,7 +15,7 @@ import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.api.UpdateUserNameApi;
 import com.dalletor.im.mine.databinding.ActivityModifyAccountBinding;
 
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.PasswordRules;
 import unnamed.ToastUtils2;

@@ -17,7 +17,7 @@ import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.api.UpdateNicknameApi;
 import com.dalletor.im.mine.databinding.ActivityModifyNicknameBinding;
 
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;

@@ -19,7 +19,7 @@ import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.databinding.ActivityOriginPwdBinding;
 
 import unnamed.EditTextErrorWatcher;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.NicknameInputFilter;
 import unnamed.ToastUtils2;

@@ -21,7 +21,7 @@ import java.util.Calendar;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import unnamed.DateHelper;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.PickedDate;
 import unnamed.TimePickerHelper;

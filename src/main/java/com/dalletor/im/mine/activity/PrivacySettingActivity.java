@@ -13,7 +13,7 @@ import com.dalletor.im.mine.api.ShowOffLineStatusApi;
 import com.dalletor.im.mine.databinding.ActivityPrivacySettingBinding;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.TypeHolder;
 

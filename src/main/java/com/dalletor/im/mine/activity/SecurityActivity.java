@@ -16,7 +16,7 @@ import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.databinding.ActivitySecuritySettingBinding;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.OnAvatarActionListener;
 import unnamed.PatternLockStore;

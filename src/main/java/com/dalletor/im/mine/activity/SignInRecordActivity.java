@@ -23,7 +23,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 import unnamed.AccountManager;
 import unnamed.DatePickerHelper;
 import unnamed.DateUtil;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.PickedDate;
 import unnamed.TypeHolder;

@@ -23,7 +23,7 @@ import unnamed.AccountManager;
 import unnamed.AppLogger;
 import unnamed.BrandUtils;
 import unnamed.CacheManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.PopupBuilder;

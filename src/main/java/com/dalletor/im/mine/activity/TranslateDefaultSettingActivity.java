@@ -20,7 +20,7 @@ import com.dalletor.im.mine.databinding.ActivityTranslateDefaultSettingBinding;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.GsonHolder;
 import unnamed.MmkvStores;

@@ -20,7 +20,7 @@ import com.dalletor.im.mine.databinding.ActivityVerPassBinding;
 import unnamed.AccountManager;
 import unnamed.AppNavigator;
 import unnamed.EditTextErrorWatcher;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.NicknameInputFilter;
 import unnamed.ToastUtils2;

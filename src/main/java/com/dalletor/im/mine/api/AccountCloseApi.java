@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the account-close endpoint, sent as a JSON body. There is no setter for areaCode, so
  * it keeps its default of null unless something else assigns it.
  */
-public class AccountCloseApi implements IRequestApi, IRequestBodyType {
+public class AccountCloseApi implements IRequestApi, IRequestType {
     private int loginType;
     private String areaCode;
     private String loginInfo;

@@ -10,15 +10,15 @@ import com.dalletor.im.mine.R;
 
 import java.io.Serializable;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 import unnamed.PinyinUtils;
 
 /**
  * Request for the user's blacklist, keyed by userUid. BlackUser is one entry of the result and is
  * Serializable so it can be passed between screens.
  */
-public class BlacklistApi implements IRequestApi, IRequestBodyType {
+public class BlacklistApi implements IRequestApi, IRequestType {
     private String userUid;
 
     public BlacklistApi setUserUid(String userUid) {

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Binds an existing account to userUid. None of the fields has a setter, so as shown the body is
  * sent with null values.
  */
-public class CharacterAccountBindApi implements IRequestApi, IRequestBodyType {
+public class CharacterAccountBindApi implements IRequestApi, IRequestType {
     private String password;
     private String userUid;
     private String account;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Reads the bound account's info for userUid. userUid has no setter.
  */
-public class CharacterAccountGetInfoApi implements IRequestApi, IRequestBodyType {
+public class CharacterAccountGetInfoApi implements IRequestApi, IRequestType {
     private String userUid;
 
     @Override

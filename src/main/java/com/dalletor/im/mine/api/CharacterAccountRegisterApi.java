@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Registers a new account for userUid. None of the fields has a setter.
  */
-public class CharacterAccountRegisterApi implements IRequestApi, IRequestBodyType {
+public class CharacterAccountRegisterApi implements IRequestApi, IRequestType {
     private String password;
     private String userUid;
     private String account;

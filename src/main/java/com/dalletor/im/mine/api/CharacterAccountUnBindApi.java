@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Removes the link between account and userUid. Neither field has a setter.
  */
-public class CharacterAccountUnBindApi implements IRequestApi, IRequestBodyType {
+public class CharacterAccountUnBindApi implements IRequestApi, IRequestType {
     private String userUid;
     private String account;
 

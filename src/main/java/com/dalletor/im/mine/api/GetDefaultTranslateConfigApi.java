@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Reads the user's saved default translate settings. These are the values that
  * UploadTranslateDefaultConfigApi writes.
  */
-public class GetDefaultTranslateConfigApi implements IRequestApi, IRequestBodyType {
+public class GetDefaultTranslateConfigApi implements IRequestApi, IRequestType {
     private String userUid;
 
     public GetDefaultTranslateConfigApi setUserUid(String userUid) {

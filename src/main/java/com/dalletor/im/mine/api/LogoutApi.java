@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Logs out the session identified by tokenLogin for userUid. Both values come from the chained
  * setters.
  */
-public class LogoutApi implements IRequestApi, IRequestBodyType {
+public class LogoutApi implements IRequestApi, IRequestType {
     private String tokenLogin;
     private String userUid;
 

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Changes whether the user's offline status is shown. The body carries only userUid, so the server
  * decides the new value.
  */
-public class ShowOffLineStatusApi implements IRequestApi, IRequestBodyType {
+public class ShowOffLineStatusApi implements IRequestApi, IRequestType {
     private String userUid;
 
     public ShowOffLineStatusApi setUserUid(String userUid) {

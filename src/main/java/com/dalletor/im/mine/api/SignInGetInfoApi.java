@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the sign-in summary of userUid.
  */
-public class SignInGetInfoApi implements IRequestApi, IRequestBodyType {
+public class SignInGetInfoApi implements IRequestApi, IRequestType {
     private String userUid;
 
     public SignInGetInfoApi setUserUid(String userUid) {

@@ -6,14 +6,14 @@ import com.hjq.http.model.BodyType;
 
 import java.util.List;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Monthly points detail for the given year and month, both sent as strings. userUid has no setter
  * here, unlike SignInGetRecordApi.
  */
-public class SignInGetPointRecordApi implements IRequestApi, IRequestBodyType {
+public class SignInGetPointRecordApi implements IRequestApi, IRequestType {
     private String userUid;
     private String month;
     private String year;

@@ -6,14 +6,14 @@ import com.hjq.http.model.BodyType;
 
 import java.util.List;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Monthly sign-in calendar for userUid. Year and month are strings, so pass them in whatever
  * format the server expects.
  */
-public class SignInGetRecordApi implements IRequestApi, IRequestBodyType {
+public class SignInGetRecordApi implements IRequestApi, IRequestType {
     private String userUid;
     private String month;
     private String year;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Signs the user in for today. The body is userUid only.
  */
-public class SignInTodayApi implements IRequestApi, IRequestBodyType {
+public class SignInTodayApi implements IRequestApi, IRequestType {
     private String userUid;
 
     public SignInTodayApi setUserUid(String userUid) {

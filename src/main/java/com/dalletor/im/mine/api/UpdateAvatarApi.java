@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Sets the user's avatar to the given value.
  */
-public class UpdateAvatarApi implements IRequestApi, IRequestBodyType {
+public class UpdateAvatarApi implements IRequestApi, IRequestType {
     private String userUid;
     private String avatar;
 

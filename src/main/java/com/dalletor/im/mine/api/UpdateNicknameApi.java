@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Sets the nickname of userUid. This is separate from the user name, which has its own endpoint.
  */
-public class UpdateNicknameApi implements IRequestApi, IRequestBodyType {
+public class UpdateNicknameApi implements IRequestApi, IRequestType {
     private String userUid;
     private String nickname;
 

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Resets the password of userUid. encryptKey is sent with the password so the server can read the
  * password value.
  */
-public class UpdatePwdApi implements IRequestApi, IRequestBodyType {
+public class UpdatePwdApi implements IRequestApi, IRequestType {
     private String encryptKey;
     private String password;
     private String userUid;

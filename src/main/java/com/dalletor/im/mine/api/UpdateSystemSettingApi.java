@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Notification switches are strings, not booleans. Any switch left unset is sent as null, so set
  * all three together.
  */
-public class UpdateSystemSettingApi implements IRequestApi, IRequestBodyType {
+public class UpdateSystemSettingApi implements IRequestApi, IRequestType {
     private String isNewMsgNotify;
     private String isShakeNotice;
     private String userUid;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Changes the user name, which is separate from the nickname.
  */
-public class UpdateUserNameApi implements IRequestApi, IRequestBodyType {
+public class UpdateUserNameApi implements IRequestApi, IRequestType {
     private String userUid;
     private String userName;
 

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.IRequestBodyType;
-import unnamed.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Saves default translation for both directions. Each channel and language code is paired with a
  * display name, so set both members of each pair together.
  */
-public class UploadTranslateDefaultConfigApi implements IRequestApi, IRequestBodyType {
+public class UploadTranslateDefaultConfigApi implements IRequestApi, IRequestType {
     private String receiveChannel;
     private String receiveChannelName;
     private String receiveTargetLang;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Holds the views of activity_modify_nickname; every field is set once in bind and none may be
@@ -63,7 +62,7 @@ public final class ActivityModifyNicknameBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false so parent only supplies layout params; the
         // explicit addView below does the attaching.
-        View root = inflater.inflate(R$layout.activity_modify_nickname, parent, false);
+        View root = inflater.inflate(R.layout.activity_modify_nickname, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true while parent is null, so
             // callers must pass a parent whenever they ask to attach.
@@ -79,26 +78,26 @@ public final class ActivityModifyNicknameBinding implements ViewBinding {
         missingId: {
             // The action bar is an included layout, so its root is found as a plain View and
             // wrapped in its own binding.
-            id = R$id.fl_action_bar;
+            id = R.id.fl_action_bar;
             View flActionBar = ViewBindings.findChildViewById(rootView, id);
             if (flActionBar == null) {
                 break missingId;
             }
             ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-            id = R$id.nickname_clear_iv;
+            id = R.id.nickname_clear_iv;
             ImageView nicknameClearIv = ViewBindings.findChildViewById(rootView, id);
             if (nicknameClearIv == null) {
                 break missingId;
             }
 
-            id = R$id.nickname_edt;
+            id = R.id.nickname_edt;
             EditText nicknameEdt = ViewBindings.findChildViewById(rootView, id);
             if (nicknameEdt == null) {
                 break missingId;
             }
 
-            id = R$id.nickname_length_tv;
+            id = R.id.nickname_length_tv;
             TextView nicknameLengthTv = ViewBindings.findChildViewById(rootView, id);
             if (nicknameLengthTv == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -79,7 +78,7 @@ public final class ActivityModifyPersonalInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches by itself; attaching is done below only when asked, which keeps
         // a single addView.
-        View root = inflater.inflate(R$layout.activity_modify_personal_info, parent, false);
+        View root = inflater.inflate(R.layout.activity_modify_personal_info, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true fails here with NullPointerException.
             parent.addView(root);
@@ -94,19 +93,19 @@ public final class ActivityModifyPersonalInfoBinding implements ViewBinding {
         // Lookups run in a fixed order and the first absent id ends the block, so later views are
         // never searched once one is missing.
         missingId: {
-            id = R$id.account_layout;
+            id = R.id.account_layout;
             LinearLayout accountLayout = ViewBindings.findChildViewById(rootView, id);
             if (accountLayout == null) {
                 break missingId;
             }
 
-            id = R$id.avatar_layout;
+            id = R.id.avatar_layout;
             LinearLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
             if (avatarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.fl_action_bar;
+            id = R.id.fl_action_bar;
             View flActionBar = ViewBindings.findChildViewById(rootView, id);
             if (flActionBar == null) {
                 break missingId;
@@ -115,19 +114,19 @@ public final class ActivityModifyPersonalInfoBinding implements ViewBinding {
             // throw from its own bind before the rest are checked.
             ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-            id = R$id.nickname_layout;
+            id = R.id.nickname_layout;
             LinearLayout nicknameLayout = ViewBindings.findChildViewById(rootView, id);
             if (nicknameLayout == null) {
                 break missingId;
             }
 
-            id = R$id.personal_account_tv;
+            id = R.id.personal_account_tv;
             TextView personalAccountTv = ViewBindings.findChildViewById(rootView, id);
             if (personalAccountTv == null) {
                 break missingId;
             }
 
-            id = R$id.personal_avatar;
+            id = R.id.personal_avatar;
             // The found view must actually be a CircleImageView; the generic lookup casts to the
             // declared type.
             CircleImageView personalAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -135,7 +134,7 @@ public final class ActivityModifyPersonalInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.personal_nickname_tv;
+            id = R.id.personal_nickname_tv;
             TextView personalNicknameTv = ViewBindings.findChildViewById(rootView, id);
             if (personalNicknameTv == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
 import com.dalletor.base.view.custom.EditTextShowAndHideBtn;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Holds the views of activity_new_pwd, including two password fields of type
@@ -76,7 +75,7 @@ public final class ActivityNewPwdBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent while not attaching lets the root keep layout params from parent without
         // being added twice.
-        View root = inflater.inflate(R$layout.activity_new_pwd, parent, false);
+        View root = inflater.inflate(R.layout.activity_new_pwd, parent, false);
         if (attachToParent) {
             // Needs a non-null parent; with null it throws NullPointerException.
             parent.addView(root);
@@ -91,7 +90,7 @@ public final class ActivityNewPwdBinding implements ViewBinding {
         // Each step records its id before looking it up, so the message after the block always
         // names the missing view.
         missingId: {
-            id = R$id.fl_action_bar;
+            id = R.id.fl_action_bar;
             View flActionBar = ViewBindings.findChildViewById(rootView, id);
             if (flActionBar == null) {
                 break missingId;
@@ -100,7 +99,7 @@ public final class ActivityNewPwdBinding implements ViewBinding {
             // checked there.
             ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-            id = R$id.new_pwd_again_edt;
+            id = R.id.new_pwd_again_edt;
             // The lookup casts to EditTextShowAndHideBtn; a different widget under this id would
             // fail with ClassCastException.
             EditTextShowAndHideBtn newPwdAgainEdt = ViewBindings.findChildViewById(rootView, id);
@@ -108,31 +107,31 @@ public final class ActivityNewPwdBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.new_pwd_again_label;
+            id = R.id.new_pwd_again_label;
             TextView newPwdAgainLabel = ViewBindings.findChildViewById(rootView, id);
             if (newPwdAgainLabel == null) {
                 break missingId;
             }
 
-            id = R$id.new_pwd_edt;
+            id = R.id.new_pwd_edt;
             EditTextShowAndHideBtn newPwdEdt = ViewBindings.findChildViewById(rootView, id);
             if (newPwdEdt == null) {
                 break missingId;
             }
 
-            id = R$id.new_pwd_label;
+            id = R.id.new_pwd_label;
             TextView newPwdLabel = ViewBindings.findChildViewById(rootView, id);
             if (newPwdLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips_psd;
+            id = R.id.tv_tips_psd;
             TextView tvTipsPsd = ViewBindings.findChildViewById(rootView, id);
             if (tvTipsPsd == null) {
                 break missingId;

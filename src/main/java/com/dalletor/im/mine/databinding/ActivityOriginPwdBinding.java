@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
 import com.dalletor.base.view.custom.EditTextShowAndHideBtn;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Holds the views of activity_origin_pwd: the action bar, one password field and its label, all
@@ -58,7 +57,7 @@ public final class ActivityOriginPwdBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached and only added to parent on request, so it is never
         // attached twice.
-        View root = inflater.inflate(R$layout.activity_origin_pwd, parent, false);
+        View root = inflater.inflate(R.layout.activity_origin_pwd, parent, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws NullPointerException.
             parent.addView(root);
@@ -71,7 +70,7 @@ public final class ActivityOriginPwdBinding implements ViewBinding {
         // Looks up every required child; the first missing id is reported.
         int id;
         missingId: {
-            id = R$id.fl_action_bar;
+            id = R.id.fl_action_bar;
             View flActionBar = ViewBindings.findChildViewById(rootView, id);
             if (flActionBar == null) {
                 break missingId;
@@ -80,13 +79,13 @@ public final class ActivityOriginPwdBinding implements ViewBinding {
             // fails in that bind.
             ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-            id = R$id.origin_pwd_edt;
+            id = R.id.origin_pwd_edt;
             EditTextShowAndHideBtn originPwdEdt = ViewBindings.findChildViewById(rootView, id);
             if (originPwdEdt == null) {
                 break missingId;
             }
 
-            id = R$id.origin_pwd_label;
+            id = R.id.origin_pwd_label;
             TextView originPwdLabel = ViewBindings.findChildViewById(rootView, id);
             if (originPwdLabel == null) {
                 break missingId;

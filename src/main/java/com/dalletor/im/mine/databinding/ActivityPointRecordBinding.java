@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Holds the views of activity_point_record; unlike the password screens, its root is a
@@ -71,7 +70,7 @@ public final class ActivityPointRecordBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching; parent only shapes layout params unless attachToParent is
         // set.
-        View root = inflater.inflate(R$layout.activity_point_record, parent, false);
+        View root = inflater.inflate(R.layout.activity_point_record, parent, false);
         if (attachToParent) {
             // Needs a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -86,39 +85,39 @@ public final class ActivityPointRecordBinding implements ViewBinding {
         missingId: {
             // The calendar button is a LinearLayout in this layout, so a different container type
             // under this id fails the cast.
-            id = R$id.bt_calendar;
+            id = R.id.bt_calendar;
             LinearLayout btCalendar = ViewBindings.findChildViewById(rootView, id);
             if (btCalendar == null) {
                 break missingId;
             }
 
-            id = R$id.fl_action_bar;
+            id = R.id.fl_action_bar;
             View flActionBar = ViewBindings.findChildViewById(rootView, id);
             if (flActionBar == null) {
                 break missingId;
             }
             ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-            id = R$id.rv;
+            id = R.id.rv;
             // The list is looked up by the short id rv; it must be a RecyclerView.
             RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
-            id = R$id.tv_calendar;
+            id = R.id.tv_calendar;
             TextView tvCalendar = ViewBindings.findChildViewById(rootView, id);
             if (tvCalendar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_point_get;
+            id = R.id.tv_point_get;
             TextView tvPointGet = ViewBindings.findChildViewById(rootView, id);
             if (tvPointGet == null) {
                 break missingId;
             }
 
-            id = R$id.tv_point_used;
+            id = R.id.tv_point_used;
             TextView tvPointUsed = ViewBindings.findChildViewById(rootView, id);
             if (tvPointUsed == null) {
                 break missingId;

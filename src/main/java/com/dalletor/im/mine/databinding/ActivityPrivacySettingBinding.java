@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
 import com.dalletor.base.view.custom.button.SwitchButton;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Holds the views of activity_privacy_setting with a LinearLayout root; every field is required.
@@ -56,7 +55,7 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
     public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attaching happens only through the explicit addView below.
-        View root = inflater.inflate(R$layout.activity_privacy_setting, parent, false);
+        View root = inflater.inflate(R.layout.activity_privacy_setting, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if parent is null while attaching is requested.
             parent.addView(root);
@@ -69,21 +68,21 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
         // Looks up every required child; the first missing id is reported.
         int id;
         missingId: {
-            id = R$id.fl_action_bar;
+            id = R.id.fl_action_bar;
             View flActionBar = ViewBindings.findChildViewById(rootView, id);
             if (flActionBar == null) {
                 break missingId;
             }
             ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-            id = R$id.mine_online_switch;
+            id = R.id.mine_online_switch;
             // The lookup casts to SwitchButton, so this id must belong to that widget.
             SwitchButton mineOnlineSwitch = ViewBindings.findChildViewById(rootView, id);
             if (mineOnlineSwitch == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips_title;
+            id = R.id.tv_tips_title;
             TextView tvTipsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTipsTitle == null) {
                 break missingId;

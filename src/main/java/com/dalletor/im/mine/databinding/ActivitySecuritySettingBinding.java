@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Binds the activity_security_setting layout, whose root must be a ConstraintLayout because bind
@@ -62,7 +61,7 @@ public final class ActivitySecuritySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the parent for layout params only, so attaching stays
     // under the caller's flag.
-    View root = inflater.inflate(R$layout.activity_security_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_security_setting, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws.
       parent.addView(root);
@@ -75,7 +74,7 @@ public final class ActivitySecuritySettingBinding implements ViewBinding {
     // Any missing view leaves the block with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {
         break missingId;
@@ -84,19 +83,19 @@ public final class ActivitySecuritySettingBinding implements ViewBinding {
       // held as a plain View.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.pattern_lock_ll;
+      id = R.id.pattern_lock_ll;
       LinearLayout patternLockLl = ViewBindings.findChildViewById(rootView, id);
       if (patternLockLl == null) {
         break missingId;
       }
 
-      id = R$id.pattern_lock_status_tv;
+      id = R.id.pattern_lock_status_tv;
       TextView patternLockStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (patternLockStatusTv == null) {
         break missingId;
       }
 
-      id = R$id.security_setting_modify_tv;
+      id = R.id.security_setting_modify_tv;
       TextView securitySettingModifyTv = ViewBindings.findChildViewById(rootView, id);
       if (securitySettingModifyTv == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.haibin.calendarview.CalendarView;
 import com.dalletor.base.databinding.ActionBarBinding;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Binds the activity_sign_in layout, whose root is cast to LinearLayout, so the layout root must
@@ -112,7 +111,7 @@ public final class ActivitySignInBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the parent for layout params only, and attaching is done
     // below when the flag asks for it.
-    View root = inflater.inflate(R$layout.activity_sign_in, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_in, parent, false);
     if (attachToParent) {
       // This needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -125,19 +124,19 @@ public final class ActivitySignInBinding implements ViewBinding {
     // Any missing view leaves the block with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.bt_calendar_title_year;
+      id = R.id.bt_calendar_title_year;
       TextView btCalendarTitleYear = ViewBindings.findChildViewById(rootView, id);
       if (btCalendarTitleYear == null) {
         break missingId;
       }
 
-      id = R$id.bt_rule;
+      id = R.id.bt_rule;
       TextView btRule = ViewBindings.findChildViewById(rootView, id);
       if (btRule == null) {
         break missingId;
       }
 
-      id = R$id.bt_sign_in;
+      id = R.id.bt_sign_in;
       LinearLayout btSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btSignIn == null) {
         break missingId;
@@ -145,7 +144,7 @@ public final class ActivitySignInBinding implements ViewBinding {
 
       // This id is camel case, unlike the other ids here, so renaming it in the layout must be
       // matched in this lookup.
-      id = R$id.calendarView;
+      id = R.id.calendarView;
       // The calendar comes from an outside calendar library, so the layout must declare that exact
       // widget type for the assignment to hold.
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
@@ -153,7 +152,7 @@ public final class ActivitySignInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {
         break missingId;
@@ -162,61 +161,61 @@ public final class ActivitySignInBinding implements ViewBinding {
       // flActionBar rather than through this class.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.ll_points;
+      id = R.id.ll_points;
       LinearLayout llPoints = ViewBindings.findChildViewById(rootView, id);
       if (llPoints == null) {
         break missingId;
       }
 
-      id = R$id.ll_sign_in;
+      id = R.id.ll_sign_in;
       LinearLayout llSignIn = ViewBindings.findChildViewById(rootView, id);
       if (llSignIn == null) {
         break missingId;
       }
 
-      id = R$id.tv_area_sign_in_tips;
+      id = R.id.tv_area_sign_in_tips;
       TextView tvAreaSignInTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaSignInTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_cumulative_sign_in;
+      id = R.id.tv_cumulative_sign_in;
       TextView tvCumulativeSignIn = ViewBindings.findChildViewById(rootView, id);
       if (tvCumulativeSignIn == null) {
         break missingId;
       }
 
-      id = R$id.tv_cumulative_sign_in_title;
+      id = R.id.tv_cumulative_sign_in_title;
       TextView tvCumulativeSignInTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCumulativeSignInTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_points;
+      id = R.id.tv_sign_in_points;
       TextView tvSignInPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInPoints == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_tips;
+      id = R.id.tv_sign_in_tips;
       TextView tvSignInTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_title;
+      id = R.id.tv_sign_in_title;
       TextView tvSignInTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_points;
+      id = R.id.tv_total_points;
       TextView tvTotalPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoints == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_points_title;
+      id = R.id.tv_total_points_title;
       TextView tvTotalPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPointsTitle == null) {
         break missingId;

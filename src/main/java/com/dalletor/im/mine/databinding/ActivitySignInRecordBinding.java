@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Binds the activity_sign_in_record layout, whose root is cast to LinearLayout, so changing the
@@ -66,7 +65,7 @@ public final class ActivitySignInRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the parent for layout params only, so adding the view
     // stays under the caller's flag.
-    View root = inflater.inflate(R$layout.activity_sign_in_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_in_record, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent would throw here.
       parent.addView(root);
@@ -79,13 +78,13 @@ public final class ActivitySignInRecordBinding implements ViewBinding {
     // Any missing view leaves the block with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.bt_calendar;
+      id = R.id.bt_calendar;
       LinearLayout btCalendar = ViewBindings.findChildViewById(rootView, id);
       if (btCalendar == null) {
         break missingId;
       }
 
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {
         break missingId;
@@ -94,19 +93,19 @@ public final class ActivitySignInRecordBinding implements ViewBinding {
       // next lookups run.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.tv_calendar;
+      id = R.id.tv_calendar;
       TextView tvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_point;
+      id = R.id.tv_total_point;
       TextView tvTotalPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoint == null) {
         break missingId;

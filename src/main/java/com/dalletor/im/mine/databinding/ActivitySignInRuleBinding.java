@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
-import com.dalletor.im.mine.R$id;
-import com.dalletor.im.mine.R$layout;
+import com.dalletor.im.mine.R;
 
 /**
  * Binds the activity_sign_in_rule layout, an action bar plus a single text view, under a
@@ -52,7 +51,7 @@ public final class ActivitySignInRuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the parent for layout params only, and any attaching is
     // done here when the flag asks for it.
-    View root = inflater.inflate(R$layout.activity_sign_in_rule, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_in_rule, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class ActivitySignInRuleBinding implements ViewBinding {
     // Any missing view leaves the block with its id still set, for the error message.
     int id;
     missingId: {
-      id = R$id.fl_action_bar;
+      id = R.id.fl_action_bar;
       View flActionBar = ViewBindings.findChildViewById(rootView, id);
       if (flActionBar == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class ActivitySignInRuleBinding implements ViewBinding {
       // The action bar include is held as its own binding rather than as a bare View.
       ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

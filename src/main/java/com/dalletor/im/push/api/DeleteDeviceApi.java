@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.hjq.http.model.BodyType;
 
 import unnamed.BodyTypeProvider;
-import unnamed.HttpApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request that removes a device's push registration for a user. Each setter returns this so calls
  * can chain, and the body is sent as JSON.
  */
-public class DeleteDeviceApi implements HttpApi, BodyTypeProvider {
+public class DeleteDeviceApi implements IRequestApi, BodyTypeProvider {
     private String osType;
     private String pushServer;
     private String pushToken;

@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.hjq.http.model.BodyType;
 
 import unnamed.BodyTypeProvider;
-import unnamed.HttpApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request that registers a device's push token and push type for a user. Each setter returns this
  * so calls can chain, and the body is sent as JSON.
  */
-public class ReportDeviceApi implements HttpApi, BodyTypeProvider {
+public class ReportDeviceApi implements IRequestApi, BodyTypeProvider {
     private String osType;
     private String pushServer;
     private String pushToken;

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import unnamed.AccountManager;
 import unnamed.ContactManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
 import unnamed.ImSdkManager;

@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import unnamed.AccountManager;
 import unnamed.ContactManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;

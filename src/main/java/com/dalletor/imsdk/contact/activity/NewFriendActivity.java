@@ -29,7 +29,7 @@ import unnamed.ApplyRecordStore;
 import unnamed.AccountManager;
 import unnamed.CallTimeFormatter;
 import unnamed.FriendApplyManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ItemChildClickListener;
 import unnamed.LiveDataBus;

@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.AccountManager;
 import unnamed.ClipboardHelper;
 import unnamed.ContactManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ItemChildClickListener;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.AccountManager;
 import unnamed.ContactManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LiveDataBus;
 import unnamed.PopupBuilder;

@@ -9,14 +9,14 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for one page of friend applications for userUid, sent as a JSON body. Paging is given by
  * pageNumber, pageSize and pageStart together; all three default to 0 when not set.
  */
-public class ApplyListApi implements RequestApi, RequestBodyType, Serializable {
+public class ApplyListApi implements IRequestApi, IRequestType, Serializable {
 
     private int pageNumber;
     private int pageSize;

@@ -8,15 +8,15 @@ import com.dalletor.imsdk.contact.model.FriendApplyEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for application changes since lastSyncTime for userUid, with the same paging fields as
  * ApplyListApi. Unlike the contact and group lists, lastSyncTime here is a String and is sent as
  * given.
  */
-public class ApplyListSyncApi implements RequestApi, RequestBodyType, Serializable {
+public class ApplyListSyncApi implements IRequestApi, IRequestType, Serializable {
     private int pageNumber;
     private int pageSize;
     private int pageStart;

@@ -8,14 +8,14 @@ import com.dalletor.imsdk.contact.model.ContactEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for a page of contacts for userUid, sent as a JSON body. There are no getters; fields
  * are only read when the request body is built from them.
  */
-public class ContactListApi implements RequestApi, RequestBodyType {
+public class ContactListApi implements IRequestApi, IRequestType {
 
     private int pageNumber;
     private int pageSize;

@@ -6,13 +6,13 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request to delete the friendship between userUid and friendUserUid, sent as a JSON body.
  */
-public class DeleteFriendApi implements RequestApi, RequestBodyType, Serializable {
+public class DeleteFriendApi implements IRequestApi, IRequestType, Serializable {
 
     /**
      * Starts at 1 unless set otherwise; the same default is used by PassApplyApi.

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Looks up one friend's detail by the pair userUid and friendUserUid; both are sent in a JSON
  * body.
  */
-public class FriendDetailApi implements RequestApi, RequestBodyType {
+public class FriendDetailApi implements IRequestApi, IRequestType {
 
     private String friendUserUid;
     private String userUid;

@@ -8,13 +8,13 @@ import com.dalletor.imsdk.contact.model.GroupEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for a page of groups for userUid, with lastSyncTime as a boxed Long that may stay null.
  */
-public class GroupListApi implements RequestApi, RequestBodyType {
+public class GroupListApi implements IRequestApi, IRequestType {
 
     private int pageNumber;
     private int pageSize;

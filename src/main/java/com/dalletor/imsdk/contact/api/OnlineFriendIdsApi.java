@@ -7,14 +7,14 @@ import com.hjq.http.model.BodyType;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the ids of online friends. Only the paging fields and userUid have setters, so
  * lastSyncTime always stays null.
  */
-public class OnlineFriendIdsApi implements RequestApi, RequestBodyType   {
+public class OnlineFriendIdsApi implements IRequestApi, IRequestType   {
 
     private int pageNumber;
     private int pageSize;

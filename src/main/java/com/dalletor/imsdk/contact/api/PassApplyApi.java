@@ -6,14 +6,14 @@ import com.hjq.http.model.BodyType;
 
 import java.io.Serializable;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request that accepts a friend application from friendUserUid for userUid, sent as a JSON body.
  * friendAddType starts at 1.
  */
-public class PassApplyApi implements RequestApi, RequestBodyType, Serializable {
+public class PassApplyApi implements IRequestApi, IRequestType, Serializable {
 
     private int friendAddType = 1;
     private String friendUserName;

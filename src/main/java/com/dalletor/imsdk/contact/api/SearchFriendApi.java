@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Search by user name. It does not implement RequestBodyType, so unlike the other requests here it
  * declares no JSON body type.
  */
-public class SearchFriendApi implements RequestApi, Serializable {
+public class SearchFriendApi implements IRequestApi, Serializable {
 
     private String userName;
 

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Creates a user group named ugName for userUid.
  */
-public class SubsetAddApi implements RequestApi, RequestBodyType {
+public class SubsetAddApi implements IRequestApi, IRequestType {
 
 
     private String ugName;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Deletes the user group ugUuid owned by userUid.
  */
-public class SubsetDeleteApi implements RequestApi, RequestBodyType {
+public class SubsetDeleteApi implements IRequestApi, IRequestType {
 
 
     private String ugUuid;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Lists the user groups of userUid changed since lastSyncTime, which may stay null.
  */
-public class SubsetListApi implements RequestApi, RequestBodyType  {
+public class SubsetListApi implements IRequestApi, IRequestType  {
 
     private Long lastSyncTime;
 

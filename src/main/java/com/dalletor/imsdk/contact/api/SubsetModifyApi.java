@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.RequestBodyType;
-import unnamed.RequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Updates the user group ugUuid. ugName and ugOrder are boxed or reference types and stay null
  * unless set, so only the values a caller sets are filled in.
  */
-public class SubsetModifyApi implements RequestApi, RequestBodyType  {
+public class SubsetModifyApi implements IRequestApi, IRequestType  {
 
 
     private String ugName;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * 更新分群用户信息
  */
-public class SubsetUpdateContactApi implements ApiRequest, BodyTypeProvider {
+public class SubsetUpdateContactApi implements IRequestApi, BodyTypeProvider {
     /**
      * Request body for the user group member update call; every setter returns this so calls can
      * be chained before sending.

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-import unnamed.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 import unnamed.BodyTypeProvider;
 
 /**
  * 备注与描述
  */
-public class UpdateRemarkApi implements ApiRequest, BodyTypeProvider {
+public class UpdateRemarkApi implements IRequestApi, BodyTypeProvider {
     /**
      * Request for setting a friend's remark and description; setters return this so one builder
      * chain fills every field.

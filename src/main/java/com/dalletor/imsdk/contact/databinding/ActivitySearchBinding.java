@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 /**
  * Typed handles to the views of the activity_search layout, found once by id so callers need no
@@ -127,7 +126,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind sees the new root itself, not the parent that
     // inflate would return when attaching.
-    View root = inflater.inflate(R$layout.activity_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     // With attachToParent true, parent must be non-null or addView throws; the one-argument
     // overload always passes false.
     if (attachToParent) {
@@ -147,109 +146,109 @@ public final class ActivitySearchBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the shared error path, skipping
     // construction.
     missingId: {
-      id = R$id.chatList;
+      id = R.id.chatList;
       RecyclerView chatList = ViewBindings.findChildViewById(rootView, id);
       if (chatList == null) {
         break missingId;
       }
 
-      id = R$id.clear_iv;
+      id = R.id.clear_iv;
       ImageView clearIv = ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
-      id = R$id.content_sv;
+      id = R.id.content_sv;
       NestedScrollView contentSv = ViewBindings.findChildViewById(rootView, id);
       if (contentSv == null) {
         break missingId;
       }
 
-      id = R$id.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R$id.iv_left_back;
+      id = R.id.iv_left_back;
       ImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
-      id = R$id.llSearch;
+      id = R.id.llSearch;
       RelativeLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R$id.search_chat_ll;
+      id = R.id.search_chat_ll;
       LinearLayoutCompat searchChatLl = ViewBindings.findChildViewById(rootView, id);
       if (searchChatLl == null) {
         break missingId;
       }
 
-      id = R$id.search_friend_ll;
+      id = R.id.search_friend_ll;
       LinearLayoutCompat searchFriendLl = ViewBindings.findChildViewById(rootView, id);
       if (searchFriendLl == null) {
         break missingId;
       }
 
-      id = R$id.search_friend_rv;
+      id = R.id.search_friend_rv;
       RecyclerView searchFriendRv = ViewBindings.findChildViewById(rootView, id);
       if (searchFriendRv == null) {
         break missingId;
       }
 
-      id = R$id.search_group_ll;
+      id = R.id.search_group_ll;
       LinearLayoutCompat searchGroupLl = ViewBindings.findChildViewById(rootView, id);
       if (searchGroupLl == null) {
         break missingId;
       }
 
-      id = R$id.search_group_rv;
+      id = R.id.search_group_rv;
       RecyclerView searchGroupRv = ViewBindings.findChildViewById(rootView, id);
       if (searchGroupRv == null) {
         break missingId;
       }
 
-      id = R$id.search_iv;
+      id = R.id.search_iv;
       ImageView searchIv = ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
-      id = R$id.search_more_friend_tv;
+      id = R.id.search_more_friend_tv;
       TextView searchMoreFriendTv = ViewBindings.findChildViewById(rootView, id);
       if (searchMoreFriendTv == null) {
         break missingId;
       }
 
-      id = R$id.search_more_group_tv;
+      id = R.id.search_more_group_tv;
       TextView searchMoreGroupTv = ViewBindings.findChildViewById(rootView, id);
       if (searchMoreGroupTv == null) {
         break missingId;
       }
 
-      id = R$id.search_more_message_tv;
+      id = R.id.search_more_message_tv;
       TextView searchMoreMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (searchMoreMessageTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_status;
+      id = R.id.v_status;
       View vStatus = ViewBindings.findChildViewById(rootView, id);
       if (vStatus == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 /**
  * Binding for activity_subset_manage, holding the included header as its own nested binding rather
@@ -57,7 +56,7 @@ public final class ActivitySubsetManageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; adding to the parent afterwards keeps
     // the result the same either way.
-    View root = inflater.inflate(R$layout.activity_subset_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_subset_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class ActivitySubsetManageBinding implements ViewBinding {
     // Any missing view breaks out with its id left in "id" for the error message.
     int id;
     missingId: {
-      id = R$id.area_action_bar;
+      id = R.id.area_action_bar;
       View areaActionBar = ViewBindings.findChildViewById(rootView, id);
       if (areaActionBar == null) {
         break missingId;
@@ -78,13 +77,13 @@ public final class ActivitySubsetManageBinding implements ViewBinding {
       // before bt_add or rv are checked.
       HeaderSubsetManagerBinding binding_areaActionBar = HeaderSubsetManagerBinding.bind(areaActionBar);
 
-      id = R$id.bt_add;
+      id = R.id.bt_add;
       LinearLayout btAdd = ViewBindings.findChildViewById(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 /**
  * Binding for the bottomsheet_forbid layout: a close icon, a list and a title under a
@@ -58,7 +57,7 @@ public final class BottomsheetForbidBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout parameters; attaching is done by hand so the returned
     // view is always the layout root.
-    View root = inflater.inflate(R$layout.bottomsheet_forbid, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_forbid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class BottomsheetForbidBinding implements ViewBinding {
     int id;
     // Views are checked in declaration order; the error reports only the first missing one.
     missingId: {
-      id = R$id.forbid_close;
+      id = R.id.forbid_close;
       AppCompatImageView forbidClose = ViewBindings.findChildViewById(rootView, id);
       if (forbidClose == null) {
         break missingId;
       }
 
-      id = R$id.forbid_rv;
+      id = R.id.forbid_rv;
       RecyclerView forbidRv = ViewBindings.findChildViewById(rootView, id);
       if (forbidRv == null) {
         break missingId;
       }
 
-      id = R$id.forbid_title;
+      id = R.id.forbid_title;
       AppCompatTextView forbidTitle = ViewBindings.findChildViewById(rootView, id);
       if (forbidTitle == null) {
         break missingId;

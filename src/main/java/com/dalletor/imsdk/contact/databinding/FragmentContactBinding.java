@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 import com.dalletor.imsdk.contact.view.OuterRecyclerView;
 
 /**
@@ -73,14 +73,14 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates and binds in one step, respecting attachToRoot the way
     // LayoutInflater does.
-    return ViewDataBinding.<FragmentContactBinding>inflateInternal(inflater, R$layout.fragment_contact, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContactBinding>inflateInternal(inflater, R.layout.fragment_contact, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactBinding>inflateInternal(inflater, R$layout.fragment_contact, null, false, component);
+    return ViewDataBinding.<FragmentContactBinding>inflateInternal(inflater, R.layout.fragment_contact, null, false, component);
   }
 
   public static FragmentContactBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
   public static FragmentContactBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves the binding class by layout id; the view must have been inflated from
     // fragment_contact for this to match.
-    return (FragmentContactBinding)bind(component, view, R$layout.fragment_contact);
+    return (FragmentContactBinding)bind(component, view, R.layout.fragment_contact);
   }
 }

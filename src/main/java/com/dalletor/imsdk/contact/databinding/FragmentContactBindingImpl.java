@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalletor.imsdk.contact.R$id;
+import com.dalletor.imsdk.contact.R;
 import com.dalletor.imsdk.contact.view.OuterRecyclerView;
 
 /**
@@ -28,11 +28,11 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
     static {
         // The numbers are slots in the bindings array from mapBindings; slot 0 is the root, which
         // the constructor reads as friendRoot.
-        sViewsWithIds.put(R$id.fl_action_bar, 1);
-        sViewsWithIds.put(R$id.center_title_tv, 2);
-        sViewsWithIds.put(R$id.title_right_icon, 3);
-        sViewsWithIds.put(R$id.fragment_contact_search_edt, 4);
-        sViewsWithIds.put(R$id.fragment_recyclerView, 5);
+        sViewsWithIds.put(R.id.fl_action_bar, 1);
+        sViewsWithIds.put(R.id.center_title_tv, 2);
+        sViewsWithIds.put(R.id.title_right_icon, 3);
+        sViewsWithIds.put(R.id.fragment_contact_search_edt, 4);
+        sViewsWithIds.put(R.id.fragment_recyclerView, 5);
     }
 
     public FragmentContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

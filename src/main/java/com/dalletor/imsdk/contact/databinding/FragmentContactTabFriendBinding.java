@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.view.custom.LoadingView;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 import com.dalletor.imsdk.contact.view.sidebar.SideBarLayout;
 
 /**
@@ -63,14 +63,14 @@ public abstract class FragmentContactTabFriendBinding extends ViewDataBinding {
   public static FragmentContactTabFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater semantics: when true, root must be non-null.
-    return ViewDataBinding.<FragmentContactTabFriendBinding>inflateInternal(inflater, R$layout.fragment_contact_tab_friend, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContactTabFriendBinding>inflateInternal(inflater, R.layout.fragment_contact_tab_friend, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentContactTabFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactTabFriendBinding>inflateInternal(inflater, R$layout.fragment_contact_tab_friend, null, false, component);
+    return ViewDataBinding.<FragmentContactTabFriendBinding>inflateInternal(inflater, R.layout.fragment_contact_tab_friend, null, false, component);
   }
 
   public static FragmentContactTabFriendBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentContactTabFriendBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_contact_tab_friend; the runtime
     // selects the implementation by that layout id.
-    return (FragmentContactTabFriendBinding)bind(component, view, R$layout.fragment_contact_tab_friend);
+    return (FragmentContactTabFriendBinding)bind(component, view, R.layout.fragment_contact_tab_friend);
   }
 }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.view.custom.ClearEditText;
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 /**
  * Holds typed references to the views of item_ac_subset_manager_rv so callers skip repeated
@@ -69,7 +68,7 @@ public final class ItemAcSubsetManagerRvBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so it can be bound before being added; with
     // attachToParent true a null parent fails at addView.
-    View root = inflater.inflate(R$layout.item_ac_subset_manager_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_ac_subset_manager_rv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,31 +85,31 @@ public final class ItemAcSubsetManagerRvBinding implements ViewBinding {
       // cast throws ClassCastException.
       LinearLayout area = (LinearLayout) rootView;
 
-      id = R$id.bt_delete;
+      id = R.id.bt_delete;
       LinearLayout btDelete = ViewBindings.findChildViewById(rootView, id);
       if (btDelete == null) {
         break missingId;
       }
 
-      id = R$id.bt_move;
+      id = R.id.bt_move;
       LinearLayout btMove = ViewBindings.findChildViewById(rootView, id);
       if (btMove == null) {
         break missingId;
       }
 
-      id = R$id.et;
+      id = R.id.et;
       ClearEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R$id.iv_selected;
+      id = R.id.iv_selected;
       View ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -70,7 +69,7 @@ public final class ItemContactBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so LayoutParams come from parent while bind() runs first;
     // addView then attaches it once.
-    View root = inflater.inflate(R$layout.item_contact, parent, false);
+    View root = inflater.inflate(R.layout.item_contact, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,37 +82,37 @@ public final class ItemContactBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id keeps that view's ID for
     // the message below.
     missingId: {
-      id = R$id.area_avatar;
+      id = R.id.area_avatar;
       FrameLayout areaAvatar = ViewBindings.findChildViewById(rootView, id);
       if (areaAvatar == null) {
         break missingId;
       }
 
-      id = R$id.contact_item_avatar;
+      id = R.id.contact_item_avatar;
       CircleImageView contactItemAvatar = ViewBindings.findChildViewById(rootView, id);
       if (contactItemAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_online;
+      id = R.id.iv_online;
       View ivOnline = ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }
 
-      id = R$id.tv_contact_item_name;
+      id = R.id.tv_contact_item_name;
       TextView tvContactItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvContactItemName == null) {
         break missingId;
       }
 
-      id = R$id.tv_key;
+      id = R.id.tv_key;
       TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -67,7 +66,7 @@ public final class ItemContactFriendSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while forcing attach to false lets the layout read its LayoutParams without
     // being attached before binding.
-    View root = inflater.inflate(R$layout.item_contact_friend_search, parent, false);
+    View root = inflater.inflate(R.layout.item_contact_friend_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +83,25 @@ public final class ItemContactFriendSearchBinding implements ViewBinding {
 
       // From here each lookup records its ID first, so a break leaves id pointing at the missing
       // view.
-      id = R$id.item_contact_friend_search_add_tv;
+      id = R.id.item_contact_friend_search_add_tv;
       TextView itemContactFriendSearchAddTv = ViewBindings.findChildViewById(rootView, id);
       if (itemContactFriendSearchAddTv == null) {
         break missingId;
       }
 
-      id = R$id.item_contact_friend_search_avatar;
+      id = R.id.item_contact_friend_search_avatar;
       CircleImageView itemContactFriendSearchAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemContactFriendSearchAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_contact_friend_search_name_tv;
+      id = R.id.item_contact_friend_search_name_tv;
       TextView itemContactFriendSearchNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemContactFriendSearchNameTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -54,7 +53,7 @@ public final class ItemContactGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind() can check the views first; attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_contact_group, parent, false);
+    View root = inflater.inflate(R.layout.item_contact_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ItemContactGroupBinding implements ViewBinding {
     // The avatar is looked up before the name, so when both are missing the error names the
     // avatar.
     missingId: {
-      id = R$id.item_contact_group_avatar;
+      id = R.id.item_contact_group_avatar;
       CircleImageView itemContactGroupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemContactGroupAvatar == null) {
         break missingId;
       }
 
-      id = R$id.item_contact_group_name_tv;
+      id = R.id.item_contact_group_name_tv;
       TextView itemContactGroupNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemContactGroupNameTv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -66,7 +65,7 @@ public final class ItemContactInviteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; with attachToParent true it is attached below, which needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.item_contact_invite, parent, false);
+    View root = inflater.inflate(R.layout.item_contact_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ItemContactInviteBinding implements ViewBinding {
     // The views are checked in declaration order, and the first one missing stops binding with its
     // ID kept in id.
     missingId: {
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       TextView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R$id.contact_item_avatar;
+      id = R.id.contact_item_avatar;
       CircleImageView contactItemAvatar = ViewBindings.findChildViewById(rootView, id);
       if (contactItemAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_contact_item_name;
+      id = R.id.tv_contact_item_name;
       TextView tvContactItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvContactItemName == null) {
         break missingId;
       }
 
-      id = R$id.tv_key;
+      id = R.id.tv_key;
       TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -80,7 +79,7 @@ public final class ItemContactNewFriendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach forced false so the layout gets parent LayoutParams but is bound before
     // it joins the hierarchy; a null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.item_contact_new_friend, parent, false);
+    View root = inflater.inflate(R.layout.item_contact_new_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,13 +92,13 @@ public final class ItemContactNewFriendBinding implements ViewBinding {
     // All seven child lookups must succeed; the first null breaks out with id still holding that
     // view's ID.
     missingId: {
-      id = R$id.avatar_contact_new_friend;
+      id = R.id.avatar_contact_new_friend;
       CircleImageView avatarContactNewFriend = ViewBindings.findChildViewById(rootView, id);
       if (avatarContactNewFriend == null) {
         break missingId;
       }
 
-      id = R$id.contact_item_new_friend_root;
+      id = R.id.contact_item_new_friend_root;
       ConstraintLayout contactItemNewFriendRoot = ViewBindings.findChildViewById(rootView, id);
       if (contactItemNewFriendRoot == null) {
         break missingId;
@@ -107,31 +106,31 @@ public final class ItemContactNewFriendBinding implements ViewBinding {
 
       // The SwipeMenuLayout is found by ID among the root's descendants, so the row root and
       // delete area above and below it may sit inside it.
-      id = R$id.contact_new_friend_swipe;
+      id = R.id.contact_new_friend_swipe;
       SwipeMenuLayout contactNewFriendSwipe = ViewBindings.findChildViewById(rootView, id);
       if (contactNewFriendSwipe == null) {
         break missingId;
       }
 
-      id = R$id.iv_contact_item_new_friend_delete;
+      id = R.id.iv_contact_item_new_friend_delete;
       LinearLayout ivContactItemNewFriendDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivContactItemNewFriendDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_contact_item_new_friend_name;
+      id = R.id.tv_contact_item_new_friend_name;
       TextView tvContactItemNewFriendName = ViewBindings.findChildViewById(rootView, id);
       if (tvContactItemNewFriendName == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_new_friend_status;
+      id = R.id.tv_item_new_friend_status;
       TextView tvItemNewFriendStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNewFriendStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_role_name;
+      id = R.id.tv_role_name;
       TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalletor.imsdk.contact.R$id;
-import com.dalletor.imsdk.contact.R$layout;
+import com.dalletor.imsdk.contact.R;
 
 /**
  * Typed view references for item_contact_subset, holding an arrow, a count and a title under a
@@ -55,7 +54,7 @@ public final class ItemContactSubsetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and bound first; attaching happens only when requested and needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.item_contact_subset, parent, false);
+    View root = inflater.inflate(R.layout.item_contact_subset, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class ItemContactSubsetBinding implements ViewBinding {
     int id;
     // Lookups go arrow, count, title; the first one missing ends binding with its ID left in id.
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       View ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -41,7 +41,7 @@ import unnamed.AccountManager;
 import unnamed.CallTimeFormatter;
 import unnamed.ContactManager;
 import unnamed.DataLoadingProgress;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoader;

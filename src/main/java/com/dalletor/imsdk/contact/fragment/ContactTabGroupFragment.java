@@ -32,7 +32,7 @@ import unnamed.AccountManager;
 import unnamed.CallTimeFormatter;
 import unnamed.ContactManager;
 import unnamed.GroupHelper;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
 import unnamed.ImSdkManager;

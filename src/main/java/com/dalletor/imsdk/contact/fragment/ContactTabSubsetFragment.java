@@ -37,7 +37,7 @@ import unnamed.AccountManager;
 import unnamed.CallTimeFormatter;
 import unnamed.ContactComparator;
 import unnamed.ContactManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.LiveDataBus;

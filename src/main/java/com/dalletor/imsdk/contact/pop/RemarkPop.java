@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import unnamed.AccountManager;
 import unnamed.ContactManager;
-import unnamed.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;

@@ -73,7 +73,7 @@ public class ConversationMsgEntity implements Parcelable {
         ConversationMsgEntity conversationMsgEntity = new ConversationMsgEntity(baseMsgType);
         conversationMsgEntity.setMeSend(true);//默认是本人发送
         conversationMsgEntity.setIsRead(1);//默认是已读
-        long time = CallTimeFormatter.getCurrentTime();
+        long time = CallTimeFormatter.getServerTime();
         AppLogger.info("创建消息, 当前消息时间：" + time + "--消息类型：" + baseMsgType);
         conversationMsgEntity.setLocalSendTime(time);
         // fp is a new 32-character hex string on every call, so two messages created from the same
@@ -96,7 +96,7 @@ public class ConversationMsgEntity implements Parcelable {
         // An expire time of -1 separates receipts from messages whose expire time is left at the
         // default 0.
         conversationMsgEntity.setExpireTime(-1);
-        conversationMsgEntity.setLocalSendTime(CallTimeFormatter.getCurrentTime());
+        conversationMsgEntity.setLocalSendTime(CallTimeFormatter.getServerTime());
         conversationMsgEntity.setFromNickName(ImSdkManager.getInstance().getSdkConfig().getNickName());
         // Passing null here throws, because new String(byte[], Charset) does not accept null.
         conversationMsgEntity.setContent(content);

@@ -2,9 +2,9 @@ package com.dalletor.imsdk.http.api;
 
 import androidx.annotation.NonNull;
 
-import com.dalletor.imsdk.http.easyhttp.config.IRequestApi;
-import com.dalletor.imsdk.http.easyhttp.config.IRequestType;
-import com.dalletor.imsdk.http.easyhttp.model.BodyType;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
 
 /**
  * Description:定时获取查询接口

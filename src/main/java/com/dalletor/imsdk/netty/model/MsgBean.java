@@ -61,7 +61,7 @@ public class MsgBean implements Parcelable {
         MsgBean msgBean = new MsgBean(messageType);
         msgBean.setMeSend(true);
         msgBean.setIsRead(1);
-        long currentTime = CallTimeFormatter.getCurrentTime();
+        long currentTime = CallTimeFormatter.getServerTime();
         msgBean.setLocalSendTime(currentTime);
         msgBean.setFp(getFpMsgId());
         msgBean.setSendStatus(1);
@@ -84,7 +84,7 @@ public class MsgBean implements Parcelable {
     public static MsgBean createMeSendReadReceiptMsg(int messageType, byte[] body) {
         MsgBean sendMybean = MsgBean.createMeSendBaseMsg(messageType);
         sendMybean.setExpireTime(-1L);//无过期时间
-        sendMybean.setLocalSendTime(CallTimeFormatter.getCurrentTime());
+        sendMybean.setLocalSendTime(CallTimeFormatter.getServerTime());
         sendMybean.setContent(body);
         return sendMybean;
     }
@@ -96,7 +96,7 @@ public class MsgBean implements Parcelable {
         MsgBean msgBean = new MsgBean(0);
         msgBean.setMeSend(true);
         msgBean.setIsRead(1);
-        long currentTime = CallTimeFormatter.getCurrentTime();
+        long currentTime = CallTimeFormatter.getServerTime();
         msgBean.setLocalSendTime(currentTime);
         msgBean.setFp(getFpMsgId());
         msgBean.setSendStatus(1);
@@ -128,7 +128,7 @@ public class MsgBean implements Parcelable {
      * @param messageType
      */
     public static MsgBean createBaseSystemMsg(int messageType) {
-        long currentTime = CallTimeFormatter.getCurrentTime();
+        long currentTime = CallTimeFormatter.getServerTime();
         MsgBean msgBean = new MsgBean(messageType);
         msgBean.setFp(getFpMsgId());
         msgBean.setMessageType(100);

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.UserInfoOrBuilder;
 
 /**

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import unnamed.AtInfoOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 /**
  * 消息中at信息

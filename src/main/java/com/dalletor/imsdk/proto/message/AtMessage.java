@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AtInfoOrBuilder;
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.UserInfoOrBuilder;
 
 public final class CreateGroupMessage extends GeneratedMessageLite<CreateGroupMessage, CreateGroupMessage.Builder> implements InitializableMessage {

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.InitializableMessage;
 
 public final class ForwardMessage extends GeneratedMessageLite<ForwardMessage, ForwardMessage.Builder> implements InitializableMessage {

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.InitializableMessage;
 
 public final class FriendSayMessage extends GeneratedMessageLite<FriendSayMessage, FriendSayMessage.Builder> implements InitializableMessage {

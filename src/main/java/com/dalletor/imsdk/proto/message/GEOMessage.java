@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.InitializableMessage;
 
 public final class GEOMessage extends GeneratedMessageLite<GEOMessage, GEOMessage.Builder> implements InitializableMessage {

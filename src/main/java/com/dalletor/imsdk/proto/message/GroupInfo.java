@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.InitializableMessage;
 
 public final class GroupInfo extends GeneratedMessageLite<GroupInfo, GroupInfo.Builder> implements InitializableMessage {

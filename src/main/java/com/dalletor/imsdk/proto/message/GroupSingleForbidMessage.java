@@ -19,7 +19,7 @@ public final class GroupSingleForbidMessage extends GeneratedMessageLite<GroupSi
     public static final int TO_NICK_FIELD_NUMBER = 4;
     public static final int TO_UID_FIELD_NUMBER = 3;
     private static final GroupSingleForbidMessage DEFAULT_INSTANCE;
-    private static volatile unnamed.Parser<GroupSingleForbidMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<GroupSingleForbidMessage> PARSER;
     private long expireTime_;
     private int status_;
     private String fromUid_ = "";
@@ -75,7 +75,7 @@ public final class GroupSingleForbidMessage extends GeneratedMessageLite<GroupSi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static unnamed.Parser<GroupSingleForbidMessage> parser() {
+    public static com.google.protobuf.Parser<GroupSingleForbidMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -149,7 +149,7 @@ public final class GroupSingleForbidMessage extends GeneratedMessageLite<GroupSi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                unnamed.Parser<GroupSingleForbidMessage> parser = PARSER;
+                com.google.protobuf.Parser<GroupSingleForbidMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupSingleForbidMessage.class) {
                         parser = PARSER;

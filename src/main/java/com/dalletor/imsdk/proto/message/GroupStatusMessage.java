@@ -18,7 +18,7 @@ public final class GroupStatusMessage extends GeneratedMessageLite<GroupStatusMe
     public static final int TYPE_FIELD_NUMBER = 6;
     public static final int UID_FIELD_NUMBER = 1;
     private static final GroupStatusMessage DEFAULT_INSTANCE;
-    private static volatile unnamed.Parser<GroupStatusMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<GroupStatusMessage> PARSER;
     private int status_;
     private int type_;
     private String uid_ = "";
@@ -69,7 +69,7 @@ public final class GroupStatusMessage extends GeneratedMessageLite<GroupStatusMe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static unnamed.Parser<GroupStatusMessage> parser() {
+    public static com.google.protobuf.Parser<GroupStatusMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -133,7 +133,7 @@ public final class GroupStatusMessage extends GeneratedMessageLite<GroupStatusMe
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                unnamed.Parser<GroupStatusMessage> parser = PARSER;
+                com.google.protobuf.Parser<GroupStatusMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupStatusMessage.class) {
                         parser = PARSER;

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class HaveReadMessage extends GeneratedMessageLite<HaveReadMessage, HaveReadMessage.HaveReadMessageBuilder> implements InitializableMessage {
    public static final int EXT_FIELD_NUMBER = 2;

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class IMAuthMessage extends GeneratedMessageLite<IMAuthMessage, IMAuthMessage.Builder> implements InitializableMessage {
     public static final int DEVICE_TYPE_FIELD_NUMBER = 5;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.InitializableMessage;
 
 public final class IMChatMessageACK extends GeneratedMessageLite<IMChatMessageACK, IMChatMessageACK.Builder> implements InitializableMessage {
@@ -262,26 +262,26 @@ public final class IMChatMessageACK extends GeneratedMessageLite<IMChatMessageAC
         }
 
         public Builder setMsgId(String msgId) {
-            r();
-            ((IMChatMessageACK) this.c).setMsgId(msgId);
+            copyOnWrite();
+            ((IMChatMessageACK) this.instance).setMsgId(msgId);
             return this;
         }
 
         public Builder setAckMsgId(String ackMsgId) {
-            r();
-            ((IMChatMessageACK) this.c).setAckMsgId(ackMsgId);
+            copyOnWrite();
+            ((IMChatMessageACK) this.instance).setAckMsgId(ackMsgId);
             return this;
         }
 
         public Builder setSMsgId(String sMsgId) {
-            r();
-            ((IMChatMessageACK) this.c).setSMsgId(sMsgId);
+            copyOnWrite();
+            ((IMChatMessageACK) this.instance).setSMsgId(sMsgId);
             return this;
         }
 
         public Builder setSendTime(long sendTime) {
-            r();
-            ((IMChatMessageACK) this.c).setSendTime(sendTime);
+            copyOnWrite();
+            ((IMChatMessageACK) this.instance).setSendTime(sendTime);
             return this;
         }
     }

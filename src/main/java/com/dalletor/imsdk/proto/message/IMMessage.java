@@ -3,7 +3,7 @@ package com.dalletor.imsdk.proto.message;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class IMMessage extends
         GeneratedMessageLite<IMMessage, IMMessage.Builder> implements InitializableMessage {

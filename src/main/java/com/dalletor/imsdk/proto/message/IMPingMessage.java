@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.InitializableMessage;
 
 public final class IMPingMessage extends GeneratedMessageLite<IMPingMessage, IMPingMessage.PingMessageBuilder> implements InitializableMessage {

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import unnamed.InitializableMessage;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.UserInfoOrBuilder;
 
 public final class InviteJoinRepGroupMessage extends
@@ -98,7 +98,7 @@ public final class InviteJoinRepGroupMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<InviteJoinRepGroupMessage> parser() {
+    public static Parser<InviteJoinRepGroupMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -353,7 +353,7 @@ public final class InviteJoinRepGroupMessage extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<InviteJoinRepGroupMessage> parser = PARSER;
+                Parser<InviteJoinRepGroupMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (InviteJoinRepGroupMessage.class) {
                         parser = PARSER;
@@ -385,5 +385,5 @@ public final class InviteJoinRepGroupMessage extends
                 InviteJoinRepGroupMessage.class, defaultInstance);
     }
 
-    private static volatile MessageParser<InviteJoinRepGroupMessage> PARSER;
+    private static volatile Parser<InviteJoinRepGroupMessage> PARSER;
 }

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class NetCallMessage extends GeneratedMessageLite<NetCallMessage, NetCallMessage.Builder> implements InitializableMessage {
     public static final int CALL_ID_FIELD_NUMBER = 2;

@@ -25,7 +25,7 @@ public final class NoticeGroupMessage extends GeneratedMessageLite<NoticeGroupMe
     public static final int UID_FIELD_NUMBER = 1;
     public static final int U_HEADER_FIELD_NUMBER = 7;
     private static final NoticeGroupMessage DEFAULT_INSTANCE = new NoticeGroupMessage();
-    private static volatile unnamed.Parser<NoticeGroupMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<NoticeGroupMessage> PARSER;
     private String uid_ = "";
     private String nick_ = "";
     private String gid_ = "";
@@ -52,7 +52,7 @@ public final class NoticeGroupMessage extends GeneratedMessageLite<NoticeGroupMe
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                unnamed.Parser<NoticeGroupMessage> parser = PARSER;
+                com.google.protobuf.Parser<NoticeGroupMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (NoticeGroupMessage.class) {
                         parser = PARSER;
@@ -320,7 +320,7 @@ public final class NoticeGroupMessage extends GeneratedMessageLite<NoticeGroupMe
         return (NoticeGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static unnamed.Parser<NoticeGroupMessage> parser() {
+    public static com.google.protobuf.Parser<NoticeGroupMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -16,7 +16,7 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
     public static final int NOTICE_FIELD_NUMBER = 1;
     public static final int TITLE_FIELD_NUMBER = 2;
     private static final NoticeMessage DEFAULT_INSTANCE = new NoticeMessage();
-    private static volatile unnamed.Parser<NoticeMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<NoticeMessage> PARSER;
     private String notice_ = "";
     private String title_ = "";
     private String images_ = "";
@@ -38,7 +38,7 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                unnamed.Parser<NoticeMessage> parser = PARSER;
+                com.google.protobuf.Parser<NoticeMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (NoticeMessage.class) {
                         parser = PARSER;
@@ -172,7 +172,7 @@ public final class NoticeMessage extends GeneratedMessageLite<NoticeMessage, Not
         return (NoticeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static unnamed.Parser<NoticeMessage> parser() {
+    public static com.google.protobuf.Parser<NoticeMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

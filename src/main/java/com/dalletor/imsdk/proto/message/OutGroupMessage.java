@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class OutGroupMessage extends GeneratedMessageLite<OutGroupMessage, OutGroupMessage.Builder> implements InitializableMessage {
 

@@ -12,10 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.vr2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ServerChatMessage extends GeneratedMessageLite<ServerChatMessage, ServerChatMessage.ServerChatMessageBuilder> implements vr2 {
+public final class ServerChatMessage extends GeneratedMessageLite<ServerChatMessage, ServerChatMessage.ServerChatMessageBuilder> implements MessageLiteOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 5;
     private static final ServerChatMessage DEFAULT_INSTANCE;
     public static final int C_TYPE_FIELD_NUMBER = 6;
@@ -37,7 +37,7 @@ public final class ServerChatMessage extends GeneratedMessageLite<ServerChatMess
     private String toUid_ = "";
     private int width_;
 
-    public static final class ServerChatMessageBuilder extends GeneratedMessageLite.Builder<ServerChatMessage, ServerChatMessageBuilder> implements vr2 {
+    public static final class ServerChatMessageBuilder extends GeneratedMessageLite.Builder<ServerChatMessage, ServerChatMessageBuilder> implements MessageLiteOrBuilder {
         public ServerChatMessageBuilder() {
             super(ServerChatMessage.DEFAULT_INSTANCE);
         }

@@ -11,10 +11,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.vr2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SharkUrl extends GeneratedMessageLite<SharkUrl, SharkUrl.SharkUrlBuilder> implements vr2 {
+public final class SharkUrl extends GeneratedMessageLite<SharkUrl, SharkUrl.SharkUrlBuilder> implements MessageLiteOrBuilder {
     public static final int EXT_FIELD_NUMBER = 4;
     private static final SharkUrl DEFAULT_INSTANCE;
     public static final int LOGO_FIELD_NUMBER = 3;
@@ -26,7 +26,7 @@ public final class SharkUrl extends GeneratedMessageLite<SharkUrl, SharkUrl.Shar
     private String title_ = "";
     private String url_ = "";
 
-    public static final class SharkUrlBuilder extends GeneratedMessageLite.Builder<SharkUrl, SharkUrlBuilder> implements vr2 {
+    public static final class SharkUrlBuilder extends GeneratedMessageLite.Builder<SharkUrl, SharkUrlBuilder> implements MessageLiteOrBuilder {
         public SharkUrlBuilder() {
             super(SharkUrl.DEFAULT_INSTANCE);
         }

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class SynchroMessage extends GeneratedMessageLite<SynchroMessage, SynchroMessage.Builder> implements InitializableMessage {
     public static final int CONTENT_EXT_FIELD_NUMBER = 8;

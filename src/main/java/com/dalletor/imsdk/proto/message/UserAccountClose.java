@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class UserAccountClose extends GeneratedMessageLite<UserAccountClose, UserAccountClose.Builder> implements InitializableMessage {
     public static final int ACCOUNTCLOSETYPE_FIELD_NUMBER = 4;

@@ -11,17 +11,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.hf3;
-import unnamed.vr2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class UserTranslateConfigUploadMessage extends GeneratedMessageLite<UserTranslateConfigUploadMessage, UserTranslateConfigUploadMessage.Builder> implements vr2 {
+public final class UserTranslateConfigUploadMessage extends GeneratedMessageLite<UserTranslateConfigUploadMessage, UserTranslateConfigUploadMessage.Builder> implements MessageLiteOrBuilder {
     public static final int CHANNELNAME_FIELD_NUMBER = 7;
     public static final int CHANNEL_FIELD_NUMBER = 5;
     public static final int DIALOGID_FIELD_NUMBER = 4;
     private static final UserTranslateConfigUploadMessage DEFAULT_INSTANCE = new UserTranslateConfigUploadMessage();
     public static final int ID_FIELD_NUMBER = 1;
     public static final int LEVEL_FIELD_NUMBER = 2;
-    private static volatile hf3<UserTranslateConfigUploadMessage> PARSER = null;
+    private static volatile Parser<UserTranslateConfigUploadMessage> PARSER = null;
     public static final int RECEIVE_CHANNEL_FIELD_NUMBER = 10;
     public static final int RECEIVE_CHANNEL_NAME_FIELD_NUMBER = 12;
     public static final int RECEIVE_TARGET_LANG_FIELD_NUMBER = 11;
@@ -163,7 +163,7 @@ public final class UserTranslateConfigUploadMessage extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static hf3<UserTranslateConfigUploadMessage> parser() {
+    public static Parser<UserTranslateConfigUploadMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -286,7 +286,7 @@ public final class UserTranslateConfigUploadMessage extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                hf3<UserTranslateConfigUploadMessage> parser = PARSER;
+                Parser<UserTranslateConfigUploadMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserTranslateConfigUploadMessage.class) {
                         parser = PARSER;
@@ -394,7 +394,7 @@ public final class UserTranslateConfigUploadMessage extends GeneratedMessageLite
         return this.translateSwitch_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<UserTranslateConfigUploadMessage, UserTranslateConfigUploadMessage.Builder> implements vr2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<UserTranslateConfigUploadMessage, UserTranslateConfigUploadMessage.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(UserTranslateConfigUploadMessage.DEFAULT_INSTANCE);
         }

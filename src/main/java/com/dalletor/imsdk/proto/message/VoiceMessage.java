@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.InitializableMessage;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class VoiceMessage extends GeneratedMessageLite<VoiceMessage, VoiceMessage.VoiceMessageBuilder> implements InitializableMessage {
     public static final int EXT_FIELD_NUMBER = 3;

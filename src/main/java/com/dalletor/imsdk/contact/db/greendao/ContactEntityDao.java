@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalletor.imsdk.contact.model.ContactEntity;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 import unnamed.DaoSession2;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /** DAO for table "CONTACT_ENTITY". */
 public class ContactEntityDao extends AbstractDao<ContactEntity, String> {
@@ -374,6 +374,11 @@ public class ContactEntityDao extends AbstractDao<ContactEntity, String> {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(ContactEntity entity) {
+        return entity.getFriendUserUID() != null;
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalletor.imsdk.contact.model.FriendApplyEntity;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 import unnamed.DaoSession2;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /** DAO for table "FRIEND_APPLY_ENTITY". */
 public class FriendApplyEntityDao extends AbstractDao<FriendApplyEntity, String> {
@@ -148,6 +148,11 @@ public class FriendApplyEntityDao extends AbstractDao<FriendApplyEntity, String>
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(FriendApplyEntity entity) {
+        return entity.getHashKey() != null;
     }
 
     @Override

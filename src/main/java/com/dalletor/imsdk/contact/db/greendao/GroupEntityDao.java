@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalletor.imsdk.contact.model.GroupEntity;
 
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.DaoSession2;
-import unnamed.DbTransaction;
-import unnamed.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "GROUP_ENTITY", keyed by the String groupId. Column order here must match the
@@ -53,7 +53,7 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(DbTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Nullable String fields become plain TEXT columns; only GROUP_ID and the four int columns
         // are NOT NULL.
@@ -73,7 +73,7 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(DbTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GROUP_ENTITY\"";
         db.execSQL(sql);
     }
@@ -218,6 +218,11 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, String> {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(GroupEntity entity) {
+        return entity.getGroupId() != null;
     }
 
     @Override

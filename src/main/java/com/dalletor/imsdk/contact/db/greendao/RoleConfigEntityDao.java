@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalletor.imsdk.contact.model.RoleConfigEntity;
 
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.DaoSession2;
-import unnamed.DbTransaction;
-import unnamed.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "ROLE_CONFIG_ENTITY", keyed by the String enName. Every non-key column is
@@ -46,7 +46,7 @@ public class RoleConfigEntityDao extends AbstractDao<RoleConfigEntity, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(DbTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"ROLE_CONFIG_ENTITY\" (" +
                 "\"EN_NAME\" TEXT PRIMARY KEY NOT NULL ," + // 0: enName
@@ -58,7 +58,7 @@ public class RoleConfigEntityDao extends AbstractDao<RoleConfigEntity, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(DbTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ROLE_CONFIG_ENTITY\"";
         db.execSQL(sql);
     }
@@ -158,6 +158,11 @@ public class RoleConfigEntityDao extends AbstractDao<RoleConfigEntity, String> {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(RoleConfigEntity entity) {
+        return entity.getEnName() != null;
     }
 
     @Override

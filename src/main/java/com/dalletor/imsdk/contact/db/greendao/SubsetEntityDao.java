@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalletor.imsdk.contact.model.SubsetEntity;
 
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.DaoSession2;
-import unnamed.DbTransaction;
-import unnamed.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "SUBSET_ENTITY".
@@ -47,7 +47,7 @@ public class SubsetEntityDao extends AbstractDao<SubsetEntity, String> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(DbTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Only the three String columns are nullable; the numeric columns are NOT NULL and have no
         // default.
@@ -63,7 +63,7 @@ public class SubsetEntityDao extends AbstractDao<SubsetEntity, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(DbTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SUBSET_ENTITY\"";
         db.execSQL(sql);
     }
@@ -164,6 +164,11 @@ public class SubsetEntityDao extends AbstractDao<SubsetEntity, String> {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(SubsetEntity entity) {
+        return entity.getUgUuid() != null;
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.DbTransaction;
-import unnamed.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "conversation".
@@ -54,7 +54,7 @@ public class ConversationEntityDao extends AbstractDao<ConversationEntity, Long>
     }
     
     /** Creates the underlying database table. */
-    public static void createTable(DbTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // The same prefix is reused for the unique index, so a repeated create with ifNotExists
         // true leaves both table and index untouched.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -81,7 +81,7 @@ public class ConversationEntityDao extends AbstractDao<ConversationEntity, Long>
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(DbTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"conversation\"";
         db.execSQL(sql);
     }
@@ -225,6 +225,11 @@ public class ConversationEntityDao extends AbstractDao<ConversationEntity, Long>
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(ConversationEntity entity) {
+        return entity.getId() != null;
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalletor.imsdk.db.greendao.ConversationLastMsgEntity;
 
-import unnamed.AbstractDao;
-import unnamed.Database;
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "conversationLastMsg".
@@ -651,6 +651,11 @@ public class ConversationLastMsgEntityDao extends AbstractDao<ConversationLastMs
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(ConversationLastMsgEntity entity) {
+        return entity.getId() != null;
     }
 
     /** @inheritdoc */

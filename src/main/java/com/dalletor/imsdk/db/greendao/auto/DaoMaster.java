@@ -6,13 +6,13 @@ import android.database.sqlite.SQLiteDatabase;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import unnamed.DbConnection;
-import unnamed.DbTransaction;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Master of DAO (schema version 11): knows all DAOs.
  */
-public class DaoMaster extends DbConnection {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Opening an existing database whose stored version differs from this triggers onUpgrade on
      * the helper.
@@ -20,7 +20,7 @@ public class DaoMaster extends DbConnection {
     public static final int SCHEMA_VERSION = 11;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(DbTransaction db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Each DAO creates its own table and indexes; new entity DAOs must be added here, to
         // dropAllTables and to the constructor registration.
         ConversationEntityDao.createTable(db, ifNotExists);
@@ -31,7 +31,7 @@ public class DaoMaster extends DbConnection {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(DbTransaction db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ConversationEntityDao.dropTable(db, ifExists);
         ConversationLastMsgEntityDao.dropTable(db, ifExists);
         GroupEntityDao.dropTable(db, ifExists);
@@ -46,7 +46,7 @@ public class DaoMaster extends DbConnection {
         }
 
         @Override
-        public void onCreate(DbTransaction db) {
+        public void onCreate(Database db) {
             // Passing false makes creation fail if a table already exists, since onCreate runs
             // only for a new database.
             createAllTables(db, false);
@@ -60,7 +60,7 @@ public class DaoMaster extends DbConnection {
         }
 
         @Override
-        public void onUpgrade(DbTransaction db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             // The message is built but never logged or used.
             new StringBuilder().append("Upgrading schema from version ").append(oldVersion).append(" to ")
                     .append(newVersion).append(" by dropping all tables");
@@ -71,7 +71,7 @@ public class DaoMaster extends DbConnection {
         }
     }
 
-    public DaoMaster(DbTransaction db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ConversationEntityDao.class);
         registerDaoClass(ConversationLastMsgEntityDao.class);
@@ -86,6 +86,10 @@ public class DaoMaster extends DbConnection {
      */
     public DaoSession newSession() {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
     
 }

@@ -10,10 +10,10 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
-import unnamed.DaoConfig;
-import unnamed.DbTransaction;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Session holding the DAOs of all entities and their configurations.
@@ -32,7 +32,7 @@ public class DaoSession extends AbstractDaoSession {
     private final MessageTempEntityDao messageTempEntityDao;
     private final RoleConfigEntityDao roleConfigEntityDao;
 
-    public DaoSession(DbTransaction db, IdentityScopeType type,
+    public DaoSession(Database db, IdentityScopeType type,
                       Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 

@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteStatement;
 import com.dalletor.imsdk.db.greendao.GroupEntity;
 
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "group".
@@ -238,6 +238,11 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, String> {
     @Override
     public String getKey(GroupEntity entity){
         return entity != null ? entity.getGroupId() : null;
+    }
+
+    @Override
+    public boolean hasKey(GroupEntity entity) {
+        return entity.getGroupId() != null;
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteStatement;
 import com.dalletor.imsdk.db.greendao.MessageTempEntity;
 
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "messageTemp".
@@ -85,6 +85,11 @@ public class MessageTempEntityDao extends AbstractDao<MessageTempEntity, String>
     @Override
     public String getKey(MessageTempEntity entity){
         return entity != null ? entity.getFp() : null;
+    }
+
+    @Override
+    public boolean hasKey(MessageTempEntity entity) {
+        return entity.getFp() != null;
     }
 
     @Override

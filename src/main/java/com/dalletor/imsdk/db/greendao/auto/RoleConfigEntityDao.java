@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteStatement;
 import com.dalletor.imsdk.db.greendao.RoleConfigEntity;
 
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "ROLE_CONFIG_ENTITY".
@@ -113,6 +113,11 @@ public class RoleConfigEntityDao extends AbstractDao<RoleConfigEntity, String> {
     @Override
     public String getKey(RoleConfigEntity entity){
         return entity != null ? entity.getEnName() : null;
+    }
+
+    @Override
+    public boolean hasKey(RoleConfigEntity entity) {
+        return entity.getEnName() != null;
     }
 
     @Override

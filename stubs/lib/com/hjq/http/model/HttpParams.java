@@ -1,0 +1,42 @@
+/*
+ * Stands in for EasyHttp (com.hjq.http), which no registry here serves: only the members this
+ * project calls, sending real requests through OkHttp.
+ */
+package com.hjq.http.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** The parameters of one request, in field order. */
+public final class HttpParams {
+
+    private final Map<String, Object> mParams = new LinkedHashMap<>();
+
+    public void put(String key, Object value) {
+        if (key == null || value == null) {
+            return;
+        }
+        mParams.put(key, value);
+    }
+
+    public Object get(String key) {
+        return mParams.get(key);
+    }
+
+    public void remove(String key) {
+        mParams.remove(key);
+    }
+
+    public Set<String> getKeys() {
+        return mParams.keySet();
+    }
+
+    public Map<String, Object> getParams() {
+        return mParams;
+    }
+
+    public boolean isEmpty() {
+        return mParams.isEmpty();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stands in for EasyHttp (com.hjq.http), which no registry here serves: only the members this
+ * project calls, sending real requests through OkHttp.
+ */
+package com.hjq.http.request;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.hjq.http.model.HttpMethod;
+
+/** A request sent with POST. */
+public final class PostRequest extends HttpRequest<PostRequest> {
+
+    public PostRequest(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    @NonNull
+    @Override
+    public String getRequestMethod() {
+        return HttpMethod.POST.toString();
+    }
+}
