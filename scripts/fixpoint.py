@@ -3,12 +3,41 @@
 that compiles together, by compiling everything, leaving out the files javac reports errors in, and repeating
 until javac is clean. Writes the left-out files to build-tools/excludes.txt and into pom.xml's javac <excludes>
 (between the EXCLUDES markers), so the build compiles exactly that set.
-usage: scripts/fixpoint.py [BUILD_DIR]   (BUILD_DIR from an earlier `mvn -Dbuild.dir=... generate-sources`)"""
+usage: scripts/fixpoint.py [BUILD_DIR] [--pom OTHER_POM]   (BUILD_DIR from an earlier `mvn -Dbuild.dir=... generate-sources`)
+With --pom, pom.xml is copied to OTHER_POM (beside it) with the excludes, and pom.xml and excludes.txt stay as they are."""
 import os, re, subprocess, sys, tempfile
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-B = sys.argv[1] if len(sys.argv) > 1 else '/work/build/lead'
+args = sys.argv[1:]
+other = None
+if '--pom' in args:
+    other = args[args.index('--pom') + 1]
+    del args[args.index('--pom'):args.index('--pom') + 2]
+B = args[0] if args else '/work/build/lead'
 cp = open(os.path.join(B, 'classpath.txt')).read().strip() + ':' + os.path.join(B, 'aar-classes')
 kt = os.path.join(B, 'kotlin-classes')
+# Kotlin first: the .kt files that compile together (Java sources read for reference), into BUILD_DIR/kotlin-classes
+KERR = re.compile(r'^(/[^:]+\.kt):\d+:\d+: error:')
+kcp = open(os.path.join(B, 'kotlinc-cp.txt')).read().strip() if os.path.exists(os.path.join(B, 'kotlinc-cp.txt')) else None
+kts = sorted(os.path.relpath(os.path.join(d, f), BASE) for d, _, fs in os.walk(os.path.join(BASE, 'src/main/java'))
+             for f in fs if f.endswith('.kt'))
+kout = set(kts) if kcp is None else set()
+subprocess.run(['rm', '-rf', kt])
+for it in range(40):
+    todo = [f for f in kts if f not in kout]
+    if not todo:
+        break
+    r = subprocess.run(['java', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', kt, '-no-stdlib',
+                        '-jvm-target', '17', '-nowarn', '-cp', cp,
+                        '-Xjava-source-roots=' + os.path.join(BASE, 'src/main/java') + ',' + os.path.join(BASE, 'stubs/lib')]
+                       + [os.path.join(BASE, f) for f in todo], capture_output=True, text=True)
+    bad = {os.path.relpath(m.group(1), BASE) for m in map(KERR.match, (r.stdout + r.stderr).replace('file://', '').splitlines()) if m}
+    print(f'kotlin pass {it}: {len(todo)} files, {len(bad)} with errors', flush=True)
+    if r.returncode == 0:
+        break
+    if not bad:
+        print((r.stdout + r.stderr)[-3000:]); kout |= set(todo); break
+    kout |= bad
+    subprocess.run(['rm', '-rf', kt])
 if os.path.isdir(kt):
     cp += ':' + kt
 R_PIECE = re.compile(r'(^|/)R(\$[^/]*)?\.java$')
@@ -38,7 +67,7 @@ for it in range(40):
         break
     out |= bad
 out = sorted(out)
-open(os.path.join(BASE, 'build-tools/excludes.txt'), 'w').write(''.join(f + '\n' for f in out))
+if not other: open(os.path.join(BASE, 'build-tools/excludes.txt'), 'w').write(''.join(f + '\n' for f in out))
 def rel(p):
     for r in roots:
         if p.startswith(r + '/'):
@@ -47,5 +76,9 @@ def rel(p):
 pom = open(os.path.join(BASE, 'pom.xml')).read()
 block = ''.join(f'            <exclude>{rel(p).replace("$", "?")}</exclude>\n' for p in out)
 pom = re.sub(r'(<!-- EXCLUDES:BEGIN -->\n).*?(\s*<!-- EXCLUDES:END -->)', lambda m: m.group(1) + block.rstrip('\n') + m.group(2), pom, flags=re.S)
-open(os.path.join(BASE, 'pom.xml'), 'w').write(pom)
-print(f'{len(files) - len(out)} of {len(files)} files compile; {len(out)} left out (build-tools/excludes.txt)')
+kblock = ''.join(f'                <sourceDir>${{project.basedir}}/{p}</sourceDir>\n' for p in kts if p not in kout)
+pom = re.sub(r'(<!-- KOTLIN:BEGIN -->\n).*?(\s*<!-- KOTLIN:END -->)', lambda m: m.group(1) + kblock.rstrip('\n') + m.group(2), pom, flags=re.S)
+open(os.path.join(BASE, other or 'pom.xml'), 'w').write(pom)
+if not other: open(os.path.join(BASE, 'build-tools/excludes.txt'), 'a').write(''.join(f + '\n' for f in sorted(kout)))
+print(f'{len(kts) - len(kout)} of {len(kts)} Kotlin files compile')
+print(f'{len(files) - len(out)} of {len(files)} Java files compile; {len(out)} left out (build-tools/excludes.txt)')

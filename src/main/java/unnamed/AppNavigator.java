@@ -56,6 +56,97 @@ public class AppNavigator {
         return stringCallback;
     }
 
+    /**
+     * Set by the Application: the screens to open after login, logout and account changes, and who
+     * hears a refreshed token.
+     */
+    public Router router;
+    public LoginRouter loginRouter;
+    public LogoutHandler logoutHandler;
+    public TokenCallback tokenCallback;
+    public AccountService accountService;
+
+    public void setRouter(Router router) {
+        this.router = router;
+    }
+
+    public void setLoginRouter(LoginRouter loginRouter) {
+        this.loginRouter = loginRouter;
+    }
+
+    public void setLogoutHandler(LogoutHandler logoutHandler) {
+        this.logoutHandler = logoutHandler;
+    }
+
+    public void setTokenCallback(TokenCallback tokenCallback) {
+        this.tokenCallback = tokenCallback;
+    }
+
+    public void setAccountService(AccountService accountService) {
+        this.accountService = accountService;
+    }
+
+    public Router getRouter() {
+        return router;
+    }
+
+    public LoginRouter getLoginRouter() {
+        return loginRouter;
+    }
+
+    public LogoutHandler getLogoutHandler() {
+        return logoutHandler;
+    }
+
+    public TokenCallback getTokenCallback() {
+        return tokenCallback;
+    }
+
+    public AccountService getAccountService() {
+        return accountService;
+    }
+
+    /** Opens the main or the login screen, or restarts the app. */
+    public interface Router {
+        void openMain(Activity activity);
+
+        void openLogin(Activity activity);
+
+        void restart();
+
+        default void navigateToHome(Activity activity) {
+            openMain(activity);
+        }
+
+        default void navigateToLogin(Activity activity) {
+            openLogin(activity);
+        }
+    }
+
+    /** Where the login screens go: in after a login, back out, or to the login screen. */
+    public interface LoginRouter {
+        void onLoginSuccess(Activity activity);
+
+        void onLoginExit(Activity activity);
+
+        void toLogin(Activity activity);
+    }
+
+    /** Ends the session and shows the login screen. */
+    public interface LogoutHandler {
+        void logout(Activity activity);
+    }
+
+    /** Hears the token a refresh brought. */
+    public interface TokenCallback {
+        void onTokenRefreshed(String token);
+    }
+
+    /** Reacts to the account being closed. */
+    public interface AccountService {
+        void onAccountClosed(Activity activity);
+    }
+
     public interface VoidCallback {
         void run();
     }

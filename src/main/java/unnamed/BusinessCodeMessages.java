@@ -401,7 +401,7 @@ public class BusinessCodeMessages {
         } else if (code == 90018) {
             // With no email on the current user info, the message is returned without firing the
             // event.
-            if (TextUtils.isEmpty(ImSdkManager.getInstance().getUserInfo().getEmail())) {
+            if (TextUtils.isEmpty(ImSdkManager.getInstance().getSdkConfig().getEmail())) {
                 return this.messages.get(code);
             }
             if (DataRepository.getInstance().getCallback() != null) {

@@ -7,7 +7,7 @@ import com.dalletor.imsdk.proto.message.IMServerMessage;
 public class FriendBlackHandler implements ServerMessageHandler{
 
     @Override
-    public void onMessage(IMServerMessage serverMessage, boolean fromAcceptFriendChat) {
+    public void handle(IMServerMessage serverMessage, boolean fromAcceptFriendChat) {
         IMServerMessage baseMessage = serverMessage;
         // Time and id of the system notice come from the outer server message. The lookup below
         // uses the ids carried inside the black message.

@@ -10,7 +10,7 @@ import com.dalletor.imsdk.proto.message.IMServerMessage;
  */
 public class FriendSystemMessageHandler implements ServerMessageHandler {
     @Override
-    public void handleMessage(IMServerMessage imServerMessage, boolean flag) {
+    public void handle(IMServerMessage imServerMessage, boolean flag) {
         long sendTime = imServerMessage.getSendTime();
         FriendMessage friendMessage = imServerMessage.getFriendMessage();
         String fMsgId = imServerMessage.getSMsgId();

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.dalletor.mediapick.R;
 import com.luck.picture.lib.engine.ImageEngine;
+import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.shizhefei.view.largeimage.LargeImageView;
 

@@ -156,7 +156,7 @@ public class GroupMemberDao {
      * moves to another database.
      */
     public final DaoSession getDaoSession() {
-        String uid = ImSdkManager.getInstance().getCurrentUser().getUid();
+        String uid = ImSdkManager.getInstance().getSdkConfig().getUid();
         return DaoManager.getInstance().getDaoSession(uid);
     }
 
@@ -448,7 +448,7 @@ public class GroupMemberDao {
                     .append("nicknameInGroup").append(" like ? or ")
                     .append("userNickname").append(" like ?)");
             if (!includeMine) {
-                where.append(" and ").append("userUid").append(" !=").append(ImSdkManager.getInstance().getCurrentUser().getUid());
+                where.append(" and ").append("userUid").append(" !=").append(ImSdkManager.getInstance().getSdkConfig().getUid());
             }
             if (!includeOwner) {
                 where.append(" and ").append("role").append(" !=").append(1);

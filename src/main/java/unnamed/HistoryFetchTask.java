@@ -56,7 +56,7 @@ public class HistoryFetchTask implements Runnable {
     final FindSingleMessageApi api =
         new FindSingleMessageApi()
             .setFromUid(toUid)
-            .setUserUid(ImSdkManager.getInstance().getLoginUser().getUserUid())
+            .setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserUid())
             .setSMsgId("")
             .setPageSize(pageSize);
     // pageStart is a zero-based offset. For example, page 3 with pageSize 100 starts at 200.
@@ -114,7 +114,7 @@ public class HistoryFetchTask implements Runnable {
 
   public final void fetchGroupHistory(final String groupId, final int pageNum) {
     AppLogger.log("从服务器拉取群聊历史消息");
-    String userId = ImSdkManager.getInstance().getLoginUser().getUserUid();
+    String userId = ImSdkManager.getInstance().getSdkConfig().getUserUid();
 
     final FindGroupMessageApi api =
         new FindGroupMessageApi()

@@ -49,6 +49,8 @@ import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
 
+import org.greenrobot.greendao.database.Database;
+
 public class ImSdkManager {
     public static SdkConfig sdkConfig = new SdkConfig();
     public static volatile ImSdkManager instance = null;
@@ -597,7 +599,7 @@ public class ImSdkManager {
     }
 
     public String buildCacheKey(String targetId, String fileName) {
-        return StorageUtils.getStoragePath(targetId, StorageType.TYPE_OTHERS);
+        return StorageUtils.getFilePathNoContext(targetId, StorageType.TYPE_OTHERS);
     }
 
     /**
@@ -1123,7 +1125,7 @@ public class ImSdkManager {
      * committed.
      */
     public synchronized void syncTempMessages() {
-        SdkDatabase db = DaoManager.getInstance().openDatabase(sdkConfig.getUserId()).getDatabase();
+        Database db = DaoManager.getInstance().openDatabase(sdkConfig.getUserId()).getDatabase();
 
         try {
             db.beginTransaction();

@@ -213,7 +213,7 @@ public class ImageLoadHelper {
             SystemMsgContent.UserInfo userInfo = systemMsgContent.getOperatedUsers().get(i);
             // Every operated user must have a non-null uid, since equals is called on it.
             if (userInfo.getUid().equals(msgBean.getFromRealUid())) continue;
-            if (userInfo.getUid().equals(ImSdkManager.getInstance().getLoginUser().getUid())) {
+            if (userInfo.getUid().equals(ImSdkManager.getInstance().getSdkConfig().getUid())) {
                 contentBuilder.append(StringUtils.getString(R.string.chat_you));
             } else {
                 highlightNames.add(userInfo.getName());
@@ -247,7 +247,7 @@ public class ImageLoadHelper {
             if (userInfo.getUid().equals(msgBean.getFromRealUid())) continue;
             String nickName = userInfo.getName();
             if (!userInfo.isInquire()) {
-                ContactEntity contactEntity = ContactManager.getInstance().getContact(ImSdkManager.getInstance().getLoginUser().getUid(), userInfo.getUid());
+                ContactEntity contactEntity = ContactManager.getInstance().getContact(ImSdkManager.getInstance().getSdkConfig().getUid(), userInfo.getUid());
                 if (contactEntity != null) nickName = contactEntity.getNickNameOrRemark();
             }
             highlightNames.add(nickName);
@@ -292,7 +292,7 @@ public class ImageLoadHelper {
         for (int i = 0; i < systemMsgContent.getOperatedUsers().size(); i++) {
             SystemMsgContent.UserInfo userInfo = systemMsgContent.getOperatedUsers().get(i);
             if (userInfo.getUid().equals(msgBean.getFromRealUid())) continue;
-            if (userInfo.getUid().equals(ImSdkManager.getInstance().getLoginUser().getUid())) {
+            if (userInfo.getUid().equals(ImSdkManager.getInstance().getSdkConfig().getUid())) {
                 contentBuilder.append(StringUtils.getString(R.string.chat_you));
             } else {
                 highlightNames.add(userInfo.getName());
@@ -345,7 +345,7 @@ public class ImageLoadHelper {
         StringBuilder contentBuilder = new StringBuilder();
         // The message must have a non-null fromRealUid. When it is the logged-in user, "you"
         // replaces the quoted name and nothing is highlighted.
-        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getLoginUser().getUid())) {
+        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getSdkConfig().getUid())) {
             contentBuilder.append(StringUtils.getString(R.string.chat_you));
         } else {
             highlightNames.add(msgBean.getFromNickName());
@@ -431,7 +431,7 @@ public class ImageLoadHelper {
             if (userInfo.getUid().equals(msgBean.getFromRealUid())) continue;
             String nickName = userInfo.getName();
             if (!userInfo.isInquire()) {
-                ContactEntity contactEntity = ContactManager.getInstance().getContact(ImSdkManager.getInstance().getLoginUser().getUid(), userInfo.getUid());
+                ContactEntity contactEntity = ContactManager.getInstance().getContact(ImSdkManager.getInstance().getSdkConfig().getUid(), userInfo.getUid());
                 if (contactEntity != null) nickName = contactEntity.getNickNameOrRemark();
             }
             highlightNames.add(nickName);
@@ -499,7 +499,7 @@ public class ImageLoadHelper {
         SpannableStringBuilder textbuiler = new SpannableStringBuilder();
         List<String> highlightNames = new ArrayList<>();
         StringBuilder contentBuilder = new StringBuilder();
-        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getLoginUser().getUid())) {
+        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getSdkConfig().getUid())) {
             contentBuilder.append(StringUtils.getString(R.string.chat_you));
         } else {
             highlightNames.add(msgBean.getFromNickName());
@@ -513,7 +513,7 @@ public class ImageLoadHelper {
         if (!showText) return new SpannableStringBuilder();
         List<String> highlightNames = new ArrayList<>();
         StringBuilder contentBuilder = new StringBuilder();
-        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getLoginUser().getUid())) {
+        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getSdkConfig().getUid())) {
             contentBuilder.append(StringUtils.getString(R.string.chat_you));
         } else {
             highlightNames.add(msgBean.getFromNickName());
@@ -527,7 +527,7 @@ public class ImageLoadHelper {
         if (!showText) return new SpannableStringBuilder();
         List<String> highlightNames = new ArrayList<>();
         StringBuilder contentBuilder = new StringBuilder();
-        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getLoginUser().getUid())) {
+        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getSdkConfig().getUid())) {
             contentBuilder.append(StringUtils.getString(R.string.chat_you));
         } else {
             highlightNames.add(msgBean.getFromNickName());
@@ -1005,7 +1005,7 @@ public class ImageLoadHelper {
         String content = "";
         List<String> highlightNames = new ArrayList<>();
         StringBuilder contentBuilder = new StringBuilder();
-        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getLoginUser().getUid())) {
+        if (msgBean.getFromRealUid().equals(ImSdkManager.getInstance().getSdkConfig().getUid())) {
             contentBuilder.append(StringUtils.getString(R.string.chat_you));
         } else {
             highlightNames.add(msgBean.getFromNickName());
@@ -1179,7 +1179,7 @@ public class ImageLoadHelper {
                     String atWhat = "@" + atUser.getName();
                     // A mention of the logged-in user is shown as "@" plus the chat_me string, not
                     // the stored name.
-                    if (ImSdkManager.getInstance().getLoginUser().getUid().equals(atUser.getUid())) {
+                    if (ImSdkManager.getInstance().getSdkConfig().getUid().equals(atUser.getUid())) {
                         atWhat = "@" + StringUtils.getString(R.string.chat_me);
                     }
                     SpannableStringBuilder atNameName = new SpannableStringBuilder(atWhat);

@@ -17,7 +17,7 @@ import java.util.List;
 public class InviteConfirmGroupHandler implements ServerMessageHandler {
 
     @Override
-    public void handleMessage(IMServerMessage proto, boolean isAckRequired) {
+    public void handle(IMServerMessage proto, boolean isAckRequired) {
         // Only status 1 is handled; every other status is dropped without saving a group, a system
         // message or a notification.
         if (proto.getInviteConfirmGroupMessage().getStatus() == 1) {

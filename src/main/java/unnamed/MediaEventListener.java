@@ -1,23 +1,26 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
 /**
- * Combines the inherited refresh callbacks with state, buffer and item-count callbacks for audio
- * and video players.
+ * The refresh layout's multi-purpose listener: the inherited refresh, load-more and state callbacks,
+ * plus the header's (RefreshHeader) and footer's (RefreshFooter) moving, release and finish callbacks.
  */
 public interface MediaEventListener extends RefreshListener, RefreshStateListener {
-    void onAudioStateChanged(AudioPlayer audioPlayer, boolean loading, float title, int artCode, int artSize, int itemCount);
+    void onAudioStateChanged(RefreshHeader audioPlayer, boolean loading, float title, int artCode, int artSize, int itemCount);
 
-    void onBufferUpdate(VideoPlayer videoPlayer, int buffer, int progress);
+    void onBufferUpdate(RefreshFooter videoPlayer, int buffer, int progress);
 
-    void onCountChanged(VideoPlayer videoPlayer, int itemCount, int bufferedPercentage);
+    void onCountChanged(RefreshFooter videoPlayer, int itemCount, int bufferedPercentage);
 
-    void onEnabledChanged(AudioPlayer audioPlayer, boolean loading);
+    void onEnabledChanged(RefreshHeader audioPlayer, boolean loading);
 
-    void onItemInserted(AudioPlayer audioPlayer, int url, int itemCount);
+    void onItemInserted(RefreshHeader audioPlayer, int url, int itemCount);
 
-    void onItemRemoved(AudioPlayer audioPlayer, int url, int itemCount);
+    void onItemRemoved(RefreshHeader audioPlayer, int url, int itemCount);
 
-    void onOuterStateChanged(VideoPlayer videoPlayer, boolean loading);
+    void onOuterStateChanged(RefreshFooter videoPlayer, boolean loading);
 
-    void onVideoStateChanged(VideoPlayer videoPlayer, boolean loading, float title, int artCode, int artSize, int itemCount);
+    void onVideoStateChanged(RefreshFooter videoPlayer, boolean loading, float title, int artCode, int artSize, int itemCount);
 }

@@ -77,7 +77,7 @@ public class MessageConverter {
                 .setReferenceMsgId2(messageInfoBean.getQuoteID())
                 .setDeviceType3("ANDROID")
                 .setDeviceUuid3(DeviceIdProvider.getDeviceId(ImSdkManager.getInstance().getContext()))
-                .setSessionId2(ImSdkManager.getInstance().getUserInfo() == null ? "" : ImSdkManager.getInstance().getUserInfo().getSessionId());
+                .setSessionId2(ImSdkManager.getInstance().getSdkConfig() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getSessionId());
         // 只处理了定义的类型
         if (!TextUtils.isEmpty(messageInfoBean.getContent())) {
             // Any parse or conversion failure is logged and swallowed; the caller still gets the
@@ -225,7 +225,7 @@ public class MessageConverter {
         String from = chatMessage.getFrom();
         // Requires a logged-in user: getUserInfo() is dereferenced with no null check, unlike the
         // other methods here.
-        String sMyUuid = ImSdkManager.getInstance().getUserInfo().getUid();
+        String sMyUuid = ImSdkManager.getInstance().getSdkConfig().getUid();
 
         MsgBean msg = new MsgBean(0);
         msg.setsMsgId(chatMessage.getSMsgId());
@@ -239,8 +239,8 @@ public class MessageConverter {
         String fromRealAvatar;
         String fromUid;
         boolean me_send;
-        String nick = ImSdkManager.getInstance().getUserInfo().getNickName();
-        String avatar = ImSdkManager.getInstance().getUserInfo().getAvatar();
+        String nick = ImSdkManager.getInstance().getSdkConfig().getNickName();
+        String avatar = ImSdkManager.getInstance().getSdkConfig().getAvatar();
         String targId = chatMessage.getToUid();
         // When the sender is the current user, the peer id (the "to" field) becomes the
         // conversation id and the local profile supplies the name and avatar, so echoed messages
@@ -587,7 +587,7 @@ public class MessageConverter {
                 .setReferenceMsgId2(messageInfoBean.getQuoteID())
                 .setDeviceType3("ANDROID")
                 .setDeviceUuid3(null == app ? "unknown_DeviceId" : DeviceIdProvider.getDeviceId(app))
-                .setSessionId2(ImSdkManager.getInstance().getUserInfo() == null ? "" : ImSdkManager.getInstance().getUserInfo().getSessionId());
+                .setSessionId2(ImSdkManager.getInstance().getSdkConfig() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getSessionId());
 
         // 内容为空、类型未处理或出错时为 null
         IMChatMessage message = null;
@@ -813,16 +813,16 @@ public class MessageConverter {
             // user throws, and the catch below returns null.
             IMChatMessage.Builder imChatMessageBuilder = IMChatMessage.newBuilder()
                     .setMsgId3(messageInfoBean.getFp())
-                    .setFrom2(ImSdkManager.getInstance().getUserInfo().getUid())
-                    .setNick3(ImSdkManager.getInstance().getUserInfo().getNickName())
-                    .setIcon2(ImSdkManager.getInstance().getUserInfo().getAvatar())
+                    .setFrom2(ImSdkManager.getInstance().getSdkConfig().getUid())
+                    .setNick3(ImSdkManager.getInstance().getSdkConfig().getNickName())
+                    .setIcon2(ImSdkManager.getInstance().getSdkConfig().getAvatar())
                     .setIsAck2(true)
                     .setIsEncry2(true)
                     .setTo2(messageInfoBean.getFromUid())
                     .setSendTime2(CallTimeFormatter.currentTime() + timeNTPDifference)
                     .setDeviceType3("ANDROID")
                     .setDeviceUuid3(DeviceIdProvider.getDeviceId(ImSdkManager.getInstance().getContext()))
-                    .setSessionId2(ImSdkManager.getInstance().getUserInfo() == null ? "" : ImSdkManager.getInstance().getUserInfo().getSessionId());
+                    .setSessionId2(ImSdkManager.getInstance().getSdkConfig() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getSessionId());
 
             // Both chat types are sent without a burn time (snapchat 0); only the chat type
             // differs.

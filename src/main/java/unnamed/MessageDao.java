@@ -1647,7 +1647,7 @@ public class MessageDao {
     }
 
     public final DaoSession getDaoSession() {
-        return DaoManager.getInstance().getDaoSession(ImSdkManager.getInstance().getCurrentUser().getUid());
+        return DaoManager.getInstance().getDaoSession(ImSdkManager.getInstance().getSdkConfig().getUid());
     }
     
     

@@ -15,7 +15,7 @@ public class MessageHandlerRegistry2 {
         handlers.put(IMMessage.DataType.IMChatMessage, new ChatMessageDispatcher());
         handlers.put(IMMessage.DataType.IMChatMessageToACK, new ChatMessageToAckHandler());
         handlers.put(IMMessage.DataType.IMChatMessageACK, new ChatMessageAckHandler());
-        handlers.put(IMMessage.DataType.IMServerMessage, new ServerMessageHandler());
+        handlers.put(IMMessage.DataType.IMServerMessage, new ServerMessageDispatcher());
         handlers.put(IMMessage.DataType.IMOffLineMessage, new OfflineMessageHandler());
     }
 

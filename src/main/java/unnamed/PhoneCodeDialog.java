@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dalletor.base.http.HttpData;
+import com.hjq.http.listener.HttpCallback;
 import com.dalletor.login.R;
 import com.dalletor.login.databinding.DialogCodeBinding;
 import com.dalletor.login.http.CreateTextVerCodeApi;

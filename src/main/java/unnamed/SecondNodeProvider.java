@@ -60,10 +60,10 @@ public class SecondNodeProvider extends BaseNodeProvider {
         avatarUrl = TextUtils.isEmpty(avatarUrl) ? entity.getGroupAvatar() : avatarUrl;
 
         baseViewHolder.setText(R.id.tv_contact_item_name, nickNameOrRemark + "");
-        ImageLoader.getInstance().load(avatarUrl).w(R.mipmap.default_avatar)
-                .b(R.mipmap.default_avatar)
-                .a(true)
-                .p(avatar);
+        ImageLoader.getInstance().load(avatarUrl).placeholder(R.mipmap.default_avatar)
+                .error(R.mipmap.default_avatar)
+                .useCache(true)
+                .into(avatar);
         //类型为1、2时显示中文角色名，为0时按系统语言选择，其余显示英文角色名
         String roleName = "";
         // Role types 1 and 2 always use the Chinese name, 0 uses it only when the device language

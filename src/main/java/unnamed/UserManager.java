@@ -557,11 +557,11 @@ public class UserManager {
         // A size limit is saved only when the permission is on; otherwise the earlier limit, or
         // "0" from the getter, stays.
         if (userRoleAuthorityBean.getUpFile() != null && "true".equals(userRoleAuthorityBean.getUpFile().getConfigValue())) {
-            SPUtil.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getMaxSize(), true);
+            SPUtil.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getConfigData(), true);
         }
 
         if (userRoleAuthorityBean.getUpImageVideoFile() != null && "true".equals(userRoleAuthorityBean.getUpImageVideoFile().getConfigValue())) {
-            SPUtil.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getMaxSize(), true);
+            SPUtil.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getConfigData(), true);
         }
 
         SPUtil.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? userRoleAuthorityBean.getGroupSecurity().getConfigValue() : "true", true);
@@ -839,7 +839,7 @@ public class UserManager {
             }
             aLong = groupEntity.getLocalSendTime();
         }
-        long cur = CallTimeFormatter.currentTimeMillis();
+        long cur = CallTimeFormatter.getServerTime();
         // Strictly greater than: with a 2000 ms gap, a send 2000 ms after the last one is still
         // too early and 2001 ms is allowed.
         return cur - aLong > minSendIntervalMs;
@@ -1058,7 +1058,7 @@ public class UserManager {
     public void saveUploadedTranslateConfig(UserTranslateConfigUploadMessage message) {
         // Sets up the send-side translation for the current user in this dialog. A non-zero switch
         // value means on.
-        TranslateManager.getInstance().createTranslateEntity(ImSdkManager.getInstance().getCurrentUser().getUserUid(), message.getDialogId()
+        TranslateManager.getInstance().createTranslateEntity(ImSdkManager.getInstance().getSdkConfig().getUserUid(), message.getDialogId()
                 , message.getChannel(), message.getChannelName(), message.getTargetLang(), message.getTargetLangName()
                 , (0 != (message.getTranslateSwitch())), message.getId());
         // The receive-side settings go into a separate entity under the same user, dialog and id.
@@ -1069,7 +1069,7 @@ public class UserManager {
         translateEntity.setTranslateLanguageName(message.getReceiveTargetLangName());
         translateEntity.setOpenTranslate((0 != (message.getReceiveTranslateSwitch())));
         translateEntity.setTranslateId(message.getId());
-        TranslateManager.getInstance().saveTranslateEntity(ImSdkManager.getInstance().getCurrentUser().getUserUid(), message.getDialogId(), translateEntity);
+        TranslateManager.getInstance().saveTranslateEntity(ImSdkManager.getInstance().getSdkConfig().getUserUid(), message.getDialogId(), translateEntity);
     }
 
     /**

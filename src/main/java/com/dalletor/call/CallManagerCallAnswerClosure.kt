@@ -11,7 +11,7 @@ internal class CallManagerCallAnswerClosure constructor(
     override fun invoke(granted: Boolean, error: String) {
         // On a failed check the error is shown and reported, and the answer request is never sent.
         if(!granted){
-            ToastUtils2.i(error)
+            ToastUtils2.showText(error)
             callback.invoke(false, error)
             return
         }

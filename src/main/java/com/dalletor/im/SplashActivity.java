@@ -1,6 +1,7 @@
 package com.dalletor.im;
 
 import android.app.NotificationManager;
+import com.lxj.xpopup.XPopup;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,20 +39,19 @@ import java.util.List;
 
 import unnamed.AccountManager;
 import unnamed.BootCompletedTask;
-import unnamed.BootInfoCallback;
+import unnamed.BootConfigCallback;
 import unnamed.BuildFlags;
 import unnamed.CallTimeFormatter;
+import unnamed.DomainConfigLoader;
 import unnamed.ErrorLogger;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
+import unnamed.IDNodeCache;
 import unnamed.LocalStore;
-import unnamed.NetworkState;
-import unnamed.NodeCacheManager;
-import unnamed.PopupHelper;
-import unnamed.RacingCallback;
+import unnamed.NetworkStatus;
+import unnamed.RacingListener;
 import unnamed.TaskExecutor;
 import unnamed.TypeHolder;
-import unnamed.VpnBootManager;
 
 /**
  * Splash screen that picks a boot path (a fixed base URL or an enterprise code), loads the boot
@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
                     @Override
                     public void onSucceed(HttpData<String> result) {
-                        CallTimeFormatter.syncServerTime(getApplicationContext(), result.getResponseDate());
+                        CallTimeFormatter.saveServerTimeDifference(getApplicationContext(), result.getResponseDate());
                         lastLogin.setToken(result.getData());
                         AccountManager.getInstance().saveLoginModel(lastLogin);
                         LocalStore.getInstance().put("token", lastLogin.getToken());
@@ -136,7 +136,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         };
         SplashPopup splashPopup = new SplashPopup(this);
         splashPopup.setOnButtonClickListener(listener);
-        PopupHelper.Builder popupBuilder = new PopupHelper.Builder(this);
+        XPopup.Builder popupBuilder = new XPopup.Builder(this);
         popupBuilder.dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(splashPopup).show();
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      */
     public final void showBootError(String error, String url) {
         BootErrorPopup bootErrorPopup = new BootErrorPopup(this, error);
-        new PopupHelper.Builder(this).destroyOnDismiss(true).asCustom(bootErrorPopup).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(bootErrorPopup).show();
         bootErrorPopup.setOnButtonClickListener(new BootErrorPopup.OnButtonClickListener() {
             @Override
             public void onRetryClick() {
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 AppUtils.exitApp();
             }
         });
-        new PopupHelper.Builder(this).asCustom(customRightBluePopup).show();
+        new XPopup.Builder(this).asCustom(customRightBluePopup).show();
     }
 
     public final void checkLaunchState() {
@@ -274,7 +274,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         for (NodeInfo nodeInfo : nodeList) {
             list.add(nodeInfo.getIp());
         }
-        NodeCacheManager.getInstance().startRefresh(address, list, info.getOssInfo().getInterval());
+        IDNodeCache.getInstance().startRefresh(address, list, info.getOssInfo().getInterval());
     }
 
     @Override
@@ -311,24 +311,24 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             showLoadingDialog(getString(R.string.http_loading));
         }
         Boolean isVPN = AccountManager.getInstance().isVpnMode();
-        ErrorLogger.debug("SplashActivity---开始-------isVPNConnected()--- " + NetworkState.isVpnConnected() + "------------isUsingProxy()---" + NetworkState.isUsingProxy());
+        ErrorLogger.debug("SplashActivity---开始-------isVPNConnected()--- " + NetworkStatus.isVPNConnected() + "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
         if (isVPN) {
-            VpnBootManager.getInstance().getBootInfo(getApplicationContext(), url, new BootInfoCallback() {
+            DomainConfigLoader.getInstance().loadConfig(getApplicationContext(), url, "", new BootConfigCallback() {
                 @Override
-                public void onBootInfo(BootInfo info) {
+                public void onSuccess(BootInfo info) {
                     AccountManager.getInstance().setRacingCode(url);
-                    ErrorLogger.debug("SplashActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkState.isVpnConnected() + "------------isUsingProxy()---" + NetworkState.isUsingProxy());
+                    ErrorLogger.debug("SplashActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkStatus.isVPNConnected() + "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
                     handleBootInfo2(url, true, info);
                 }
             });
         } else {
-            EnterpriseManager.getInstance().racing(getApplicationContext(), url, new RacingCallback() {
+            EnterpriseManager.getInstance().racing2(getApplicationContext(), url, new RacingListener() {
                 @Override
                 public void onResult(BootInfo info, List<BootErrorInfo> errorInfoList, String error) {
                     // The racing code is recorded before the result is checked, so it is saved
                     // even when the boot fails.
                     AccountManager.getInstance().setRacingCode(url);
-                    ErrorLogger.debug("SplashActivity---结束racing()-------isVPNConnected()--- " + NetworkState.isVpnConnected() + "------------isUsingProxy()---" + NetworkState.isUsingProxy());
+                    ErrorLogger.debug("SplashActivity---结束racing()-------isVPNConnected()--- " + NetworkStatus.isVPNConnected() + "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
                     if (info == null || info.getOssInfo() == null) {
                         if (!TextUtils.isEmpty(error)) {
                             showBootError(error, url);
@@ -425,7 +425,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         AccountManager.getInstance().saveBootInfo(info);
         refreshNodeCache(info, url);
         HttpHelper2.setBaseUrl(this, info.getConfigInfo().getUrl());
-        EnterpriseManager.getInstance().setNodeConfig(info.getConfigInfo().getUrl(), info.getConfigInfo().getNodeType());
+        EnterpriseManager.getInstance().restartSystemConfigTimer(info.getConfigInfo().getUrl(), info.getConfigInfo().getNodeType());
         AccountManager.getInstance().setGroupMessageInterval(info.getConfigInfo().getGroupMessageInterval());
         ErrorLogger.flush();
         TaskExecutor.getInstance().execute(new BootCompletedTask());

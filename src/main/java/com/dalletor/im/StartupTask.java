@@ -1,6 +1,7 @@
 package com.dalletor.im;
 
 import com.alex.im.R;
+import com.lxj.xpopup.XPopup;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.dalletor.im.chat.pop.QuitTipsPopup;
 
@@ -10,7 +11,6 @@ import unnamed.AccountManager;
 import unnamed.ErrorLogger;
 import unnamed.ImSdkManager;
 import unnamed.IpProvider;
-import unnamed.PopupHelper;
 import unnamed.StorageChecker;
 
 public class StartupTask extends ThreadUtils.SimpleTask<Object> {
@@ -48,7 +48,7 @@ public class StartupTask extends ThreadUtils.SimpleTask<Object> {
             if (memory <= 1024 * 1024) {
                 QuitTipsPopup popup = new QuitTipsPopup(activity, activity.getString(R.string.app_low_menory_unuse));
                 popup.setOnConfirmClickListener(new QuitConfirmListener(StartupTask.this));
-                new PopupHelper.Builder(activity).asCustom(popup).show();
+                new XPopup.Builder(activity).asCustom(popup).show();
             } else {
                 // Launch continues only after privacy consent. Without it, the consent popup opens
                 // first, and accepting it calls checkLaunchState.

@@ -26,11 +26,11 @@ import java.util.List;
 import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.OnAvatarActionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.PermissionHelper;
-import unnamed.PopupBuilder;
-import unnamed.QrCodeHelper;
-import unnamed.ScreenshotUtils;
+import com.lxj.xpopup.XPopup;
+import unnamed.QrCodeGenerator;
+import unnamed.ImageSaver;
 import unnamed.TaskExecutor;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
@@ -64,11 +64,11 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
 
     public final void showSaveDialog() {
         String[] items = {getString(R.string.group_qr_download)};
-        new PopupBuilder.Builder(this).setCancelable(
+        new XPopup.Builder(this).setCancelable(
                         Boolean.TRUE)
-                .setBottomList("", items, null, -1, new OnAvatarActionListener() {
+                .asBottomList("", items, null, -1, new OnSelectListener() {
                     @Override
-                    public void onItemClick(int position, String text) {
+                    public void onSelect(int position, String text) {
                         if (position == 0) {
                             saveQrCode();
                         }
@@ -151,7 +151,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 // shareLink is written on the worker thread before the button showing it becomes
                 // visible. Values are not URL-encoded.
                 shareLink = String.format("%s?code=%s&server=%s&userName=%s", result.getRegisterHtml(), result.getInvitationCode(), maskedServer, loginModel.getNickname());
-                Bitmap qrCode = QrCodeHelper.createQrCode(shareLink, qrsize);
+                Bitmap qrCode = QrCodeGenerator.createQrBitmap(shareLink, qrsize);
                 InviteActivity.this.runOnUiThread(() -> {
                     showQrCode(qrCode);
                 });
@@ -178,9 +178,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 // Share button is hidden so it is not in the screenshot, then restored after
                 // capture.
                 mBinding.inviteShareTv.setVisibility(View.GONE);
-                Bitmap bitmap = ScreenshotUtils.capture(mBinding.contentCl);
+                Bitmap bitmap = ImageSaver.getViewBitmap(mBinding.contentCl);
                 if (bitmap != null) {
-                    if (ScreenshotUtils.saveToGallery(InviteActivity.this, bitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) {
+                    if (ImageSaver.saveBitmap(InviteActivity.this, bitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) {
                         ToastUtils2.showToast(R.string.group_qr_save_success);
                     }
                 }
@@ -202,7 +202,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             public void onGranted(@NonNull List<String> permissions) {
                 super.onGranted(permissions);
                 mBinding.inviteShareTv.setVisibility(View.GONE);
-                Bitmap bitmap = ScreenshotUtils.capture(mBinding.contentCl);
+                Bitmap bitmap = ImageSaver.getViewBitmap(mBinding.contentCl);
                 if (bitmap != null) {
                     // The image is added to the media store to obtain a URI the chooser can pass
                     // to other apps. insertImage can return null, which Uri.parse does not accept.

@@ -19,9 +19,9 @@ import java.util.List;
 import unnamed.AppNavigator;
 import unnamed.ImageLoader;
 import unnamed.PatternStorage;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
-import unnamed.UserManager;
+import unnamed.AccountManager;
 
 /**
  * Screen that either records a new unlock pattern (lockType 0x64) or checks the saved one, falling
@@ -35,7 +35,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
      * Read once when the activity object is built, so every storage call here uses the user who
      * was current at that moment.
      */
-    public String userUid = UserManager.getInstance().getCurrentUser().getUserUID();
+    public String userUid = AccountManager.getInstance().getCurrentUser().getUserUID();
 
     public static Intent createIntent(Context context, int lockType) {
         Intent intent = new Intent(context, PatternLockActivity.class);
@@ -211,10 +211,10 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
                 }
             }
         });
-        new PopupBuilder.Builder(this)
-                .setHasShadowBg(true)
-                .setDismissOnTouchOutside(true).setDismissOnBackPressed(true)
-                .setHasStatusBar(false).asCustom(popup).show();
+        new XPopup.Builder(this)
+                .hasShadowBg(true)
+                .dismissOnTouchOutside(true).dismissOnBackPressed(true)
+                .hasStatusBar(false).asCustom(popup).show();
     }
 
     public final void clearPatternAndFinish() {

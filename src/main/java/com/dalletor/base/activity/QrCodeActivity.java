@@ -22,7 +22,7 @@ import unnamed.QrCodeGenerator;
 import unnamed.TaskExecutor;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
-import unnamed.UserManager;
+import unnamed.AccountManager;
 import unnamed.ViewSizeUtils;
 
 /**
@@ -84,7 +84,7 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
 
     public final void createQrCode() {
         CreateQrCodeApi qrCodeApi = new CreateQrCodeApi();
-        String userUid = UserManager.getInstance().getCurrentUser().getUserUID();
+        String userUid = AccountManager.getInstance().getCurrentUser().getUserUID();
         // The server type is the reverse of the screen type: group screen (1) asks for type 2,
         // account screen (2) asks for type 1.
         qrCodeApi.setUserUid(userUid).setType(activityType == 1 ? 2 : 1);

@@ -1,6 +1,7 @@
 package com.dalletor.base.activity;
 
 import android.Manifest;
+import com.lxj.xpopup.XPopup;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -37,20 +38,19 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.AccountManager;
-import unnamed.BootClient;
-import unnamed.BootInfoListener;
+import unnamed.BootCompletedTask;
+import unnamed.BootConfigCallback;
+import unnamed.DomainConfigLoader;
 import unnamed.ErrorLogger;
 import unnamed.GsonProvider;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ImClient;
-import unnamed.ImLoginTask;
+import unnamed.ImConnection;
 import unnamed.IntentRouter;
 import unnamed.MediaFileUtils;
 import unnamed.NetworkStatus;
-import unnamed.PopupHelper;
 import unnamed.QrImageDecoder;
-import unnamed.RacingBootListener;
+import unnamed.RacingListener;
 import unnamed.TaskExecutor;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
@@ -330,7 +330,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         QrCodeResolverApi request = new QrCodeResolverApi();
         UserInfoApi.UserInfo userInfo = AccountManager.getInstance().getUserInfo();
         // A missing logged-in user is sent as an empty uid instead of null.
-        request.setContent(content).setUserUid2(userInfo == null ? "" : userInfo.getUserUid());
+        request.setContent(content).setUserUid(userInfo == null ? "" : userInfo.getUserUid());
         HttpHelper2.request(this, request, new HttpCallback<HttpData<QrCodeResolverApi.Result>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
@@ -377,7 +377,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     public final void showJoinServerDialog(String content, String server, boolean direct) {
         mBinding.zxing.A();
         CustomRightBluePopup popup = new CustomRightBluePopup(this, getResources().getString(R.string.join_server), content);
-        new PopupHelper.Builder(this).setCancelable(false).setContentPopup(popup).show();
+        new XPopup.Builder(this).setCancelable(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(new CustomRightBluePopup.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {
@@ -390,9 +390,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 showLoadingDialog("");
                 ErrorLogger.logInfo("ScanActivity---开始-------isVPNConnected()--- " + NetworkStatus.isVPNConnected() + "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
                 if (direct) {
-                    BootClient.getInstance().getBootInfo(getApplicationContext(), server, new BootInfoListener() {
+                    DomainConfigLoader.getInstance().loadConfig(getApplicationContext(), server, "", new BootConfigCallback() {
                         @Override
-                        public void onBootInfo(BootInfo info) {
+                        public void onSuccess(BootInfo info) {
                             hideDialog();
                             // The last server is saved as soon as boot info returns, even if the
                             // checks below then reject it.
@@ -417,9 +417,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         }
                     });
                 } else {
-                    EnterpriseManager.getInstance().racing2(getApplicationContext(), server, new RacingBootListener() {
+                    EnterpriseManager.getInstance().racing2(getApplicationContext(), server, new RacingListener() {
                         @Override
-                        public void onRacingBootInfo(BootInfo info, List<BootErrorInfo> errorInfo, String errorMsg) {
+                        public void onResult(BootInfo info, List<BootErrorInfo> errorInfo, String errorMsg) {
                             hideDialog();
                             AccountManager.getInstance().setLastServer(server);
 
@@ -474,7 +474,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     public final void showInvalidQrDialog() {
         mBinding.zxing.A();
         TipsPopup popup = new TipsPopup(this, getResources().getString(R.string.qr_invalid_title), getResources().getString(R.string.qr_invalid_tip));
-        new PopupHelper.Builder(this).setCancelable(false).setContentPopup(popup).show();
+        new XPopup.Builder(this).setCancelable(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(new TipsPopup.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {
@@ -500,10 +500,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
         ErrorLogger.flush();
         //断开连接
-        ImClient.getInstance().disconnect();
-        //登录imserver
+        ImConnection.getInstance().close();
 
-        TaskExecutor.getInstance().execute(new ImLoginTask());
+        TaskExecutor.getInstance().execute(new BootCompletedTask());
 
         //跳转到登录页面
         Intent intent = IntentRouter.createIntent("com.dalletor.im.login.LoginActivity");

@@ -13,17 +13,17 @@ public class BaseApplication extends MultiDexApplication {
     public void attachBaseContext(Context base) {
         // AppConfig is initialised with the raw base context before super runs, so it is ready
         // before any application-level context exists.
-        AppConfig.getInstance().init(base);
+        AppConfig.getInstance().initSystemLocale(base);
         super.attachBaseContext(base);
         // After super, getApplicationContext() is valid; the config is refreshed from it here and
         // again on every configuration change.
-        AppConfig.getInstance().update(getApplicationContext());
+        AppConfig.getInstance().applyConfiguration(getApplicationContext());
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        AppConfig.getInstance().update(getApplicationContext());
+        AppConfig.getInstance().applyConfiguration(getApplicationContext());
     }
 
     @Override

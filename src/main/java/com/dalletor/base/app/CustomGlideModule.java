@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 import com.caverock.androidsvg.SVG;
 
 import java.io.InputStream;
@@ -15,14 +18,11 @@ import java.net.Proxy;
 import okhttp3.OkHttpClient;
 
 import unnamed.BuildFlags;
-import unnamed.GlideModuleBase;
 import unnamed.HttpClientConfigurator;
-import unnamed.ImageUrl;
-import unnamed.OkHttpModelLoader;
 import unnamed.SvgDecoder;
 import unnamed.SvgDrawableTranscoder;
 
-public class CustomGlideModule extends GlideModuleBase {
+public class CustomGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide,
                   @NonNull Registry registry) {
@@ -39,8 +39,8 @@ public class CustomGlideModule extends GlideModuleBase {
         }else {
             HttpClientConfigurator.getInstance().configure(okHttpClientBuilder);
         }
-        // ImageUrl models are fetched through this single OkHttp client, built once when
+        // GlideUrl models are fetched through this single OkHttp client, built once when
         // components are registered.
-        registry.r(ImageUrl.class, InputStream.class, new OkHttpModelLoader.Factory(okHttpClientBuilder.build()));
+        registry.r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClientBuilder.build()));
     }
 }

@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 
 import unnamed.AccountManager;
 import unnamed.BucketProvider;
-import unnamed.ConfigInfoTask;
+import unnamed.ConfigInfoCall;
 import unnamed.ConfigResultComparator;
 import unnamed.EnterpriseInfoTask;
 import unnamed.ErrorLogger;
@@ -36,10 +36,10 @@ import unnamed.HttpHelper2;
 import unnamed.HttpsConfigManager;
 import unnamed.HttpsInitializer;
 import unnamed.LiveDataBus;
+import unnamed.LogManager;
 import unnamed.NodeResultComparator;
 import unnamed.RacingListener;
 import unnamed.RacingNode;
-import unnamed.RecentEventBus;
 import unnamed.ResolveHttpsTask;
 import unnamed.TcpAddressTask;
 import unnamed.TypeHolder;
@@ -63,6 +63,12 @@ public class EnterpriseManager {
     public ScheduledExecutorService scheduler;
 
     public ExecutorService executorService = Executors.newCachedThreadPool();
+
+    /**
+     * Base address the navpoints are read from instead of the storage buckets, for a server on this
+     * machine (tests, local runs); unset, the buckets are used.
+     */
+    public static String navpointBaseUrl = System.getProperty("im.navpointBaseUrl");
 
     public static EnterpriseManager getInstance() {
         if (instance == null) {
@@ -109,7 +115,7 @@ public class EnterpriseManager {
     private void fetchSystemConfig(String host, String deviceId) {
         try {
             RacingNode nodeInfo = new RacingNode(host, deviceId);
-            ConfigInfoTask configAddressTask = new ConfigInfoTask(nodeInfo);
+            ConfigInfoCall configAddressTask = new ConfigInfoCall(nodeInfo);
             BootErrorInfo errorInfo = configAddressTask.call();
             if (errorInfo != null && errorInfo.getData() != null && errorInfo.getData().getConfigInfo() != null) {
                 AccountManager.getInstance().setGroupMessageInterval(errorInfo.getData().getConfigInfo().getGroupMessageInterval());
@@ -281,7 +287,7 @@ public class EnterpriseManager {
     }
 
     /**
-     * Races the nodes of categorizedGroups[groupIndex] with ConfigInfoTask. On the first success
+     * Races the nodes of categorizedGroups[groupIndex] with ConfigInfoCall. On the first success
      * it returns that config. Otherwise it moves on to the next group, and results pile up in
      * bootErrorInfos across groups. Once every group is used up, it publishes the sorted results
      * on the UI thread and returns the best entry's config, or null.
@@ -304,7 +310,7 @@ public class EnterpriseManager {
 
         List<RacingNode> currentGroup = categorizedGroups.get(groupIndex);
         if (currentGroup == null || currentGroup.isEmpty()){
-            getFastestConfigInfo(categorizedGroups, bootErrorInfos, groupIndex+ 1);
+            return getFastestConfigInfo(categorizedGroups, bootErrorInfos, groupIndex+ 1);
         }
         ensureExecutor();
         CompletionService<BootErrorInfo> completionService = new ExecutorCompletionService<>(executorService);
@@ -315,7 +321,7 @@ public class EnterpriseManager {
             // Index is position plus group number, not a global offset. For example, node 1 in
             // group 2 and node 2 in group 1 both get index 3.
             node.setIndex(i+groupIndex);
-            ConfigInfoTask task = new ConfigInfoTask(node);
+            ConfigInfoCall task = new ConfigInfoCall(node);
             Future<BootErrorInfo> future = completionService.submit(task);
             futures.add(future);
         }
@@ -511,6 +517,10 @@ public class EnterpriseManager {
 
     public final void buildOssAddressList(String id, String httpDnsBucket) {
         ossAddressList.clear();
+        if (!TextUtils.isEmpty(navpointBaseUrl)) {
+            ossAddressList.add(String.format("%s/duct/com_%s/navpoint", navpointBaseUrl, id));
+            return;
+        }
         ossAddressList.add(String.format("https://%s", String.format("%s.aliyuncs.com/duct/com_%s/navpoint", httpDnsBucket, id)));
         ossAddressList.add(String.format("https://%s", String.format("storage-mirror.example/duct/com_%s/navpoint", id)));
     }
@@ -596,7 +606,7 @@ public class EnterpriseManager {
                             ErrorLogger.error("racing, initHttpsConfig failed, host= " + configInfo.getUrl() + ", exception= " + e);
                             // If HTTPS setup fails, the config is discarded, so the listener sees
                             // no config even though a node answered.
-                            RecentEventBus.getInstance().publishRecently(null);
+                            LogManager.getInstance().publishRecently(null);
                             bootInfo.setConfigInfo(null);
                         }
                     }

@@ -1,10 +1,10 @@
 package com.dalletor.base.enterprise;
 
 import com.dalletor.base.http.HttpData;
+import com.dalletor.base.http.HttpExceptionHandler;
 import com.dalletor.base.http.api.UserRoleAuthorityApi;
 
 import unnamed.AccountManager;
-import unnamed.ExceptionHandler;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.LiveDataBus;
 import unnamed.TypeHolder;
@@ -23,7 +23,7 @@ public class UserRoleCallback extends HttpCallback<HttpData<UserRoleAuthorityApi
     @Override
     public void onFail(Exception e) {
         e.getMessage();
-        ExceptionHandler.handle(e);
+        HttpExceptionHandler.showError(e);
     }
 
     @Override

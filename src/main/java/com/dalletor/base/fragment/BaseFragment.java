@@ -17,16 +17,16 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.components.ImmersionOwner;
+import com.gyf.immersionbar.components.ImmersionProxy;
 import com.dalletor.base.R;
 
-import unnamed.ImmersionDelegate;
-import unnamed.ImmersionHost;
 import unnamed.LoadingDialog;
 
 /**
  * <p>Fragment基类</p>
  */
-public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements ImmersionHost {
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements ImmersionOwner {
     public B binding;
 
     public Context hostActivity;
@@ -38,7 +38,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public LoadingDialog loadingDialog;
     public int dialogCount;
 
-    public ImmersionDelegate lifecycleDelegate;
+    public ImmersionProxy lifecycleDelegate;
 
     public abstract void initView();
 
@@ -47,7 +47,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public abstract int getLayoutId();
 
     public BaseFragment() {
-        lifecycleDelegate = new ImmersionDelegate(this);
+        lifecycleDelegate = new ImmersionProxy(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     }
 
     @Override
-    public boolean isImmersionBarEnabled() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 

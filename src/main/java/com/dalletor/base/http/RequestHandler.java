@@ -20,6 +20,7 @@ import com.hjq.http.exception.NullBodyException;
 import com.hjq.http.exception.ResponseException;
 import com.hjq.http.exception.ServerException;
 import com.hjq.http.exception.TimeoutException;
+import com.hjq.http.config.IRequestHandler;
 import com.dalletor.base.R;
 import com.dalletor.base.http.exception.NoAvailableNodeException;
 import com.dalletor.base.http.exception.ResultException;
@@ -40,13 +41,11 @@ import unnamed.BusinessCodeMessages;
 import unnamed.ConsoleUtils;
 import unnamed.GsonHolder;
 import unnamed.LogRecorder;
-import unnamed.RequestHandlerDefaults;
-import unnamed.ResponseHandler;
 
 /**
  * 网络请求处理类
  */
-public final class RequestHandler implements ResponseHandler {
+public final class RequestHandler implements IRequestHandler {
 
     private final Application mApplication;
 
@@ -56,7 +55,7 @@ public final class RequestHandler implements ResponseHandler {
 
     @Override
     public Type getType(Object api) {
-        return RequestHandlerDefaults.getType(this, api);
+        return IRequestHandler.super.getType(api);
     }
 
     /**

@@ -7,14 +7,12 @@ import com.hjq.http.model.CacheMode;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.RequestCacheDefaults;
-import unnamed.RequestClientDefaults;
-import unnamed.RequestServerConfig;
+import com.hjq.http.config.IRequestServer;
 
 /**
  * 域名配置
  */
-public class RequestServer implements RequestServerConfig {
+public class RequestServer implements IRequestServer {
     // 域名
     private String mBaseUrl;
 
@@ -34,7 +32,7 @@ public class RequestServer implements RequestServerConfig {
     @Override
     public long getCacheTime() {
         // Cache time and mode use the shared defaults, not values from this class.
-        return RequestCacheDefaults.getCacheTime(this);
+        return IRequestServer.super.getCacheTime();
     }
 
     /**
@@ -42,7 +40,7 @@ public class RequestServer implements RequestServerConfig {
      */
     @Override
     public OkHttpClient getHttpClient() {
-        return RequestClientDefaults.getHttpClient(this);
+        return IRequestServer.super.getHttpClient();
     }
 
     /**
@@ -57,6 +55,6 @@ public class RequestServer implements RequestServerConfig {
 
     @Override
     public CacheMode getCacheMode() {
-        return RequestCacheDefaults.getCacheMode(this);
+        return IRequestServer.super.getCacheMode();
     }
 }

@@ -18,7 +18,7 @@ import com.dalletor.base.view.custom.CustomRightBluePopup;
 import java.util.List;
 
 import unnamed.PermissionHelper;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 
 public class BackgroundUpdateStrategy extends UpdateStrategy {
@@ -65,8 +65,8 @@ public class BackgroundUpdateStrategy extends UpdateStrategy {
 
     public final void showPermissionPopup() {
         CustomRightBluePopup permissionPopup = new CustomRightBluePopup(context, context.getString(R.string.float_ingore), context.getString(R.string.float_open), context.getString(R.string.float_permission_tip), context.getString(R.string.notification_permission_tip));
-        new PopupBuilder.Builder(context)
-                .build(permissionPopup)
+        new XPopup.Builder(context)
+                .asCustom(permissionPopup)
                 .show();
         permissionPopup.setOnConfirmClickListener(new CustomRightBluePopup.OnConfirmClickListener() {
             @Override

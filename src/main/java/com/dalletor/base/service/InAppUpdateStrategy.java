@@ -25,7 +25,7 @@ import unnamed.AccountManager;
 import unnamed.InstallPermissionHelper;
 import unnamed.OnUpdateListener;
 import unnamed.PermissionHelper;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 
 public class InAppUpdateStrategy extends UpdateStrategy {
@@ -98,9 +98,9 @@ public class InAppUpdateStrategy extends UpdateStrategy {
                 }
             }
         });
-        new PopupBuilder.Builder(context).setDismissOnBack(!result.isForceUpdate())
-                .setDismissOnOutsideTouch(!result.isForceUpdate())
-                .build(popup).show();
+        new XPopup.Builder(context).dismissOnBackPressed(!result.isForceUpdate())
+                .dismissOnTouchOutside(!result.isForceUpdate())
+                .asCustom(popup).show();
     }
 
     private void checkPermission() {
@@ -235,7 +235,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
                 }
             }
         });
-        new PopupBuilder.Builder(context)
-                .build(installPopup).show();
+        new XPopup.Builder(context)
+                .asCustom(installPopup).show();
     }
 }

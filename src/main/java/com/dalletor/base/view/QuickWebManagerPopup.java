@@ -33,13 +33,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import eightbitlab.com.blurview.BlurView;
 
 import unnamed.BlurAlgorithmImpl;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
-import unnamed.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.TypeHolder;
 import com.hjq.http.listener.HttpCallback;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Grid popup for managing quick web entries: paged loading, a trailing add tile, delete mode, and
@@ -69,7 +69,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
     // 管理按钮点击事件
     private void onManagerClick(View view) {
         // Flag cleared while in delete mode and set again by onCompleteClick.
-        popupInfo.b = false;
+        popupInfo.dismissOnBackPressed = false;
         managerButton.setVisibility(View.GONE);
         completeButton.setVisibility(View.VISIBLE);
         adapter.setDeleteMode(true);
@@ -77,7 +77,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
 
     // 完成按钮点击事件
     private void onCompleteClick(View view) {
-        popupInfo.b = true;
+        popupInfo.dismissOnBackPressed = true;
         managerButton.setVisibility(View.VISIBLE);
         completeButton.setVisibility(View.GONE);
         adapter.setDeleteMode(false);
@@ -91,7 +91,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.showError(e);
-                        refreshLayout.r();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -108,18 +108,18 @@ public class QuickWebManagerPopup extends PositionPopupView {
                             // with size 20 and a total of 35 gives 40 >= 35.
                             if (pageIndex * pageSize >= data.getData().getTotalCount()) {
                                 // 没有下一页数据
-                                refreshLayout.v();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
 
                                 // Advances only when more pages exist, so the next load-more
                                 // request fetches the following page.
                                 pageIndex++;
                                 // 还有下一页数据
-                                refreshLayout.r();
+                                refreshLayout.finishLoadMore();
                             }
                         }
                         // Runs for every success, including when data or items are null.
-                        refreshLayout.r();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -174,10 +174,10 @@ public class QuickWebManagerPopup extends PositionPopupView {
                 StringUtils.getString(R.string.pop_quick_web_manager_delete_tips)
         );
         popup.setOnConfirmClickListener(() -> onDeleteConfirm(entity));
-        new PopupBuilder.XPopupBuilder(getActivity())
-                .n(false)
-                .s(true)
-                .f(popup).show();
+        new XPopup.Builder(getActivity())
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(popup).show();
     }
 
     private void onDeleteConfirm(QuickWebEntity entity) {
@@ -189,13 +189,13 @@ public class QuickWebManagerPopup extends PositionPopupView {
         // 显示创建快捷网页弹窗
         QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), null);
         popup.setOnSaveListener(this::saveEntity);
-        new PopupBuilder.XPopupBuilder(getActivity())
-                .i(true)
-                .h(false)
-                .n(false)
-                .s(true)
-                .l(false)
-                .f(popup).show();
+        new XPopup.Builder(getActivity())
+                .autoOpenSoftInput(true)
+                .moveUpToKeyboard(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(popup).show();
     }
 
     public final void showEditPopup(QuickWebEntity entity, boolean needVerify) {
@@ -207,13 +207,13 @@ public class QuickWebManagerPopup extends PositionPopupView {
         } else {
             QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), entity);
             popup.setOnSaveListener(this::saveEntity);
-            new PopupBuilder.XPopupBuilder(getActivity())
-                    .i(true)
-                    .h(false)
-                    .n(false)
-                    .s(true)
-                    .l(false)
-                    .f(popup).show();
+            new XPopup.Builder(getActivity())
+                    .autoOpenSoftInput(true)
+                    .moveUpToKeyboard(false)
+                    .dismissOnTouchOutside(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .asCustom(popup).show();
         }
     }
 
@@ -251,11 +251,11 @@ public class QuickWebManagerPopup extends PositionPopupView {
             // The verified entity returned by the dialog is what gets opened or edited, not the
             // original argument.
             popup.setOnVerifyListener(success -> handleVerified(flowToOpen, success));
-            new PopupBuilder.XPopupBuilder(getActivity())
-                    .i(true)
-                    .n(false)
-                    .s(true)
-                    .f(popup).show();
+            new XPopup.Builder(getActivity())
+                    .autoOpenSoftInput(true)
+                    .dismissOnTouchOutside(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(popup).show();
         } else {
             if (flowToOpen) {
                 openEntity(entity);
@@ -303,13 +303,13 @@ public class QuickWebManagerPopup extends PositionPopupView {
         ClickUtils.applySingleDebouncing(completeButton, this::onCompleteClick);
 
         // 设置刷新控件
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
         // Pull-to-refresh is off and load-more is on; every load appends the next page through
         // loadData.
-        refreshLayout.H(true);
-        refreshLayout.J(new RefreshListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });

@@ -232,7 +232,7 @@ public class QuickWebSetPopup extends CenterPopupView {
             @Override
             public void onFail(Exception e) {
                 hideLoadingDialog();
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.showError(e);
             }
 
             @Override

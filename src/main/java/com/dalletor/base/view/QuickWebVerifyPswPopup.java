@@ -104,7 +104,7 @@ public class QuickWebVerifyPswPopup extends CenterPopupView {
             @Override
             public void onFail(Exception e) {
                 hideLoading();
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.showError(e);
             }
 
             @Override

@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 import unnamed.CallSucceedHelper
 import unnamed.CallTimeFormatter
 import unnamed.CustomTarget
-import unnamed.BlurTransformation
-import unnamed.ColorFilterTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import unnamed.ImageLoader
 import unnamed.ImSdkManager
-import unnamed.MultiTransformation
-import unnamed.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ResourceTransition
 import unnamed.UserManager
 
@@ -233,7 +233,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             Glide.with(this)
                 .load(img)
                 .apply(
-                    RequestOptions.transform(
+                    RequestOptions.bitmapTransform(
                         MultiTransformation(
                             BlurTransformation(25, 20),
                             ColorFilterTransformation(ColorUtils.getColor(R.color.color_99000000))

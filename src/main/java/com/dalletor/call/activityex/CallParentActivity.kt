@@ -125,7 +125,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             1 -> {
                 CallManager.callRequestApi { succeed, msg ->
                     if (!succeed) {
-                        ToastUtils2.i(msg)
+                        ToastUtils2.showText(msg)
                         finishPage()
                         return@callRequestApi
                     }
@@ -140,7 +140,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             3 -> {
                 CallManager.callAnswer { succeed, msg ->
                     if (!succeed) {
-                        ToastUtils2.i(msg)
+                        ToastUtils2.showText(msg)
                         // A failed answer shows the answer area again so the user can retry, while
                         // failed request or join calls close the whole task.
                         updateAnswerVisible(true)
@@ -153,7 +153,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             4 -> {
                 CallManager.callJoinApi { succeed, msg ->
                     if (!succeed) {
-                        ToastUtils2.i(msg)
+                        ToastUtils2.showText(msg)
                         finishPage()
                         return@callJoinApi
                     }
@@ -212,13 +212,13 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 CallManager.mCallEngine?.closeMic()
                 //更新ui
                 updateMicEnabled(false)
-                ToastUtils2.h(R.string.call_tips_mic_off)
+                ToastUtils2.showRes(R.string.call_tips_mic_off)
             } else {
                 //打开麦
                 CallManager.mCallEngine?.openMic()
                 //更新ui
                 updateMicEnabled(true)
-                ToastUtils2.h(R.string.call_tips_mic_on)
+                ToastUtils2.showRes(R.string.call_tips_mic_on)
             }
         }
         click(
@@ -227,7 +227,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             //接听
             CallManager.callAnswer { succeed, msg ->
                 if (!succeed) {
-                    ToastUtils2.i(msg)
+                    ToastUtils2.showText(msg)
                     updateAnswerVisible(true)
                     return@callAnswer
                 }
@@ -284,9 +284,9 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             mBinding.tvRequestName.text = CallManager.getCallSingleMember()?.name ?: ""
             // An empty avatar string still goes through the loader, so the default avatar
             // placeholder and error image are shown.
-            ImageLoader.b().j(CallManager.getCallSingleMember()?.avatar ?: "")
-                .w(R.mipmap.default_avatar).b(R.mipmap.default_avatar)
-                .p(mBinding.ivRequestHead)
+            ImageLoader.getInstance().load(CallManager.getCallSingleMember()?.avatar ?: "")
+                .placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar)
+                .into(mBinding.ivRequestHead)
             resolveAreaBg(CallManager.getCallSingleMember()?.avatar ?: "")
         }
         updateLoadingVisible(true)
@@ -371,7 +371,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         // Relative avatar paths get a prefix from AccountManager; any value starting with "http",
         // https included, is used as is.
         if (url != null && !url.startsWith("http")) {
-            url = AccountManager.j().f() + url
+            url = AccountManager.getInstance().getFileHost() + url
         }
         try {
             // The avatar is loaded with a blur of 25 and sampling of 20, then a 0x99 black
@@ -536,7 +536,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     }
 
     override fun onSucceed(succeed: Any?, finish: Boolean) {
-        CallSucceedHelper.c(this, succeed, finish)
+        CallSucceedHelper.handle(this, succeed, finish)
     }
 
     fun finishPage() {

@@ -78,7 +78,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AccountManager;
 import unnamed.AppLogger;
-import unnamed.CallAbilityListener;
 import unnamed.CallManager2;
 import unnamed.CallTimeFormatter;
 import unnamed.ContactManager;
@@ -102,7 +101,7 @@ import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
 import unnamed.OssManager;
 import unnamed.PatternLockStore;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.RoleConfigManager;
 import unnamed.RoleUpdateListener;
 import unnamed.SessionConfig;
@@ -167,7 +166,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Initialize the download task configuration
         initDownloadConfig();
 
-        PushManager.getInstance().init(this);
+        PushManager.getInstance().initPush(this);
         LoginModel loginModel = AccountManager.getInstance().getLoginModel();
         if (null != loginModel && !TextUtils.isEmpty(loginModel.getUserUID())) {
             if (PatternLockStore.isEnabled(loginModel.getUserUID())) {
@@ -577,7 +576,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private void showNotificationPermissionDialog() {
         CustomRightBluePopup customRightBluePopup = new CustomRightBluePopup(this, getString(R.string.float_ingore), getString(R.string.float_open), getString(R.string.tip), getString(R.string.notification_permission_tip));
-        new PopupBuilder.Builder(this).asCustom(customRightBluePopup).show();
+        new XPopup.Builder(this).asCustom(customRightBluePopup).show();
         customRightBluePopup.setOnConfirmClickListener(new CustomRightBluePopup.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {
@@ -807,8 +806,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             videoSourceConfigZgAppId = Long.parseLong(bootInfo.getConfigInfo().getVideo_source_config_zg_appId());
         } catch (Exception e) {
         }
-        CallManager2.OnCallAbilityListener onCallAbilityListener = CallAbilityFactory.INSTANCE.getCallAbilityListener(callSource, videoSourceConfigZgAppId);
-        ImSdkManager.getInstance().setCallAbilityListener((CallAbilityListener) onCallAbilityListener);
+        CallManager2.CallAbilityListener onCallAbilityListener = CallAbilityFactory.INSTANCE.getCallAbilityListener(callSource, videoSourceConfigZgAppId);
+        ImSdkManager.getInstance().setCallAbilityListener(onCallAbilityListener);
         CallManager2.getInstance().bindOnCallAbilityListener(onCallAbilityListener);
 
     }
@@ -847,7 +846,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         GetTranslateConfigApi api = new GetTranslateConfigApi().setUserUid(loginModel.getUserUID());
 
         if (!swFirst) {
-            api.setLastSyncTime(TimeFormatter.getCurrentTime());
+            api.setLastSyncTime(CallTimeFormatter.getServerTime());
         }
         HttpHelper2.post(this, api, new HttpCallback<HttpData<ArrayList<GetTranslateConfigApi.Bean>>>(new TypeHolder<>()) {
             @Override
@@ -890,7 +889,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private void showFloatPermissionPopup() {
         final CustomRightBluePopup customRightBluePopup = new CustomRightBluePopup(this, getString(R.string.float_ingore), getString(R.string.float_open), getString(R.string.tip), getString(R.string.float_permission_tip));
-        new PopupBuilder.Builder(this).asCustom(customRightBluePopup).show();
+        new XPopup.Builder(this).asCustom(customRightBluePopup).show();
         customRightBluePopup.setOnConfirmClickListener(new CustomRightBluePopup.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {

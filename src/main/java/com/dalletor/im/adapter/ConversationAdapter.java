@@ -88,7 +88,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationEntity, Ba
         holder.setGone(R.id.iv_online, entity.getDialogType() != 0 || !OnlineStatusManager.getInstance().isOnline(entity.getPeerUid()));
 
         holder.setText(R.id.item_conversation_content_tv, getContentText(entity));
-        holder.setText(R.id.item_conversation_time_tv, entity.getDialogTime() > 0 ? TimeFormatter.formatMessageTime(entity.getDialogTime()) : "");
+        holder.setText(R.id.item_conversation_time_tv, entity.getDialogTime() > 0 ? TimeFormatter.formatDate(entity.getDialogTime()) : "");
 
         // A conversation marked unread with no unread messages shows an empty badge.
         int unread = entity.getUnReadCount();

@@ -72,7 +72,7 @@ import unnamed.AppLogger;
 import unnamed.AccountManager;
 import unnamed.CallTimeFormatter;
 import unnamed.ConnectionListener;
-import unnamed.ContactGroupLoader;
+import unnamed.ContactDataLoader;
 import unnamed.ContactManager;
 import unnamed.ConversationListener;
 import unnamed.ConversationManager;
@@ -88,18 +88,18 @@ import unnamed.ImageLoader;
 import unnamed.ItemChildClickListener;
 import unnamed.LiveDataBus;
 import unnamed.LoadingProgress;
-import unnamed.OnAvatarActionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
-import unnamed.PopupBuilder;
-import unnamed.PopupListener;
-import unnamed.RefreshEventListener;
-import unnamed.RefreshHeaderView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import unnamed.ToastUtils2;
 import unnamed.TranslateCallback;
 import unnamed.TranslateMessageManager;
 import unnamed.TypeHolder;
-import unnamed.lu3;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class ConversationFragment extends BaseFragment<FragmentConversationBinding> {
 
@@ -260,8 +260,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         LoginModel loginModel = AccountManager.getInstance().getLoginModel();
         myUid = loginModel != null && loginModel.getUserUID() != null ? loginModel.getUserUID() : "";
 
-        binding.srl.g(false);
-        binding.srl.H(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
 
         binding.fragmentConversationRv.setSwipeMenuCreator(swipeMenuCreator);
         binding.fragmentConversationRv.setOnItemMenuClickListener(swipeMenuClickListener);
@@ -364,21 +364,21 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initData() {
-        binding.srl.K(new RefreshEventListener() {
+        binding.srl.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onRefresh(@NonNull lu3 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadConversations(true);
             }
 
             @Override
-            public void onHeaderStateChanged(RefreshHeaderView refreshHeader, boolean isDragging) {
+            public void onEnabledChanged(RefreshHeader refreshHeader, boolean isDragging) {
                 // Half a second after the header state changes, the refresh flag is set back to
                 // false whatever the load result is.
                 binding.srl.postDelayed(() -> finishRefreshDelayed(), 500);
             }
 
             private void finishRefreshDelayed() {
-                binding.srl.g(false);
+                binding.srl.setEnableRefresh(false);
             }
         });
 
@@ -648,8 +648,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             menuIcons[i] = menuIconList.get(i);
         }
 
-        attachPopup = new PopupBuilder.XPopupBuilder(getContext())
-                .setPopupCallback(new PopupListener() {
+        attachPopup = new XPopup.Builder(getContext())
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
@@ -663,9 +663,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 .hasStatusBarShadow(false)
                 .isDestroyOnDismiss(true)
                 .atView(binding.fragmentConversationAddIv)
-                .asAttachList(menuTextList.toArray(new String[]{}), menuIcons, new OnAvatarActionListener() {
+                .asAttachList(menuTextList.toArray(new String[]{}), menuIcons, new OnSelectListener() {
                     @Override
-                    public void onAction(int position, String text) {
+                    public void onSelect(int position, String text) {
                         // Menu actions are matched by their localized text, not by position,
                         // because the entries shown vary with the account flags.
                         if (text.equals(getStringById(R.string.contact_search_add_friend))) {
@@ -685,7 +685,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     public final void showQuickWebPopup() {
         QuickWebManagerPopup webManagerPopup = new QuickWebManagerPopup(getContext());
-        new PopupBuilder.XPopupBuilder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(false)
@@ -965,7 +965,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public ConversationListener dataListener = new ConversationListener() {
         @Override
         public void onLoadFinished() {
-            binding.srl.w();
+            binding.srl.finishRefresh();
             updateEmptyView();
             setNoDataVisible(conversations.isEmpty());
             //上报完成
@@ -1010,7 +1010,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 if (isFirstPage) {
                     updateEmptyView();
                     setNoDataVisible(false);
-                    binding.srl.e(0);
+                    binding.srl.finishRefresh(0);
                 }
 
             }
@@ -1470,7 +1470,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     ContactManager.getInstance().saveContact(myUid, remote);
 
                     if (!ContactManager.getInstance().hasContactGroup(myUid, remote.getUgUuid())) {
-                        ContactGroupLoader.load(myUid);
+                        ContactDataLoader.startSubsetSync(myUid);
                     }
                 }
             }

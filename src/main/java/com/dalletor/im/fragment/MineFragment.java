@@ -212,7 +212,7 @@ public class MineFragment extends BaseFragment<FragmentMeBinding> {
     }
 
     private void onCopyClick(View v) {
-        ClipboardUtils.copy(getActivity(), account);
+        ClipboardUtils.copyText(getActivity(), account);
         ToastUtils2.show(R.string.copy_success);
     }
 

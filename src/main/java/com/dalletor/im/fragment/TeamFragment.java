@@ -31,9 +31,9 @@ import unnamed.BusinessCodeMessages;
 import unnamed.ClipboardUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -97,8 +97,8 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
             }
         });
 
-        binding.refreshLayout.I(true);
-        binding.refreshLayout.G(true);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
         setSingleClickListener(binding.teamCodeTv, this::onTeamCodeClick);
         setSingleClickListener(binding.fragmentTeamCreateGroupTv, this::onCreateGroupClick);
 
-        binding.refreshLayout.M(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 // A refresh restarts at page 1, which replaces the list instead of appending.
@@ -142,7 +142,7 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
     }
 
     private void onTeamCodeClick(View v) {
-        ClipboardUtils.copy(getActivity(), binding.teamCodeTv.getText().toString());
+        ClipboardUtils.copyText(getActivity(), binding.teamCodeTv.getText().toString());
         ToastUtils2.show(R.string.copy_success);
     }
 
@@ -169,8 +169,7 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
     }
 
     public final void showChangeNamePopup(String teamId, String curTeamName) {
-        new PopupBuilder
-                .XPopupBuilder(getActivity())
+        new XPopup.Builder(getActivity())
                 .setCancelable(false)
                 .asCustom(new ChangeTeamNamePopup(getActivity(), curTeamName).setConfirmListener(inputName ->
                         updateTeamName(teamId, inputName)))
@@ -180,8 +179,7 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
     public final void showCreateGroupTip() {
         // Tip popup; the request is sent only after the user confirms.
         CustomRightBluePopup customRightBluePopup = new CustomRightBluePopup(getActivity(), getString(R.string.tip), getString(R.string.team_create_group_tip));
-        new PopupBuilder
-                .XPopupBuilder(getActivity())
+        new XPopup.Builder(getActivity())
                 .asCustom(customRightBluePopup)
                 .show();
         // Listener is attached after show; only confirm triggers the request.
@@ -269,14 +267,14 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
                         adapter.addItems(data.getData().getRecords());
                     }
 
-                    binding.refreshLayout.w();
+                    binding.refreshLayout.finishRefresh();
 
                     // With pageSize 12 on page 2 the product is 24; total 20 takes the first
                     // branch, total 24 or more the second.
                     if (pageNum * pageSize > data.getData().getTotal()) {
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.refreshLayout.r();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 }
             }

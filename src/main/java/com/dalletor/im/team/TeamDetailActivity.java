@@ -32,9 +32,9 @@ import unnamed.BusinessCodeMessages;
 import unnamed.ClipboardUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -232,14 +232,14 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                             } else {
                                 getMemberAdapter(TeamDetailActivity.this).addData(data.getData().getRecords());
                             }
-                            mBinding.refreshLayout.w();
+                            mBinding.refreshLayout.finishRefresh();
                             // When pageNum * pageSize exceeds the total, no further page exists.
                             // Example: page 2 of size 12 gives 24 > 20 total, so loading stops. At
                             // exactly 24 of 24, one more empty page is still allowed.
                             if (getPageNum(TeamDetailActivity.this) * getPageSize(TeamDetailActivity.this) > data.getData().getTotal()) {
-                                mBinding.refreshLayout.v();
+                                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
-                                mBinding.refreshLayout.r();
+                                mBinding.refreshLayout.finishLoadMore();
                             }
                         }
                     }
@@ -270,7 +270,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                 getString(R.string.team_create_group_tip));
         // The confirm listener is attached after show(). It is set before any tap can happen,
         // since taps are handled later on the same UI thread.
-        new PopupBuilder.Builder(this).withPopup(popup).show();
+        new XPopup.Builder(this).asCustom(popup).show();
         popup.setOnConfirmClickListener(this::onCreateGroupConfirm);
     }
 
@@ -336,15 +336,15 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         click(mBinding.teamDetailCreateGroupTv, this::onCreateGroupClick);
         // The first callback is pull-to-refresh, which restarts at page 1. The second is
         // load-more, which advances one page.
-        mBinding.refreshLayout.M(new RefreshListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 setPageNum(TeamDetailActivity.this, 1);
                 loadMembers();
             }
 
             @Override
-            public void s(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 incrementPageNum(TeamDetailActivity.this);
                 loadMembers();
             }

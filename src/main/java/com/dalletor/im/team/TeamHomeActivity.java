@@ -29,9 +29,9 @@ import java.util.List;
 import unnamed.ClipboardUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.AccountManager;
 import unnamed.BusinessCodeMessages;
 import unnamed.ToastUtils2;
@@ -88,8 +88,8 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
             }
         });
 
-        mBinding.refreshLayout.I(true);
-        mBinding.refreshLayout.G(true);
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        mBinding.refreshLayout.setEnableAutoLoadMore(true);
 
         // The two requests are independent and may finish in either order; the header fields and
         // the list are filled separately.
@@ -105,7 +105,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
         click(mBinding.fragmentTeamShareTv, this::onShareClicked);
         click(mBinding.teamCodeTv, this::onCopyCodeClicked);
         click(mBinding.fragmentTeamCreateGroupTv, this::onCreateGroupClicked);
-        mBinding.refreshLayout.M(new RefreshListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes loadTeamList replace the list instead of appending to it.
@@ -307,15 +307,15 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
                             }
                             // Ends the refresh animation whatever page was loaded; a null data
                             // payload skips this and the footer calls below.
-                            mBinding.refreshLayout.w();
+                            mBinding.refreshLayout.finishRefresh();
                             // No-more-data once the requested span passes the total; e.g. page 2
                             // of 12 against total 20 gives 24 > 20. When the total is an exact
                             // multiple, such as 24, one more empty page is requested before the
                             // footer stops.
                             if (pageNum * pageSize > httpData.getData().getTotal()) {
-                                mBinding.refreshLayout.v();
+                                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
-                                mBinding.refreshLayout.r();
+                                mBinding.refreshLayout.finishLoadMore();
                             }
                         }
                     }
@@ -336,8 +336,8 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
     public final void showChangeNameDialog(String id, String nickName) {
         // Tapping outside the popup does not close it, so it can only be closed from its own
         // controls.
-        new PopupBuilder.XPopupBuilder(this)
-                .setDismissOnTouchOutside(false)
+        new XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
                 .asCustom(new ChangeTeamNamePopup(this, nickName)
                         .setConfirmListener(newName -> updateTeamName(id, newName))
                 )
@@ -347,7 +347,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
     /*显示创建群组提醒*/
     public final void showCreateGroupTip() {
         CustomRightBluePopup popup = new CustomRightBluePopup(this, getString(R.string.tip), getString(R.string.team_create_group_tip));
-        new PopupBuilder.XPopupBuilder(this)
+        new XPopup.Builder(this)
                 .asCustom(popup)
                 .show();
         // The confirm listener is attached after show(); a tap is only handled once this line has

@@ -35,9 +35,9 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ItemChildClickListener;
 import unnamed.OnItemClickListener;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ToastUtils2;
 import unnamed.BusinessCodeMessages;
 import unnamed.TypeHolder;
@@ -64,7 +64,7 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
                     boolean updateInfo = data.getBooleanExtra("updateInfo", false);
                     if(updateInfo){
                         // 刷新列表
-                        mBinding.refreshLayout.p();
+                        mBinding.refreshLayout.autoRefresh();
                     }
                 }
             }
@@ -120,7 +120,7 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
             }
         });
 
-        mBinding.refreshLayout.M(new RefreshListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
@@ -223,13 +223,13 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
                                 //加载更多
                                 adapter.addData(httpData.getData().getRecords());
                             }
-                            mBinding.refreshLayout.w();
+                            mBinding.refreshLayout.finishRefresh();
                             // Same paging stop rule as the home screen; e.g. page 1 of 12 against
                             // total 5 gives 12 > 5, so there is no more data.
                             if (pageNum * pageSize > httpData.getData().getTotal()) {
-                                mBinding.refreshLayout.v();
+                                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
-                                mBinding.refreshLayout.r();
+                                mBinding.refreshLayout.finishLoadMore();
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
     /******************************* Dialog ********************************/
     public final void showDeleteConfirm(List<TeamInfoModel> teams) {
         CustomRightBluePopup popup = new CustomRightBluePopup(this, getString(R.string.team_delete), getString(R.string.team_delete_tip));
-        new PopupBuilder.XPopupBuilder(this)
+        new XPopup.Builder(this)
                 .asCustom(popup)
                 .show();
         // The listener is attached after the popup is shown; the teams list is captured and

@@ -9,13 +9,13 @@ import com.dalletor.live.R
 import com.dalletor.live.databinding.ActivityLiveAudienceSideBinding
 import com.dalletor.live.engine.LiveEngineHandler
 import com.dalletor.live.engine.zego.ZegoEngineImpl
-import unnamed.BlurTransformation
-import unnamed.ColorFilterTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import unnamed.ImSdkManager
 import unnamed.ImageLoader
 import unnamed.LiveEngineListener
-import unnamed.MultiTransformation
-import unnamed.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
 import unnamed.Transition
 import unnamed.fe4
 

@@ -38,7 +38,7 @@ public class CountryCodeActivity extends BaseActivity<ActivityCountryCodeBinding
     public void initView() {
         mTvCenterTitle.setText(R.string.country_code_page_title);
         // The language mode decides which name-matching rules filterPrefixes applies.
-        searchMode = AppConfig.getInstance().getLanguageMode();
+        searchMode = AppConfig.getInstance().getRealLanguageType();
         adapter = new CountryCodeAdapter(R.layout.item_country);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rv.setAdapter(adapter);

@@ -51,7 +51,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LinkClickSpan;
 import unnamed.NicknameInputFilter;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 import unnamed.AppConfig;
@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
 
     @Override
-    protected void beforeInitView() {
+    public void beforeInitView() {
         super.beforeInitView();
         // The binding is inflated here only if the base class has not already created it.
         if (mBinding == null) {
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         ErrorLogger.clear();
         int offLineType = getIntent().getIntExtra("offlineType", 0);
         // An offlineType above 0 means the session was ended remotely. 6 and 13 select specific
@@ -115,9 +115,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 tip = getString(R.string.offline_account_change_by_manager);
             }
             TipsPopup tipsPopup = new TipsPopup(this, tip);
-            PopupBuilder.XPopupBuilder popBuilder = new PopupBuilder.XPopupBuilder(this)
+            XPopup.Builder popBuilder = new XPopup.Builder(this)
                     .dismissOnTouchOutside(false);
-            popBuilder.setContentPopup(tipsPopup).show();
+            popBuilder.asCustom(tipsPopup).show();
         }
         loginMethod = bootInfo.getConfigInfo().getLoginMethod();
         mBinding.tvAgree.setText(buildAgreeText());
@@ -269,7 +269,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     private void updateCompanyInfo() {
         BootInfo bootInfo = AccountManager.getInstance().getBootInfo();
-        String server = AccountManager.getInstance().getServerName();
+        String server = AccountManager.getInstance().getEnterpriseCode();
         if (bootInfo != null && bootInfo.getConfigInfo() != null && !TextUtils.isEmpty(bootInfo.getConfigInfo().getProjectName())) {
             String projectName = bootInfo.getConfigInfo().getProjectName();
             mBinding.tvCompany.setText(projectName);
@@ -389,7 +389,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (mBinding != null) {
             // Refreshes project and server name on return, for example after the server settings
@@ -523,7 +523,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     @Override
-    protected void onEvent() {
+    public void onEvent() {
         mBinding.etPhone.addTextChangedListener(textWatcher);
         mBinding.etMail.addTextChangedListener(textWatcher);
         mBinding.etAccount.addTextChangedListener(textWatcher);
@@ -598,7 +598,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         if (AppEnv.debug) {
             // Clears server, token and account before reopening settings. finish() drops this
             // screen so it is rebuilt with the new server.
-            AccountManager.getInstance().setServerUrl("");
+            AccountManager.getInstance().setEnterpriseCode("");
             AccountManager.getInstance().setUserToken("");
             AccountManager.getInstance().setAccount("");
             ErrorLogger.clear();

@@ -150,9 +150,9 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
             @Override
             public void onSucceed(HttpData<LoginModel> data) {
 
-                CallTimeFormatter.updateServerTime(getApplicationContext(), data.getResponseDate());
+                CallTimeFormatter.saveServerTimeDifference(getApplicationContext(), data.getResponseDate());
                 LocalStore.getInstance().put("token", data.getData().getToken());
-                AccountManager.getInstance().setLoginModel(data.getData());
+                AccountManager.getInstance().saveLoginModel(data.getData());
                 AccountManager.getInstance().saveLoginAccount(1, account);
                 AppNavigator.getInstance().getRouter().openMain(NickNameActivity.this);
 
@@ -206,9 +206,9 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
 
                 } else {
 
-                    CallTimeFormatter.updateServerTime(getApplicationContext(), data.getResponseDate());
+                    CallTimeFormatter.saveServerTimeDifference(getApplicationContext(), data.getResponseDate());
                     LocalStore.getInstance().put("token", data.getData().getToken());
-                    AccountManager.getInstance().setLoginModel(data.getData());
+                    AccountManager.getInstance().saveLoginModel(data.getData());
                     AccountManager.getInstance().saveLoginAccount(registerApi.getLoginType(), registerApi.getLoginInfo());
                     AppNavigator.getInstance().getRouter().openMain(NickNameActivity.this);
 
@@ -245,7 +245,7 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
 
         forceOfflineDialog.setOnListener(new AgreementDialog.Listener() {
             @Override
-            public void confirm() {
+            public void onConfirm() {
 
                 // The original server detail, not the formatted tip, is sent as the code.
                 applyForceOffline(type, detail);
@@ -278,7 +278,7 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
             banType = 3;
         }
 
-        HttpHelper2.post(this, new ApplyForceOfflineApi().setBanType(banType).setCode(code),
+        HttpHelper2.post(this, new ApplyForceOfflineApi().setType(banType).setContent(code),
                 new HttpCallback<HttpData<LoginModel>>(new TypeHolder<>()) {
 
                     @Override

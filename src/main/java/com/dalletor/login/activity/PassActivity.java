@@ -124,7 +124,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
         boolean passExit = getIntent().getBooleanExtra("passExit", true);
 
         mBinding.etPass.setBackground(null);
-        mBinding.etPass.setHint(getString(R.string.hint_set_pass));
+        mBinding.etPass.getEditText().setHint(getString(R.string.hint_set_pass));
         mBinding.etPass.getEditText().setHintTextColor(ColorUtils.getColor(R.color.color_cccccc_666666));
         // The length filter caps the password at 16 characters; NicknameInputFilter applies its
         // own character rule on top.
@@ -313,7 +313,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
     }
 
     public final void refreshCaptcha() {
-        HttpHelper2.post(this, new CreateTextVerCodeApi().setType(0).setAccount(account), new HttpCallback<HttpData<String>>(new TypeHolder<>()) {
+        HttpHelper2.post(this, new CreateTextVerCodeApi().setType(0).setLoginName(account), new HttpCallback<HttpData<String>>(new TypeHolder<>()) {
 
             @Override
             public void onSucceed(HttpData<String> data) {
@@ -386,11 +386,11 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
      */
     public final void loginWithVerifyCode2(String verifyCode) {
         LoginApi loginApi = new LoginApi(false)
-                .setAccount(account)
-                .setAccountType(loginType == 3 ? 3 : (loginType == 2 ? 2 : 1))
-                .setLoginMode(2)
-                .setVerifyCode(verifyCode)
-                .setCountryCode(loginType == 3 ? countryCode : null);
+                .setLoginInfo(account)
+                .setLoginType(loginType == 3 ? 3 : (loginType == 2 ? 2 : 1))
+                .setType(2)
+                .setCode(verifyCode)
+                .setAreaCode(loginType == 3 ? countryCode : null);
 
         HttpHelper2.post(this, loginApi, new HttpCallback<HttpData<LoginModel>>(new TypeHolder<>()) {
 
@@ -407,7 +407,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
                 LoginModel loginModel = data.getData();
                 // A null model counts as failure and shows the generic message for code 0.
                 if (loginModel != null) {
-                    CallTimeFormatter.saveServerTime(getApplicationContext(), data.getTime());
+                    CallTimeFormatter.saveServerTimeDifference(getApplicationContext(), data.getResponseDate());
                     LocalStore.getInstance().put("token", loginModel.getToken());
                     AccountManager.getInstance().saveLoginModel(loginModel);
                     AccountManager.getInstance().saveLoginAccount(loginType == 3 ? 3 : (loginType == 2 ? 2 : 1), account);
@@ -432,13 +432,13 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
         String password= LatM.getInstance().ep(this,keystore + pass);
         String verifyCode = mBinding.etCode.getText().toString().trim();
         // The constructor flag is true only for the web captcha types.
-        LoginApi login1 = new LoginApi(("4".equals(passCaptchaType) || "3".equals(passCaptchaType))).setAccount(account).setAccountType(loginType == 3 ? 3 : (loginType == 2 ? 2 : 1)).setPassword(password).setKeystore(keystore).setCountryCode(loginType == 3 ? countryCode : null);;
+        LoginApi login1 = new LoginApi(("4".equals(passCaptchaType) || "3".equals(passCaptchaType))).setLoginInfo(account).setLoginType(loginType == 3 ? 3 : (loginType == 2 ? 2 : 1)).setUserPw(password).setEncryptKey(keystore).setAreaCode(loginType == 3 ? countryCode : null);;
         if (!TextUtils.isEmpty(verifyCode)) {
-            login1.setCaptcha(verifyCode);
+            login1.setLoginFailVerifyCode(verifyCode);
         }
         if (webBean!=null){
             if (passCaptchaType.equals("4")){
-                login1.setCaptchaData(webBean.getData());
+                login1.setCaptchaVerifyParam(webBean.getData());
             } else if (passCaptchaType.equals("3")) {
                 login1.setTicket(webBean.getTicket());
                 login1.setRandstr(webBean.getRandstr());
@@ -539,7 +539,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
                             break;
                     }
                 } else {
-                    CallTimeFormatter.saveServerTime(getApplicationContext(), data.getTime());
+                    CallTimeFormatter.saveServerTimeDifference(getApplicationContext(), data.getResponseDate());
                     // Assumes data.getData() is non-null for every code other than the three
                     // above.
                     LocalStore.getInstance().put("token", data.getData().getToken());
@@ -721,16 +721,16 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
         mBinding.btVerify.setEnabled(false);
         int verifyType=loginType == 3 ? 3 : (loginType == 2 ? 2 : 1);
         SendVerifyCodeApi sendVerifyCodeApi = new SendVerifyCodeApi(verifyCaptchaType, loginType == 3)
-                .setAccount(account)
-                .setCodeType(2)
-                .setAccountType(verifyType)
-                .setCountryCode(verifyType == 3 ? countryCode : null);
+                .setLoginInfo(account)
+                .setType(2)
+                .setLoginType(verifyType)
+                .setAreaCode(verifyType == 3 ? countryCode : null);
         if (loginType==3&&!TextUtils.isEmpty(verifyCode)){
-            sendVerifyCodeApi.setCaptcha(verifyCode);
+            sendVerifyCodeApi.setCode(verifyCode);
         }
         if (webBean!=null){
             if (verifyCaptchaType.equals("4")){
-                sendVerifyCodeApi.setCaptchaData(webBean.getData());
+                sendVerifyCodeApi.setCaptchaVerifyParam(webBean.getData());
             }else if (verifyCaptchaType.equals("3")){
                 sendVerifyCodeApi.setTicket(webBean.getTicket());
                 sendVerifyCodeApi.setRandstr(webBean.getRandstr());
@@ -788,7 +788,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
             verifyDialog = new PhoneCodeDialog(this, account, this, 2);
             verifyDialog.setOnListener(new PhoneCodeDialog.PhoneCodeListener() {
                 @Override
-                public void onCodeConfirmed(String verifyCode) {
+                public void onCodeEntered(String verifyCode) {
                     sendVerifyCode(null, verifyCode);
                 }
 

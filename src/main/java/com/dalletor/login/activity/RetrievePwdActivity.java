@@ -221,7 +221,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         // Keep it in step with the asset HTML.
         webView.addJavascriptInterface(new WebCaptchaBridge(webDialog, new WebCaptchaBridge.WebCaptchaCallback() {
             @Override
-            public void onVerified(WebBean bean) {
+            public void onSuccess(WebBean bean) {
                 // Success closes the loading dialog and cancels the timeout before the verify-code
                 // request starts. This stops onFinish from reporting a failure afterwards.
                 hideDialogForce();
@@ -230,7 +230,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
             }
 
             @Override
-            public void onFailed() {
+            public void onFail() {
                 onCaptchaFailed(true, webDialog);
             }
         }), "testInterface");
@@ -291,7 +291,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
                 ToastUtils2.showText(getString(R.string.register_user_error));
                 return;
             }
-            if (!PasswordLengthValidator.isValid(newPwd) || !PasswordLengthValidator.isValid(confirmPwd)) {
+            if (!PasswordLengthValidator.isValidPassword(newPwd) || !PasswordLengthValidator.isValidPassword(confirmPwd)) {
                 ToastUtils2.showText(getString(R.string.hint_error_pwd_length));
                 return;
             }
@@ -321,7 +321,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
                 ToastUtils2.showText(getString(R.string.register_user_error));
                 return;
             }
-            if (!PasswordLengthValidator.isValid(newPwd) || !PasswordLengthValidator.isValid(confirmPwd)) {
+            if (!PasswordLengthValidator.isValidPassword(newPwd) || !PasswordLengthValidator.isValidPassword(confirmPwd)) {
                 ToastUtils2.showText(getString(R.string.hint_error_pwd_length));
                 return;
             }
@@ -353,7 +353,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
                     // Save the token and the login before navigating. finishAllActivities then
                     // closes this screen and the rest of the old stack.
                     LocalStore.getInstance().put("token", data.getData().getToken());
-                    AccountManager.getInstance().saveLogin(data.getData());
+                    AccountManager.getInstance().saveLoginModel(data.getData());
                     AppNavigator.getInstance().getRouter().navigateToHome(RetrievePwdActivity.this);
                     KeyboardUtils.hideSoftInput(RetrievePwdActivity.this);
                     ActivityUtils.finishAllActivities();
@@ -520,8 +520,8 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
             mBinding.etMail.addTextChangedListener(inputWatcher);
             mBinding.etMail.setText(account);
         }
-        mBinding.inputPass.setHint(getString(R.string.set_new_psd_hint));
-        mBinding.inputPassConfirm.setHint(getString(R.string.set_new_psd_hint_again));
+        mBinding.inputPass.getEditText().setHint(getString(R.string.set_new_psd_hint));
+        mBinding.inputPassConfirm.getEditText().setHint(getString(R.string.set_new_psd_hint_again));
         mBinding.etVerificationCode.addTextChangedListener(inputWatcher);
         mBinding.inputPass.getEditText().addTextChangedListener(passwordWatcher);
         mBinding.inputPass.getEditText().setOnFocusChangeListener((v, hasFocus) -> {

@@ -30,10 +30,10 @@ import unnamed.EditTextErrorWatcher;
 import unnamed.HttpHelper2;
 import unnamed.IDNodeCache;
 import unnamed.IntentRouter;
-import unnamed.NetworkStateUtils;
+import unnamed.NetworkStatus;
 import unnamed.NicknameInputFilter;
 import unnamed.PasswordRules;
-import unnamed.RacingCallback;
+import unnamed.RacingListener;
 import unnamed.ResetServerTask;
 import unnamed.ServerHelpDialog;
 import unnamed.ServerSwitchNotifier;
@@ -143,7 +143,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
     };
 
     private void openLanguageSelect(View view) {
-        Intent intent = IntentRouter.buildIntent("com.dalletor.im.mine.activity.LanguageSelectActivity");
+        Intent intent = IntentRouter.createIntent("com.dalletor.im.mine.activity.LanguageSelectActivity");
         intent.putExtra("isLogin", false);
         startActivity(intent);
     }
@@ -209,9 +209,9 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
             return;
         }
         showLoadingDialog("");
-        ErrorLogger.debug("UrlSettingActivity---开始getConfig()-------isVPNConnected()--- " + NetworkStateUtils.isVPNConnected()
+        ErrorLogger.debug("UrlSettingActivity---开始getConfig()-------isVPNConnected()--- " + NetworkStatus.isVPNConnected()
                 +
-                "------------isUsingProxy()---" + NetworkStateUtils.isUsingProxy());
+                "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
         DomainConfigLoader.getInstance().loadConfig(getApplicationContext(), domain, port, new BootConfigCallback() {
             @Override
             public void onSuccess(BootInfo info) {
@@ -220,9 +220,9 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 // still remembered. On success it is overwritten with domain plus port.
                 AccountManager.getInstance().setLastServerInput(domain);
                 ErrorLogger.debug("UrlSettingActivity---结束getConfig()-------isVPNConnected()--- "
-                        + NetworkStateUtils.isVPNConnected()
+                        + NetworkStatus.isVPNConnected()
                         +
-                        "------------isUsingProxy()---" + NetworkStateUtils.isUsingProxy());
+                        "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
                 if (info.getConfigInfo() == null) {
                     ToastUtils2.showRes(R.string.boot_get_config_error);
                     ErrorLogger.debug("UrlSettingActivity----------getConfig()--- " +
@@ -244,9 +244,9 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                     sb.append(port);
                 }
                 String baseUrl = sb.toString();
-                AccountManager.getInstance().setServerAddress(baseUrl);
+                AccountManager.getInstance().setEnterpriseCode(baseUrl);
                 AccountManager.getInstance().setLastServerInput(baseUrl);
-                AccountManager.getInstance().setDomainMode(true);
+                AccountManager.getInstance().setVpnMode(true);
                 AccountManager.getInstance().setBootInfo(info);
                 // HttpHelper2 is reset before init, so requests go to the newly returned config
                 // URL rather than the previous one.
@@ -266,18 +266,18 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         final String lower = server.toLowerCase();
         ErrorLogger.setServerAddress(lower, false);
         showLoadingDialog("");
-        ErrorLogger.debug("UrlSettingActivity---开始racing()-------isVPNConnected()--- " + NetworkStateUtils.isVPNConnected()
+        ErrorLogger.debug("UrlSettingActivity---开始racing()-------isVPNConnected()--- " + NetworkStatus.isVPNConnected()
                 +
-                "------------isUsingProxy()---" + NetworkStateUtils.isUsingProxy());
-        EnterpriseManager.getInstance().racing2(getApplicationContext(), lower, new RacingCallback() {
+                "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
+        EnterpriseManager.getInstance().racing2(getApplicationContext(), lower, new RacingListener() {
             @Override
             public void onResult(BootInfo info, List<BootErrorInfo> list, String msg) {
                 AccountManager.getInstance().setLastServerInput(lower);
                 hideDialog();
                 ErrorLogger.debug("UrlSettingActivity---结束racing()-------isVPNConnected()--- "
-                        + NetworkStateUtils.isVPNConnected()
+                        + NetworkStatus.isVPNConnected()
                         +
-                        "------------isUsingProxy()---" + NetworkStateUtils.isUsingProxy());
+                        "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
                 // A non-empty msg takes priority and ends the flow, even when info is also
                 // present.
                 if (!TextUtils.isEmpty(msg)) {
@@ -305,9 +305,9 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                                 ".getTcpAddress() = null");
                         return;
                     }
-                    AccountManager.getInstance().setServerAddress(lower);
+                    AccountManager.getInstance().setEnterpriseCode(lower);
                     AccountManager.getInstance().setBootInfo(info);
-                    AccountManager.getInstance().setDomainMode(false);
+                    AccountManager.getInstance().setVpnMode(false);
                     // The node cache refresh happens only on this racing path; the domain path
                     // never calls it.
                     refreshNodeCache(info, lower);

@@ -31,8 +31,8 @@ import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.MediaFileUtils;
-import unnamed.OnAvatarActionListener;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.XPopup;
 import unnamed.SimpleUploadListener;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
@@ -72,7 +72,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
     public List<String> uploadedNames = new ArrayList<>();
     public UploadListener uploadCallback = new SimpleUploadListener() {
         @Override
-        public void onUploadSuccess(String identifier, UploadResult fileInfo) {
+        public void onSuccess(String identifier, UploadResult fileInfo) {
             // Results that arrive while the fragment is not visible are ignored and not counted.
             if (!isVisible()) return;
             completedCount++;
@@ -91,9 +91,9 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
         }
 
         @Override
-        public void onUploadFailed(String identifier, Exception exception) {
+        public void onFailure(String identifier, Exception exception) {
             if (!isVisible()) return;
-            super.onUploadFailed(identifier, exception);
+            super.onFailure(identifier, exception);
             // A failed file is not removed from mediaMap, so the next submit uploads it again.
             completedCount++;
         }
@@ -110,8 +110,8 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
 
     @Override
     public void initData() {
-        setSingleClickListener(mBinding.serviceComplainTypeTv, this::onTypeClick);
-        setSingleClickListener(mBinding.serviceComplainSubmitBtn, this::onSubmitClick);
+        setSingleClickListener(binding.serviceComplainTypeTv, this::onTypeClick);
+        setSingleClickListener(binding.serviceComplainSubmitBtn, this::onSubmitClick);
     }
 
     @Override
@@ -120,23 +120,23 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
         complainType = getArguments().getString("type");
 
         // Stays disabled until updateSubmitState finds pictures and a valid email.
-        mBinding.serviceComplainSubmitBtn.setEnabled(false);
+        binding.serviceComplainSubmitBtn.setEnabled(false);
         complaintTypes = this.getResources().getStringArray(R.array.complaint_type);
         selectComplaintType(0);
         updatePhotoCount(0);
         pictureAdapter = new ComplainPictureAdapter(selectedMedia);
-        mBinding.serviceComplainPhotoRv.setAdapter(pictureAdapter);
+        binding.serviceComplainPhotoRv.setAdapter(pictureAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
-        mBinding.serviceComplainPhotoRv.setLayoutManager(gridLayoutManager);
-        mBinding.serviceComplainContentNumTv.setText(String.format("%s/%s", 0, CONTENT_LIMIT));
+        binding.serviceComplainPhotoRv.setLayoutManager(gridLayoutManager);
+        binding.serviceComplainContentNumTv.setText(String.format("%s/%s", 0, CONTENT_LIMIT));
         String compServerDesc = StringUtils.getString(R.string.login_server_title) + ": " + AccountManager.getInstance().getServerName();
         if (AccountManager.getInstance().isDomainLogin()) {
             compServerDesc = StringUtils.getString(R.string.login_server_domain) + ": " + AccountManager.getInstance().getServerDomain();
         }
-        mBinding.serviceComplainServerEdt.setText(compServerDesc);
-        mBinding.serviceComplainServerEdt.setEnabled(false);
+        binding.serviceComplainServerEdt.setText(compServerDesc);
+        binding.serviceComplainServerEdt.setEnabled(false);
 
-        mBinding.serviceComplainContentEdt.addTextChangedListener(new TextWatcher() {
+        binding.serviceComplainContentEdt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -149,7 +149,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
             }
         });
 
-        mBinding.serviceComplainEmailEdt.addTextChangedListener(new TextWatcher() {
+        binding.serviceComplainEmailEdt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -220,7 +220,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
      * other index keeps the previous typeCode. complaintTypes must contain the index.
      */
     public final void selectComplaintType(int index) {
-        mBinding.serviceComplainTypeTv.setText(complaintTypes[index]);
+        binding.serviceComplainTypeTv.setText(complaintTypes[index]);
         switch (index) {
             case 0:
                 typeCode = 1;
@@ -250,11 +250,11 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
     }
 
     public final void updateContentCount(int count) {
-        mBinding.serviceComplainContentNumTv.setText(String.format("%s/%s", count, CONTENT_LIMIT));
+        binding.serviceComplainContentNumTv.setText(String.format("%s/%s", count, CONTENT_LIMIT));
     }
 
     public final void updatePhotoCount(int count) {
-        mBinding.serviceComplainPhotoNumTv.setText(getFormattedString(R.string.picture_num_template, String.valueOf(count), String.valueOf(PICTURE_COUNT)));
+        binding.serviceComplainPhotoNumTv.setText(getFormattedString(R.string.picture_num_template, String.valueOf(count), String.valueOf(PICTURE_COUNT)));
         updateSubmitState();
     }
 
@@ -262,11 +262,11 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
      * Submit needs at least one picture and a well-formed email. The content text is not required.
      */
     public final void updateSubmitState() {
-        String email = mBinding.serviceComplainEmailEdt.getText().toString();
+        String email = binding.serviceComplainEmailEdt.getText().toString();
         if (selectedMedia.isEmpty() || StringUtils.isSpace(email) || !RegexUtils.isEmail(email)) {
-            mBinding.serviceComplainSubmitBtn.setEnabled(false);
+            binding.serviceComplainSubmitBtn.setEnabled(false);
         } else {
-            mBinding.serviceComplainSubmitBtn.setEnabled(true);
+            binding.serviceComplainSubmitBtn.setEnabled(true);
         }
     }
 
@@ -331,11 +331,11 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
     }
 
     public final void showComplaintTypeDialog() {
-        new PopupBuilder.XPopupBuilder(getActivity())
-                .destroyOnDismiss(true)
+        new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(Boolean.TRUE)
-                .darkTheme(UiModeUtil.isDarkMode(getActivity()))
-                .asCenterList("", complaintTypes, new OnAvatarActionListener() {
+                .isDarkTheme(UiModeUtil.isDarkMode(getActivity()))
+                .asCenterList("", complaintTypes, new OnSelectListener() {
                     @Override
                     public void onSelect(int action, String name) {
                         selectComplaintType(action);
@@ -346,13 +346,13 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
     public final void submitComplaint() {
         ServerComplainApi api = new ServerComplainApi();
         //组装数据
-        api.setUfbComment(mBinding.serviceComplainContentEdt.getText().toString())
+        api.setUfbComment(binding.serviceComplainContentEdt.getText().toString())
                 .setUfbContentGroup(typeCode)
                 .setUfbImages(joinUploadedNames())
                 .setUfbToType(complainType)
-                .setUfbUserEmail(mBinding.serviceComplainEmailEdt.getText().toString())
+                .setUfbUserEmail(binding.serviceComplainEmailEdt.getText().toString())
                 .setUfbTo(AccountManager.getInstance().getServerName())
-                .setUserUid(AccountManager.getInstance().getUserInfo().getUserUID())
+                .setUserUid(AccountManager.getInstance().getUserInfo().getUserUid())
                 .setNickname(AccountManager.getInstance().getUserInfo().getNickname());
 
         // Type "1" sends the id as a group id and "0" as a user id. Any other type sends neither.

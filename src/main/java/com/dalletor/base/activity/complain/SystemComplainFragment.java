@@ -31,8 +31,8 @@ import unnamed.DefaultHttpListener;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.MediaFileUtils;
-import unnamed.OnAvatarActionListener;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.XPopup;
 import unnamed.SimpleUploadListener;
 import unnamed.ToastUtils2;
 import unnamed.UploadListener;
@@ -94,7 +94,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                 submitComplaint();
             } else if (uploadedCount >= pictures.size()) {
                 ToastUtils2.showShort(R.string.complaint_fail);
-                hideLoading();
+                dismissLoading();
             }
         }
     };
@@ -105,9 +105,9 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
     }
 
     @Override
-    public void initListener() {
-        setOnClick(mViewBinding.systemComplainTypeTv, this::onComplainTypeClick);
-        setOnClick(mViewBinding.systemComplainSubmitBtn, this::onSubmitClick);
+    public void initData() {
+        setSingleClickListener(binding.systemComplainTypeTv, this::onComplainTypeClick);
+        setSingleClickListener(binding.systemComplainSubmitBtn, this::onSubmitClick);
     }
 
     @Override
@@ -117,15 +117,15 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
         targetId = getArguments().getString("id");
         targetType = getArguments().getString("type");
         // Stays disabled until updateSubmitEnabled sees at least one picture and a valid email.
-        mViewBinding.systemComplainSubmitBtn.setEnabled(false);
+        binding.systemComplainSubmitBtn.setEnabled(false);
         complaintTypes = getResources().getStringArray(R.array.complaint_type);
         showComplainType(0);
         updatePhotoNum(0);
         pictureAdapter = new ComplainPictureAdapter(pictures);
-        mViewBinding.systemComplainPhotoRv.setAdapter(pictureAdapter);
-        mViewBinding.systemComplainContentNumTv.setText(String.
+        binding.systemComplainPhotoRv.setAdapter(pictureAdapter);
+        binding.systemComplainContentNumTv.setText(String.
                 format("%s/%s", 0, 200));
-        mViewBinding.systemComplainContentEdt.addTextChangedListener(new TextWatcher() {
+        binding.systemComplainContentEdt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -139,7 +139,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                 updateContentCount(editable.length());
             }
         });
-        mViewBinding.systemComplainEmailEdt.addTextChangedListener(new TextWatcher() {
+        binding.systemComplainEmailEdt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -154,7 +154,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
             }
         });
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
-        mViewBinding.systemComplainPhotoRv.setLayoutManager(manager);
+        binding.systemComplainPhotoRv.setLayoutManager(manager);
         pictureAdapter.setOnActionClickListener(new ComplainPictureAdapter.OnActionClickListener() {
             @Override
             public void onAddClick() {
@@ -284,7 +284,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
      * and sent code differ there. Any other position keeps the previous code.
      */
     public final void showComplainType(int which) {
-        mViewBinding.systemComplainTypeTv.setText(complaintTypes[which]);
+        binding.systemComplainTypeTv.setText(complaintTypes[which]);
         switch (which) {
             case 0:
                 complainType = 1;
@@ -316,18 +316,18 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
     }
 
     public final void updateSubmitEnabled() {
-        String email = mViewBinding.systemComplainEmailEdt.getText().toString();
+        String email = binding.systemComplainEmailEdt.getText().toString();
         // The email must be non-blank and also match RegexUtils.isEmail.
-        mViewBinding.systemComplainSubmitBtn.setEnabled(!pictures.isEmpty() &&
+        binding.systemComplainSubmitBtn.setEnabled(!pictures.isEmpty() &&
                 !StringUtils.isSpace(email) && RegexUtils.isEmail(email));
     }
 
     public final void showComplainTypeDialog() {
-        new PopupBuilder.XPopupBuilder(getActivity())
-                .setDestroyOnDismiss(true)
-                .setShadowBackground(true)
-                .setDarkTheme(UiModeUtil.isDarkMode(getActivity()))
-                .asCenterList("", complaintTypes, new OnAvatarActionListener() {
+        new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(true)
+                .isDarkTheme(UiModeUtil.isDarkMode(getActivity()))
+                .asCenterList("", complaintTypes, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         showComplainType(position);
@@ -337,23 +337,23 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
 
     public final void submitComplaint() {
         SystemComplainApi api = new SystemComplainApi();
-        api.setContent(mViewBinding.systemComplainContentEdt.getText().toString()).
-                setComplainType(complainType).
-                setImageUrls(joinUploadedUrls()).
-                setTargetType(targetType).setEmail(mViewBinding.systemComplainEmailEdt.getText().toString()).
-                setUserUid(AccountManager.getInstance().getUserInfo().getUserUID())
+        api.setUfbComment(binding.systemComplainContentEdt.getText().toString()).
+                setUfbContentGroup(complainType).
+                setUfbImages(joinUploadedUrls()).
+                setUfbToType(targetType).setUfbUserEmail(binding.systemComplainEmailEdt.getText().toString()).
+                setUserUid(AccountManager.getInstance().getUserInfo().getUserUid())
                 .setNickname(AccountManager.getInstance().getUserInfo().getNickname());
         // targetType "1" means a group and "0" a user. Any other value sends no reported id. A
         // null targetType throws here.
         if (targetType.equals("1")) {
-            api.setReportedGroupId(targetId);
+            api.setUfbToGroupId(targetId);
         } else if (targetType.equals("0")) {
-            api.setReportedUserId(targetId);
+            api.setUfbToUserId(targetId);
         }
         HttpHelper2.request(this, api, new HttpCallback<HttpData<String>>(new DefaultHttpListener<>()) {
             @Override
             public void onFail(Exception e) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils2.showShort(R.string.complaint_fail);
             }
 
@@ -364,7 +364,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                 uploadedCount = 0;
                 mediaByName.clear();
                 uploadedUrls.clear();
-                hideLoading();
+                dismissLoading();
                 // Closes the host activity after a successful submit.
                 getActivity().finish();
             }
@@ -376,13 +376,13 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
      * it.
      */
     public final void updateContentCount(int numCount) {
-        mViewBinding.systemComplainContentNumTv.setText(String.
+        binding.systemComplainContentNumTv.setText(String.
                 format("%s/%s", numCount, 200));
     }
 
     // 刷新选中的图片数量
     public final void updatePhotoNum(int numCount) {
-        mViewBinding.systemComplainPhotoNumTv.setText(getFormatString(R.string.picture_num_template,
+        binding.systemComplainPhotoNumTv.setText(getFormattedString(R.string.picture_num_template,
                 String.valueOf(numCount), String.valueOf(9)));
         // Changing the picture count can toggle the submit button.
         updateSubmitEnabled();

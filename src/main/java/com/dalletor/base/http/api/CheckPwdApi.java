@@ -44,7 +44,7 @@ public class CheckPwdApi implements IRequestApi, IRequestType {
     @NonNull
     @Override
     public String getApi() {
-        return "/auth/user/checkPassword";
+        return "/auth/account/checkPwd";
     }
 
     @NonNull

@@ -12,6 +12,6 @@ public class EncryptApi implements IRequestApi {
     @NonNull
     @Override
     public String getApi() {
-        return "/auth/account/getEncryptKey";
+        return "/auth/account/encryptKey";
     }
 }

@@ -14,7 +14,7 @@ public class GetConfigApi implements IRequestApi, IRequestType {
     @NonNull
     @Override
     public String getApi() {
-        return "/biz/system/getConfig";
+        return "/biz/system/getSystemConfig";
     }
 
     @NonNull

@@ -14,10 +14,9 @@ import java.net.Proxy;
 import okhttp3.OkHttpClient;
 
 import unnamed.AccountManager;
-import unnamed.ApiDefaults;
-import unnamed.AppConfig;
+import unnamed.BuildFlags;
 import unnamed.HttpHelper2;
-import unnamed.HttpManager;
+import unnamed.HttpClientConfigurator;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestServer;
 import com.hjq.http.config.IRequestType;
@@ -33,7 +32,7 @@ public class RefreshTokenApi implements IRequestApi, IRequestType, IRequestServe
 
     @Override
     public CacheMode getCacheMode() {
-        return ApiDefaults.getCacheMode(this);
+        return IRequestServer.super.getCacheMode();
     }
 
     @NonNull
@@ -46,7 +45,7 @@ public class RefreshTokenApi implements IRequestApi, IRequestType, IRequestServe
 
     @Override
     public long getCacheTime() {
-        return ApiDefaults.getCacheTime(this);
+        return IRequestServer.super.getCacheTime();
     }
 
     @NonNull
@@ -67,11 +66,11 @@ public class RefreshTokenApi implements IRequestApi, IRequestType, IRequestServe
                 .addInterceptor(null != responseInterceptor ? responseInterceptor : new ResponseInterceptor());
         // Only the static flag read at build time counts; changing it later affects only clients
         // built afterwards.
-        if (AppConfig.proxyDisabled) {
+        if (BuildFlags.noProxy) {
             builder.proxy(Proxy.NO_PROXY);
         }
         // Global settings are applied last so they are layered on top of this builder.
-        HttpManager.getInstance().configure(builder);
+        HttpClientConfigurator.getInstance().configure(builder);
         return builder.build();
     }
 

@@ -13,10 +13,9 @@ import java.net.Proxy;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApiDefaults;
-import unnamed.AppConfig;
+import unnamed.BuildFlags;
 import unnamed.HttpHelper2;
-import unnamed.HttpManager;
+import unnamed.HttpClientConfigurator;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestServer;
 import com.hjq.http.config.IRequestType;
@@ -41,22 +40,26 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
     private String ufbUserEmail;
     private String userUid;
 
+    /**
+     * The complaint server; a run on this machine points it at a local server.
+     */
+    public static String host = System.getProperty("im.complainHost", "https://license-server.example/adm-license");
 
     @Override
     public CacheMode getCacheMode() {
-        return ApiDefaults.getCacheMode(this);
+        return IRequestServer.super.getCacheMode();
     }
 
     @NonNull
     @Override
     public String getHost() {
-        // Fixed host, so this request ignores the account's base URL.
-        return "https://license-server.example/adm-license";
+        // Own host, so this request ignores the account's base URL.
+        return host;
     }
 
     @Override
     public long getCacheTime() {
-        return ApiDefaults.getCacheTime(this);
+        return IRequestServer.super.getCacheTime();
     }
 
     @NonNull
@@ -75,10 +78,10 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
                 .addInterceptor(null != tokenExpireInterceptor ? tokenExpireInterceptor : new TokenExpireInterceptor())
                 .addInterceptor(null != responseInterceptor ? responseInterceptor : new ResponseInterceptor());
         // Read once per client build, like the other proxy checks.
-        if (AppConfig.proxyDisabled) {
+        if (BuildFlags.noProxy) {
             builder.proxy(Proxy.NO_PROXY);
         }
-        HttpManager.getInstance().configure(builder);
+        HttpClientConfigurator.getInstance().configure(builder);
         return builder.build();
     }
 

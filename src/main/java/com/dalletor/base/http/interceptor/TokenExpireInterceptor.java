@@ -12,7 +12,9 @@ import com.hjq.http.exception.CancelException;
 import com.hjq.http.exception.NetworkException;
 import com.hjq.http.exception.ServerException;
 import com.hjq.http.exception.TimeoutException;
+import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
 import com.dalletor.base.http.HttpData;
 import com.dalletor.base.http.api.RefreshTokenApi;
 import com.dalletor.base.http.model.LoginModel;
@@ -29,9 +31,7 @@ import unnamed.AppNavigator;
 import unnamed.CallTimeFormatter;
 import unnamed.ErrorLogger;
 import unnamed.HttpHelper2;
-import unnamed.HttpRequests;
 import unnamed.LocalStore;
-import unnamed.ResponseType;
 import unnamed.TokenLock;
 
 public class TokenExpireInterceptor implements Interceptor {
@@ -52,9 +52,9 @@ public class TokenExpireInterceptor implements Interceptor {
     public final synchronized String refreshToken(LoginModel userModel) {
         HttpData<String> httpData = null;
         try {
-            httpData = HttpRequests.with(ApplicationLifecycle.a())
+            httpData = EasyHttp.with(ApplicationLifecycle.getInstance())
                     .api(new RefreshTokenApi().setToken(userModel.getToken()).setUserUid(userModel.getUserUID()))
-                    .execute(new ResponseType<HttpData<String>>() {
+                    .execute(new ResponseClass<HttpData<String>>() {
                     });
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,7 +76,7 @@ public class TokenExpireInterceptor implements Interceptor {
         }
         // Syncs the server clock before anything is checked, so later signatures use an up-to-date
         // timestamp.
-        CallTimeFormatter.syncServerTime(Utils.getApp().getApplicationContext(), httpData.getResponseDate());
+        CallTimeFormatter.saveServerTimeDifference(Utils.getApp().getApplicationContext(), httpData.getResponseDate());
         ErrorLogger.e(TAG, "intercept: 刷新token，服务器响应信息: code= " + httpData.getCode() + ", data= " + (String) httpData.getData());
         String newToken = "";
         // Only code 10000 is taken as success; any other code gives "" and a logout.

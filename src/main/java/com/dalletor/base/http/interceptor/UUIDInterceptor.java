@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.util.UUID;
 
-import unnamed.BaseRequest;
-import unnamed.RequestHeaders;
+import com.hjq.http.model.HttpHeaders;
+import com.hjq.http.model.HttpParams;
+import com.hjq.http.request.HttpRequest;
 import com.hjq.http.config.IRequestInterceptor;
-import unnamed.RequestParams;
 
 /**
  * @Description: UUID拦截器
@@ -16,7 +16,7 @@ import unnamed.RequestParams;
 public class UUIDInterceptor implements IRequestInterceptor {
     
     @Override
-    public void interceptArguments(@NonNull BaseRequest<?> request, @NonNull RequestParams params, @NonNull RequestHeaders headers) {
+    public void interceptArguments(@NonNull HttpRequest<?> request, @NonNull HttpParams params, @NonNull HttpHeaders headers) {
         // A fresh id for every request, so a failure report can be matched to its request through
         // ZTID.
         String ztid = generateZtid();

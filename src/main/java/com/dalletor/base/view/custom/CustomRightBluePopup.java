@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.dalletor.base.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.PopupInfoConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Dialog variant with either button hideable and an option to keep it open after a click via
@@ -50,7 +50,7 @@ public class CustomRightBluePopup extends CenterPopupView {
 
         // Replaces the popup config inside onCreate with one that is not cancelable and not dark
         // themed; any config set before this point is discarded.
-        popupInfo = new PopupInfoConfig();
+        popupInfo = new PopupInfo();
         popupInfo.isCancelable = false;
         popupInfo.isDarkTheme = false;
 

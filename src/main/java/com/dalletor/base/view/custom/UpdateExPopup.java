@@ -15,7 +15,7 @@ import com.dalletor.base.R;
 import com.dalletor.base.http.api.AppUpdateApi;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.PopupInfoConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 描述　: 版本更新的弹窗
@@ -67,7 +67,7 @@ public class UpdateExPopup extends CenterPopupView {
         super.onCreate();
         // Replaces the popup config built by the library with a new one, so touching outside and
         // pressing back cannot dismiss the dialog while it is first shown.
-        popupInfo = new PopupInfoConfig();
+        popupInfo = new PopupInfo();
         popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = false;
         mTvForce = findViewById(R.id.tv_force);
         mVersionTv = findViewById(R.id.tv_version);

@@ -19,11 +19,11 @@ import com.dalletor.base.quickweb.QuickWebManager;
 
 import kotlin.Unit;
 
-import unnamed.BrowserWebViewClient;
-import unnamed.OnAvatarActionListener;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
-import unnamed.WebViewController;
+import unnamed.WebHelper;
+import unnamed.WebHelperImpl;
 
 /**
  * Shows a web page for a chat link, reusing a cached WebView when the quick-web manager has one
@@ -31,7 +31,7 @@ import unnamed.WebViewController;
  */
 public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
 
-    public WebViewController webHelper;
+    public WebHelper webHelper;
     public MyWebView webView; // 当前 WebView
 
     public int type;
@@ -96,7 +96,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
         context.startActivity(intent);
     }
     public final void showMoreMenu() {
-        new PopupBuilder.Builder(this).isDestroyOnDismiss(true).hasShadowBg(true).moveUpToKeyboard(false).dismissOnTouchOutside(true).asBottomList("", new String[]{getString(R.string.ac_quick_web_tv_browser), getString(R.string.ac_quick_web_tv_float), getString(R.string.ac_quick_web_tv_copy)}, null, -1, new OnAvatarActionListener() {
+        new XPopup.Builder(this).isDestroyOnDismiss(true).hasShadowBg(true).moveUpToKeyboard(false).dismissOnTouchOutside(true).asBottomList("", new String[]{getString(R.string.ac_quick_web_tv_browser), getString(R.string.ac_quick_web_tv_float), getString(R.string.ac_quick_web_tv_copy)}, null, -1, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 if (position == 0) {
@@ -150,7 +150,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
         }else{
             fromCache = true;
         }
-        webHelper = new BrowserWebViewClient(webView, mBinding.progressBar,null,this);
+        webHelper = new WebHelperImpl(webView, mBinding.progressBar,null,this);
 
         mBinding.tvTitle.setText(quickWebEntity.getQaName());
         // A cached WebView may still be attached to another container, and addView throws if the
@@ -159,7 +159,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
             ((ViewGroup) webView.getParent()).removeView(webView);
         }
         mBinding.flWebView.addView(webView);
-        webHelper.setupWebView(this);
+        webHelper.attachActivity(this);
         if (fromCache) {
             refreshPage();
         } else {
@@ -171,7 +171,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards results to the web client, for example file chooser results.
-        webHelper.onActivityResult2(requestCode, resultCode, data);
+        webHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

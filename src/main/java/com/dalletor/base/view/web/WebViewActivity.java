@@ -19,8 +19,8 @@ import com.dalletor.base.quickweb.QuickWebManager;
 
 import kotlin.Unit;
 
-import unnamed.PopupDialog;
-import unnamed.OnAvatarActionListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.ToastUtils2;
 import unnamed.WebHelper;
 import unnamed.WebHelperImpl;
@@ -118,8 +118,8 @@ public class WebViewActivity extends BaseActivity< ActivityWebViewBinding > {
 	 * 显示-更多-的弹窗
 	 */
 	public final void showMoreMenu() {
-		new PopupDialog.Builder(this)
-				.destroyOnDismiss(true)
+		new XPopup.Builder(this)
+				.isDestroyOnDismiss(true)
 				.dismissOnBackPressed(true)
 				.moveUpToKeyboard(false)
 				.dismissOnTouchOutside(true)
@@ -128,7 +128,7 @@ public class WebViewActivity extends BaseActivity< ActivityWebViewBinding > {
 								getString(R.string.ac_quick_web_tv_float),
 								getString(R.string.ac_quick_web_tv_copy)
 						},
-						null, -1, new OnAvatarActionListener() {
+						null, -1, new OnSelectListener() {
 							@Override
 							public void onSelect(int position, String text) {
 								// Positions follow the order of the three strings in the list:

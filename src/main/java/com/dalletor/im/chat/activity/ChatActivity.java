@@ -115,7 +115,7 @@ import unnamed.SendMessageCallback;
 import unnamed.ReadProgressListener;
 import unnamed.MessageDispatcher;
 import unnamed.ImSdkManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ChatMessageListener;
 import unnamed.GroupMemberManager;
 import unnamed.ChatLinkListListener;
@@ -124,18 +124,18 @@ import unnamed.ConnectionListener;
 import unnamed.MessageStatusListener;
 import unnamed.ConversationOpListener;
 import unnamed.TranslateStatusListener;
-import unnamed.TaskResultListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.MmkvStores;
 import unnamed.DimensionUtils;
 import unnamed.ChatLoadListener;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ChatSessionManager;
 import unnamed.DraftManager;
 import unnamed.LiveDataBus;
 import unnamed.ChatLinkDeleteListener;
-import unnamed.OnAvatarActionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.TranslateMessageManager;
 import unnamed.AccountManager;
 import unnamed.TypeHolder;
@@ -144,7 +144,7 @@ import unnamed.StickerDbManager;
 import unnamed.TextFormatter;
 import unnamed.ImagePreviewer;
 import unnamed.ScreenHelper;
-import unnamed.PopupListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.MediaFileUtils;
 import unnamed.ConversationManager;
 import unnamed.BusinessCodeMessages;
@@ -204,7 +204,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
     public ChatLinkRvAdapter linkAdapter;
     public ChatLinksSettingPopup linksSettingPopup;
-    public PopupBuilder.XPopupBuilder popupBuilder;
+    public XPopup.Builder popupBuilder;
     public CustomRightBluePopup confirmPopup = null;
 
     public TextView headerNicknameTv, headerRightCancelTv; // 顶部标题文字,顶部右侧取消
@@ -1045,7 +1045,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         //选中的消息中有发送失败或者不可转发的消息，弹出弹窗，提示是否继续
         if (forwardIds.size() != chatAdapter.getSelectedMessages().size()) {
             ForwardHasNotSupportTipsPopup forwardHasNotSupportTipsPopup = new ForwardHasNotSupportTipsPopup(this);
-            new PopupBuilder.XPopupBuilder(this).enableDrag(false).asCustom(forwardHasNotSupportTipsPopup).show();
+            new XPopup.Builder(this).enableDrag(false).asCustom(forwardHasNotSupportTipsPopup).show();
             forwardHasNotSupportTipsPopup.setOnConfirmClickListener(() -> forwardToContacts(forwardIds, isMerge));
             return;
         }
@@ -1351,7 +1351,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 StringUtils.getString(R.string.chat_link_tv_delete),
                 StringUtils.getString(R.string.chat_link_tv_delete_tips));
         popup.setOnConfirmClickListener(() -> deleteLink(item));
-        new PopupBuilder.XPopupBuilder(this).enableDrag(false).isDestroyOnDismiss(true).asCustom(popup).show();
+        new XPopup.Builder(this).enableDrag(false).isDestroyOnDismiss(true).asCustom(popup).show();
     }
 
     public final void resendMergeMessage(MsgBean messageBean) {
@@ -1377,7 +1377,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             linkAdapter.notifyDataSetChanged();
             refreshLinksSettingPopup();
         });
-        new PopupBuilder.XPopupBuilder(this).autoOpenSoftInput(Boolean.TRUE).enableDrag(false).isDestroyOnDismiss(true)
+        new XPopup.Builder(this).autoOpenSoftInput(Boolean.TRUE).enableDrag(false).isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(Boolean.FALSE).asCustom(popup).show();
     }
 
@@ -1417,11 +1417,11 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     showLinkDeletePopup(item);
                 }
             });
-            new PopupBuilder.XPopupBuilder(this)
+            new XPopup.Builder(this)
                     .enableDrag(false)
                     .hasShadowBg(Boolean.FALSE)
                     .isDestroyOnDismiss(true)
-                    .setPopupCallback(new PopupListener() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);
@@ -1453,7 +1453,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     message.getSendStatus() != -1 && message.getSendStatus() != 1, message.isMeSend(), isGroup,
                     questionMenuType());
         }
-        new PopupBuilder.XPopupBuilder(this).enableDrag(false).asCustom(deleteConfirmPopup).show();
+        new XPopup.Builder(this).enableDrag(false).asCustom(deleteConfirmPopup).show();
         // isChecked is passed on as deleteForAll.
         deleteConfirmPopup.setOnConfirmClickListener(isChecked -> {
             if (fromMulti) {
@@ -1511,7 +1511,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         });
         // The dialog cannot be dismissed by back or by an outside tap. Confirming is the only way
         // out, and it removes the conversation.
-        new PopupBuilder.XPopupBuilder(this)
+        new XPopup.Builder(this)
                 .enableDrag(false)
                 .dismissOnBackPressed(Boolean.FALSE)
                 .dismissOnTouchOutside(Boolean.FALSE)
@@ -1573,7 +1573,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             items[1] = getString(R.string.chat_manage_schedule_delete_day, "7");
             items[2] = getString(R.string.chat_manage_schedule_delete_day, "30");
         }
-        new PopupBuilder.XPopupBuilder(this).isDarkTheme(true).hasShadowBg(Boolean.TRUE).moveUpToKeyboard(Boolean.FALSE)
+        new XPopup.Builder(this).isDarkTheme(true).hasShadowBg(Boolean.TRUE).moveUpToKeyboard(Boolean.FALSE)
                 .autoDismiss(Boolean.TRUE)
                 .asBottomList("", items, null, -1, (position, text) -> {
                     // 0 表示关闭定时清除
@@ -1629,7 +1629,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public final void showStickersSearch() {
-        new PopupBuilder.XPopupBuilder(this).hasStatusBarShadow(false).isRequestFocus(false)
+        new XPopup.Builder(this).hasStatusBarShadow(false).isRequestFocus(false)
                 .asCustom(new MessageStickersSearchPopup(this, userUid, chatId, new MessageStickersSearchPopup.SearchListener() {
                     @Override
                     public void onSend(StickersBean bean) {
@@ -1669,8 +1669,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         if (message.getMessageType() == 0 || message.getMessageType() == 10) {
             List<String> urls = message.getTextMsgContent().getUrls();
             String[] items = urls.toArray(new String[urls.size()]);
-            new PopupBuilder.XPopupBuilder(this).autoDismiss(Boolean.TRUE).asBottomList("", items, null, -1,
-                    new OnAvatarActionListener() {
+            new XPopup.Builder(this).autoDismiss(Boolean.TRUE).asBottomList("", items, null, -1,
+                    new OnSelectListener() {
                         @Override
                         public void onSelect(int position, String text) {
                             showLinkModifyPopup(null, text);
@@ -1740,7 +1740,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         ImSdkManager.getInstance().registerLoadListener(chatId, chatLoadListener);
         // Starts the first history load. Results arrive through chatLoadListener.
         reloadMessages(true, null);
-        popupBuilder = new PopupBuilder.XPopupBuilder(this).hasShadowBg(Boolean.FALSE).offsetX(ViewSizeUtils.dp2px(20.0F))
+        popupBuilder = new XPopup.Builder(this).hasShadowBg(Boolean.FALSE).offsetX(ViewSizeUtils.dp2px(20.0F))
                 .offsetY(DimensionUtils.dp2px(this, 6.0F));
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
         String draft = DraftManager.getInstance().getDraft(chatId);
@@ -1859,7 +1859,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         tipsPopup = new TipsPopup(this, "", msg);
         // Confirming the tip closes the chat.
         tipsPopup.setOnConfirmClickListener(this::finish);
-        new PopupBuilder.XPopupBuilder(this)
+        new XPopup.Builder(this)
                 .enableDrag(false)
                 .dismissOnBackPressed(Boolean.FALSE)
                 .dismissOnTouchOutside(Boolean.FALSE)
@@ -2015,7 +2015,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     resendMessageByType(messageBean);
                 }
             });
-            new PopupBuilder.XPopupBuilder(this)
+            new XPopup.Builder(this)
                     .isLightStatusBar(!UiModeUtil.isDarkMode(this)).enableDrag(false)
                     .isDarkTheme(UiModeUtil.isDarkMode(this)).asCustom(reUploadPop).show();
         } else if (messageBean.getSendStatus() != 1) {
@@ -2326,9 +2326,9 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             }
         });
         mBinding.chatBottomBar.setMaxLength(2000);
-        mBinding.chatRefresh.setOnRefreshListener(new TaskResultListener() {
+        mBinding.chatRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onResult(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (messageList.size() > 0) {
                     reloadMessages(false, messageList.get(0));
                 } else {
@@ -2396,7 +2396,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                             case 292: {
                                 MessageWithdrawConfirmPopup withdrawConfirmPopup =
                                         new MessageWithdrawConfirmPopup(ChatActivity.this);
-                                new PopupBuilder.XPopupBuilder(ChatActivity.this)
+                                new XPopup.Builder(ChatActivity.this)
                                         .enableDrag(false).asCustom(withdrawConfirmPopup).show();
                                 withdrawConfirmPopup.setOnConfirmClickListener(
                                         new MessageWithdrawConfirmPopup.ConfirmClickListener() {
@@ -2558,7 +2558,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                         break;
                     case 1: {   // 发送失败后点击重发
                         MessageResendConfirmPopup resendConfirmPopup = new MessageResendConfirmPopup(ChatActivity.this);
-                        new PopupBuilder.XPopupBuilder(ChatActivity.this)
+                        new XPopup.Builder(ChatActivity.this)
                                 .enableDrag(false).asCustom(resendConfirmPopup).show();
                         resendConfirmPopup.setOnConfirmClickListener(() -> resendMessageByType(message));
                         break;
@@ -3051,7 +3051,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 .setTargetLangName(sendConfig.getTargetLangName())
                 .setTargetLang(sendConfig.getTargetLang())
                 .setTranslateSwitch(sendConfig.isTranslateOn() ? 1 : 0)
-                .setUserUid(ImSdkManager.getInstance().getLoginInfo().getUid())
+                .setUserUid(ImSdkManager.getInstance().getSdkConfig().getUid())
                 .setReceiveChannel(receiveConfig.getChannel())
                 .setReceiveChannelName(receiveConfig.getChannelName())
                 .setReceiveTargetLangName(receiveConfig.getTargetLangName())

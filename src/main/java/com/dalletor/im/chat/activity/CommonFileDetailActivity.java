@@ -36,7 +36,7 @@ import unnamed.ImSdkManager;
 import unnamed.FileTypeHelper;
 import unnamed.ImageLoadHelper;
 import unnamed.PermissionRequester;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils2;
 
@@ -248,10 +248,10 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                     }
                 });
 
-        new PopupBuilder.XPopupBuilder(this)
-                .lightStatusBar(!UiModeUtil.isDarkMode(this))
+        new XPopup.Builder(this)
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
                 .enableDrag(false)
-                .darkTheme(UiModeUtil.isDarkMode(this))
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
                 .asCustom(pop)
                 .show();
     }

@@ -66,7 +66,7 @@ import unnamed.MessageCheckCallback;
 import unnamed.MessageStatusListener;
 import unnamed.MessageNotifier;
 import unnamed.OnlineStatusManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.GroupMemberManager;
 import unnamed.ToastUtils2;
 
@@ -119,11 +119,11 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     public int loadCount = 0;
     public MessageStatusListener messageStatusListener = new MessageStatusListener() {
         @Override
-        public void onMessageUpdate(MsgBean msgBean) {
+        public void onMessageChanged(MsgBean msgBean) {
         }
 
         @Override
-        public void onMessageResult(MsgBean msgBean, int resultCode) {
+        public void onStatusChanged(MsgBean msgBean, int resultCode) {
             GroupMemberManager.getInstance().updateMessageStatus(msgBean.getTargetId(), msgBean.getFp(), resultCode);
             hideDialog();
             ToastUtils2.show(R.string.chat_message_toast_recommend_friend_success);
@@ -139,7 +139,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         } else {
             ossConfigType = bootInfo.getConfigInfo().getOss_config_type();
         }
-        userUid = AccountManager.getInstance().getUserInfo().getUserUID();
+        userUid = AccountManager.getInstance().getUserInfo().getUserUid();
         action = getIntent().getIntExtra(ContactsSelectExtra.EXTRA_ACTION, ContactsSelectAction.SINGLE_FORWARD_ACTION);
         if (action == ContactsSelectAction.SINGLE_FORWARD_ACTION) {
             //单击转发
@@ -654,7 +654,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     public final void showSingleForwardConfirm() {
         if (selectedNodes == null || selectedNodes.isEmpty()) return;
         MessageForwardConfirmPopup popup = new MessageForwardConfirmPopup(this, forwardMessage, selectedNodes);
-        new PopupBuilder.XPopupBuilder(ContactsSelectActivity.this).enableDrag(false).asCustom(popup).show();
+        new XPopup.Builder(ContactsSelectActivity.this).enableDrag(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(() -> {
             //module: 发起单条转发
             confirmSingleForward();
@@ -664,7 +664,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     public final void showMultiForwardConfirm() {
         if (selectedNodes == null || selectedNodes.isEmpty()) return;
         MessageForwardConfirmPopup popup = new MessageForwardConfirmPopup(this, forwardMessages.size(), isMergeMsg, selectedNodes);
-        new PopupBuilder.XPopupBuilder(ContactsSelectActivity.this).enableDrag(false).asCustom(popup).show();
+        new XPopup.Builder(ContactsSelectActivity.this).enableDrag(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(() -> {
             confirmMultiForward();
         });
@@ -673,7 +673,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     public final void showQrShareConfirm() {
         if (selectedNodes == null || selectedNodes.isEmpty()) return;
         QrShareConfirmPopup popup = new QrShareConfirmPopup(this, selectedNodes);
-        new PopupBuilder.XPopupBuilder(ContactsSelectActivity.this).enableDrag(false).asCustom(popup).show();
+        new XPopup.Builder(ContactsSelectActivity.this).enableDrag(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(() -> {
             confirmQrShare();
         });
@@ -682,7 +682,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     public final void showRecommendConfirm() {
         if (selectedNodes == null || selectedNodes.isEmpty()) return;
         RecommendFriendConfirmPopup popup = new RecommendFriendConfirmPopup(this, recommendName, selectedNodes);
-        new PopupBuilder.XPopupBuilder(ContactsSelectActivity.this).enableDrag(false).asCustom(popup).show();
+        new XPopup.Builder(ContactsSelectActivity.this).enableDrag(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(() -> {
             confirmRecommend();
         });
@@ -1056,7 +1056,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     //region 消息转发 没有权限选项
     public final void showForwardErrors(List<MessageForwardPreCheckApi.Response> mData) {
         MessageForwardErrorPopup errorPopup = new MessageForwardErrorPopup(this, hasPartialFailure(mData));
-        new PopupBuilder.XPopupBuilder(ContactsSelectActivity.this)
+        new XPopup.Builder(ContactsSelectActivity.this)
                 .enableDrag(false)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)

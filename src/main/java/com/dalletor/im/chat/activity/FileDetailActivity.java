@@ -31,13 +31,13 @@ import com.luck.picture.lib.utils.UiModeUtil;
 import java.io.File;
 import java.util.List;
 
-import unnamed.FilePostProcessor;
+import unnamed.ByteStreamUtils;
+import unnamed.FileCryptoUtils;
 import unnamed.FileTypeHelper;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoadHelper;
 import unnamed.PermissionHelper;
-import unnamed.PopupBuilder;
-import unnamed.PostProcessChecker;
+import com.lxj.xpopup.XPopup;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils2;
 
@@ -293,12 +293,12 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
      */
     public final void updateLocalFilePath(String filePath) {
         msgBean.setLocalFilePath(filePath);
-        if (PostProcessChecker.needsProcess(filePath)) {
+        if (FileCryptoUtils.hasHeader(FileCryptoUtils.readFileHead(new File(filePath)), ByteStreamUtils.encodeDefault("XOR"))) {
             //在后台处理文件后再保存新路径。
            PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
-                    return FilePostProcessor.process(msgBean.getLocalFilePath());
+                    return FileCryptoUtils.decryptToNewFile(msgBean.getLocalFilePath());
                 }
 
                 @Override
@@ -331,12 +331,12 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     }
                 });
 
-        PopupBuilder.XPopupBuilder builder = new PopupBuilder.XPopupBuilder(this)
-                .setLightStatusBar(!UiModeUtil.isDarkMode(this))
-                .setDismissOnTouchOutside(false)
-                .setDarkTheme(UiModeUtil.isDarkMode(this));
+        XPopup.Builder builder = new XPopup.Builder(this)
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .dismissOnTouchOutside(false)
+                .isDarkTheme(UiModeUtil.isDarkMode(this));
 
-        builder.setPopupView(popup).show();
+        builder.asCustom(popup).show();
     }
 
     /**
@@ -446,7 +446,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         mBinding.tvFileSize.setText(StringUtils.getString(R.string.chat_file_detail_tv_file_size,
                 ConvertUtils.byte2FitMemorySize(fileInfo.second, 2)));
         mBinding.tvFileExtension.setText(FileTypeHelper.getExtensionText(fileInfo.first));
-        mBinding.ivThumbFile.setBackgroundResource(FileTypeHelper.getFileIconRes(fileInfo.first));
+        mBinding.ivThumbFile.setBackgroundResource(FileTypeHelper.getIconRes(fileInfo.first));
 
         //检查文件本地是否存在
         isDownloaded = !TextUtils.isEmpty(msgBean.getLocalFilePath())

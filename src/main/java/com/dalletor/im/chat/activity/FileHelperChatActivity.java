@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.IntentRouter;
 import unnamed.ImageLoadHelper;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.UserSession;
 
 /**
@@ -161,7 +161,7 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
     public void onEditMessage(MsgBean msg) {
         //只处理自己发送的消息，打开自己的联系人详情。
         if (msg.isMeSend()) {
-            String userId = UserSession.getUserId();
+            String userId = UserSession.getUserUid();
             Intent intent = IntentRouter.createIntent("com.dalletor.imsdk.contact.activity.ContactDetailActivity");
             intent.putExtra("userId", userId);
             manageLauncher.launch(intent);
@@ -208,8 +208,8 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
     @Override
     public void showDeleteConfirm(boolean isMergeMsg, MsgBean msg, List<MsgBean> msgBeanList) {
         MessageDeleteConfirmPopup popup = new MessageDeleteConfirmPopup(this, true);
-        PopupBuilder.XPopupBuilder builder = new PopupBuilder.XPopupBuilder(this);
-        builder.setDismissOnTouchOutside(false).setPopupView(popup).show();
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.dismissOnTouchOutside(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(checked -> handleDeleteResult(isMergeMsg, msgBeanList, msg, checked));
     }
 

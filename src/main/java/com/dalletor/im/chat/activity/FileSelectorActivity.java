@@ -38,7 +38,7 @@ import unnamed.ImSdkManager;
 import unnamed.MediaFileUtils;
 import unnamed.MessageDbHelper;
 import unnamed.PermissionHelper;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ReceivedFile;
 import unnamed.ToastUtils2;
 import unnamed.UriPathHelper;
@@ -379,11 +379,11 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
                 openFilePicker();
             }
         });
-        new PopupBuilder.Builder(FileSelectorActivity.this)
-                .lightStatusBar(!UiModeUtil.isDarkMode(this))
-                .shadowBackground(false)
-                .darkTheme(UiModeUtil.isDarkMode(this))
-                .attachTo(mBinding.areaHeader.attach)
+        new XPopup.Builder(FileSelectorActivity.this)
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .hasShadowBg(false)
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
+                .atView(mBinding.areaHeader.attach)
                 .asCustom(popup)
                 .show();
     }

@@ -59,10 +59,10 @@ import unnamed.GsonProvider;
 import unnamed.ImageLoadHelper;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
-import unnamed.LocaleCodeHelper;
+import unnamed.LanguageCodeUtils;
 import unnamed.MessageListCallback;
 import unnamed.NoticeDetailCallback;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.TaskExecutor;
 import unnamed.TimeFormatter;
 import unnamed.TimeRangeCallback;
@@ -207,7 +207,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
                 }
 
                 private void showCountdown(long remaining) {
-                    mBinding.chatBottomBar.updateEstoppelText(getString(R.string.chat_group_estoppel_singling) + " " + TimeFormatter.formatDuration(remaining));
+                    mBinding.chatBottomBar.updateEstoppelText(getString(R.string.chat_group_estoppel_singling) + " " + CallTimeFormatter.formatDurationMillis(remaining));
                 }
 
                 private void finishCountdown() {
@@ -776,7 +776,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         }
         String userId;
         if (msg.isMeSend()) {
-            userId = UserSession.getUserId();
+            userId = UserSession.getUserUid();
         } else {
             userId = msg.getFromRealUid();
         }
@@ -803,7 +803,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         // 不是自己
         String userId;
         if (msg.isMeSend()) {
-            userId = UserSession.getUserId();
+            userId = UserSession.getUserUid();
         } else {
             userId = msg.getFromRealUid();
         }
@@ -1128,7 +1128,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         String countryCode = Locale.getDefault().getCountry();
         String languageCode = Locale.getDefault().getLanguage();
 
-        String languageType = LocaleCodeHelper.getLanguageType(countryCode, languageCode);
+        String languageType = LanguageCodeUtils.getLanguageCode(countryCode, languageCode);
         // For Chinese the language/country pair is not enough to pick simplified or traditional
         // text, so the key is recomputed from the full language tag instead.
         if ("zh".equals(languageCode)) {
@@ -1142,7 +1142,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
                 newLanguageType = newLanguageType.substring(0,7);
             }
 
-            languageType = LocaleCodeHelper.getLanguageTypeByTag(newLanguageType);
+            languageType = LanguageCodeUtils.getLanguageCodeByTag(newLanguageType);
 
         }
 
@@ -1269,8 +1269,8 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         }
 
         KeyboardUtils.hideSoftInput(getWindow());
-        new PopupBuilder.XPopupBuilder(GroupChatActivity.this)
-                .enableShadow(false)
+        new XPopup.Builder(GroupChatActivity.this)
+                .hasShadowBg(false)
                 .asCustom(atPickerPopup)
                 .show();
     }

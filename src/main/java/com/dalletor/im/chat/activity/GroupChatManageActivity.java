@@ -29,7 +29,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.RemoveForbidCallback;
 import unnamed.ResultCallback;
 import unnamed.ShutStateCallback;
@@ -100,7 +100,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
         mBinding.btInviteApplyList.setVisibility(isNeedVerify? View.VISIBLE: View.GONE);
         mBinding.sbInviteConfirm.setChecked(isNeedVerify);
 
-        userUid = AccountManager.getInstance().getUserInfo().getUserUID();
+        userUid = AccountManager.getInstance().getUserInfo().getUserUid();
 
         // Tapping remove on a row clears that member's forbid at once, with no confirmation.
         forbidAdapter = new SingleForbidAdapter(this, R.layout.item_single_forbid, entity -> {
@@ -564,7 +564,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
     private void onQuitGroupClick(View view) {
         CustomPopup customPopup = new CustomPopup(this, getResources().getString(R.string.group_manager_quit_pop_title),
                 getResources().getString(R.string.group_manager_quit_pop_message));
-        new PopupBuilder.XPopupBuilder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .asCustom(customPopup)
                 .show();

@@ -46,9 +46,9 @@ import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoader;
 import unnamed.IntentRouter;
-import unnamed.LanguageCodes;
+import unnamed.LanguageCodeUtils;
 import unnamed.LiveDataBus;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
@@ -253,7 +253,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             LinkedTreeMap<String, Object> linkedTreeMap = new Gson().fromJson(transContent, type);
             String countryStr = Locale.getDefault().getCountry();
             String lerStr = Locale.getDefault().getLanguage();
-            countryStr = LanguageCodes.fromLocale(countryStr, lerStr);
+            countryStr = LanguageCodeUtils.getLanguageCode(countryStr, lerStr);
 
             // For Chinese the region is not enough to pick a script variant, so the first 7
             // characters of the language tag are used instead. For example "zh-Hant-TW" becomes
@@ -261,7 +261,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             if ("zh".equals(lerStr)) {
                 String languageTag = Locale.getDefault().toLanguageTag();
                 String countryCode = languageTag.length() >= 7 ? languageTag.substring(0, 7) : languageTag;
-                countryStr = LanguageCodes.fromLanguageTag(countryCode);
+                countryStr = LanguageCodeUtils.getLanguageCodeByTag(countryCode);
             }
 
 
@@ -367,9 +367,9 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
     private void showDeleteHistoryPopup(View view) {
         CustomPopup customPopup = new CustomPopup(GroupChatSettingActivity.this, getResources().getString(R.string.chat_manage_delete_history),
                 getResources().getString(R.string.chat_manage_delete_history_message));
-        new PopupBuilder.XPopupBuilder(GroupChatSettingActivity.this)
-                .cancelOnTouchOutside(false)
-                .content(customPopup)
+        new XPopup.Builder(GroupChatSettingActivity.this)
+                .dismissOnTouchOutside(false)
+                .asCustom(customPopup)
                 .show();
         customPopup.setOnConfirmClickListener(() -> clearChatHistory());
     }
@@ -564,9 +564,9 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
     public final void showQuitMemberPopup() {
         CustomPopup customPopup = new CustomPopup(GroupChatSettingActivity.this, getResources().getString(R.string.group_manager_quit_chat),
                 getResources().getString(R.string.group_setting_quit_pop_message_member));
-        new PopupBuilder.XPopupBuilder(this)
-                .cancelOnTouchOutside(false)
-                .content(customPopup)
+        new XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .asCustom(customPopup)
                 .show();
         customPopup.setOnConfirmClickListener(() -> quitGroup());
     }
@@ -579,9 +579,9 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
                 getResources().getString(R.string.group_setting_quit_pop_message_master_title),
                 getResources().getString(R.string.group_setting_quit_pop_message_master_content));
 
-        new PopupBuilder.XPopupBuilder(GroupChatSettingActivity.this)
-                .cancelOnTouchOutside(false)
-                .content(customPopup)
+        new XPopup.Builder(GroupChatSettingActivity.this)
+                .dismissOnTouchOutside(false)
+                .asCustom(customPopup)
                 .show();
         customPopup.setOnConfirmClickListener(() -> openOwnerTransfer());
     }

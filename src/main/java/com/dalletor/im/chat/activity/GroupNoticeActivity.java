@@ -35,8 +35,8 @@ import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.LanguageCodeUtils;
 import unnamed.LiveDataBus;
-import unnamed.PopupBuilder;
-import unnamed.PopupListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.ResultCallback;
 import unnamed.StringResultCallback;
 import unnamed.ToastUtils2;
@@ -112,17 +112,17 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 }
             });
         }
-        new PopupBuilder.XPopupBuilder(GroupNoticeActivity.this)
+        new XPopup.Builder(GroupNoticeActivity.this)
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(Boolean.FALSE)
-                .setPopupListener(new PopupListener() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
                     }
                 })
                 .atView(mBinding.llTranslateChannel)
-                .setPopupPosition(PopupPosition.Bottom)
+                .popupPosition(PopupPosition.Bottom)
                 .asCustom(channelPopup)
                 .show();
     }
@@ -150,17 +150,17 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 }
             });
         }
-        new PopupBuilder.XPopupBuilder(GroupNoticeActivity.this)
+        new XPopup.Builder(GroupNoticeActivity.this)
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(Boolean.FALSE)
-                .setPopupListener(new PopupListener() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
                     }
                 })
                 .atView(mBinding.llTranslateLanguage)
-                .setPopupPosition(PopupPosition.Bottom)
+                .popupPosition(PopupPosition.Bottom)
                 .asCustom(languagePopup)
                 .show();
     }
@@ -552,10 +552,10 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                     }
                 });
 
-        new PopupBuilder.XPopupBuilder(GroupNoticeActivity.this)
-                .setLightTheme(!UiModeUtil.isDarkMode(this))//全局默认亮色主题
+        new XPopup.Builder(GroupNoticeActivity.this)
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))//全局默认亮色主题
                 .dismissOnTouchOutside(false)
-                .setDarkTheme(UiModeUtil.isDarkMode(this))
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
                 .asCustom(actionPop)
                 .show();
     }

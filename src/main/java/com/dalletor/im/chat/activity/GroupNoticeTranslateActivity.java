@@ -36,7 +36,7 @@ import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.LiveDataBus;
 import unnamed.BusinessCodeMessages;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
 import unnamed.StringResultCallback;
 import unnamed.ItemChildClickListener;
@@ -130,7 +130,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
                                 adapter.notifyItemChanged(position);
                             }
                         });
-                        new PopupBuilder.XPopupBuilder(GroupNoticeTranslateActivity.this).setHasShadowBg(false).setDismissOnTouchOutside(false).asCustom(pop).show();
+                        new XPopup.Builder(GroupNoticeTranslateActivity.this).hasShadowBg(false).dismissOnTouchOutside(false).asCustom(pop).show();
                     }
                 } else if (view.getId() == R.id.ll_content) {
                     // A positive level means the last translation failed, so tapping the content
@@ -273,7 +273,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
             });
             // The dark theme flag is the inverse of the current UI mode, and the light status bar
             // follows the mode directly.
-            new PopupBuilder.XPopupBuilder(this).setDarkTheme(UiModeUtil.isDarkMode(this) ? false : true).setHasShadowBg(false).setLightStatusBar(UiModeUtil.isDarkMode(this)).asCustom(pop).show();
+            new XPopup.Builder(this).isDarkTheme(UiModeUtil.isDarkMode(this) ? false : true).hasShadowBg(false).isLightStatusBar(UiModeUtil.isDarkMode(this)).asCustom(pop).show();
         }
     }
 

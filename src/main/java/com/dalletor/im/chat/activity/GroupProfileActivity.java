@@ -25,7 +25,7 @@ import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -183,7 +183,7 @@ public class GroupProfileActivity extends BaseActivity<ActivityGroupChatSettingB
                 getString(R.string.send),
                 getString(R.string.invite_to_group_reason_tip)
         );
-        new PopupBuilder.XPopupBuilder(this).asCustom(customInputPopup).show();
+        new XPopup.Builder(this).asCustom(customInputPopup).show();
         // The listener is attached after show(); the confirm callback only fires later, on user
         // action.
         customInputPopup.setOnConfirmClickListener(new CustomInputPopup.OnConfirmClickListener() {

@@ -39,8 +39,8 @@ public class GroupRobotListActivity extends BaseActivity<ActivityGroupSendListBi
         mBinding.refreshLayout.setBackgroundResource(R.color.color_ffffff);
         // Both refresh-layout switches are turned off, leaving the list as a single load with no
         // refresh paging.
-        mBinding.refreshLayout.g(false);
-        mBinding.refreshLayout.H(false);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
         loadRobots();
     }
 

@@ -42,14 +42,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ContactManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.FileTypeHelper;
 import unnamed.UploadListenerAdapter;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
 import unnamed.LiveDataBus;
 import unnamed.VideoInfoUtils;
-import unnamed.OnAvatarActionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.AccountManager;
 import unnamed.TypeHolder;
 import unnamed.UploadListener;
@@ -251,7 +251,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
 
     public final void showFileInfo() {
         mBinding.fileIv.setImageResource(FileTypeHelper.getIconRes(mediaFile.getName()));
-        mBinding.fileSuffixTv.setText(FileTypeHelper.getSuffix(mediaFile.getName()));
+        mBinding.fileSuffixTv.setText(FileTypeHelper.getExtensionText(mediaFile.getName()));
         mBinding.fileNameTv.setText(mediaFile.getName());
         mBinding.fileSizeTv.setText(ConvertUtils.byte2FitMemorySize(mediaFile.length(), 2));
     }
@@ -538,12 +538,12 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
         }
 
 
-        new PopupBuilder.XPopupBuilder(this)
-                .setDestroyOnDismiss(true)
-                .setDismissOnBackPressed(true)
-                .setEnableDrag(false)
-                .setDismissOnTouchOutside(true)
-                .asBottomList("", options, null, -1, new OnAvatarActionListener() {
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .dismissOnTouchOutside(true)
+                .asBottomList("", options, null, -1, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         if (attachType == 0) {
@@ -650,7 +650,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
 
                 long size = videoFile.length();
                 // videos over the limit are sent as plain files
-                if (FileSizeChecker.exceedsLimit(size)) {
+                if (FileSizeChecker.isVideoTooLarge(size)) {
                     mediaFile = videoFile;
                     mediaType = 3;
                     showMediaLayout(false);

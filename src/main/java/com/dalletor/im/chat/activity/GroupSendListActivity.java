@@ -37,8 +37,8 @@ import unnamed.HttpHelper2;
 import unnamed.ImagePreviewer;
 import unnamed.ItemChildClickListener;
 import unnamed.LiveDataBus;
-import unnamed.RefreshLayout;
-import unnamed.TaskResultListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -85,10 +85,10 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
         adapter.setEmptyView(emptyView);
         // Pulling loads the next page, which holds older records, so pageNumber only grows here
         // and is reset to 1 only after a successful edit or a new send.
-        mBinding.refreshLayout.L(new TaskResultListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onResult(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNumber++;
                 loadMessages();
             }
@@ -216,14 +216,14 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
-                mBinding.refreshLayout.w();
+                mBinding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSucceed(HttpData<GroupSendMessagesApi.Result> result) {
                 // The refresh indicator is stopped before the list is touched, so it also stops if
                 // the update below throws.
-                mBinding.refreshLayout.w();
+                mBinding.refreshLayout.finishRefresh();
                 if (pageNumber == 1) {
                     // Page 1 replaces the whole list, with null data treated as empty. This covers
                     // both the first load and a reload after an edit.

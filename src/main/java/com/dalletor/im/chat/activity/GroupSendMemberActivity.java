@@ -24,7 +24,7 @@ import unnamed.AccountManager;
 import unnamed.ContactManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.TypeHolder;
 
@@ -71,7 +71,7 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
 
     @Override
     public void onEvent() {
-        mBinding.srlRefresh.M(new RefreshListener() {
+        mBinding.srlRefresh.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. Load-more uses the current pageNumber, which
@@ -102,8 +102,8 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
-                mBinding.srlRefresh.w();
-                mBinding.srlRefresh.r();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
             }
 
             @Override
@@ -150,17 +150,17 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
                 } else {
                     adapter.addData(list);
                 }
-                mBinding.srlRefresh.w();
-                mBinding.srlRefresh.r();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
                 // When pages are exhausted, for example with a total of 40 and pageSize 15, page 3
                 // gives 45 >= 40 and no more data is flagged. Otherwise pageNumber advances so the
                 // next load-more fetches the following page. Null data counts as a total of 0,
                 // which ends paging.
                 if (pageNumber * pageSize >= (result.getData() == null ? 0 : result.getData().getTotal())) {
-                    mBinding.srlRefresh.v();
+                    mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNumber++;
-                    mBinding.srlRefresh.r();
+                    mBinding.srlRefresh.finishLoadMore();
                 }
             }
         });
@@ -176,8 +176,8 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
-                mBinding.srlRefresh.w();
-                mBinding.srlRefresh.r();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
             }
 
             @Override
@@ -217,15 +217,15 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
                 } else {
                     adapter.addData(list);
                 }
-                mBinding.srlRefresh.w();
-                mBinding.srlRefresh.r();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
                 // The end-of-data check uses the same pageNumber * pageSize against total rule as
                 // loadMembers.
                 if (pageNumber * pageSize >= (result.getData() == null ? 0 : result.getData().getTotal())) {
-                    mBinding.srlRefresh.v();
+                    mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNumber++;
-                    mBinding.srlRefresh.r();
+                    mBinding.srlRefresh.finishLoadMore();
                 }
             }
         });

@@ -42,7 +42,7 @@ import unnamed.IntentRouter;
 import unnamed.LiveDataBus;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 import unnamed.UserSession;
@@ -201,7 +201,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
         ));
         //隐藏软键盘
         KeyboardUtils.hideSoftInput(getWindow());
-        new PopupBuilder.XPopupBuilder(this)
+        new XPopup.Builder(this)
                 .hasShadowBg(false)
                 .asCustom(new MessageAtPickerPopup(this, atPickerItems, "", new MessageAtPickerPopup.OnPickListener() {
                     @Override
@@ -368,6 +368,6 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
             }
         });
         // Back cannot dismiss this popup; it must be closed through its own controls.
-        new PopupBuilder.XPopupBuilder(this).dismissOnBackPressed(false).asCustom(popup).show();
+        new XPopup.Builder(this).dismissOnBackPressed(false).asCustom(popup).show();
     }
 }

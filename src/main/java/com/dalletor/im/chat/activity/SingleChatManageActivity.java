@@ -28,9 +28,9 @@ import unnamed.IntentRouter;
 import unnamed.ConversationNotifier;
 import unnamed.CallTimeFormatter;
 import unnamed.ImSdkManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ConversationOpListener;
-import unnamed.GroupListLoader;
+import unnamed.ContactDataLoader;
 import unnamed.HttpHelper2;
 import unnamed.ToastUtils2;
 import unnamed.LiveDataBus;
@@ -99,7 +99,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
         disabled = getIntent().getBooleanExtra("isDisabled", false);
         fileHelper = getIntent().getBooleanExtra("isFileHelper", false);
 
-        userUid = AccountManager.getInstance().getUserInfo().getUserUID();
+        userUid = AccountManager.getInstance().getUserInfo().getUserUid();
         mBinding.chatManageNameTv.setText(nickName);
         if (disabled) {
             mBinding.singleManageAvatar.setImageResource(R.drawable.ic_contact_disabled);
@@ -152,7 +152,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
         // 删除聊天记录
         click(mBinding.chatDeleteHistoryTv, v -> {
             CustomPopup historyPopup = new CustomPopup(this, "", getResources().getString(R.string.chat_manage_delete_history));
-            new PopupBuilder.Builder(this).setCancelable(false).withPopup(historyPopup).show();
+            new XPopup.Builder(this).setCancelable(false).asCustom(historyPopup).show();
             // The listener is set after show(); this works as long as the confirm button cannot be
             // pressed before this line runs.
             historyPopup.setOnConfirmClickListener(() -> clearHistory());
@@ -257,8 +257,8 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                     // 保存联系人到数据库
                     ContactManager.getInstance().saveContact(userUid, contactEntity);
                     //开始请求群聊信息
-                    if (!contactEntity.isUserTypeSystem() && !ContactManager.getInstance().hasGroup(AccountManager.getInstance().getUserInfo().getUserUID(), contactEntity.getUgUuid())) {
-                        GroupListLoader.load(AccountManager.getInstance().getUserInfo().getUserUID());//请求群聊列表
+                    if (!contactEntity.isUserTypeSystem() && !ContactManager.getInstance().hasGroup(AccountManager.getInstance().getUserInfo().getUserUid(), contactEntity.getUgUuid())) {
+                        ContactDataLoader.startSubsetSync(AccountManager.getInstance().getUserInfo().getUserUid());//请求群聊列表
                     }
                     ConversationManager.getInstance().updateDnd(chatId, contactEntity.getMsgNoPromt() == 1);
                     //联系人创建时不一定有聊天窗口

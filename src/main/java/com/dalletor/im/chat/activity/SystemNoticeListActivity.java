@@ -26,9 +26,9 @@ import unnamed.ChatMessageListener;
 import unnamed.GsonProvider;
 import unnamed.ImSdkManager;
 import unnamed.OnItemClickListener;
-import unnamed.PopupBuilder;
-import unnamed.RefreshLayout;
-import unnamed.TaskResultListener;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.ToastUtils2;
 
 /**
@@ -45,7 +45,7 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
     public String targetId;
     public ChatMessageListener messageListener = new ChatMessageListener() {
         @Override
-        public void onNewMessage(MsgBean msgBean, String fp) {
+        public void onMessageReceived(MsgBean msgBean, String fp) {
             // Message type 9 is treated as a removal signal: the notice with that server message
             // id is dropped instead of being added.
             if (msgBean.getMessageType() == 9) {
@@ -63,7 +63,7 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
     };
     public ChatLoadListener historyListener = new ChatLoadListener() {
         @Override
-        public void onLoadData(List<MsgBean> data) {
+        public void onReload(List<MsgBean> data) {
             // Captured before clearing so only the first load scrolls to the bottom; later history
             // pages keep the user's position.
             boolean empty = notices.isEmpty();
@@ -90,12 +90,12 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
         }
 
         @Override
-        public void onLoadComplete(List<MsgBean> data, boolean isFirst) {
+        public void onLoaded(List<MsgBean> data, boolean isFirst) {
             mBinding.refreshLayout.finishRefresh();
         }
 
         @Override
-        public void onLoadEmpty() {
+        public void onLoadFailed() {
         }
     };
 
@@ -130,9 +130,9 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
     @Override
     public void onEvent() {
         SystemNoticeListActivity.this.click(mTvRightSubTitle, this::onDeleteClick);
-        mBinding.refreshLayout.setOnRefreshListener(new TaskResultListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onResult(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh pages older history anchored on the oldest notice held; with
                 // none, it requests without an anchor.
                 if (notices.isEmpty()) {
@@ -195,8 +195,8 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
 
     public final void confirmDelete(List<MsgBean> selected) {
         CustomPopup customPopup = new CustomPopup(SystemNoticeListActivity.this, getResources().getString(R.string.system_notice_delete), getResources().getString(R.string.system_notice_delete_tip));
-        new PopupBuilder.XPopupBuilder(SystemNoticeListActivity.this)
-                .setDismissOnTouchOutside(false)
+        new XPopup.Builder(SystemNoticeListActivity.this)
+                .dismissOnTouchOutside(false)
                 .asCustom(customPopup)
                 .show();
         // The listener is attached after show, so deletion happens only when the user confirms.

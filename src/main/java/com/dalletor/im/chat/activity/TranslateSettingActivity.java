@@ -26,7 +26,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.MmkvStores;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.GsonProvider;
 import unnamed.ToastUtils2;
 import unnamed.TranslateMessageManager;
@@ -226,7 +226,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         });
         // The picker cannot be dismissed with back or an outside tap, so it closes only through
         // its own controls.
-        new PopupBuilder.XPopupBuilder(this)
+        new XPopup.Builder(this)
                 .dismissOnBackPressed(Boolean.FALSE)
                 .dismissOnTouchOutside(false)
                 .asCustom(popup)
@@ -240,7 +240,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         // Auto-translate is enabled only if the user confirms. Closing the popup any other way
         // leaves the switch off.
         popup.setOnConfirmClickListener(() -> enableReceiveAutoTranslate());
-        new PopupBuilder.XPopupBuilder(this).dismissOnTouchOutside(false).asCustom(popup).show();
+        new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
     /**
@@ -263,7 +263,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
             TranslateManager.getInstance().updateReceiveAutoTranslate(getUserUid(), getChatId(), isAuto);
             // The message translator is refreshed before the upload so it uses the new setting
             // even if the network call fails.
-            TranslateMessageManager.getInstance().refreshTranslateConfig(getUserUid(), getChatId());
+            TranslateMessageManager.getInstance().refreshConfig(getUserUid(), getChatId());
             uploadTranslateConfig();
             loadReceiveConfig();
             return;
@@ -280,7 +280,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         translateEntity.setTargetLang(receiveLanguage.getId());
         translateEntity.setTargetLangName(receiveLanguage.getContent());
         TranslateManager.getInstance().saveReceiveConfig(getUserUid(), getChatId(), translateEntity);
-        TranslateMessageManager.getInstance().refreshTranslateConfig(getUserUid(), getChatId());
+        TranslateMessageManager.getInstance().refreshConfig(getUserUid(), getChatId());
         uploadTranslateConfig();
         loadReceiveConfig();
     }
@@ -446,7 +446,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         translateEntity.setTargetLang(language != null ? language.getId() : "");
         translateEntity.setTargetLangName(language != null ? language.getContent() : "");
         TranslateManager.getInstance().saveReceiveConfig(getUserUid(), getChatId(), translateEntity);
-        TranslateMessageManager.getInstance().refreshTranslateConfig(getUserUid(), getChatId());
+        TranslateMessageManager.getInstance().refreshConfig(getUserUid(), getChatId());
         if (isTips) {
             ToastUtils2.show(R.string.set_success);
         }

@@ -14,7 +14,7 @@ import com.dalletor.im.chat.R;
 import com.dalletor.imsdk.netty.model.GroupMember;
 
 import unnamed.ImageLoader;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Lists group admins; each row's cancel button asks for confirmation before removing that member
@@ -48,9 +48,9 @@ public class AdminAdapter extends BaseQuickAdapter<GroupMember, BaseViewHolder> 
                 CustomPopup customPopup = new CustomPopup(context
                         , context.getString(R.string.remove_manager_title)
                         , context.getString(R.string.remove_manager_message, contact.getRealShowName()));
-                new PopupBuilder.XPopupBuilder(context)
+                new XPopup.Builder(context)
                         .setCancelable(false)
-                        .build(customPopup)
+                        .asCustom(customPopup)
                         .show();
                 // The confirm listener is attached after show(); removal happens only on confirm,
                 // never on cancel or dismiss.

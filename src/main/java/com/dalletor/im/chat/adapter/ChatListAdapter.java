@@ -107,7 +107,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
         selfUserId = AppConfig.getInstance().getLanguageMode();
         // Any value other than the exact string "false" leaves read status shown; a null value
         // here would throw.
-        if (AccountManager.getInstance().getLoginInfo().getConfigInfo().getShowUserRead().equals("false")) {
+        if (AccountManager.getInstance().getBootInfo().getConfigInfo().getShowUserRead().equals("false")) {
             hideReadStatus = true;
         }
     }

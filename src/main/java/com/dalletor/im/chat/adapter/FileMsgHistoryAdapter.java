@@ -37,8 +37,8 @@ public class FileMsgHistoryAdapter extends BaseQuickAdapter<MsgBean, BaseViewHol
         } else {
             name = pair.first;
         }
-        helper.setImageResource(R.id.item_file_history_type_icon, FileTypeHelper.getTypeIcon(name));
-        helper.setText(R.id.item_file_type_text, FileTypeHelper.getTypeText(name));
+        helper.setImageResource(R.id.item_file_history_type_icon, FileTypeHelper.getIconRes(name));
+        helper.setText(R.id.item_file_type_text, FileTypeHelper.getExtensionText(name));
         helper.setText(R.id.item_file_name_tv, KeywordHighlighter.highlight(getContext(), name, keyword));
         String fileSize = ConvertUtils.byte2FitMemorySize(pair.second, 2);
         String nickName = item.getFromNickName();

@@ -220,8 +220,8 @@ public class FileSelectorAdapter extends BaseNodeAdapter {
             if (fileInfo.isFile()) {
                 helper.setGone(R.id.iv_thumb_video, true);
                 helper.setGone(R.id.iv_thumb_file, false);
-                helper.setText(R.id.tv_file_extension, FileTypeHelper.getTypeText(fileInfo.getPath()));
-                helper.setBackgroundResource(R.id.iv_thumb_file, FileTypeHelper.getTypeIcon(fileInfo.getPath()));
+                helper.setText(R.id.tv_file_extension, FileTypeHelper.getExtensionText(fileInfo.getPath()));
+                helper.setBackgroundResource(R.id.iv_thumb_file, FileTypeHelper.getIconRes(fileInfo.getPath()));
 
                 int position = getAdapter().getItemPosition(data);
                 helper.setGone(R.id.divider_bottom, getAdapter().getData().size() != 0

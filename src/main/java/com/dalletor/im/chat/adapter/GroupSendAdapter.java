@@ -134,7 +134,7 @@ public class GroupSendAdapter extends BaseQuickAdapter<GroupSendMessagesApi.Resu
             helper.setGone(R.id.file_group, false);
             helper.setGone(R.id.file_view, false);
             GroupSendMessagesApi.FileBody body = GsonProvider.getGson().fromJson(item.getBody(), GroupSendMessagesApi.FileBody.class);
-            helper.setImageResource(R.id.content_file_iv, FileTypeHelper.getFileIconRes(body.getName()));
+            helper.setImageResource(R.id.content_file_iv, FileTypeHelper.getIconRes(body.getName()));
             helper.setText(R.id.content_file_suffix_tv, body.getType());
             helper.setText(R.id.file_name_tv, body.getName());
             helper.setText(R.id.file_size_tv, FileUtil.formatFileSize(body.getSize()));

@@ -44,7 +44,7 @@ public class MessageAtPickerPopupAdapter extends BaseQuickAdapter<MessageAtPicke
         String remark = "";
         // The remark is looked up against the logged-in account, so the same member can show
         // different names for different users.
-        String userId = AccountManager.getInstance().getUserInfo().getUserUID();
+        String userId = AccountManager.getInstance().getUserInfo().getUserUid();
         ContactEntity contactEntity = ContactManager.getInstance().getContact(userId, item.getUserUid());
         if(contactEntity != null){
             remark = contactEntity.getRemarks();

@@ -29,7 +29,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.StickerDbManager;
 import unnamed.TypeHolder;
-import unnamed.qa3;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows one downloaded sticker package as a 4-column grid, with a button that removes the package
@@ -74,9 +74,9 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
 
     @Override
     public void initData() {
-        featuredAdapter.setOnItemClickListener(new qa3() {
+        featuredAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 StickersBean item = featuredAdapter.getItemOrNull(position);
                 if (item == null) {
                     return;
@@ -151,8 +151,8 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
         // The empty view is used when the package has no stickers or bindPackage gave an empty
         // list.
         featuredAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.layout_chat_list_no_data, null));
-        binding.srl.g(false);
-        binding.srl.H(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
 
         binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // The second setHLineSpacing call overrides the first, so 16 is the spacing in effect.

@@ -53,9 +53,9 @@ import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.ItemChildClickListener;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -430,7 +430,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
 
         // The popup title is empty. Only the message text changes between agree and refuse.
         CustomPopup mCustomerPopUp = new CustomPopup(getActivity(), "", getResources().getString(agree ? R.string.group_apply_agree_pop_content : R.string.group_apply_refuse_pop_content));
-        new PopupBuilder.XPopupBuilder(getActivity())
+        new XPopup.Builder(getActivity())
                 .setCancelable(false)
                 .asCustom(mCustomerPopUp).show();
         // The confirm listener is attached after show(). It works because the click can only

@@ -49,12 +49,12 @@ import unnamed.DownloadResult;
 import unnamed.HttpHelper2;
 import unnamed.MediaFileUtils;
 import unnamed.OnItemClickListener;
-import unnamed.OnItemLongClickListener;
-import unnamed.PopupBuilder;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.lxj.xpopup.XPopup;
 import unnamed.PrefixMatcher;
 import unnamed.RandomDice;
 import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.StickerDbManager;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
@@ -171,7 +171,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             }
         });
 
-        binding.srl.M(new RefreshListener() {
+        binding.srl.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
@@ -204,8 +204,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             // Set after handleLocalList, which has already raised page, so the next load-more asks
             // for page 1 again.
             page = 1;
-            binding.srl.g(false);
-            binding.srl.H(false);
+            binding.srl.setEnableRefresh(false);
+            binding.srl.setEnableLoadMore(false);
         }
     };
 
@@ -286,8 +286,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         if (!allStickers.isEmpty()) {
             page++;
         }
-        binding.srl.w();
-        binding.srl.r();
+        binding.srl.finishRefresh();
+        binding.srl.finishLoadMore();
     }
 
     @Override
@@ -369,8 +369,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
      */
     public void refreshData(){
         page=1;
-        binding.srl.g(true);
-        binding.srl.H(true);
+        binding.srl.setEnableRefresh(true);
+        binding.srl.setEnableLoadMore(true);
         StickerDbManager.getInstance().loadStickers(page);
     }
     public void setCallback(EmojiFragmentAdapter.EmojiListener callback) {
@@ -420,12 +420,12 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         });
 
 
-        new PopupBuilder.XPopupBuilder(getActivity())
-                .setShadowBackground(true)
-                .attachTo(view)
-                .setDestroyOnDismiss(true)
-                .setAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .setPosition(PopupPosition.Top)
+        new XPopup.Builder(getActivity())
+                .hasShadowBg(true)
+                .atView(view)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .popupPosition(PopupPosition.Top)
                 .asCustom(confirmPopup)
                 .show();
     }
@@ -518,7 +518,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                                 return;
                             }
                             pendingSticker = null;
-                            binding.srl.p();
+                            binding.srl.autoRefresh();
                         }
                     }, 200);
                 }

@@ -48,15 +48,15 @@ import okhttp3.Call;
 import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.OnItemClickListener;
-import unnamed.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import unnamed.StickerDbManager;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
-import unnamed.XPopup;
-import unnamed.lu3;
-import unnamed.za3;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Sticker store page in one of two modes, fixed by the "type" argument. Type 1 is a 4-column grid
@@ -105,11 +105,11 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
     public void initData() {
         // Paging works through load-more only. Each load appends to the adapter, and page moves
         // forward only after a page that was not the last.
-        binding.srl.g(false);
-        binding.srl.H(true);
-        binding.srl.J(new za3() {
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(true);
+        binding.srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void s(@NonNull lu3 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadCurrentList();
             }
         });
@@ -224,7 +224,7 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
                         // A response with no records ends the load-more spinner but keeps the page
                         // number, so the same page is requested again next time.
                         if (result.getData() == null || result.getData().getRecords() == null) {
-                            binding.srl.r();
+                            binding.srl.finishLoadMore();
                             return;
                         }
 
@@ -233,17 +233,17 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
                         // total 70 and size 32, page 3 (96 ≥ 70) finishes loading, and page is not
                         // advanced past it.
                         if (page * pageSize >= result.getData().getTotal()) {
-                            binding.srl.v();
+                            binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
-                            binding.srl.r();
+                            binding.srl.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.showError(e);
-                        binding.srl.r();
+                        binding.srl.finishLoadMore();
                     }
                 });
     }
@@ -258,7 +258,7 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
                     @Override
                     public void onSucceed(HttpData<StickersPackageMallGetListApi.Response> result) {
                         if (result.getData() == null || result.getData().getRows() == null) {
-                            binding.srl.r();
+                            binding.srl.finishLoadMore();
                             return;
                         }
 
@@ -269,17 +269,17 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
                         packageAdapter.addData(newItems);
 
                         if (page * pageSize >= result.getData().getTotal()) {
-                            binding.srl.v();
+                            binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
-                            binding.srl.r();
+                            binding.srl.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.showError(e);
-                        binding.srl.r();
+                        binding.srl.finishLoadMore();
                     }
                 });
     }
@@ -304,9 +304,9 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
         });
 
         new XPopup.Builder(getActivity())
-                .s(true)
-                .g(view)
-                .p(true)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .isViewMode(true)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .popupPosition(PopupPosition.Top)
                 .asCustom(popup)

@@ -70,7 +70,7 @@ public class MessageAtPickerPopup extends BottomPopupView {
 
        // Re-lays out the content with the stored offset after every dismiss, including the one
        // that follows a pick.
-       DimensionUtils.adjustPopupLayout((ViewGroup) getPopupContentView(),
+       DimensionUtils.applyPopupSize((ViewGroup) getPopupContentView(),
                 getMaxWidth(), getMaxHeight(), getPopupWidth(), offset, null);
     }
 

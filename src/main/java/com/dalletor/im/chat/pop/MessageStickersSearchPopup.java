@@ -39,11 +39,9 @@ import java.util.ArrayList;
 import unnamed.DimensionUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ItemClickListener;
-import unnamed.ItemLongClickListener;
-import unnamed.PopupBuilder;
-import unnamed.RefreshHost;
-import unnamed.RefreshListener;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import unnamed.TypeHolder;
 
 /**
@@ -108,13 +106,13 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         searchEdit = findViewById(R.id.et_search);
         recyclerView = findViewById(R.id.rv);
 
-        // The call to refreshLayout.J registers the pull listener. Each pull requests the next
+        // The call to refreshLayout.setOnLoadMoreListener registers the pull listener. Each pull requests the next
         // page for the current keyword, not for whatever text is now in the field.
-        refreshLayout.g(false);
-        refreshLayout.H(true);
-        refreshLayout.J(new RefreshListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestSearch(keyword);
             }
         });
@@ -143,7 +141,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                         requestSearch(text.toString());
                     }
                     // 搜索时收起键盘
-                    KeyboardUtils.c(MessageStickersSearchPopup.this);
+                    KeyboardUtils.hideSoftInput(MessageStickersSearchPopup.this);
                 }
                 // Returning false leaves the action to the default handling.
                 return false;
@@ -166,7 +164,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                         requestSearch(text.toString());
                     }
 
-                    KeyboardUtils.c(MessageStickersSearchPopup.this);
+                    KeyboardUtils.hideSoftInput(MessageStickersSearchPopup.this);
                 }
                 return false;
             }
@@ -211,7 +209,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         recyclerView.addItemDecoration(new XGridBuilder(getContext()).setHLineSpacing(20).setHLineSpacing(16).build());
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view2, int position) {
                 // Reads from the popup's own adapter field, not the lambda parameter. A null item
@@ -230,7 +228,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
             }
         });
 
-        adapter.setOnItemLongClickListener(new ItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 StickersBean bean = MessageStickersSearchPopup.this.adapter.getItemOrNull(position);
@@ -253,10 +251,10 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         getActivity().getWindow().getDecorView().findViewById(android.R.id.content).post(new Runnable() {
             @Override
             public void run() {
-                // KeyboardUtils.e runs before the soft-input listener is registered with
-                // KeyboardUtils.d.
-                KeyboardUtils.e(getHostWindow(), MessageStickersSearchPopup.this);
-                KeyboardUtils.d(getHostWindow(), MessageStickersSearchPopup.this, new KeyboardUtils.b() {
+                // KeyboardUtils.removeLayoutChangeListener runs before the soft-input listener is registered with
+                // KeyboardUtils.registerSoftInputChangedListener.
+                KeyboardUtils.removeLayoutChangeListener(getHostWindow(), MessageStickersSearchPopup.this);
+                KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), MessageStickersSearchPopup.this, new KeyboardUtils.OnSoftInputChangedListener() {
                     @Override
                     public void onSoftInputChanged(int height) {
 
@@ -353,7 +351,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 HttpExceptionHandler.showError(e);
                 // A failure finishes the load-more state but keeps pageIndex, so the next pull
                 // retries the same page.
-                refreshLayout.r();
+                refreshLayout.finishLoadMore();
 
                 updateVisibility();
             }
@@ -363,7 +361,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 // A missing body or missing records is treated like a finished load with no change
                 // to the list or the page.
                 if (data.getData() == null || data.getData().getRecords() == null) {
-                    refreshLayout.r();
+                    refreshLayout.finishLoadMore();
                 } else {
                     // Page 1 replaces the list, as for a new keyword. Later pages append.
                     if (pageIndex == 1) {
@@ -375,10 +373,10 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     // page 2 with size 30 against a total of 55 gives 60 >= 55, so there is no
                     // more data.
                     if (pageIndex * pageSize >= data.getData().getTotal()) {
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         pageIndex++;
-                        refreshLayout.r();
+                        refreshLayout.finishLoadMore();
                     }
                 }
                 updateVisibility();
@@ -407,7 +405,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 }
             }
         });
-        new PopupBuilder.Builder(getActivity())
+        new XPopup.Builder(getActivity())
                 .hasShadowBg(true)
                 .atView(view)
                 .dismissOnTouchOutside(true)

@@ -71,7 +71,7 @@ public class MessageFileHolder extends BaseMessageHolder {
             thumbView.setBackgroundResource(FileTypeHelper.getIconRes(fileName));
         }
         if(extensionView != null) {
-            extensionView.setText(FileTypeHelper.getTypeLabel(fileName));
+            extensionView.setText(FileTypeHelper.getExtensionText(fileName));
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.Locale;
 import unnamed.EmojiInputFilter;
 import unnamed.GroupNoticeHolderCreator;
 import unnamed.HolderCreatorRegistry;
-import unnamed.LocaleKeys;
+import unnamed.LanguageCodeUtils;
 
 /**
  * Group notice message ViewHolder
@@ -90,12 +90,12 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
             if (map != null) {
                 String country = Locale.getDefault().getCountry();
                 String language = Locale.getDefault().getLanguage();
-                String quarter = LocaleKeys.fromCountryAndLanguage(country, language);
+                String quarter = LanguageCodeUtils.getLanguageCode(country, language);
                 // For Chinese the key comes from the language tag, cut to seven characters, so
                 // script and region variants can be told apart; "zh-Hant-TW" is cut to "zh-Hant".
                 if ("zh".equals(language)) {
                     String languageTag = Locale.getDefault().toLanguageTag();
-                    quarter = LocaleKeys.fromLanguageTag(languageTag.length() >= 7 ? languageTag.substring(0, 7) : languageTag);
+                    quarter = LanguageCodeUtils.getLanguageCodeByTag(languageTag.length() >= 7 ? languageTag.substring(0, 7) : languageTag);
                 }
                 if (!TextUtils.isEmpty(quarter)) {
                     text = map.get(quarter);

@@ -28,9 +28,9 @@ import unnamed.AccountManager;
 import unnamed.ImageLoader;
 import unnamed.LogManager;
 import unnamed.MediaFileUtils;
-import unnamed.OnAvatarActionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.PermissionUtils;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.PopupHelper;
 import unnamed.ToastUtils2;
 
@@ -69,19 +69,19 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
     }
 
     private void showMorePopup(View v) {
-        new PopupBuilder.XPopupBuilder(this)
-                .lightStatusBar(PopupHelper.isLightTheme(this))
-                .destroyOnDismiss(true)
-                .lightNavigationBar(PopupHelper.isLightTheme(this))
+        new XPopup.Builder(this)
+                .isLightStatusBar(PopupHelper.isLightTheme(this))
+                .isDestroyOnDismiss(true)
+                .isLightNavigationBar(PopupHelper.isLightTheme(this))
                 .asCustom(new AvatarPreviewBottomPopup(this, popupActionListener))
                 .show();
     }
 
     private boolean onPreviewLongClick(View v) {
-        new PopupBuilder.XPopupBuilder(this)
-                .lightStatusBar(PopupHelper.isLightTheme(this))
-                .destroyOnDismiss(true)
-                .lightNavigationBar(PopupHelper.isLightTheme(this))
+        new XPopup.Builder(this)
+                .isLightStatusBar(PopupHelper.isLightTheme(this))
+                .isDestroyOnDismiss(true)
+                .isLightNavigationBar(PopupHelper.isLightTheme(this))
                 .asCustom(new AvatarPreviewBottomPopup(this, popupActionListener))
                 .show();
         // Returning false leaves the long press unconsumed.
@@ -92,9 +92,9 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
      * Action 1 picks a new avatar and returns it to the caller; action 2 saves the current image
      * to storage. Any other type does nothing.
      */
-    public OnAvatarActionListener popupActionListener = new OnAvatarActionListener() {
+    public OnSelectListener popupActionListener = new OnSelectListener() {
         @Override
-        public void onAction(int type, String data) {
+        public void onSelect(int type, String data) {
             if (type == 1) {
                 MediaFileUtils.pickImage(AvatarPreviewActivity.this, new OnResultCallbackListener<LocalMedia>() {
 

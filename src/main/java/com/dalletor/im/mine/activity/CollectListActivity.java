@@ -49,9 +49,9 @@ import unnamed.ImSdkManager;
 import unnamed.ImagePreviewer;
 import unnamed.ImageLoadHelper;
 import unnamed.ChatImageItem;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 import unnamed.ViewSizeUtils;
@@ -63,7 +63,7 @@ import unnamed.ViewSizeUtils;
 public class CollectListActivity extends BaseActivity<ActivityCollectListBinding> {
 
     public CollectListAdapter adapter;
-    public PopupBuilder.XPopupBuilder popupBuilder;
+    public XPopup.Builder popupBuilder;
 
     public String userUid;
 
@@ -92,8 +92,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         }
         CollectCopyMenuPop pop = new CollectCopyMenuPop(this, copyText);
         popupBuilder.atView(anchor)
-                .setHasShadowBg(true)
-                .setDismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(pop)
                 .show();
     }
@@ -130,10 +130,10 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
         adapter.setEmptyView(R.layout.layout_empty_colloect_list);
 
-        popupBuilder = new PopupBuilder.XPopupBuilder(this)
-                .setDarkTheme(false)
-                .setCornerRadius(ViewSizeUtils.dp(20f))
-                .setOffset(DimensionUtils.dp2px(this, 6f));
+        popupBuilder = new XPopup.Builder(this)
+                .isDarkTheme(false)
+                .borderRadius(ViewSizeUtils.dp(20f))
+                .offsetY(DimensionUtils.dp2px(this, 6f));
 
         fetchCollectList();
     }
@@ -246,7 +246,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 // of size 20 reaches 60, which covers a total of 55. Otherwise the page number
                 // advances for the next load-more.
                 if (page * pageSize >= totalCount) {
-                    mBinding.srlRefresh.setNoMoreData();
+                    mBinding.srlRefresh.setNoMoreData(true);
                 } else {
                     page++;
                     mBinding.srlRefresh.finishLoadMore();
@@ -368,8 +368,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             onDeleteConfirmed(item);
         });
         // Auto-dismiss is off, so closing the confirm dialog is left to the popup itself.
-        new PopupBuilder.XPopupBuilder(this)
-                .setAutoDismiss(false)
+        new XPopup.Builder(this)
+                .autoDismiss(false)
                 .asCustom(popup)
                 .show();
     }

@@ -20,11 +20,12 @@ import java.util.Calendar;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import unnamed.DateHelper;
+import com.wheelpicker.DateWheelPicker;
+
+import unnamed.DateUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.PickedDate;
-import unnamed.TimePickerHelper;
+import unnamed.DatePickerHelper;
 import unnamed.TypeHolder;
 import unnamed.WheelPickerConfig;
 
@@ -86,8 +87,8 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
                 .build();
 
         selectTime = System.currentTimeMillis();
-        month = DateHelper.getMonth(selectTime);
-        year = DateHelper.getYear(selectTime);
+        month = DateUtils.getMonth(selectTime);
+        year = DateUtils.getYear(selectTime);
         updateCalendarText();
     }
 
@@ -109,14 +110,14 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
         // start date.
         calendar.set(year, month - 1, 1);
         // 时间选择器
-        TimePickerHelper.showPicker(this, calendar.getTime(), timePicker, this::onDateSelected);
+        DatePickerHelper.showDatePicker(this, calendar.getTime(), timePicker, this::onDateSelected);
     }
 
-    private void onDateSelected(PickedDate pickedDate) {
+    private void onDateSelected(DateWheelPicker pickedDate) {
         selectTime = pickedDate.getTime();
         //获取月和年
-        month = DateHelper.getMonth(selectTime);
-        year = DateHelper.getYear(selectTime);
+        month = DateUtils.getMonth(selectTime);
+        year = DateUtils.getYear(selectTime);
 
         updateCalendarText();
     }

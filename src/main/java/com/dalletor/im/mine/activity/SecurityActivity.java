@@ -18,9 +18,9 @@ import com.dalletor.im.mine.databinding.ActivitySecuritySettingBinding;
 import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.OnAvatarActionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.PatternLockStore;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.TypeHolder;
 
 public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBinding> {
@@ -99,13 +99,13 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
      * 显示图案锁操作选项
      */
     public final void showPatternOptions() {
-        new PopupBuilder.XPopupBuilder(this)
-                .setDestroyOnDismiss(true)
-                .setDismissOnBackPressed(true)
-                .setDismissOnTouchOutside(false)
-                .setHasShadowBg(true)
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(true)
                 .asBottomList("", getResources().getStringArray(R.array.mine_pattern_operation), null,
-                        -1, new  OnAvatarActionListener() {
+                        -1, new  OnSelectListener() {
                             @Override
                             public void onSelect(int position, String postValue) {
                                 // Position 0 starts without the result launcher, so the status

@@ -20,12 +20,13 @@ import java.util.Map;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import com.wheelpicker.DateWheelPicker;
+
 import unnamed.AccountManager;
 import unnamed.DatePickerHelper;
-import unnamed.DateUtil;
+import unnamed.DateUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.PickedDate;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 import unnamed.WheelPickerConfig;
@@ -97,10 +98,10 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      * The picked date only selects a month; the day part is ignored and refreshCalendar reloads
      * records for that month.
      */
-    private void onDatePicked(PickedDate date) {
+    private void onDatePicked(DateWheelPicker date) {
         long time = date.getTime();
-        this.month = DateUtil.getMonth(time);
-        this.year = DateUtil.getYear(time);
+        this.month = DateUtils.getMonth(time);
+        this.year = DateUtils.getYear(time);
         this.refreshCalendar();
     }
 
@@ -136,9 +137,9 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         if (response.getSignInRecords() != null) {
             for (SignInGetRecordApi.RecordEntity signInRecord : response.getSignInRecords()) {
                 com.haibin.calendarview.Calendar signedCalendarDay = new com.haibin.calendarview.Calendar();
-                signedCalendarDay.setYear(DateUtil.getYear(signInRecord.getCreateTime()));
-                signedCalendarDay.setMonth(DateUtil.getMonth(signInRecord.getCreateTime()));
-                signedCalendarDay.setDay(DateUtil.getDay(signInRecord.getCreateTime()));
+                signedCalendarDay.setYear(DateUtils.getYear(signInRecord.getCreateTime()));
+                signedCalendarDay.setMonth(DateUtils.getMonth(signInRecord.getCreateTime()));
+                signedCalendarDay.setDay(DateUtils.getDayOfMonth(signInRecord.getCreateTime()));
                 signedDays.put(signedCalendarDay.toString(), signedCalendarDay);
             }
         }
@@ -157,9 +158,9 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
             signInTime = System.currentTimeMillis();
         }
         com.haibin.calendarview.Calendar signInCalendarDay = new com.haibin.calendarview.Calendar();
-        signInCalendarDay.setYear(DateUtil.getYear(signInTime));
-        signInCalendarDay.setMonth(DateUtil.getMonth(signInTime));
-        signInCalendarDay.setDay(DateUtil.getDay(signInTime));
+        signInCalendarDay.setYear(DateUtils.getYear(signInTime));
+        signInCalendarDay.setMonth(DateUtils.getMonth(signInTime));
+        signInCalendarDay.setDay(DateUtils.getDayOfMonth(signInTime));
         this.mBinding.calendarView.a(signInCalendarDay);
     }
 
@@ -191,7 +192,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
     public final void doSignIn(){
         // The sign-in reply has the same shape as the info reply, so the screen refreshes from it
         // without a second request. Getting the user info assumes an account is logged in.
-        HttpHelper2.request(this, new SignInTodayApi().setUserUid(AccountManager.getInstance().getUserInfo().getUserUID()),
+        HttpHelper2.request(this, new SignInTodayApi().setUserUid(AccountManager.getInstance().getUserInfo().getUserUid()),
                 new HttpCallback<HttpData<SignInGetInfoApi.Response>>(new TypeHolder<>()) {
                     @Override
                     public void onSucceed(HttpData<SignInGetInfoApi.Response> result) {
@@ -210,7 +211,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      * "3".
      */
     public final void loadSignInRecords(){
-        HttpHelper2.request(this, new SignInGetRecordApi().setUserUid(AccountManager.getInstance().getUserInfo().getUserUID()).setYear(year+"").setMonth(month+""),
+        HttpHelper2.request(this, new SignInGetRecordApi().setUserUid(AccountManager.getInstance().getUserInfo().getUserUid()).setYear(year+"").setMonth(month+""),
                 new HttpCallback<HttpData<SignInGetRecordApi.Response>>(new TypeHolder<>()) {
                     @Override
                     public void onSucceed(HttpData<SignInGetRecordApi.Response> result) {
@@ -224,7 +225,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      * A null data payload leaves the screen with its initial values; nothing is shown as an error.
      */
     public final void loadSignInInfo(){
-        HttpHelper2.request(this, new SignInGetInfoApi().setUserUid(AccountManager.getInstance().getUserInfo().getUserUID()),
+        HttpHelper2.request(this, new SignInGetInfoApi().setUserUid(AccountManager.getInstance().getUserInfo().getUserUid()),
                 new HttpCallback<HttpData<SignInGetInfoApi.Response>>(new TypeHolder<>()) {
                     @Override
                     public void onSucceed(HttpData<SignInGetInfoApi.Response> result) {
@@ -250,8 +251,8 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         // 初始化数据
         long currentTimestamp = System.currentTimeMillis();
 
-        month = DateUtil.getMonth(currentTimestamp);
-        year  = DateUtil.getYear(currentTimestamp);
+        month = DateUtils.getMonth(currentTimestamp);
+        year  = DateUtils.getYear(currentTimestamp);
         refreshCalendar();
 
     }
@@ -261,6 +262,6 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         // picker at the month shown.
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month - 1, 1);
-        DatePickerHelper.showMonthPicker(this, calendar.getTime(), datePicker, this::onDatePicked);
+        DatePickerHelper.showDatePicker(this, calendar.getTime(), datePicker, this::onDatePicked);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.ChatMessageListener;
 import unnamed.ConversationManager;
 import unnamed.ConversationNotifier;
 import unnamed.ImSdkManager;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the sign-in helper conversation's messages oldest first; tapping any row opens the sign-in
@@ -63,7 +63,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
     @Override
     public void onEvent() {
-        mBinding.refreshLayout.L(this::onRefresh);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
@@ -104,7 +104,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
             // Older pages go in at the front, keeping the list oldest to newest.
             messages.addAll(0, msgList);
             getAdapter(SignInHelperActivity.this).notifyDataSetChanged();
-            mBinding.refreshLayout.w();
+            mBinding.refreshLayout.finishRefresh();
             if (messages.size() - 1 < 0) {
                 return;
             }
@@ -116,7 +116,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         }
 
         @Override
-        public void onMessagesUpdated(List<MsgBean> list) {
+        public void onReload(List<MsgBean> list) {
 
         }
     };

@@ -20,12 +20,13 @@ import java.util.Calendar;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import com.wheelpicker.DateWheelPicker;
+
 import unnamed.AccountManager;
 import unnamed.DatePickerHelper;
-import unnamed.DateUtil;
+import unnamed.DateUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.PickedDate;
 import unnamed.TypeHolder;
 import unnamed.WheelPickerConfig;
 
@@ -73,10 +74,10 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
         showDatePicker();
     }
 
-    private void onDatePicked(PickedDate date) {
+    private void onDatePicked(DateWheelPicker date) {
         this.selectedTime = date.getTime();
-        this.month = DateUtil.getMonth(this.selectedTime);
-        this.year = DateUtil.getYear(this.selectedTime);
+        this.month = DateUtils.getMonth(this.selectedTime);
+        this.year = DateUtils.getYear(this.selectedTime);
         this.refreshTitle();
     }
 
@@ -105,8 +106,8 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
 
         // 初始化数据
         this.selectedTime = System.currentTimeMillis();
-        this.month = DateUtil.getMonth(this.selectedTime);
-        this.year  = DateUtil.getYear(this.selectedTime);
+        this.month = DateUtils.getMonth(this.selectedTime);
+        this.year  = DateUtils.getYear(this.selectedTime);
         // Loads the current month once at startup; later loads come only from picking a month.
         this.refreshTitle();
 
@@ -117,7 +118,7 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
         // Calendar months are 0-based, so the 1-based month is lowered by one before the picker
         // opens.
         calendar.set(this.year, this.month - 1, 1);
-        DatePickerHelper.showMonthPicker(this, calendar.getTime(), this.datePicker, this::onDatePicked);
+        DatePickerHelper.showDatePicker(this, calendar.getTime(), this.datePicker, this::onDatePicked);
     }
 
     public final void initAdapter() {
@@ -129,7 +130,7 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
     }
 
     public final void loadRecords() {
-        HttpHelper2.request(this, new SignInGetRecordApi().setUserUid(AccountManager.getInstance().getUserInfo().getUserUID()).setYear(year+"").setMonth(month+""),
+        HttpHelper2.request(this, new SignInGetRecordApi().setUserUid(AccountManager.getInstance().getUserInfo().getUserUid()).setYear(year+"").setMonth(month+""),
                 new HttpCallback<HttpData<SignInGetRecordApi.Response>>(new TypeHolder<>()) {
                     @Override
                     public void onFail(Exception e) {

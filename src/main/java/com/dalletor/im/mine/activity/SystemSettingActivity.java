@@ -16,6 +16,7 @@ import com.dalletor.base.view.custom.button.SwitchButton;
 import com.dalletor.base.view.web.WebViewActivity;
 import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.api.LogoutApi;
+import com.dalletor.im.push.PushManager;
 import com.dalletor.im.mine.api.UpdateSystemSettingApi;
 import com.dalletor.im.mine.databinding.ActivitySystemSettingBinding;
 
@@ -26,7 +27,7 @@ import unnamed.CacheManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -138,6 +139,8 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     }
 
     private void logout() {  //请求退出登录
+        // The push token is removed from the server while the session token is still valid.
+        PushManager.getInstance().unregisterDevice(userId);
 
         // LogoutCallback goes to login on both success and failure, so the user is signed out
         // locally even when the server call fails.
@@ -242,7 +245,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         // Confirm buttons are wired after show().
         CustomPopup customPopup = new CustomPopup(this, getResources().getString(R.string.mine_logout), getResources().getString(R.string.mine_logout_tip));
 
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)  //是否禁用背景触摸事件
                 .asCustom(customPopup)
                 .show();
@@ -256,7 +259,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     public final void showClearCacheDialog() {  //显示清理缓存弹窗
         CustomPopup customPopup = new CustomPopup(this, getResources().getString(R.string.mine_clear_immediate), getResources().getString(R.string.mine_clear_cache), getResources().getString(R.string.mine_clear_cache_tip));
 
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .asCustom(customPopup)
                 .show();

@@ -24,7 +24,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.GsonHolder;
 import unnamed.MmkvStores;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -183,7 +183,7 @@ public class TranslateDefaultSettingActivity extends BaseActivity<ActivityTransl
         });
         // Outside touches and dragging are disabled, so the popup closes only through its own
         // actions.
-        new PopupBuilder.Builder(this).dismissOnTouchOutside(Boolean.FALSE).enableDrag(false).asCustom(popup).show();
+        new XPopup.Builder(this).dismissOnTouchOutside(Boolean.FALSE).enableDrag(false).asCustom(popup).show();
     }
 
     public final void uploadConfig() {

@@ -26,7 +26,7 @@ public class AcSignInHelperRvAdapter
   public void convert(@NonNull BaseViewHolder holder, MsgBean item) {
     // The item background is made fully transparent each time a row is bound.
     holder.getView(R.id.bg_item).setAlpha(0.0F);
-    holder.setText(R.id.item_message_text_time_tv, TimeFormatter.formatMessageTime(item.getLocalSendTime()));
+    holder.setText(R.id.item_message_text_time_tv, TimeFormatter.formatTime(item.getLocalSendTime()));
     // The app name is filled into the content string's format argument.
     String appName = StringUtils.getString(R.string.app_name);
     holder.setText(R.id.tv_content, StringUtils.getString(R.string.mine_ac_sign_in_helper_tv_content, appName));

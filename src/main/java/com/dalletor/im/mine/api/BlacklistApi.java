@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.config.IRequestApi;
-import unnamed.PinyinUtils;
+import unnamed.PinyinHelper;
 
 /**
  * Request for the user's blacklist, keyed by userUid. BlackUser is one entry of the result and is
@@ -56,7 +56,7 @@ public class BlacklistApi implements IRequestApi, IRequestType {
          * change, or word goes stale.
          */
         public void generatePy(){
-            word = PinyinUtils.toPinyin(isStatusDisabled()?StringUtils.getString(R.string.member_status_disabled):TextUtils.isEmpty(remarks)?nickname:remarks);
+            word = PinyinHelper.getPinyin(isStatusDisabled()?StringUtils.getString(R.string.member_status_disabled):TextUtils.isEmpty(remarks)?nickname:remarks);
         }
 
         public String getAvatar() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.dalletor.im.mine.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import unnamed.OnAvatarActionListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Bottom sheet with set, download and cancel actions for a previewed avatar.
@@ -17,9 +17,9 @@ public class AvatarPreviewBottomPopup extends BottomPopupView {
     /**
      * Must be non-null before set or download is tapped, because both call it without a check.
      */
-    public OnAvatarActionListener listener;
+    public OnSelectListener listener;
 
-    public AvatarPreviewBottomPopup(@NonNull Context context, OnAvatarActionListener listener) {
+    public AvatarPreviewBottomPopup(@NonNull Context context, OnSelectListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -49,11 +49,11 @@ public class AvatarPreviewBottomPopup extends BottomPopupView {
         // Dismisses before the callback, so the listener runs with the sheet already closing.
         dismiss();
         // Action code 1 means set and 2 means download, both with an empty text argument.
-        listener.onAction(1,"");
+        listener.onSelect(1,"");
     }
 
     private void onDownloadClick(View v) {
         dismiss();
-        listener.onAction(2,"");
+        listener.onSelect(2,"");
     }
 }

@@ -44,7 +44,9 @@ import unnamed.CallManager2;
 import unnamed.LiveDataBus;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.RoleConfigManager;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
@@ -231,7 +233,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      */
     private void onRemarkClick(View view) {
         RemarkPop pop = new RemarkPop(this, remarks, descRemark, friendUid);
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .setPopupCallback(new RemarkPopCallback())
                 .moveUpToKeyboard(Boolean.FALSE)
                 .autoOpenSoftInput(true)
@@ -247,9 +249,9 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * The remark popup runs this callback when it closes. The friend detail is fetched again so
      * the remark and description views pick up the new text.
      */
-    class RemarkPopCallback implements Runnable {
+    class RemarkPopCallback extends SimpleCallback {
         @Override
-        public void run() {
+        public void onDismiss(BasePopupView popupView) {
             loadFriendDetail();
         }
     }

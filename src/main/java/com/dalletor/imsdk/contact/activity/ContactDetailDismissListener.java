@@ -2,12 +2,12 @@ package com.dalletor.imsdk.contact.activity;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import unnamed.PopupListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Refreshes the held contact detail screen each time a popup is dismissed.
  */
-public class ContactDetailDismissListener extends PopupListener {
+public class ContactDetailDismissListener extends SimpleCallback {
 
     public final ContactDetailActivity contactDetailActivity;
 

@@ -56,7 +56,7 @@ import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.LiveDataBus;
 import unnamed.OnlineStatusManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 
 public class ContactInviteNewActivity extends BaseActivity<ActivityContactInviteNewBinding> {
@@ -968,8 +968,8 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         CustomInputPopup customEditPopup = new CustomInputPopup(this, getString(R.string.invite_to_group_tip),
                 getString(R.string.cancel), getString(R.string.send),
                 getString(R.string.invite_to_group_reason_tip));
-        new PopupBuilder.Builder(this)
-                .setCustomView(customEditPopup)
+        new XPopup.Builder(this)
+                .asCustom(customEditPopup)
                 .show();
         customEditPopup.setOnConfirmClickListener(new CustomInputPopup.OnConfirmClickListener() {
             @Override

@@ -41,7 +41,7 @@ import unnamed.GroupMemberSearchCallback;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.OnAdapterItemClickListener;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
 import unnamed.BusinessCodeMessages;
 import unnamed.ToastUtils2;
@@ -179,9 +179,9 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             submitCallAction();
         } else {
             RemoveGroupContactPop pop = new RemoveGroupContactPop(this);
-            new PopupBuilder.Builder(this)
-                    .setOutsideDismissible(false)
-                    .setContent(pop)
+            new XPopup.Builder(this)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(pop)
                     .show();
             // The confirm listener is set after show(), so the pop's content is already displayed
             // when the listener is attached.

@@ -27,8 +27,8 @@ import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.LiveDataBus;
-import unnamed.PopupBuilder;
-import unnamed.PopupListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -122,12 +122,12 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
 
     private void onDeleteClick(View v) {
         // The popup is kept after dismiss so the same deletePopup instance can be shown again.
-        new PopupBuilder.Builder(FriendManageActivity.this).isDestroyOnDismiss(false).asCustom(deletePopup).show();
+        new XPopup.Builder(FriendManageActivity.this).isDestroyOnDismiss(false).asCustom(deletePopup).show();
     }
 
     private void onRemarkClick(View v) {
         RemarkPop remarkPop = new RemarkPop(FriendManageActivity.this, remark, description, friendUserId);
-        new PopupBuilder.Builder(FriendManageActivity.this).setPopupCallback(new RemarkShowListener(this)).dismissOnTouchOutside(false).autoOpenSoftInput(true).asCustom(remarkPop).show();
+        new XPopup.Builder(FriendManageActivity.this).setPopupCallback(new RemarkShowListener(this)).dismissOnTouchOutside(false).autoOpenSoftInput(true).asCustom(remarkPop).show();
     }
 
     private void onRecommendClick(View v) {
@@ -141,7 +141,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
 
     // Reloads the remark and description from the local contact after the remark popup closes
-    private static class RemarkShowListener extends PopupListener {
+    private static class RemarkShowListener extends SimpleCallback {
         private final FriendManageActivity activity;
 
         public RemarkShowListener(FriendManageActivity activity) {
@@ -154,7 +154,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
             // The popup may have saved a new remark, so the fields are re-read from the local
             // contact; without this a second opening of the popup would show the old values. If no
             // contact is found the old values are kept.
-            ContactEntity entity = ContactManager.getInstance().getContact(AccountManager.getInstance().getUserInfo().getUserUID(), activity.friendUserId);
+            ContactEntity entity = ContactManager.getInstance().getContact(AccountManager.getInstance().getUserInfo().getUserUid(), activity.friendUserId);
             if (entity != null) {
                 activity.remark = entity.getRemarks();
                 activity.description = entity.getDescRemark();
@@ -166,7 +166,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     public void onResume() {
         super.onResume();
         // Re-read on every resume so a subset picked in SubsetManagerActivity shows up on return.
-        SubsetEntity subsetEntity = ContactManager.getInstance().getFriendSubset(AccountManager.getInstance().getUserInfo().getUserUID(), friendUserId);
+        SubsetEntity subsetEntity = ContactManager.getInstance().getFriendSubset(AccountManager.getInstance().getUserInfo().getUserUid(), friendUserId);
         this.subsetEntity = subsetEntity;
         if (subsetEntity != null)
             mBinding.tvSubset.setText(subsetEntity.isDefaultSubset() && TextUtils.isEmpty(subsetEntity.getUgName()) ? StringUtils.getString(R.string.contact_subset_default_name) : subsetEntity.getUgName());
@@ -183,7 +183,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                 // confirmation and the switch stays unchecked until the request succeeds.
                 if (!mBinding.friendManageBlacklistSwitch.isChecked()) {
                     blacklistPopup.setOnConfirmClickListener(this::confirmSwitch);
-                    new PopupBuilder.Builder(FriendManageActivity.this).isDestroyOnDismiss(false).asCustom(blacklistPopup).show();
+                    new XPopup.Builder(FriendManageActivity.this).isDestroyOnDismiss(false).asCustom(blacklistPopup).show();
                 } else {
                     switchBlacklist(false);
                 }
@@ -231,7 +231,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
 
     //检测是否在黑名单内
     public final void checkBlacklist() {
-        String userUid = AccountManager.getInstance().getUserInfo().getUserUID();
+        String userUid = AccountManager.getInstance().getUserInfo().getUserUid();
         HttpHelper2.request(this, new BlackCheckApi().setFriendUserUid(friendUserId).setUserUid(userUid), new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> booleanHttpData) {
@@ -249,7 +249,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
 
     public final void deleteFriend() {
-        String userUid = AccountManager.getInstance().getUserInfo().getUserUID();
+        String userUid = AccountManager.getInstance().getUserInfo().getUserUid();
         HttpHelper2.request(this, new DeleteFriendApi().setFriendUserUid(friendUserId).setUserUid(userUid), new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> booleanHttpData) {

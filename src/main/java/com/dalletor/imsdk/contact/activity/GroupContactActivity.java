@@ -40,7 +40,7 @@ import unnamed.MemberSearchCallback;
 import unnamed.NightModeUtils;
 import unnamed.OnItemClickListener;
 import unnamed.BusinessCodeMessages;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
 import unnamed.ToastUtils2;
 
@@ -156,7 +156,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     } else if (operateType == 1) {
                         CustomPopup customPopup = new CustomPopup(GroupContactActivity.this, getResources().getString(R.string.contact_group_change_master_title), getResources().getString(R.string.contact_group_change_master_message, member.getRealShowName()));
 
-                        new PopupBuilder.XPopupBuilder(GroupContactActivity.this)
+                        new XPopup.Builder(GroupContactActivity.this)
                                 .dismissOnTouchOutside(false)
                                 .asCustom(customPopup)
                                 .show();

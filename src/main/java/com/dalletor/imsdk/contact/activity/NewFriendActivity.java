@@ -33,7 +33,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ItemChildClickListener;
 import unnamed.LiveDataBus;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.TypeHolder;
 
 public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
@@ -58,7 +58,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
         if (data == null) return;
         String id = data.getStringExtra("contactId");
         if (TextUtils.isEmpty(id)) return;
-        mBinding.srlRefresh.p();
+        mBinding.srlRefresh.autoRefresh();
     }
 
     private void onBackClicked(View it) {
@@ -118,7 +118,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // the request is not the current user. Any other status opens the page in
                     // wait-for-verification mode.
                     if (bean.getBeStatus() == 1) {
-                        if (userUID.equals(AccountManager.getInstance().getUserInfo().getUserUID())) {
+                        if (userUID.equals(AccountManager.getInstance().getUserInfo().getUserUid())) {
                             userUID = bean.getBeUserUid();
                         }
                     } else {
@@ -127,7 +127,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
 
                     // A request sent by the current user always opens the recipient's page without
                     // verification mode, whatever its status.
-                    if (userUID.equals(AccountManager.getInstance().getUserInfo().getUserUID())) {
+                    if (userUID.equals(AccountManager.getInstance().getUserInfo().getUserUid())) {
                         userUID = bean.getBeUserUid();
                         isWaitPassVerification = false;
                     }
@@ -174,12 +174,12 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
 
     @Override
     public void onEvent() {
-        mBinding.srlRefresh.L(((RefreshLayout refreshLayout) -> {
+        mBinding.srlRefresh.setOnRefreshListener(((RefreshLayout refreshLayout) -> {
             pageNumber = 1;
             refreshList();
         }));
 
-        mBinding.srlRefresh.J(refreshLayout -> {
+        mBinding.srlRefresh.setOnLoadMoreListener(refreshLayout -> {
             pageNumber++;
             refreshList();
         });
@@ -206,7 +206,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
     public final void passApply(ApplyListApi.ApplyListResult.RowsBean bean) {
         String id = bean.getFromUserUid();
         HttpHelper2.request(this, new PassApplyApi()
-                        .setUserUid(AccountManager.getInstance().getUserInfo().getUserUID())
+                        .setUserUid(AccountManager.getInstance().getUserInfo().getUserUid())
                         .setFriendUserUid(id),
                 new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
                     @Override
@@ -214,7 +214,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         // The accepted request is recorded under the current user as
                         // hashKey_sendTime, and the list is then reloaded from the first page so
                         // the row shows its new status.
-                        ApplyRecordStore.save(AccountManager.getInstance().getUserInfo().getUserUID(), bean.getHashKey() + "_" + bean.getSendTime());
+                        ApplyRecordStore.save(AccountManager.getInstance().getUserInfo().getUserUid(), bean.getHashKey() + "_" + bean.getSendTime());
                         pageNumber = 1;
                         refreshList();
                     }
@@ -227,7 +227,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 .setPageNumber(pageNumber)
                 .setPageSize(pageSize)
                 .setPageStart(pageSize * (pageNumber - 1))
-                .setUserUid(AccountManager.getInstance().getUserInfo().getUserUID()), new HttpCallback<HttpData<ApplyListApi.ApplyListResult>>(new TypeHolder<>()) {
+                .setUserUid(AccountManager.getInstance().getUserInfo().getUserUid()), new HttpCallback<HttpData<ApplyListApi.ApplyListResult>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
                 hideDialog();
@@ -236,8 +236,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 if (pageNumber == 1) {
                     showEmptyView();
                 }
-                mBinding.srlRefresh.w();
-                mBinding.srlRefresh.r();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
             }
 
             @Override
@@ -248,15 +248,15 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     if (pageNumber == 1) {
                         showEmptyView();
                     } else {
-                        mBinding.srlRefresh.H(false);
+                        mBinding.srlRefresh.setEnableLoadMore(false);
                     }
                 } else {
                     if (pageNumber == 1) {
                         // A first-page load replaces the list and turns load-more back on, which
-                        // undoes the H(false) set when an earlier load-more came back with no
+                        // undoes the setEnableLoadMore(false) set when an earlier load-more came back with no
                         // rows.
                         applyList.clear();
-                        mBinding.srlRefresh.H(true);
+                        mBinding.srlRefresh.setEnableLoadMore(true);
                     }
                     List<ApplyListApi.ApplyListResult.RowsBean> temp = new ArrayList<>();
                     // Rows whose hash key is already in friendApplyMap, such as swiped-away
@@ -274,8 +274,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     applyList.addAll(temp);
                     adapter.notifyDataSetChanged();
                 }
-                mBinding.srlRefresh.w();
-                mBinding.srlRefresh.r();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
                 hideDialog();
             }
         });

@@ -179,7 +179,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
         KeyboardUtils.hideSoftInput(mBinding.contactSearchFriendEdt);
         // Searching for your own user name is settled locally: the match ignores case, the list is
         // emptied and the "is me" hint shown, and no request is sent.
-        if (userName.equalsIgnoreCase(ImSdkManager.getInstance().getAccountInfo().getUserName())) {
+        if (userName.equalsIgnoreCase(ImSdkManager.getInstance().getSdkConfig().getUserName())) {
             results.clear();
             adapter.notifyDataSetChanged();
             mBinding.contactSearchFriendUserNotExistTv.setVisibility(View.GONE);

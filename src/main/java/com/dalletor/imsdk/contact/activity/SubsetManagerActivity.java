@@ -35,7 +35,7 @@ import unnamed.ContactManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LiveDataBus;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -145,7 +145,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
      * 展示新增分组弹窗
      */
     private void showAddPopup() {
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .asCustom(new SubsetAddPopup(this).setOnConfirmListener(this::addSubset))
                 .show();
@@ -245,7 +245,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
      * 展示删除弹窗
      */
     private void showDeleteTipsPopup(SubsetEntity subsetEntity) {
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .asCustom(new SubsetDeleteTipsPopup(this).setOnConfirmListener(() -> deleteSubset(subsetEntity)))
                 .show();

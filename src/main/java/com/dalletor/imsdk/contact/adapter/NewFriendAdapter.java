@@ -45,7 +45,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         this.applyList = data;
         // The current user's UID, roles and name style are read once here, so later changes to
         // them only apply to adapters created afterwards.
-        currentUserUid = AccountManager.getInstance().getUserInfo().getUserUID();
+        currentUserUid = AccountManager.getInstance().getUserInfo().getUserUid();
         nameStyle = AppConfig.getInstance().getNameStyle();
         roleConfigs = RoleConfigManager.getInstance().getRoleConfigs();
         // Registers the row root and status button for the base adapter's child click handling.

@@ -107,7 +107,7 @@ public class SearchChatAdapter extends BaseQuickAdapter<SearchMsgModel, BaseView
         }
 
         ContactManager contactManager = ContactManager.getInstance();
-        ContactEntity contactEntity = contactManager.getContact(ImSdkManager.getInstance().getSession().getUserId(), msgBean.getTargetId());
+        ContactEntity contactEntity = contactManager.getContact(ImSdkManager.getInstance().getSdkConfig().getUserId(), msgBean.getTargetId());
         // With no local contact for the target, the role label is hidden and nothing more is bound
         // for this row.
         if(contactEntity == null){

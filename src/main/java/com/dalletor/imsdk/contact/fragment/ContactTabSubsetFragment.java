@@ -43,7 +43,7 @@ import unnamed.ImSdkManager;
 import unnamed.LiveDataBus;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
-import unnamed.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import unnamed.TypeHolder;
 
 /**
@@ -350,10 +350,10 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
 
     public final void showSubsetManagerPop(SubsetEntity parent) {
         SubsetManagerPop pop = new SubsetManagerPop(getActivity()).setManagerListener(() -> openSubsetManager());
-        new PopupBuilder.XPopupBuilder(getActivity())
-                .setLightMode(!UiModeUtil.isDarkMode(getActivity()))
-                .setHasShadowBg(false)
-                .setDarkMode(UiModeUtil.isDarkMode(getActivity()))
+        new XPopup.Builder(getActivity())
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getActivity()))
+                .hasShadowBg(false)
+                .isDarkTheme(UiModeUtil.isDarkMode(getActivity()))
                 .asCustom(pop)
                 .show();
     }

@@ -160,7 +160,7 @@ public class RemarkPop extends BottomPopupView {
         String remark = remarkEdt.getText().toString();
         String desc = desEdt.getText().toString();
         HttpHelper2.request(new UpdateRemarkApi()
-                        .setRemark(remark).setDescRemark(desc).setFriendUserUid(contactUid).setUserUid(AccountManager.getInstance().getUserInfo().getUserUID()),
+                        .setRemark(remark).setDescRemark(desc).setFriendUserUid(contactUid).setUserUid(AccountManager.getInstance().getUserInfo().getUserUid()),
                 new HttpCallback<HttpData<String>>(new TypeHolder<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -172,7 +172,7 @@ public class RemarkPop extends BottomPopupView {
                         ToastUtils2.show(R.string.contact_update_remark_success);
                         // The cache is updated only after the server accepts the change, so local
                         // data never runs ahead of the server.
-                        ContactManager.getInstance().updateRemark(AccountManager.getInstance().getUserInfo().getUserUID(), contactUid, remark, desc);
+                        ContactManager.getInstance().updateRemark(AccountManager.getInstance().getUserInfo().getUserUid(), contactUid, remark, desc);
                         RemarkPop.this.dismiss();
                     }
                 });

@@ -81,7 +81,7 @@ public class ConversationMsgEntity implements Parcelable {
         conversationMsgEntity.setFp(getFpMsgId());
         conversationMsgEntity.setSendStatus(1);
         conversationMsgEntity.setFromUid(ImSdkManager.getInstance().getSdkConfig().getUid());
-        conversationMsgEntity.setFileName(ImSdkManager.getInstance().getSdkConfig().getFileName());
+        conversationMsgEntity.setFromRealName(ImSdkManager.getInstance().getSdkConfig().getRealName());
         return conversationMsgEntity;
     }
 

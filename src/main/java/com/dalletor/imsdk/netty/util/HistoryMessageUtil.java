@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import unnamed.GroupMemberManager;
 import unnamed.MessageConverter;
 import unnamed.MessageHandlerRegistry;
-import unnamed.ServerMessageDispatcher;
+import unnamed.ServerMessageHandlers;
 
 public class HistoryMessageUtil {
 
@@ -56,7 +56,7 @@ public class HistoryMessageUtil {
      */
     public static void dispatchServerMessage(FindServerMessageApi.Response.RowsBean rowsBean) throws JSONException {
         IMServerMessage serverMessage = toServerMessage(rowsBean);
-        ServerMessageDispatcher.getHandler(serverMessage.getSMsgType()).handle(serverMessage, false);
+        ServerMessageHandlers.getHandler(serverMessage.getSMsgType()).handle(serverMessage, false);
     }
 
     /**

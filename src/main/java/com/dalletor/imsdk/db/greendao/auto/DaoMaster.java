@@ -59,6 +59,10 @@ public class DaoMaster extends AbstractDaoMaster {
             super(null, null, null);
         }
 
+        public DevOpenHelper(Context context, String name) {
+            super(context, name, null);
+        }
+
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
             // The message is built but never logged or used.

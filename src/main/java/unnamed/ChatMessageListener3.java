@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.dalletor.imsdk.proto.message.IMMessage;
+
+/**
+ * Takes the received IM messages of one data type (see MessageHandlerRegistry2).
+ */
+public interface ChatMessageListener3 {
+    void onMessage(IMMessage message);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.blankj.utilcode.util.SPUtil;
+
+/**
+ * Per-account configuration kept across sessions; the role configs are stored as their JSON.
+ */
+public class SessionConfig {
+
+    private static final SessionConfig INSTANCE = new SessionConfig();
+
+    public static SessionConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public void saveRoleConfigJson(String json) {
+        SPUtil.getInstance().put("roleConfigJson", json);
+    }
+}

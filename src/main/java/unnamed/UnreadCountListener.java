@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the total unread count over all conversations.
+ */
+public interface UnreadCountListener {
+    void onUnreadCountChanged(int unreads);
+}

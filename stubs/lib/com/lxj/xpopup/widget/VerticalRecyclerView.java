@@ -1,0 +1,21 @@
+// Stands in for XPopup's com.lxj.xpopup.widget.VerticalRecyclerView (library not served here): a
+// RecyclerView that lists its items vertically unless given another layout manager.
+package com.lxj.xpopup.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class VerticalRecyclerView extends RecyclerView {
+
+    public VerticalRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public VerticalRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+    }
+}

@@ -1,0 +1,321 @@
+// Stand-in for the app's backend (test code): boot and account paths — system config, IM node and
+// health, account existence, encryption key, log in, register, reset, verification codes, token
+// refresh, log out, account close — and the user's own info and settings.
+package com.alex.im.server;
+
+import com.doo.lat.LatM;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+final class AccountRoutes {
+    final StubServer server;
+    final Store store;
+
+    AccountRoutes(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    void register(HttpApi http) {
+        http.openRoute("/biz/system/v2/getSystemConfig", c -> server.config());
+        http.openRoute("/biz/system/getSystemConfig", c -> server.config());
+        http.openRoute("/biz/system/getNodeInfo", c -> {
+            JsonArray nodes = new JsonArray();
+            nodes.add("127.0.0.1:" + server.imPort());
+            return nodes;
+        });
+        http.openRoute("/biz/system/health", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("tcpPort", String.valueOf(server.imPort()));
+            o.addProperty("cm", "");
+            o.addProperty("webSocketPort", "");
+            return o;
+        });
+
+        http.openRoute("/auth/account/v2/checkUserExist", this::userExist);
+        http.openRoute("/auth/account/encryptKey", c -> new JsonPrimitive(store.newEncryptKey()));
+        http.openRoute("/auth/account/v2/login", this::login);
+        http.openRoute("/auth/account/v3/login", this::login);
+        http.openRoute("/auth/account/v2/sendVerificationCode", this::sendCode);
+        http.openRoute("/auth/account/v3/sendVerificationCode", this::sendCode);
+        http.openRoute("/auth/account/v2/verificationCode", c -> {
+            if (!store.checkVerificationCode(c.str("loginInfo"), c.str("code"))) {
+                throw new HttpApi.ApiError(40010, "verification code is wrong");
+            }
+            return new JsonPrimitive(true);
+        });
+        http.openRoute("/auth/account/v2/register", this::registerWithMode);
+        http.openRoute("/auth/account/registerUserName", c -> {
+            String account = c.str("userName");
+            String password = password(c.str("userPw"), c.str("encryptKey"));
+            Store.User u = store.register(account, "", password, c.str("nickName"));
+            if (u == null) {
+                throw new HttpApi.ApiError(40004, "account already exists");
+            }
+            try {
+                u.sex = Integer.parseInt(c.str("userSex"));
+            } catch (NumberFormatException ignored) {
+                // no sex given
+            }
+            return loginModel(u);
+        });
+        http.openRoute("/auth/account/resetPassword", c -> {
+            Store.User u = store.byAccount(c.str("loginInfo"));
+            if (u == null) {
+                throw new HttpApi.ApiError(40001, "account does not exist");
+            }
+            if (!store.checkVerificationCode(u.account, c.str("code"))) {
+                throw new HttpApi.ApiError(40010, "verification code is wrong");
+            }
+            synchronized (store) {
+                u.password = password(c.str("userPw"), c.str("encryptKey"));
+            }
+            store.dropTokensOf(u.uid);
+            return loginModel(u);
+        });
+        http.openRoute("/auth/verification/v2/createCode", c -> new JsonPrimitive(captcha(c.str("deviceId"))));
+        http.openRoute("/auth/verification/createTextVerCode", c -> new JsonPrimitive(captcha(c.str("loginName"))));
+        http.openRoute("/auth/verification/v2/checkVerification", c -> {
+            if (!store.checkVerificationCode("captcha:" + c.str("deviceId"), c.str("code"))) {
+                throw new HttpApi.ApiError(51002, "captcha is wrong");
+            }
+            return new JsonPrimitive(true);
+        });
+        http.openRoute("/auth/account/autoToken", c -> {
+            String uid = store.uidOfToken(c.str("token"));
+            if (uid == null || (!c.str("userUid").isEmpty() && !c.str("userUid").equals(uid))) {
+                throw new HttpApi.ApiError(40036, "token cannot be refreshed");
+            }
+            store.dropToken(c.str("token"));
+            return new JsonPrimitive(store.newToken(uid));
+        });
+
+        http.route("/auth/account/outLogin", c -> {
+            store.dropToken(c.token);
+            if (!c.str("tokenLogin").isEmpty()) {
+                store.dropToken(c.str("tokenLogin"));
+            }
+            return null;
+        });
+        http.route("/auth/account/accountClose", c -> {
+            Store.User u = store.user(c.me());
+            if (!u.password.equals(password(c.str("userPw"), c.str("encryptKey")))) {
+                throw new HttpApi.ApiError(40002, "password is wrong");
+            }
+            synchronized (store) {
+                u.closed = true;
+                store.accounts.remove(u.account);
+            }
+            store.dropTokensOf(u.uid);
+            server.im.disconnect(u.uid);
+            return null;
+        });
+        http.route("/auth/user/resetPassword", c -> {
+            Store.User u = store.user(c.me());
+            synchronized (store) {
+                u.password = password(c.str("password"), c.str("encryptKey"));
+            }
+            return null;
+        });
+        http.route("/auth/account/checkPwd", c -> {
+            Store.User u = store.user(c.me());
+            String given = password(c.has("userPw") ? c.str("userPw") : c.str("password"), c.str("encryptKey"));
+            if (!u.password.equals(given)) {
+                throw new HttpApi.ApiError(40002, "password is wrong");
+            }
+            return new JsonPrimitive(true);
+        });
+
+        http.route("/biz/user/userInfo", c -> {
+            String uid = c.str("userUid").isEmpty() ? c.me() : c.str("userUid");
+            Store.User u = store.user(uid);
+            if (u == null) {
+                throw new HttpApi.ApiError(40401, "no such user");
+            }
+            return store.userJson(u);
+        });
+        http.route("/biz/user/getUserRoleAuthorityList", c -> authority());
+        http.route("/biz/system/getSystemSetByuId", c -> settings(store.user(c.me())));
+        http.route("/biz/system/setSystemSet", c -> {
+            Store.User u = store.user(c.me());
+            synchronized (store) {
+                if (c.has("isVoiceNotice")) {
+                    u.isVoiceNotice = c.num("isVoiceNotice", 1);
+                }
+                if (c.has("isNewMsgNotify")) {
+                    u.isNewMsgNotify = c.num("isNewMsgNotify", 1);
+                }
+                if (c.has("isShakeNotice")) {
+                    u.isShakeNotice = c.num("isShakeNotice", 1);
+                }
+            }
+            return settings(u);
+        });
+        http.route("/biz/user/updateNickname", c -> {
+            Store.User u = store.user(c.me());
+            synchronized (store) {
+                u.nickname = c.str("nickname");
+                u.updateTime = Store.now();
+            }
+            synchro(u, 1, u.nickname);
+            return null;
+        });
+        http.route("/biz/user/updateUserName", c -> {
+            Store.User u = store.user(c.me());
+            synchronized (store) {
+                String name = c.str("userName");
+                if (name.isEmpty() || (store.accounts.containsKey(name) && !name.equals(u.account))) {
+                    throw new HttpApi.ApiError(40004, "account already exists");
+                }
+                store.accounts.remove(u.account);
+                u.account = name;
+                store.accounts.put(name, u.uid);
+                u.updateTime = Store.now();
+            }
+            synchro(u, 2, u.account);
+            return null;
+        });
+        http.route("/biz/user/updateAvatar", c -> {
+            Store.User u = store.user(c.me());
+            synchronized (store) {
+                u.avatar = c.str("avatar");
+                u.updateTime = Store.now();
+            }
+            synchro(u, 0, u.avatar);
+            return null;
+        });
+        http.route("/biz/user/setShowOffLineStatus", c -> {
+            Store.User u = store.user(c.me());
+            synchronized (store) {
+                u.showOfflineStatus = u.showOfflineStatus == 1 ? 0 : 1;
+            }
+            return new JsonPrimitive(u.showOfflineStatus);
+        });
+    }
+
+    /** The password the client sent: LatM-encrypted key + password, with the key taken off again. */
+    String password(String encrypted, String encryptKey) {
+        if (encrypted == null || encrypted.isEmpty()) {
+            return "";
+        }
+        String plain;
+        try {
+            plain = LatM.getInstance().dis(server.appPackage, encrypted);
+        } catch (RuntimeException e) {
+            throw new HttpApi.ApiError(40002, "password cannot be read");
+        }
+        if (encryptKey != null && !encryptKey.isEmpty() && plain.startsWith(encryptKey)) {
+            return plain.substring(encryptKey.length());
+        }
+        return plain;
+    }
+
+    JsonElement userExist(HttpApi.Call c) {
+        Store.User u = store.byAccount(c.str("loginInfo"));
+        JsonObject o = new JsonObject();
+        o.addProperty("userExit", u != null);
+        o.addProperty("pwdExit", u != null && u.password != null && !u.password.isEmpty());
+        return o;
+    }
+
+    JsonElement login(HttpApi.Call c) {
+        Store.User u = store.byAccount(c.str("loginInfo"));
+        if (u == null) {
+            throw new HttpApi.ApiError(40001, "account does not exist");
+        }
+        if (u.disableStatus == 4) {
+            throw new HttpApi.ApiError(40015, "account is banned");
+        }
+        String userPw = c.str("userPw");
+        if (!userPw.isEmpty()) {
+            if (!u.password.equals(password(userPw, c.str("encryptKey")))) {
+                throw new HttpApi.ApiError(40002, "account or password is wrong");
+            }
+        } else {
+            String code = c.str("code").isEmpty() ? c.str("loginFailVerifyCode") : c.str("code");
+            if (!store.checkVerificationCode(u.account, code)) {
+                throw new HttpApi.ApiError(40010, "verification code is wrong");
+            }
+        }
+        return loginModel(u);
+    }
+
+    JsonElement sendCode(HttpApi.Call c) {
+        String account = c.str("loginInfo");
+        store.newVerificationCode(account);
+        return new JsonPrimitive("");
+    }
+
+    JsonElement registerWithMode(HttpApi.Call c) {
+        String account = c.str("loginInfo");
+        if (store.verificationCodes.containsKey(account) && !store.checkVerificationCode(account, c.str("code"))) {
+            throw new HttpApi.ApiError(40010, "verification code is wrong");
+        }
+        if (server.configValue("isMustInviteCode").equals("1") && c.str("inviteCode").isEmpty()) {
+            throw new HttpApi.ApiError(40011, "an invite code is needed");
+        }
+        String password = password(c.str("userPw"), c.str("encryptKey"));
+        Store.User u = store.register(account, c.str("areaCode"), password, c.str("nickName"));
+        if (u == null) {
+            throw new HttpApi.ApiError(40004, "account already exists");
+        }
+        return loginModel(u);
+    }
+
+    /** A text captcha: the code is kept for the device, the image is its text as a data string. */
+    String captcha(String device) {
+        String code = store.newVerificationCode("captcha:" + device);
+        return Base64.getEncoder().encodeToString(code.getBytes(StandardCharsets.UTF_8));
+    }
+
+    JsonObject loginModel(Store.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("token", store.newToken(u.uid));
+        o.addProperty("refreshToken", Store.newId());
+        o.addProperty("userName", u.account);
+        o.addProperty("nickname", u.nickname);
+        o.addProperty("userSex", String.valueOf(u.sex));
+        o.addProperty("userUID", u.uid);
+        o.addProperty("avatar", u.avatar);
+        o.addProperty("multSign", "");
+        o.addProperty("isVoiceNotice", String.valueOf(u.isVoiceNotice));
+        o.addProperty("isShakeNotice", String.valueOf(u.isShakeNotice));
+        o.addProperty("headWearUrl", u.headWearUrl);
+        o.addProperty("roleName", u.roleName);
+        o.addProperty("roleNameEn", u.roleNameEn);
+        return o;
+    }
+
+    JsonObject settings(Store.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isVoiceNotice", u.isVoiceNotice);
+        o.addProperty("isNewMsgNotify", u.isNewMsgNotify);
+        o.addProperty("isShakeNotice", u.isShakeNotice);
+        return o;
+    }
+
+    JsonObject authority() {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"showTeam", "groupHairAssistant", "showGroupPersonNum", "showRoleName",
+                "showUserRead", "showHeadLogo", "groupSecurity", "allowAddFriend", "createGroup", "deleteMessage",
+                "remoteDeleteMessage", "upFile", "upImageVideoFile"}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("authorityKey", key);
+            a.addProperty("configData", key.startsWith("up") ? "1024" : "");
+            a.addProperty("configValue", server.authority(key));
+            o.add(key, a);
+        }
+        return o;
+    }
+
+    /** Tells the user's other devices that a profile field changed. */
+    void synchro(Store.User u, int synchroType, String content) {
+        Wire.Msg body = new Wire.Msg().set(1, content).set(6, synchroType);
+        store.pushServer(u.uid, 2, body, u.uid, u.nickname, u.avatar);
+    }
+}

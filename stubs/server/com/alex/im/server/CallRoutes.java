@@ -1,0 +1,402 @@
+// Stand-in for the app's backend (test code): call signalling — the callId calls (/biz/call/*) and
+// the older hash calls (/phone/*). Each step changes the call's state and reaches the other party
+// as an IM NetCallMessage. There is no media server here: the room token and endpoint it hands out
+// only name the room.
+package com.alex.im.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class CallRoutes {
+    // NetCallMessage status values
+    static final int RING = 1, CANCEL = 2, ACCEPT = 3, REJECT = 4, HANG_UP = 5, TIMEOUT = 7, JOIN = 9, RINGING = 10, ENDED = 11;
+
+    static final class Call {
+        String callId;
+        String roomId;
+        String initiator;
+        int chatType;
+        String chatId;
+        int callType;
+        int status;
+        long startTime;
+        long answerTime;
+        final Set<String> invited = new LinkedHashSet<>();
+        final Set<String> inRoom = new LinkedHashSet<>();
+    }
+
+    final StubServer server;
+    final Store store;
+    final Map<String, Call> calls = new HashMap<>();
+
+    CallRoutes(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    void register(HttpApi http) {
+        http.route("/biz/call/create", this::create);
+        http.route("/biz/call/ring", c -> step(c, RINGING, false));
+        http.route("/biz/call/accept", c -> {
+            synchronized (store) {
+                Call call = call(c);
+                call.inRoom.add(c.me());
+                call.answerTime = Store.now();
+                return step(c, ACCEPT, false);
+            }
+        });
+        http.route("/biz/call/reject", c -> step(c, REJECT, true));
+        http.route("/biz/call/cancel", c -> step(c, CANCEL, true));
+        http.route("/biz/call/ringTimeout", c -> step(c, TIMEOUT, true));
+        http.route("/biz/call/hangUp", c -> {
+            synchronized (store) {
+                Call call = call(c);
+                call.inRoom.remove(c.me());
+                boolean over = call.chatType == Schema.SINGLE || call.inRoom.isEmpty();
+                JsonElement out = step(c, over && call.chatType == Schema.GROUP ? ENDED : HANG_UP, over);
+                return out;
+            }
+        });
+        http.route("/biz/call/invite", c -> {
+            synchronized (store) {
+                Call call = call(c);
+                List<String> added = new ArrayList<>();
+                for (String uid : c.strs("friendIds")) {
+                    if (call.invited.add(uid)) {
+                        added.add(uid);
+                    }
+                }
+                signal(call, c.me(), RING, added);
+                return event(call, c.me(), added);
+            }
+        });
+        http.route("/biz/call/join", c -> {
+            synchronized (store) {
+                Call call = call(c);
+                call.inRoom.add(c.me());
+                return step(c, JOIN, false);
+            }
+        });
+        http.route("/biz/call/confirmJoin", c -> {
+            synchronized (store) {
+                call(c).inRoom.add(c.me());
+                return new JsonPrimitive(true);
+            }
+        });
+        http.route("/biz/call/callInfo", c -> {
+            synchronized (store) {
+                return event(call(c), c.me(), new ArrayList<>());
+            }
+        });
+        http.route("/biz/call/getGroupNetCallInfo", c -> {
+            synchronized (store) {
+                for (Call call : calls.values()) {
+                    if (call.chatType == Schema.GROUP && call.chatId.equals(c.str("groupId")) && call.status != ENDED) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("callId", call.callId);
+                        o.addProperty("callType", call.callType);
+                        JsonArray users = new JsonArray();
+                        for (String uid : call.inRoom) {
+                            JsonObject u = new JsonObject();
+                            u.addProperty("avatar", store.avatar(uid));
+                            u.addProperty("nickname", store.nick(uid));
+                            u.addProperty("userUid", uid);
+                            users.add(u);
+                        }
+                        o.add("receiveUserInfo", users);
+                        return o;
+                    }
+                }
+                return null;
+            }
+        });
+
+        http.route("/phone/requestCall", c -> {
+            synchronized (store) {
+                String to = c.str("to_id");
+                if (store.user(to) == null || !store.areFriends(c.me(), to)) {
+                    throw new HttpApi.ApiError(40051, "not friends");
+                }
+                Call call = newCall(c.me(), Schema.SINGLE, to, c.num("mode", 0));
+                call.invited.add(to);
+                call.inRoom.add(c.me());
+                signal(call, c.me(), RING, List.of(to));
+                return phoneCall(call, c.me(), "requested", "");
+            }
+        });
+        http.route("/phone/confirmCall", c -> phoneStep(c, RINGING, "confirmed"));
+        http.route("/phone/acceptCall", c -> {
+            synchronized (store) {
+                Call call = byHash(c);
+                call.inRoom.add(c.me());
+                call.answerTime = Store.now();
+                return phoneStep(c, ACCEPT, "accepted");
+            }
+        });
+        http.route("/phone/receiveCall", c -> phoneStep(c, ACCEPT, "accepted"));
+        http.route("/phone/discardCall", c -> {
+            synchronized (store) {
+                Call call = byHash(c);
+                int status = call.answerTime > 0 ? HANG_UP : (call.initiator.equals(c.me()) ? CANCEL : REJECT);
+                call.inRoom.clear();
+                return phoneStep(c, status, "discarded");
+            }
+        });
+        http.route("/phone/group/request", c -> {
+            synchronized (store) {
+                String gid = c.str("chat_id");
+                Store.Group g = store.group(gid);
+                if (g == null || !g.members.containsKey(c.me())) {
+                    throw new HttpApi.ApiError(40301, "not a member of the group");
+                }
+                Call call = newCall(c.me(), Schema.GROUP, gid, c.num("mode", 0));
+                call.inRoom.add(c.me());
+                List<String> invited = c.strs("to_id");
+                call.invited.addAll(invited);
+                signal(call, c.me(), RING, invited);
+                return groupEvent(call, c.me(), "request", "");
+            }
+        });
+        http.route("/phone/group/invite", c -> {
+            synchronized (store) {
+                Call call = byHash(c);
+                List<String> invited = c.strs("user_id");
+                call.invited.addAll(invited);
+                signal(call, c.me(), RING, invited);
+                return groupEvent(call, c.me(), "invite", "");
+            }
+        });
+        http.route("/phone/group/join", c -> groupStep(c, JOIN, "join", true));
+        http.route("/phone/group/accept", c -> groupStep(c, ACCEPT, "accept", true));
+        http.route("/phone/group/discard", c -> groupStep(c, HANG_UP, "discard", false));
+        http.route("/phone/group/getChatCall", c -> {
+            synchronized (store) {
+                for (Call call : calls.values()) {
+                    if (call.chatType == Schema.GROUP && call.chatId.equals(c.str("chat_id")) && !call.inRoom.isEmpty()) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("action", "ongoing");
+                        o.addProperty("chat_id", call.chatId);
+                        o.addProperty("hash", call.callId);
+                        o.addProperty("mode", call.callType);
+                        JsonArray users = new JsonArray();
+                        call.inRoom.forEach(users::add);
+                        o.add("participants", users);
+                        o.addProperty("user_id", call.initiator);
+                        return o;
+                    }
+                }
+                return null;
+            }
+        });
+    }
+
+    Call newCall(String initiator, int chatType, String chatId, int callType) {
+        Call call = new Call();
+        call.callId = Store.newId();
+        call.roomId = "room-" + call.callId.substring(0, 12);
+        call.initiator = initiator;
+        call.chatType = chatType;
+        call.chatId = chatId;
+        call.callType = callType;
+        call.status = RING;
+        call.startTime = Store.now();
+        calls.put(call.callId, call);
+        return call;
+    }
+
+    JsonElement create(HttpApi.Call c) {
+        synchronized (store) {
+            boolean group = "GROUP_CHAT".equals(c.str("chatType")) || !c.str("groupId").isEmpty();
+            int callType = "Video".equalsIgnoreCase(c.str("callType")) ? 1 : 0;
+            List<String> invited = c.strs("friendIds");
+            String chatId;
+            if (group) {
+                chatId = c.str("groupId");
+                Store.Group g = store.group(chatId);
+                if (g == null || !g.members.containsKey(c.me())) {
+                    throw new HttpApi.ApiError(40301, "not a member of the group");
+                }
+                if (g.isNetCall == 0) {
+                    throw new HttpApi.ApiError(40311, "calls are off in this group");
+                }
+            } else {
+                chatId = invited.isEmpty() ? "" : invited.get(0);
+                if (store.user(chatId) == null || !store.areFriends(c.me(), chatId)) {
+                    throw new HttpApi.ApiError(40051, "not friends");
+                }
+            }
+            Call call = newCall(c.me(), group ? Schema.GROUP : Schema.SINGLE, chatId, callType);
+            call.inRoom.add(c.me());
+            call.invited.addAll(invited);
+            signal(call, c.me(), RING, invited);
+            return event(call, c.me(), invited);
+        }
+    }
+
+    Call call(HttpApi.Call c) {
+        Call call = calls.get(c.str("callId"));
+        if (call == null) {
+            throw new HttpApi.ApiError(40407, "no such call");
+        }
+        return call;
+    }
+
+    Call byHash(HttpApi.Call c) {
+        Call call = calls.get(c.str("hash"));
+        if (call == null) {
+            throw new HttpApi.ApiError(40407, "no such call");
+        }
+        return call;
+    }
+
+    JsonElement step(HttpApi.Call c, int status, boolean end) {
+        synchronized (store) {
+            Call call = call(c);
+            List<String> operated = new ArrayList<>();
+            operated.add(c.me());
+            if (end && call.chatType == Schema.SINGLE) {
+                call.inRoom.clear();
+            }
+            signal(call, c.me(), status, operated);
+            return event(call, c.me(), operated);
+        }
+    }
+
+    JsonElement phoneStep(HttpApi.Call c, int status, String state) {
+        synchronized (store) {
+            Call call = byHash(c);
+            signal(call, c.me(), status, List.of(c.me()));
+            return phoneCall(call, c.me(), state, c.str("reason"));
+        }
+    }
+
+    JsonElement groupStep(HttpApi.Call c, int status, String action, boolean enter) {
+        synchronized (store) {
+            Call call = byHash(c);
+            if (enter) {
+                call.inRoom.add(c.me());
+            } else {
+                call.inRoom.remove(c.me());
+            }
+            int sent = !enter && call.inRoom.isEmpty() ? ENDED : status;
+            signal(call, c.me(), sent, List.of(c.me()));
+            return groupEvent(call, c.me(), action, c.str("reason"));
+        }
+    }
+
+    /**
+     * Sends the call step as a NetCallMessage chat message to the other party (single) or the group
+     * and to the operator's devices; ring, ringing and join are not kept in the history.
+     */
+    void signal(Call call, String operator, int status, List<String> operated) {
+        call.status = status;
+        int duration = call.answerTime > 0 ? (int) ((Store.now() - call.answerTime) / 1000) : 0;
+        Wire.Msg net = new Wire.Msg().set(1, call.initiator).set(2, call.callId).set(3, call.roomId)
+                .set(4, token(call, operator)).set(5, call.callType).set(6, 60).set(7, call.chatType)
+                .set(8, status).set(9, duration).addAll(11, call.inRoom).addAll(12, operated);
+        Wire.Msg chat = new Wire.Msg().set(Schema.C_MTYPE, Schema.M_NET_CALL).set(37, net);
+        String to = call.chatType == Schema.GROUP ? call.chatId
+                : (operator.equals(call.initiator) ? call.chatId : call.initiator);
+        if (status == RING || status == RINGING || status == JOIN) {
+            chat.set(Schema.C_MSG_ID, Store.newId()).set(Schema.C_FROM, operator).set(Schema.C_NICK, store.nick(operator))
+                    .set(Schema.C_ICON, store.avatar(operator)).set(Schema.C_TO, to).set(Schema.C_TO_UID, to)
+                    .set(Schema.C_CTYPE, call.chatType).set(Schema.C_SMSG_ID, store.nextSMsgId())
+                    .set(Schema.C_SEND_TIME, Store.now());
+            byte[] relay = Store.envelope(Schema.T_CHAT, Schema.CHAT, chat);
+            List<String> targets = new ArrayList<>();
+            if (call.chatType == Schema.GROUP) {
+                Store.Group g = store.group(call.chatId);
+                if (g != null) {
+                    targets.addAll(g.members.keySet());
+                }
+            } else {
+                targets.add(call.initiator);
+                targets.add(call.chatId);
+            }
+            for (String uid : targets) {
+                store.pusher.push(uid, relay);
+            }
+        } else {
+            store.postChat(chat, operator, to, call.chatType, true);
+        }
+    }
+
+    static String token(Call call, String uid) {
+        return call.roomId + ":" + uid;
+    }
+
+    JsonObject event(Call call, String viewer, List<String> operated) {
+        JsonObject o = new JsonObject();
+        o.addProperty("initiatorId", call.initiator);
+        o.addProperty("operatorId", viewer);
+        o.addProperty("chatId", call.chatId);
+        o.addProperty("callId", call.callId);
+        o.addProperty("roomId", call.roomId);
+        o.addProperty("token", token(call, viewer));
+        o.addProperty("status", call.status);
+        o.addProperty("callType", call.callType);
+        o.addProperty("duration", call.answerTime > 0 ? (int) ((Store.now() - call.answerTime) / 1000) : 0);
+        o.addProperty("timeout", 60);
+        o.addProperty("chatType", call.chatType);
+        o.add("roomUsers", members(call.inRoom));
+        o.add("operatedUsers", members(operated));
+        return o;
+    }
+
+    JsonArray members(Iterable<String> uids) {
+        JsonArray out = new JsonArray();
+        for (String uid : uids) {
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", uid);
+            m.addProperty("nickname", store.nick(uid));
+            m.addProperty("avatar", store.avatar(uid));
+            out.add(m);
+        }
+        return out;
+    }
+
+    JsonObject connection(Call call, String uid) {
+        JsonObject o = new JsonObject();
+        o.addProperty("endpoint", "ws://127.0.0.1:" + server.httpPort() + "/rtc");
+        o.addProperty("room", call.roomId);
+        o.addProperty("token", token(call, uid));
+        return o;
+    }
+
+    JsonObject phoneCall(Call call, String viewer, String state, String reason) {
+        JsonObject o = new JsonObject();
+        o.addProperty("hash", call.callId);
+        o.add("connection", connection(call, viewer));
+        o.addProperty("discard_reason", reason);
+        o.addProperty("to_id", call.chatId);
+        o.addProperty("from_id", call.initiator);
+        o.addProperty("duration", call.answerTime > 0 ? (int) ((Store.now() - call.answerTime) / 1000) : 0);
+        o.addProperty("state", state);
+        o.addProperty("model", call.callType);
+        return o;
+    }
+
+    JsonObject groupEvent(Call call, String viewer, String action, String reason) {
+        JsonObject o = new JsonObject();
+        o.addProperty("hash", call.callId);
+        o.addProperty("chat_id", call.chatId);
+        o.addProperty("stage", call.status);
+        o.addProperty("action", action);
+        o.add("args", new JsonArray());
+        o.addProperty("mode", call.callType);
+        o.add("participants", members(call.inRoom));
+        o.add("connection", connection(call, viewer));
+        o.addProperty("reason", reason);
+        o.addProperty("duration", call.answerTime > 0 ? (int) ((Store.now() - call.answerTime) / 1000) : 0);
+        return o;
+    }
+}

@@ -1,0 +1,212 @@
+// Stand-in for the app's backend (test code): one in-memory process serving the HTTP API and the
+// IM TCP server on loopback ports chosen at start. Tests start it in-process; main() starts it on
+// its own and prints the ports.
+package com.alex.im.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class StubServer {
+    final Store store = new Store();
+    final HttpApi http = new HttpApi(store);
+    final ImTcpServer im = new ImTcpServer(store);
+    /** The package name the app encrypts passwords with (LatM's key for its context calls). */
+    String appPackage = "com.alex.im";
+    final JsonObject config = new JsonObject();
+    final JsonObject authorities = new JsonObject();
+    boolean started;
+
+    public StubServer() {
+        store.pusher = im;
+        config.addProperty("tenantCode", "stub");
+        config.addProperty("projectName", "IM");
+        config.addProperty("projectLogo", "");
+        config.addProperty("loginMethod", 7);
+        config.addProperty("registerMethod", 7);
+        config.addProperty("captchaVersion", "2");
+        config.addProperty("isMustInviteCode", 0);
+        config.addProperty("allowAddFriends", "1");
+        config.addProperty("allowBeCreateGroup", "1");
+        config.addProperty("contactsCount", "5000");
+        config.addProperty("maxGroupCount", "500");
+        config.addProperty("groupMessageInterval", 0);
+        config.addProperty("messageRecallTime", 2);
+        config.addProperty("groupMangerMessageRecallTime", 60);
+        config.addProperty("onlyAllowAdminViewGroupPersonCount", 0);
+        config.addProperty("enableAudioAndVideoCalls", 1);
+        config.addProperty("showUserRead", "true");
+        config.addProperty("verifyAppVersion", false);
+        config.addProperty("checkEnglishSymbol", true);
+        config.addProperty("video_source_config", "0");
+        config.addProperty("oss_config_type", "0");
+        config.addProperty("nodeType", "");
+        config.addProperty("profilesActive", "stub");
+        config.addProperty("defaultFriendIds", "");
+        config.addProperty("defaultCreateGroup", "");
+        config.addProperty("http_dns_domain", "");
+        config.addProperty("sys_uploadlog_domain", "");
+        config.addProperty("android_kepplive_url", "");
+        for (String key : new String[]{"showTeam", "groupHairAssistant", "showGroupPersonNum", "showRoleName",
+                "showUserRead", "showHeadLogo", "groupSecurity", "allowAddFriend", "createGroup", "deleteMessage",
+                "remoteDeleteMessage", "upFile", "upImageVideoFile"}) {
+            authorities.addProperty(key, "true");
+        }
+    }
+
+    /** Starts both servers on free loopback ports. */
+    public synchronized StubServer start() throws IOException {
+        if (!started) {
+            new AccountRoutes(this).register(http);
+            new SocialRoutes(this).register(http);
+            new GroupRoutes(this).register(http);
+            new MessageRoutes(this).register(http);
+            new FileRoutes(this).register(http);
+            new MiscRoutes(this).register(http);
+            new CallRoutes(this).register(http);
+            im.start();
+            http.start();
+            started = true;
+        }
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (started) {
+            http.stop();
+            im.stop();
+            started = false;
+        }
+    }
+
+    public int httpPort() {
+        return http.port();
+    }
+
+    public int imPort() {
+        return im.port();
+    }
+
+    /** The HTTP base URL, e.g. http://127.0.0.1:PORT, which the system config also reports. */
+    public String baseUrl() {
+        return http.baseUrl();
+    }
+
+    /** Registers an account with a plain password; returns its user id, or null if taken. */
+    public String registerUser(String account, String password) {
+        return registerUser(account, password, account);
+    }
+
+    public String registerUser(String account, String password, String nickname) {
+        Store.User u = store.register(account, "", password, nickname);
+        return u == null ? null : u.uid;
+    }
+
+    public String userId(String account) {
+        Store.User u = store.byAccount(account);
+        return u == null ? null : u.uid;
+    }
+
+    /** Makes two registered accounts friends, as if one had accepted the other's request. */
+    public void makeFriends(String account1, String account2) {
+        store.makeFriends(userId(account1), userId(account2));
+    }
+
+    /** Signs an account in and returns its token (what a successful log in gives the app). */
+    public String login(String account) {
+        return store.newToken(userId(account));
+    }
+
+    /** Makes every token of the account answer 40035 (expired) until the app refreshes it. */
+    public void expireTokens(String account) {
+        store.expireTokensOf(userId(account));
+    }
+
+    /** Closes the account's IM connections, as a lost network would. */
+    public void dropConnections(String account) {
+        im.disconnect(userId(account));
+    }
+
+    public boolean isOnline(String account) {
+        return im.isOnline(userId(account));
+    }
+
+    /** The verification code last sent to the account (by SMS or mail in the real service). */
+    public String verificationCode(String account) {
+        synchronized (store) {
+            return store.verificationCodes.get(account);
+        }
+    }
+
+    /** The text bodies of the messages between two accounts (or in a group by id), oldest first. */
+    public java.util.List<String> messageBodies(String account, String peerAccountOrGroupId) {
+        String me = userId(account);
+        String peer = userId(peerAccountOrGroupId);
+        int ctype = peer == null ? Schema.GROUP : Schema.SINGLE;
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (Store.Msg m : store.conversation(me, ctype, peer == null ? peerAccountOrGroupId : peer)) {
+                out.add(Schema.chatBody(Wire.Msg.parse(m.chat)));
+            }
+        }
+        return out;
+    }
+
+    /** Sets a system config value (what getSystemConfig returns), e.g. "allowAddFriends". */
+    public void setConfig(String key, String value) {
+        synchronized (config) {
+            config.addProperty(key, value);
+        }
+    }
+
+    /** Sets a role authority ("createGroup", "upFile", ...) to "true" or "false". */
+    public void setAuthority(String key, String value) {
+        synchronized (authorities) {
+            authorities.addProperty(key, value);
+        }
+    }
+
+    JsonObject config() {
+        synchronized (config) {
+            JsonObject o = config.deepCopy();
+            o.addProperty("url", http.baseUrl());
+            return o;
+        }
+    }
+
+    String configValue(String key) {
+        synchronized (config) {
+            JsonElement e = config.get(key);
+            return e == null || e.isJsonNull() ? "" : e.getAsString();
+        }
+    }
+
+    String authority(String key) {
+        synchronized (authorities) {
+            JsonElement e = authorities.get(key);
+            return e == null ? "true" : e.getAsString();
+        }
+    }
+
+    /**
+     * Starts the stand-in on its own: java com.alex.im.server.StubServer [account:password ...]
+     * registers the given accounts, prints the ports and serves until stopped.
+     */
+    public static void main(String[] args) throws Exception {
+        StubServer server = new StubServer().start();
+        for (String arg : args) {
+            int colon = arg.indexOf(':');
+            if (colon > 0) {
+                server.registerUser(arg.substring(0, colon), arg.substring(colon + 1));
+            }
+        }
+        System.out.println("stub server http " + server.baseUrl() + " im 127.0.0.1:" + server.imPort());
+        for (Map.Entry<String, String> e : server.store.accounts.entrySet()) {
+            System.out.println("account " + e.getKey() + " uid " + e.getValue());
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        Thread.currentThread().join();
+    }
+}
