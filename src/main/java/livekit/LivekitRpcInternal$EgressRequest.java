@@ -15,7 +15,7 @@ import unnamed.InitializableMessage;
 import com.google.protobuf.Parser;
 import unnamed.SyntheticMarker;
 
-public final class LivekitRpcInternal$EgressRequest extends GeneratedMessageLite<LivekitRpcInternal$EgressRequest, Builder> implements InitializableMessage {
+public final class LivekitRpcInternal$EgressRequest extends GeneratedMessageLite<LivekitRpcInternal$EgressRequest, LivekitRpcInternal$EgressRequest.Builder> implements InitializableMessage {
     public static final int EGRESS_ID_FIELD_NUMBER = 1;
     private static final LivekitRpcInternal$EgressRequest DEFAULT_INSTANCE;
     private static volatile Parser<LivekitRpcInternal$EgressRequest> PARSER = null;
@@ -67,22 +67,22 @@ public final class LivekitRpcInternal$EgressRequest extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeStop(LivekitEgress$StopEgressRequest value) {
+    private void mergeStop(LivekitEgress.StopEgressRequest value) {
         value.getClass();
-        if (this.requestCase_ != 4 || this.request_ == LivekitEgress$StopEgressRequest.getDefaultInstance()) {
+        if (this.requestCase_ != 4 || this.request_ == LivekitEgress.StopEgressRequest.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = LivekitEgress$StopEgressRequest.newBuilder((LivekitEgress$StopEgressRequest) this.request_).mergeFrom(value).h();
+            this.request_ = LivekitEgress.StopEgressRequest.newBuilder((LivekitEgress.StopEgressRequest) this.request_).mergeFrom(value).buildPartial();
         }
         this.requestCase_ = 4;
     }
 
-    private void mergeUpdateStream(LivekitEgress$UpdateStreamRequest value) {
+    private void mergeUpdateStream(LivekitEgress.UpdateStreamRequest value) {
         value.getClass();
-        if (this.requestCase_ != 3 || this.request_ == LivekitEgress$UpdateStreamRequest.getDefaultInstance()) {
+        if (this.requestCase_ != 3 || this.request_ == LivekitEgress.UpdateStreamRequest.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = LivekitEgress$UpdateStreamRequest.newBuilder((LivekitEgress$UpdateStreamRequest) this.request_).mergeFrom(value).h();
+            this.request_ = LivekitEgress.UpdateStreamRequest.newBuilder((LivekitEgress.UpdateStreamRequest) this.request_).mergeFrom(value).buildPartial();
         }
         this.requestCase_ = 3;
     }
@@ -129,13 +129,13 @@ public final class LivekitRpcInternal$EgressRequest extends GeneratedMessageLite
         this.senderId_ = byteString.toStringUtf8();
     }
 
-    private void setStop(LivekitEgress$StopEgressRequest value) {
+    private void setStop(LivekitEgress.StopEgressRequest value) {
         value.getClass();
         this.request_ = value;
         this.requestCase_ = 4;
     }
 
-    private void setUpdateStream(LivekitEgress$UpdateStreamRequest value) {
+    private void setUpdateStream(LivekitEgress.UpdateStreamRequest value) {
         value.getClass();
         this.request_ = value;
         this.requestCase_ = 3;
@@ -149,7 +149,7 @@ public final class LivekitRpcInternal$EgressRequest extends GeneratedMessageLite
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003<\u0000\u0004<\u0000\u0005Ȉ", new Object[]{"request_", "requestCase_", "egressId_", "requestId_", LivekitEgress$UpdateStreamRequest.class, LivekitEgress$StopEgressRequest.class, "senderId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003<\u0000\u0004<\u0000\u0005Ȉ", new Object[]{"request_", "requestCase_", "egressId_", "requestId_", LivekitEgress.UpdateStreamRequest.class, LivekitEgress.StopEgressRequest.class, "senderId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -201,12 +201,12 @@ public final class LivekitRpcInternal$EgressRequest extends GeneratedMessageLite
         return ByteString.copyFromUtf8(this.senderId_);
     }
 
-    public LivekitEgress$StopEgressRequest getStop() {
-        return this.requestCase_ == 4 ? (LivekitEgress$StopEgressRequest) this.request_ : LivekitEgress$StopEgressRequest.getDefaultInstance();
+    public LivekitEgress.StopEgressRequest getStop() {
+        return this.requestCase_ == 4 ? (LivekitEgress.StopEgressRequest) this.request_ : LivekitEgress.StopEgressRequest.getDefaultInstance();
     }
 
-    public LivekitEgress$UpdateStreamRequest getUpdateStream() {
-        return this.requestCase_ == 3 ? (LivekitEgress$UpdateStreamRequest) this.request_ : LivekitEgress$UpdateStreamRequest.getDefaultInstance();
+    public LivekitEgress.UpdateStreamRequest getUpdateStream() {
+        return this.requestCase_ == 3 ? (LivekitEgress.UpdateStreamRequest) this.request_ : LivekitEgress.UpdateStreamRequest.getDefaultInstance();
     }
 
     public boolean hasStop() {

@@ -15,13 +15,13 @@ import unnamed.InitializableMessage;
 import com.google.protobuf.Parser;
 import unnamed.SyntheticMarker;
 
-public final class LivekitRpcInternal$EgressResponse extends GeneratedMessageLite<LivekitRpcInternal$EgressResponse, Builder> implements InitializableMessage {
+public final class LivekitRpcInternal$EgressResponse extends GeneratedMessageLite<LivekitRpcInternal$EgressResponse, LivekitRpcInternal$EgressResponse.Builder> implements InitializableMessage {
     public static final int ERROR_FIELD_NUMBER = 2;
     public static final int INFO_FIELD_NUMBER = 1;
     private static final LivekitRpcInternal$EgressResponse DEFAULT_INSTANCE;
     private static volatile Parser<LivekitRpcInternal$EgressResponse> PARSER = null;
     public static final int REQUEST_ID_FIELD_NUMBER = 3;
-    private LivekitEgress$EgressInfo info_;
+    private LivekitEgress.EgressInfo info_;
     private String error_ = "";
     private String requestId_ = "";
 
@@ -44,13 +44,13 @@ public final class LivekitRpcInternal$EgressResponse extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeInfo(LivekitEgress$EgressInfo value) {
+    private void mergeInfo(LivekitEgress.EgressInfo value) {
         value.getClass();
-        LivekitEgress$EgressInfo current = this.info_;
-        if (current == null || current == LivekitEgress$EgressInfo.getDefaultInstance()) {
+        LivekitEgress.EgressInfo current = this.info_;
+        if (current == null || current == LivekitEgress.EgressInfo.getDefaultInstance()) {
             this.info_ = value;
         } else {
-            this.info_ = LivekitEgress$EgressInfo.newBuilder(this.info_).mergeFrom(value).h();
+            this.info_ = LivekitEgress.EgressInfo.newBuilder(this.info_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -76,7 +76,7 @@ public final class LivekitRpcInternal$EgressResponse extends GeneratedMessageLit
         this.error_ = byteString.toStringUtf8();
     }
 
-    private void setInfo(LivekitEgress$EgressInfo value) {
+    private void setInfo(LivekitEgress.EgressInfo value) {
         value.getClass();
         this.info_ = value;
     }
@@ -131,9 +131,9 @@ public final class LivekitRpcInternal$EgressResponse extends GeneratedMessageLit
         return ByteString.copyFromUtf8(this.error_);
     }
 
-    public LivekitEgress$EgressInfo getInfo() {
-        LivekitEgress$EgressInfo info = this.info_;
-        return info == null ? LivekitEgress$EgressInfo.getDefaultInstance() : info;
+    public LivekitEgress.EgressInfo getInfo() {
+        LivekitEgress.EgressInfo info = this.info_;
+        return info == null ? LivekitEgress.EgressInfo.getDefaultInstance() : info;
     }
 
     public String getRequestId() {

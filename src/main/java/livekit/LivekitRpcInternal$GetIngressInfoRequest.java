@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultConstructorMarker;
+import unnamed.SyntheticMarker;
 import unnamed.InitializableMessage;
 import com.google.protobuf.Parser;
 
@@ -261,7 +261,7 @@ public final class LivekitRpcInternal$GetIngressInfoRequest extends GeneratedMes
             super(LivekitRpcInternal$GetIngressInfoRequest.DEFAULT_INSTANCE);
         }
 
-        public GetIngressInfoRequestBuilder(DefaultConstructorMarker defaultConstructorMarker) {
+        public GetIngressInfoRequestBuilder(SyntheticMarker defaultConstructorMarker) {
             this();
         }
     }

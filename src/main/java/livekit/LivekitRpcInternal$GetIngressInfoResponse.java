@@ -11,13 +11,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultConstructorMarker;
+import unnamed.SyntheticMarker;
 import unnamed.InitializableMessage;
 import com.google.protobuf.Parser;
 
 public final class LivekitRpcInternal$GetIngressInfoResponse extends GeneratedMessageLite<LivekitRpcInternal$GetIngressInfoResponse, LivekitRpcInternal$GetIngressInfoResponse.GetIngressInfoResponseBuilder> implements InitializableMessage {
     private static volatile Parser<LivekitRpcInternal$GetIngressInfoResponse> PARSER;
-    private LivekitIngress$IngressInfo info_;
+    private LivekitIngress.IngressInfo info_;
     public static final int INFO_FIELD_NUMBER = 1;
     public static final int TOKEN_FIELD_NUMBER = 2;
     public static final int WS_URL_FIELD_NUMBER = 3;
@@ -36,11 +36,11 @@ public final class LivekitRpcInternal$GetIngressInfoResponse extends GeneratedMe
     private LivekitRpcInternal$GetIngressInfoResponse() {
     }
 
-    public static void access$11800(LivekitRpcInternal$GetIngressInfoResponse response, LivekitIngress$IngressInfo info) {
+    public static void access$11800(LivekitRpcInternal$GetIngressInfoResponse response, LivekitIngress.IngressInfo info) {
         response.setInfo(info);
     }
 
-    public static void access$11900(LivekitRpcInternal$GetIngressInfoResponse response, LivekitIngress$IngressInfo info) {
+    public static void access$11900(LivekitRpcInternal$GetIngressInfoResponse response, LivekitIngress.IngressInfo info) {
         response.mergeInfo(info);
     }
 
@@ -96,16 +96,16 @@ public final class LivekitRpcInternal$GetIngressInfoResponse extends GeneratedMe
         response.setRequestIdBytes(byteString);
     }
 
-    private void setInfo(LivekitIngress$IngressInfo livekitIngress$IngressInfo) {
+    private void setInfo(LivekitIngress.IngressInfo livekitIngress$IngressInfo) {
         livekitIngress$IngressInfo.getClass();
         this.info_ = livekitIngress$IngressInfo;
     }
 
-    private void mergeInfo(LivekitIngress$IngressInfo livekitIngress$IngressInfo) {
+    private void mergeInfo(LivekitIngress.IngressInfo livekitIngress$IngressInfo) {
         livekitIngress$IngressInfo.getClass();
-        LivekitIngress$IngressInfo livekitIngress$IngressInfo2 = this.info_;
-        if (livekitIngress$IngressInfo2 != null && livekitIngress$IngressInfo2 != LivekitIngress$IngressInfo.getDefaultInstance()) {
-            this.info_ = LivekitIngress$IngressInfo.newBuilder(this.info_).mergeFrom(livekitIngress$IngressInfo).buildPartial();
+        LivekitIngress.IngressInfo livekitIngress$IngressInfo2 = this.info_;
+        if (livekitIngress$IngressInfo2 != null && livekitIngress$IngressInfo2 != LivekitIngress.IngressInfo.getDefaultInstance()) {
+            this.info_ = LivekitIngress.IngressInfo.newBuilder(this.info_).mergeFrom(livekitIngress$IngressInfo).buildPartial();
         } else {
             this.info_ = livekitIngress$IngressInfo;
         }
@@ -119,9 +119,9 @@ public final class LivekitRpcInternal$GetIngressInfoResponse extends GeneratedMe
         return this.info_ != null;
     }
 
-    public LivekitIngress$IngressInfo getInfo() {
-        LivekitIngress$IngressInfo livekitIngress$IngressInfo = this.info_;
-        return livekitIngress$IngressInfo == null ? LivekitIngress$IngressInfo.getDefaultInstance() : livekitIngress$IngressInfo;
+    public LivekitIngress.IngressInfo getInfo() {
+        LivekitIngress.IngressInfo livekitIngress$IngressInfo = this.info_;
+        return livekitIngress$IngressInfo == null ? LivekitIngress.IngressInfo.getDefaultInstance() : livekitIngress$IngressInfo;
     }
 
     private void setToken(String str) {
@@ -281,7 +281,7 @@ public final class LivekitRpcInternal$GetIngressInfoResponse extends GeneratedMe
             super(LivekitRpcInternal$GetIngressInfoResponse.DEFAULT_INSTANCE);
         }
 
-        public GetIngressInfoResponseBuilder(DefaultConstructorMarker defaultConstructorMarker) {
+        public GetIngressInfoResponseBuilder(SyntheticMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -11,11 +11,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultConstructorMarker;
+import unnamed.SyntheticMarker;
 import unnamed.InitializableMessage;
 import com.google.protobuf.Parser;
 
-public final class LivekitRpcInternal$IngressResponse extends GeneratedMessageLite<LivekitRpcInternal$IngressResponse, IngressResponseBuilder> implements InitializableMessage {
+public final class LivekitRpcInternal$IngressResponse extends GeneratedMessageLite<LivekitRpcInternal$IngressResponse, LivekitRpcInternal$IngressResponse.IngressResponseBuilder> implements InitializableMessage {
     public static final int ERROR_FIELD_NUMBER = 2;
     private static final LivekitRpcInternal$IngressResponse DEFAULT_INSTANCE;
     private static volatile Parser<LivekitRpcInternal$IngressResponse> PARSER = null;
@@ -23,7 +23,7 @@ public final class LivekitRpcInternal$IngressResponse extends GeneratedMessageLi
     public static final int STATE_FIELD_NUMBER = 1;
     private String error_ = "";
     private String requestId_ = "";
-    private LivekitIngress$IngressState state_;
+    private LivekitIngress.IngressState state_;
 
     private LivekitRpcInternal$IngressResponse() {
     }
@@ -38,23 +38,23 @@ public final class LivekitRpcInternal$IngressResponse extends GeneratedMessageLi
         return this.state_ != null;
     }
 
-    public LivekitIngress$IngressState getState() {
-        LivekitIngress$IngressState livekitIngress$IngressState = this.state_;
-        return livekitIngress$IngressState == null ? LivekitIngress$IngressState.getDefaultInstance() : livekitIngress$IngressState;
+    public LivekitIngress.IngressState getState() {
+        LivekitIngress.IngressState livekitIngress$IngressState = this.state_;
+        return livekitIngress$IngressState == null ? LivekitIngress.IngressState.getDefaultInstance() : livekitIngress$IngressState;
     }
 
-    private void setState(LivekitIngress$IngressState message) {
+    private void setState(LivekitIngress.IngressState message) {
         message.getClass();
         this.state_ = message;
     }
 
-    private void mergeState(LivekitIngress$IngressState message) {
+    private void mergeState(LivekitIngress.IngressState message) {
         message.getClass();
-        LivekitIngress$IngressState current = this.state_;
-        if (current == null || current == LivekitIngress$IngressState.getDefaultInstance()) {
+        LivekitIngress.IngressState current = this.state_;
+        if (current == null || current == LivekitIngress.IngressState.getDefaultInstance()) {
             this.state_ = message;
         } else {
-            this.state_ = (LivekitIngress$IngressState) ((LivekitIngress$IngressState.IngressStateBuilder) LivekitIngress$IngressState.newBuilder(this.state_).mergeFrom(message)).h();
+            this.state_ = (LivekitIngress.IngressState) ((LivekitIngress.IngressState.Builder) LivekitIngress.IngressState.newBuilder(this.state_).mergeFrom(message)).buildPartial();
         }
     }
 
@@ -171,7 +171,7 @@ public final class LivekitRpcInternal$IngressResponse extends GeneratedMessageLi
     }
 
     public static final class IngressResponseBuilder extends GeneratedMessageLite.Builder<LivekitRpcInternal$IngressResponse, IngressResponseBuilder> implements InitializableMessage {
-        public IngressResponseBuilder(DefaultConstructorMarker $constructor_marker) {
+        public IngressResponseBuilder(SyntheticMarker $constructor_marker) {
             this();
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
+import com.fasterxml.jackson.databind.ser.PropertyFilter;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.JsonMappingException;
@@ -115,12 +119,12 @@ public class AnyGetterWriter
     }
 
     /**
-     * Only a serializer of type hb0 is replaced by its version contextualized for this property.
+     * Only a serializer of type ContextualSerializer is replaced by its version contextualized for this property.
      */
     public void d(SerializerProvider prov)
         throws JsonMappingException
     {
-        if (c instanceof hb0) {
+        if (c instanceof ContextualSerializer) {
             JsonSerializer<?> ser = prov.handlePrimaryContextualization(c, a);
             c = (JsonSerializer<Object>)ser;
             // d is refreshed so the Map path uses the contextualized serializer rather than the

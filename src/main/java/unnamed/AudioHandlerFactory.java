@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import io.livekit.android.audio.AudioHandler;
 import io.livekit.android.dagger.OverridesModule;
 

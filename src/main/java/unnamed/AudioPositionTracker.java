@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import android.annotation.TargetApi;
 import android.media.AudioTimestamp;
 import android.media.AudioTrack;
@@ -22,7 +23,7 @@ public final class AudioPositionTracker {
 
     public AudioPositionTracker(AudioTrack audioTrack) {
         // Before API 19 there is no poller, so the tracker stays in state 3 and never polls.
-        if (MediaUtil.SDK_INT >= 19) {
+        if (Util.SDK_INT >= 19) {
             this.poller = new TimestampPoller(audioTrack);
             reset();
             return;

@@ -22,7 +22,7 @@ public class AvatarGroupHandler implements ServerMessageHandler {
                 avatar.getUid(), avatar.getNick(), Collections.emptyList());
         SystemMsgHelper.deliver(notice, avatar.getGid(), true);
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(avatar.getGid()));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ParserException;
@@ -13,7 +16,7 @@ import java.util.List;
  */
 public final class AvcDecoderConfig {
 
-    public static AvcDecoderConfig parse(BoxReader configBox) throws ParserException {
+    public static AvcDecoderConfig parse(ParsableByteArray configBox) throws ParserException {
         try {
             configBox.skipBytes(4); // Skip configurationVersion, AVCProfileIndication, profile_compatibility and
             // AVCLevelIndication.
@@ -42,12 +45,12 @@ public final class AvcDecoderConfig {
             if (numSequenceParameterSets > 0) {
                 // Initialize width, height, pixel aspect ratio and codecs from the SPS.
                 byte[] spsData = initializationData.get(0);
-                NalUnitParser.SpsInfo spsDataBitArray =
-                        NalUnitParser.parseSpsNalUnit(initializationData.get(0), nalUnitLengthFieldLength, spsData.length);
+                NalUnitUtil.SpsData spsDataBitArray =
+                        NalUnitUtil.parseSpsNalUnit(initializationData.get(0), nalUnitLengthFieldLength, spsData.length);
                 width = spsDataBitArray.width;
                 height = spsDataBitArray.height;
                 pixelWidthHeightRatio = spsDataBitArray.pixelWidthHeightRatio;
-                codecs = CodecDataUtil.buildAvcCodecString(spsDataBitArray.profileIdc, spsDataBitArray.constraintsFlags,
+                codecs = CodecSpecificDataUtil.buildAvcCodecString(spsDataBitArray.profileIdc, spsDataBitArray.constraintsFlagsAndReservedZero2Bits,
                         spsDataBitArray.levelIdc);
             }
             return new AvcDecoderConfig(initializationData, nalUnitLengthFieldLength, width, height,
@@ -61,11 +64,11 @@ public final class AvcDecoderConfig {
     /**
      * Reads a unit prefixed by a 16-bit length and leaves the reader just past it.
      */
-    public static byte[] readNalUnit(BoxReader boxReader) {
+    public static byte[] readNalUnit(ParsableByteArray boxReader) {
         int length = boxReader.readUnsignedShort();
         int offset = boxReader.getPosition();
         boxReader.skipBytes(length);
-        return CodecDataUtil.buildNalUnit(boxReader.getData(), offset, length);
+        return CodecSpecificDataUtil.buildNalUnit(boxReader.getData(), offset, length);
     }
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.Binarizer;
 import com.google.zxing.NotFoundException;
 
 public final class BinarizedImage {
@@ -26,7 +30,7 @@ public final class BinarizedImage {
      * @return The bits for this row.
      * @throws NotFoundException If row can't be binarized
      */
-    public RowData getRow(int y, RowData row) throws NotFoundException {
+    public BitArray getRow(int y, BitArray row) throws NotFoundException {
         return binarizer.getBlackRow(y, row);
     }
 

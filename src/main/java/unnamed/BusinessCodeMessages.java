@@ -39,7 +39,7 @@ public class BusinessCodeMessages {
      * rebuilt again.
      */
     public BusinessCodeMessages() {
-        this.configVersion = AppConfig.getInstance().getConfigVersion();
+        this.configVersion = AppConfig.getInstance().getRealLanguageType();
     }
 
     /**
@@ -430,7 +430,7 @@ public class BusinessCodeMessages {
 
     // Loads the messages once and reloads them when the config version has changed.
     public void updateMessages(Context context) {
-        int curVersion = AppConfig.getInstance().getConfigVersion();
+        int curVersion = AppConfig.getInstance().getRealLanguageType();
         if (this.messages.size() <= 0) {
             loadMessages(context);
         } else if (this.configVersion != curVersion) {

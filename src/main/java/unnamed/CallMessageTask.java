@@ -12,11 +12,11 @@ public class CallMessageTask extends MessageHolderTask {
     @Override
     public void updateCallHolder() {
         // Only call holders are bound; any other holder type is left unchanged.
-        if (messageHolder instanceof MessageCallHolder) {
-            MessageCallHolder holder = (MessageCallHolder) messageHolder;
-            Pair<Boolean, String> durationAndType = ImageLoadHelper.getCallDisplay(message, context, false);
+        if (holder instanceof MessageCallHolder) {
+            MessageCallHolder callHolder = (MessageCallHolder) holder;
+            Pair<Boolean, String> durationAndType = ImageLoadHelper.getCallDisplay(message, groupChat, false);
             // The pair is (Boolean, String), so its parts are passed in reverse order.
-            holder.bindCallInfo(durationAndType.second, durationAndType.first, message.isMeSend());
+            callHolder.bindCallInfo(durationAndType.second, durationAndType.first, message.isMeSend());
         }
     }
 }

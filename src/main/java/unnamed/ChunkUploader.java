@@ -29,12 +29,12 @@ import java.util.zip.InflaterInputStream;
  */
 public class ChunkUploader implements Runnable {
 
-    public UploadTask taskInfo;
+    public ChunkTask taskInfo;
 
     public boolean cancelled;
     public UploadListener listener;
 
-    public ChunkUploader(UploadTask taskInfo, UploadListener listener) {
+    public ChunkUploader(ChunkTask taskInfo, UploadListener listener) {
         this.taskInfo = taskInfo;
         this.listener = listener;
     }

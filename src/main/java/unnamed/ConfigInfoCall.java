@@ -27,9 +27,9 @@ import org.json.JSONObject;
  * config in its BootInfo.
  */
 public class ConfigInfoCall implements Callable<BootErrorInfo> {
-    public HostInfo host;
+    public RacingNode host;
 
-    public ConfigInfoCall(HostInfo host) {
+    public ConfigInfoCall(RacingNode host) {
         this.host = host;
     }
 
@@ -43,13 +43,13 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
         }
         boolean isDomainUrl = URLUtil.isDomainURL(host.getNodeType());
 
-        String masterKey = URLUtil.getMasterKey(host.getUrl(), isDomainUrl);
+        String masterKey = URLUtil.getMasterKey(host.getHost(), isDomainUrl);
 
         // The derived key is stored on the host before the request, so it is set even when the
         // call later fails.
         host.setKey(KeyEncoder.encode(masterKey));
 
-        String url = host.getUrl() + "/biz/system/v2/getSystemConfig";
+        String url = host.getHost() + "/biz/system/v2/getSystemConfig";
         long time = System.currentTimeMillis();
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .readTimeout(10000L, TimeUnit.MILLISECONDS)
@@ -58,11 +58,11 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
 
         // The domain config is applied only on the no-proxy path; otherwise the default config is
         // used.
-        if (NetSettings.noProxy) {
+        if (BuildFlags.noProxy) {
             builder.proxy(Proxy.NO_PROXY);
-            ApConfigFactory.getInstance().applyDomainConfig(isDomainUrl, builder);
+            HttpManager.getInstance().configureNoProxy(builder);
         } else {
-            ApConfigFactory.getInstance().applyDefaultConfig(builder);
+            HttpManager.getInstance().configure(builder);
         }
         OkHttpClient client = builder.build();
 
@@ -71,9 +71,9 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
         params.put("projectId", "");
         long timestamp = CallTimeFormatter.getTimestamp();// get timestamp
         RequestBody requestBody = RequestBody.create(String.valueOf(params), JSON);
-        String sign = RequestSigner.getInstance().sign("system/v2/getSystemConfig", timestamp);// get sign
+        String sign = SignatureGenerator.getInstance().sign("system/v2/getSystemConfig", timestamp);// get sign
         Request request = new Request.Builder()
-                .addHeader("ZTID", host.getZtid())
+                .addHeader("ZTID", host.getTraceId())
                 .addHeader("timestamp", timestamp + "")
                 .addHeader("signature", sign)
                 .url(url)
@@ -84,10 +84,11 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
         BootErrorInfo bootErrorInfo = new BootErrorInfo()
                 .setType("2")
                 .setCode(response.code() + "")
-                .setZtid(host.getZtid())
-                .setMessage(response.message())
+                .setTraceId(host.getTraceId())
+                .setIndex(host.getIndex())
+                .setServerMsg(response.message())
                 .setUrl(url)
-                .setHostName(host.getName());
+                .setOriginUrl(host.getHost());
 
         BootCallback callback = new BootCallback();
         // On an HTTP error the body is never read; callbacks get a null config and the error info,
@@ -106,7 +107,7 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
         ErrorLogger.info("ConfigInfoCall success, url= " + url + ", result= " + result);
         // Duration covers the request and reading the body, measured from before the client was
         // built.
-        bootErrorInfo.setDuration(System.currentTimeMillis() - time);
+        bootErrorInfo.setElapsedTime(System.currentTimeMillis() - time);
         JSONObject jsonObject = new JSONObject(result);
         // Reading "data" as a string with an empty default lets the check below treat a missing
         // field like an empty one.
@@ -122,7 +123,7 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
             }.getType());
             // The server's own code and message replace the HTTP status and reason set above.
             bootErrorInfo.setCode(serializedResult.getCode() + "");
-            bootErrorInfo.setMessage(serializedResult.getMessage());
+            bootErrorInfo.setServerMsg(serializedResult.getMessage());
             //data已经加密，需要进行解密
             try {
                 //解密data
@@ -138,7 +139,7 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
             HttpData<ConfigInfo> serializedResult = GsonProvider.newGson().fromJson(result, new TypeToken<HttpData<ConfigInfo>>() {
             }.getType());
             bootErrorInfo.setCode(serializedResult.getCode() + "");
-            bootErrorInfo.setMessage(serializedResult.getMessage());
+            bootErrorInfo.setServerMsg(serializedResult.getMessage());
             tmp = serializedResult.getData();
         }
         // Success means only that a ConfigInfo was obtained; the server code copied above does not
@@ -153,11 +154,11 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
         if (tmp != null) {
             // The parsed config is stamped with the node type and URL of the host it came from.
             tmp.setNodeType(host.getNodeType());
-            tmp.setUrl(host.getUrl());
+            tmp.setUrl(host.getHost());
         }
         BootInfo bootInfo = new BootInfo();
         bootInfo.setConfigInfo(tmp);
-        bootErrorInfo.setBootInfo(bootInfo);
+        bootErrorInfo.setData(bootInfo);
         return bootErrorInfo;
     }
 }

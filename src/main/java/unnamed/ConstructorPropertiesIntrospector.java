@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.introspect.Annotated;
+import com.fasterxml.jackson.databind.ext.Java7Support;
 import com.fasterxml.jackson.databind.PropertyName;
 import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
 import com.fasterxml.jackson.databind.introspect.AnnotatedParameter;
@@ -7,11 +9,11 @@ import com.fasterxml.jackson.databind.introspect.AnnotatedParameter;
 import java.beans.ConstructorProperties;
 import java.beans.Transient;
 
-public class ConstructorPropertiesIntrospector extends IntrospectorBase {
+public class ConstructorPropertiesIntrospector extends Java7Support {
     public final Class<?> constructorPropertiesType = ConstructorProperties.class;
 
     @Override
-    public PropertyName findImplicitPropertyName(AnnotatedParameter param)
+    public PropertyName findConstructorName(AnnotatedParameter param)
     {
         final AnnotatedMember owner = param.getOwner();
         if (owner != null) {
@@ -29,7 +31,7 @@ public class ConstructorPropertiesIntrospector extends IntrospectorBase {
     }
 
     @Override
-    public Boolean findTransient(final AnnotatedMember2 a)
+    public Boolean findTransient(final Annotated a)
     {
         final Transient t = a.getAnnotation(Transient.class);
         if (t != null) {
@@ -38,7 +40,7 @@ public class ConstructorPropertiesIntrospector extends IntrospectorBase {
         return null;
     }
 
-    @Override public Boolean hasCreatorAnnotation(final AnnotatedMember2 a)
+    @Override public Boolean hasCreatorAnnotation(final Annotated a)
     {
         if (a.getAnnotation(ConstructorProperties.class) != null) {
             return Boolean.TRUE;

@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class ContactManager {
 
@@ -59,9 +61,9 @@ public class ContactManager {
         }
 
         ContactEntityDao dao = getContactDao(userUID);
-        ar3<ContactEntity> qb = dao.G();
-        qb.t(ContactEntityDao.Properties.FriendUserUID.a(friendUID));
-        List<ContactEntity> rList = qb.m();
+        QueryBuilder<ContactEntity> qb = dao.queryBuilder();
+        qb.where(ContactEntityDao.Properties.FriendUserUID.eq(friendUID));
+        List<ContactEntity> rList = qb.list();
         if (rList.size() > 0) {
             return true;
         }
@@ -80,28 +82,28 @@ public class ContactManager {
         if (daoSession == null) {
             getSession(userUID);
         }
-        daoSession.c(contact);
+        daoSession.insertOrReplace(contact);
     }
 
     public void insertGroup(String userUID, GroupEntity group) {
         if (daoSession == null) {
             getSession(userUID);
         }
-        daoSession.c(group);
+        daoSession.insertOrReplace(group);
     }
 
     public void insertSubset(String userUID, SubsetEntity subset) {
         if (daoSession == null) {
             getSession(userUID);
         }
-        daoSession.c(subset);
+        daoSession.insertOrReplace(subset);
     }
 
     public List<SubsetEntity> listSubsets(String userUID) {
         SubsetEntityDao dao = getSubsetDao(userUID);
-        ar3<SubsetEntity> qb = dao.G();
-        qb.p(SubsetEntityDao.Properties.UgOrder);
-        List<SubsetEntity> subsetList = qb.m();
+        QueryBuilder<SubsetEntity> qb = dao.queryBuilder();
+        qb.orderAsc(SubsetEntityDao.Properties.UgOrder);
+        List<SubsetEntity> subsetList = qb.list();
         return subsetList;
     }
 
@@ -111,13 +113,13 @@ public class ContactManager {
      */
     public SubsetEntity findSubset(String userUID, String subsetUid) {
         SubsetEntityDao dao = getSubsetDao(userUID);
-        ar3<SubsetEntity> qb = dao.G();
+        QueryBuilder<SubsetEntity> qb = dao.queryBuilder();
         if (subsetUid == null) {
-            qb.t(SubsetEntityDao.Properties.UgType.a(-1));
+            qb.where(SubsetEntityDao.Properties.UgType.eq(-1));
         } else {
-            qb.t(SubsetEntityDao.Properties.UgUuid.a(subsetUid));
+            qb.where(SubsetEntityDao.Properties.UgUuid.eq(subsetUid));
         }
-        List<SubsetEntity> subsetList = qb.m();
+        List<SubsetEntity> subsetList = qb.list();
         if (subsetList.size() > 0) {
             return subsetList.get(0);
         }
@@ -139,7 +141,7 @@ public class ContactManager {
     public List<ContactSubsetAdapter.SubsetItem> buildSubsetItems(
             String userUID, Map<String, SubsetEntity> subsetMap,
             Map<String, List<BaseNode>> children, int pageSize, List<SubsetEntity> subsets, String defaultSubsetUuid) {
-        eg0 db = getSession(userUID).b();
+        Database db = getSession(userUID).getDatabase();
 
         ContactEntityDao contactDao = getContactDao(userUID);
         SubsetEntityDao subsetDao = getSubsetDao(userUID);
@@ -153,74 +155,74 @@ public class ContactManager {
         queryBuilder.append("s.*");
         queryBuilder.append(",");
 
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.FriendUserUID.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.FriendUserUID.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.Nickname.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.Nickname.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.Remarks.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.Remarks.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.DescRemark.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.DescRemark.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.UserName.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.UserName.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.Avatar.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.Avatar.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.MsgTop.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.MsgTop.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.MsgNoPromt.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.MsgNoPromt.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.Pinyin.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.Pinyin.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.Jianpin.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.Jianpin.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.Word.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.Word.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.DisableStatus.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.DisableStatus.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.UserType.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.UserType.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.OnlineStatus.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.OnlineStatus.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.UgUuid.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.UgUuid.columnName);
         queryBuilder.append(",");
-        queryBuilder.append("c.").append(ContactEntityDao.Properties.Status.e);
+        queryBuilder.append("c.").append(ContactEntityDao.Properties.Status.columnName);
 
         queryBuilder.append(" FROM ");
-        queryBuilder.append(contactDao.s());
+        queryBuilder.append(contactDao.getTablename());
         queryBuilder.append(" c LEFT JOIN ");
-        queryBuilder.append(subsetDao.s());
+        queryBuilder.append(subsetDao.getTablename());
         queryBuilder.append(" s ON ");
         queryBuilder.append("c");
         queryBuilder.append(".");
-        queryBuilder.append(ContactEntityDao.Properties.UgUuid.e);
+        queryBuilder.append(ContactEntityDao.Properties.UgUuid.columnName);
         queryBuilder.append(" = ");
         queryBuilder.append("s");
         queryBuilder.append(".");
-        queryBuilder.append(SubsetEntityDao.Properties.UgUuid.e);
+        queryBuilder.append(SubsetEntityDao.Properties.UgUuid.columnName);
         queryBuilder.append(" LEFT JOIN ");
-        queryBuilder.append(roleDao.s());
+        queryBuilder.append(roleDao.getTablename());
         queryBuilder.append(" r ON ");
         queryBuilder.append("c");
         queryBuilder.append(".");
-        queryBuilder.append(ContactEntityDao.Properties.RoleId.e);
+        queryBuilder.append(ContactEntityDao.Properties.RoleId.columnName);
         queryBuilder.append(" = ");
         queryBuilder.append("r");
         queryBuilder.append(".");
-        queryBuilder.append(RoleConfigEntityDao.Properties.RoleId.e);
+        queryBuilder.append(RoleConfigEntityDao.Properties.RoleId.columnName);
 
         // Excludes the one friend uid 100002 from the subset view, the same as listContacts and
         // listContactsInSubset.
         queryBuilder.append(" WHERE ");
-        queryBuilder.append(ContactEntityDao.Properties.FriendUserUID.e);
+        queryBuilder.append(ContactEntityDao.Properties.FriendUserUID.columnName);
         queryBuilder.append(" <> ");
         queryBuilder.append("100002");
 
         // Online contacts sort first, then by DisableStatus. This is the order in which contacts
         // are appended to each subset's list.
         queryBuilder.append(" ORDER BY ");
-        queryBuilder.append(ContactEntityDao.Properties.OnlineStatus.e);
+        queryBuilder.append(ContactEntityDao.Properties.OnlineStatus.columnName);
         queryBuilder.append(" DESC, ");
-        queryBuilder.append(ContactEntityDao.Properties.DisableStatus.e);
+        queryBuilder.append(ContactEntityDao.Properties.DisableStatus.columnName);
 
         // Reads page after page until a page comes back empty
         int page = 1;
@@ -230,7 +232,7 @@ public class ContactManager {
             String sql = queryBuilder + " LIMIT " + pageSize + " OFFSET " + (page - 1) * pageSize;
             Cursor cursor = null;
             try {
-                cursor = db.b(sql, null);
+                cursor = db.rawQuery(sql, null);
                 // A null cursor or an empty page is the only way out of this loop.
                 if (cursor == null || !cursor.moveToFirst()) {
                     break;
@@ -280,7 +282,7 @@ public class ContactManager {
     public void close() {
         closeDatabases0();
         if (daoMaster != null) {
-            daoMaster.a().close();
+            daoMaster.getDatabase().close();
         }
         daoMaster = null;
     }
@@ -291,30 +293,30 @@ public class ContactManager {
      * sorted with ContactComparator.
      */
     public List<ContactEntity> searchContacts(String userUID, String predicate) {
-        eg0 db = getSession(userUID).b();
-        String tableName = getContactDao(userUID).s();
-        String roleTable = RoleConfigManager.getRoleConfigDao().s();
+        Database db = getSession(userUID).getDatabase();
+        String tableName = getContactDao(userUID).getTablename();
+        String roleTable = RoleConfigManager.getRoleConfigDao().getTablename();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT ");
         builder.append("CONTACT_ENTITY.FRIEND_USER_UID,CONTACT_ENTITY.NICKNAME,CONTACT_ENTITY.REMARKS,CONTACT_ENTITY.DESC_REMARK,CONTACT_ENTITY.USER_NAME,CONTACT_ENTITY.AVATAR,CONTACT_ENTITY.MSG_TOP,CONTACT_ENTITY.MSG_NO_PROMT,CONTACT_ENTITY.PINYIN,CONTACT_ENTITY.JIANPIN,CONTACT_ENTITY.WORD,CONTACT_ENTITY.DISABLE_STATUS,CONTACT_ENTITY.USER_TYPE,CONTACT_ENTITY.ONLINE_STATUS,CONTACT_ENTITY.UG_UUID,CONTACT_ENTITY.STATUS,ROLE_CONFIG_ENTITY.EN_NAME,ROLE_CONFIG_ENTITY.ROLE_NAME,ROLE_CONFIG_ENTITY.SHOW_ROLE_NAME ");
         builder.append(" FROM ").append(tableName);
         builder.append(" LEFT JOIN ROLE_CONFIG_ENTITY");
-        builder.append(" ON ").append(tableName).append(".").append(ContactEntityDao.Properties.RoleId.e);
+        builder.append(" ON ").append(tableName).append(".").append(ContactEntityDao.Properties.RoleId.columnName);
         builder.append(" = ").append(roleTable).append(".ROLE_ID");
         builder.append(" WHERE (");
-        builder.append(tableName).append(".").append(ContactEntityDao.Properties.Nickname.e);
+        builder.append(tableName).append(".").append(ContactEntityDao.Properties.Nickname.columnName);
         builder.append(" LIKE ?");
-        builder.append(" OR ").append(tableName).append(".").append(ContactEntityDao.Properties.Remarks.e);
+        builder.append(" OR ").append(tableName).append(".").append(ContactEntityDao.Properties.Remarks.columnName);
         builder.append(" LIKE ?");
-        builder.append(" OR ").append(tableName).append(".").append(ContactEntityDao.Properties.UserName.e);
+        builder.append(" OR ").append(tableName).append(".").append(ContactEntityDao.Properties.UserName.columnName);
         builder.append(" LIKE ?");
-        builder.append(" OR ").append(tableName).append(".").append(ContactEntityDao.Properties.NicknamePinyin.e);
+        builder.append(" OR ").append(tableName).append(".").append(ContactEntityDao.Properties.NicknamePinyin.columnName);
         builder.append(" LIKE ?");
-        builder.append(" OR ").append(tableName).append(".").append(ContactEntityDao.Properties.RemarksPinyin.e);
+        builder.append(" OR ").append(tableName).append(".").append(ContactEntityDao.Properties.RemarksPinyin.columnName);
         builder.append(" LIKE ?)");
-        builder.append(" AND ").append(tableName).append(".").append(ContactEntityDao.Properties.DisableStatus.e);
+        builder.append(" AND ").append(tableName).append(".").append(ContactEntityDao.Properties.DisableStatus.columnName);
         builder.append(" != 4");
-        builder.append(" AND ").append(tableName).append(".").append(ContactEntityDao.Properties.UserType.e);
+        builder.append(" AND ").append(tableName).append(".").append(ContactEntityDao.Properties.UserType.columnName);
         builder.append(" = 0");
         // For example, "ab" becomes "%ab%". Any % or _ inside the predicate acts as a LIKE
         // wildcard, and a null predicate becomes "%null%".
@@ -324,7 +326,7 @@ public class ContactManager {
         try {
             // The same pattern is bound once for each of the five LIKE placeholders. The count
             // must match the number of ? in the query.
-            cursor = db.b(builder.toString(), new String[]{pattern, pattern, pattern, pattern, pattern});
+            cursor = db.rawQuery(builder.toString(), new String[]{pattern, pattern, pattern, pattern, pattern});
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     ContactEntity contact = readContact(cursor);
@@ -345,9 +347,9 @@ public class ContactManager {
 
     public List<GroupEntity> searchGroups(String userUID, String predicate) {
         GroupEntityDao dao = getGroupDao(userUID);
-        ar3<GroupEntity> qb = dao.G();
-        qb.t(GroupEntityDao.Properties.GroupName.e("%" + predicate + "%"));
-        List<GroupEntity> groupList = qb.m();
+        QueryBuilder<GroupEntity> qb = dao.queryBuilder();
+        qb.where(GroupEntityDao.Properties.GroupName.like("%" + predicate + "%"));
+        List<GroupEntity> groupList = qb.list();
         // The null check returns a new empty list. Otherwise the groups are sorted with the
         // contact comparator.
         if (groupList == null) {
@@ -364,38 +366,38 @@ public class ContactManager {
      */
     public void moveContactsToSubset(String userUID, String fromSubsetUid) {
         ContactEntityDao contactDao = getContactDao(userUID);
-        List<ContactEntity> contacts = contactDao.G().t(ContactEntityDao.Properties.UserType.a(0)).t(ContactEntityDao.Properties.UgUuid.a(fromSubsetUid)).m();
+        List<ContactEntity> contacts = contactDao.queryBuilder().where(ContactEntityDao.Properties.UserType.eq(0)).where(ContactEntityDao.Properties.UgUuid.eq(fromSubsetUid)).list();
         if (contacts == null || contacts.isEmpty()) {
             return;
         }
         SubsetEntity defaultSubset = findSubset(userUID, null);
         for (ContactEntity contact : contacts) {
             contact.setUgUuid(defaultSubset == null ? null : defaultSubset.getUgUuid());
-            contactDao.L(contact);
+            contactDao.update(contact);
         }
     }
 
     public void updateMsgNoPromt(String userUID, String contactUserUID, int msgNoPromt) {
         ContactEntityDao dao = getContactDao(userUID);
-        ContactEntity contact = dao.G().t(ContactEntityDao.Properties.FriendUserUID.a(contactUserUID)).s();
+        ContactEntity contact = dao.queryBuilder().where(ContactEntityDao.Properties.FriendUserUID.eq(contactUserUID)).unique();
         if (contact != null) {
             contact.setMsgNoPromt(msgNoPromt);
-            dao.L(contact);
+            dao.update(contact);
         }
     }
 
     public void updateMsgTop(String userUID, String contactUserUID, int msgTop) {
         ContactEntityDao dao = getContactDao(userUID);
-        ContactEntity contact = dao.G().t(ContactEntityDao.Properties.FriendUserUID.a(contactUserUID)).s();
+        ContactEntity contact = dao.queryBuilder().where(ContactEntityDao.Properties.FriendUserUID.eq(contactUserUID)).unique();
         if (contact != null) {
             contact.setMsgTop(msgTop);
-            dao.L(contact);
+            dao.update(contact);
         }
     }
 
     public void updateNickname(String userUID, String contactUserUID, String nickname) {
         ContactEntityDao dao = getContactDao(userUID);
-        ContactEntity contact = dao.G().t(ContactEntityDao.Properties.FriendUserUID.a(contactUserUID)).s();
+        ContactEntity contact = dao.queryBuilder().where(ContactEntityDao.Properties.FriendUserUID.eq(contactUserUID)).unique();
         if (contact != null) {
             // Pinyin is rebuilt only when a non-empty nickname actually changes. Otherwise the
             // contact is written back as it is.
@@ -403,54 +405,54 @@ public class ContactManager {
                 contact.setNickname(nickname);
                 contact.generatePy();
             }
-            dao.u(contact);
+            dao.save(contact);
         }
     }
 
     public void updateOnlineStatus(String userUID, String contactUserUID, int status) {
         ContactEntityDao dao = getContactDao(userUID);
-        ContactEntity contact = dao.G().t(ContactEntityDao.Properties.FriendUserUID.a(contactUserUID)).s();
+        ContactEntity contact = dao.queryBuilder().where(ContactEntityDao.Properties.FriendUserUID.eq(contactUserUID)).unique();
         // The row is written only when the status really changes.
         if (contact != null && contact.getOnlineStatus() != status) {
             contact.setOnlineStatus(status);
-            dao.L(contact);
+            dao.update(contact);
         }
     }
 
     public void updateRemarks(String userUID, String contactUserUID, String remarks, String desRemark) {
         ContactEntityDao dao = getContactDao(userUID);
-        ContactEntity contact = dao.G().t(ContactEntityDao.Properties.FriendUserUID.a(contactUserUID)).s();
+        ContactEntity contact = dao.queryBuilder().where(ContactEntityDao.Properties.FriendUserUID.eq(contactUserUID)).unique();
         if (contact != null) {
             contact.setRemarks(remarks);
             contact.setDescRemark(desRemark);
-            dao.L(contact);
+            dao.update(contact);
         }
     }
 
     public void updateUgUuid(String userUID, String contactUserUID, String ugUuid) {
         ContactEntityDao dao = getContactDao(userUID);
-        ContactEntity contact = dao.G().t(ContactEntityDao.Properties.FriendUserUID.a(contactUserUID)).s();
+        ContactEntity contact = dao.queryBuilder().where(ContactEntityDao.Properties.FriendUserUID.eq(contactUserUID)).unique();
         if (contact != null) {
             contact.setUgUuid(ugUuid);
-            dao.L(contact);
+            dao.update(contact);
         }
     }
 
     public void updateSubsetOrder(String userUID, String subsetUid, long ugOrder) {
         SubsetEntityDao dao = getSubsetDao(userUID);
-        SubsetEntity subset = dao.G().t(SubsetEntityDao.Properties.UgUuid.a(subsetUid)).s();
+        SubsetEntity subset = dao.queryBuilder().where(SubsetEntityDao.Properties.UgUuid.eq(subsetUid)).unique();
         if (subset != null) {
             subset.setUgOrder(ugOrder);
-            dao.L(subset);
+            dao.update(subset);
         }
     }
 
     public void updateSubsetName(String userUID, String subsetUid, String ugName) {
         SubsetEntityDao dao = getSubsetDao(userUID);
-        SubsetEntity subset = dao.G().t(SubsetEntityDao.Properties.UgUuid.a(subsetUid)).s();
+        SubsetEntity subset = dao.queryBuilder().where(SubsetEntityDao.Properties.UgUuid.eq(subsetUid)).unique();
         if (subset != null) {
             subset.setUgName(ugName);
-            dao.L(subset);
+            dao.update(subset);
         }
     }
 
@@ -461,21 +463,21 @@ public class ContactManager {
     @SuppressLint("Range")
     public final ContactEntity readContact(Cursor cursor) {
         ContactEntity contact = new ContactEntity();
-        contact.setFriendUserUID(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.FriendUserUID.e)));
-        contact.setNickname(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Nickname.e)));
-        contact.setRemarks(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Remarks.e)));
-        contact.setDescRemark(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.DescRemark.e)));
-        contact.setUserName(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.UserName.e)));
-        contact.setAvatar(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Avatar.e)));
-        contact.setMsgTop(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.MsgTop.e)));
-        contact.setMsgNoPromt(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.MsgNoPromt.e)));
-        contact.setPinyin(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Pinyin.e)));
-        contact.setJianpin(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Jianpin.e)));
-        contact.setWord(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Word.e)));
-        contact.setDisableStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.DisableStatus.e)));
-        contact.setUserType(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.UserType.e)));
-        contact.setOnlineStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.OnlineStatus.e)));
-        contact.setUgUuid(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.UgUuid.e)));
+        contact.setFriendUserUID(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.FriendUserUID.columnName)));
+        contact.setNickname(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Nickname.columnName)));
+        contact.setRemarks(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Remarks.columnName)));
+        contact.setDescRemark(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.DescRemark.columnName)));
+        contact.setUserName(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.UserName.columnName)));
+        contact.setAvatar(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Avatar.columnName)));
+        contact.setMsgTop(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.MsgTop.columnName)));
+        contact.setMsgNoPromt(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.MsgNoPromt.columnName)));
+        contact.setPinyin(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Pinyin.columnName)));
+        contact.setJianpin(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Jianpin.columnName)));
+        contact.setWord(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Word.columnName)));
+        contact.setDisableStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.DisableStatus.columnName)));
+        contact.setUserType(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.UserType.columnName)));
+        contact.setOnlineStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.OnlineStatus.columnName)));
+        contact.setUgUuid(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.UgUuid.columnName)));
         // The value is unboxed from getInt, so it is never null. A contact with no matching role
         // reads as 0 when the column is SQL NULL, and then no role names are set.
         Integer showRoleName = cursor.getInt(cursor.getColumnIndex("SHOW_ROLE_NAME"));
@@ -483,7 +485,7 @@ public class ContactManager {
             contact.setRoleNameEn(cursor.getString(cursor.getColumnIndex("EN_NAME")));
             contact.setRoleName(cursor.getString(cursor.getColumnIndex("ROLE_NAME")));
         }
-        contact.setStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.Status.e)));
+        contact.setStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.Status.columnName)));
         return contact;
     }
 
@@ -494,28 +496,28 @@ public class ContactManager {
     @SuppressLint("Range")
     public final void readContactIntoSubset(Cursor cursor, Map<String, List<BaseNode>> subsetMapWithEmptyList, String defaultSubsetUuid) {
         ContactEntity contact = new ContactEntity();
-        String subsetUuid = cursor.getString(cursor.getColumnIndex(SubsetEntityDao.Properties.UgUuid.e));
+        String subsetUuid = cursor.getString(cursor.getColumnIndex(SubsetEntityDao.Properties.UgUuid.columnName));
         contact.setUgUuid(subsetUuid);
-        contact.setFriendUserUID(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.FriendUserUID.e)));
-        contact.setNickname(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Nickname.e)));
-        contact.setAvatar(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Avatar.e)));
-        contact.setDescRemark(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.DescRemark.e)));
-        contact.setDisableStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.DisableStatus.e)));
-        contact.setJianpin(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Jianpin.e)));
-        contact.setMsgNoPromt(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.MsgNoPromt.e)));
-        contact.setMsgTop(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.MsgTop.e)));
-        contact.setOnlineStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.OnlineStatus.e)));
-        contact.setPinyin(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Pinyin.e)));
-        contact.setRemarks(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Remarks.e)));
-        contact.setStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.Status.e)));
+        contact.setFriendUserUID(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.FriendUserUID.columnName)));
+        contact.setNickname(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Nickname.columnName)));
+        contact.setAvatar(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Avatar.columnName)));
+        contact.setDescRemark(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.DescRemark.columnName)));
+        contact.setDisableStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.DisableStatus.columnName)));
+        contact.setJianpin(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Jianpin.columnName)));
+        contact.setMsgNoPromt(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.MsgNoPromt.columnName)));
+        contact.setMsgTop(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.MsgTop.columnName)));
+        contact.setOnlineStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.OnlineStatus.columnName)));
+        contact.setPinyin(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Pinyin.columnName)));
+        contact.setRemarks(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Remarks.columnName)));
+        contact.setStatus(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.Status.columnName)));
         Integer showRoleName = cursor.getInt(cursor.getColumnIndex("SHOW_ROLE_NAME"));
         if (showRoleName != null && showRoleName == 1) {
             contact.setRoleNameEn(cursor.getString(cursor.getColumnIndex("EN_NAME")));
             contact.setRoleName(cursor.getString(cursor.getColumnIndex("ROLE_NAME")));
         }
-        contact.setUserName(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.UserName.e)));
-        contact.setWord(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Word.e)));
-        contact.setUserType(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.UserType.e)));
+        contact.setUserName(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.UserName.columnName)));
+        contact.setWord(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Word.columnName)));
+        contact.setUserType(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.UserType.columnName)));
 
         ContactSubsetAdapter.ContactItem contactItem = new ContactSubsetAdapter.ContactItem(contact, contact.isOnline());
         List<BaseNode> v = subsetUuid == null ? subsetMapWithEmptyList.get(defaultSubsetUuid) : subsetMapWithEmptyList.get(subsetUuid);
@@ -528,12 +530,12 @@ public class ContactManager {
 
     public void clearGroups(String userUID) {
         GroupEntityDao groupDao = getGroupDao(userUID);
-        groupDao.g();
+        groupDao.deleteAll();
     }
 
     public void clearSubsets(String userUID) {
         SubsetEntityDao subsetDao = getSubsetDao(userUID);
-        subsetDao.g();
+        subsetDao.deleteAll();
     }
 
 
@@ -555,7 +557,7 @@ public class ContactManager {
 
     public final void closeSession() {
         if (daoSession != null) {
-            daoSession.f();
+            daoSession.clearIdentityScopes();
             daoSession = null;
         }
     }
@@ -566,21 +568,21 @@ public class ContactManager {
      */
     public void deleteContact(String userUID, String contactUserUID) {
         ContactEntityDao contactDao = getContactDao(userUID);
-        List<ContactEntity> contacts = contactDao.G().t(ContactEntityDao.Properties.FriendUserUID.a(contactUserUID)).m();
-        contactDao.j(contacts);
+        List<ContactEntity> contacts = contactDao.queryBuilder().where(ContactEntityDao.Properties.FriendUserUID.eq(contactUserUID)).list();
+        contactDao.deleteInTx(contacts);
 
     }
 
     public void deleteGroup(String userUID, String groupId) {
         GroupEntityDao groupDao = getGroupDao(userUID);
-        List<GroupEntity> groups = groupDao.G().t(GroupEntityDao.Properties.GroupId.a(groupId)).m();
-        groupDao.j(groups);
+        List<GroupEntity> groups = groupDao.queryBuilder().where(GroupEntityDao.Properties.GroupId.eq(groupId)).list();
+        groupDao.deleteInTx(groups);
     }
 
     public void deleteSubset(String userUID, String subsetUid) {
         SubsetEntityDao subsetDao = getSubsetDao(userUID);
-        List<SubsetEntity> subsets = subsetDao.G().t(SubsetEntityDao.Properties.UgUuid.a(subsetUid)).m();
-        subsetDao.j(subsets);
+        List<SubsetEntity> subsets = subsetDao.queryBuilder().where(SubsetEntityDao.Properties.UgUuid.eq(subsetUid)).list();
+        subsetDao.deleteInTx(subsets);
     }
 
     /**
@@ -645,7 +647,7 @@ public class ContactManager {
             devOpenHelper = new DevOpenHelper(
                     new UserDatabaseContext(context, userUID),
                     "contact.db", userUID, null);
-            eg0 encryptedDatabase = devOpenHelper.b(keyDao);
+            Database encryptedDatabase = devOpenHelper.getEncryptedWritableDb(keyDao);
             daoMaster = new DaoMaster(encryptedDatabase);
         }
         return daoMaster;
@@ -660,10 +662,10 @@ public class ContactManager {
             if (daoMaster == null) {
                 daoMaster = createDaoMaster(userUID);
             }
-            daoSession = daoMaster.e();
+            daoSession = daoMaster.newSession();
         }
         // This runs on every call, not only when the session is first created.
-        daoSession.f();
+        daoSession.clearIdentityScopes();
         return daoSession;
     }
 
@@ -672,10 +674,10 @@ public class ContactManager {
      * fails. A null contactUserUID is bound as the text "null".
      */
     public ContactEntity findContact(String userUID, String contactUserUID) {
-        eg0 db = getSession(userUID).b();
+        Database db = getSession(userUID).getDatabase();
 
-        String tableName = getContactDao(userUID).s();
-        String roleTable = RoleConfigManager.getRoleConfigDao().s();
+        String tableName = getContactDao(userUID).getTablename();
+        String roleTable = RoleConfigManager.getRoleConfigDao().getTablename();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT ");
         builder.append("CONTACT_ENTITY.FRIEND_USER_UID,CONTACT_ENTITY.NICKNAME,CONTACT_ENTITY.REMARKS,CONTACT_ENTITY.DESC_REMARK,CONTACT_ENTITY.USER_NAME,CONTACT_ENTITY.AVATAR,CONTACT_ENTITY.MSG_TOP,CONTACT_ENTITY.MSG_NO_PROMT,CONTACT_ENTITY.PINYIN,CONTACT_ENTITY.JIANPIN,CONTACT_ENTITY.WORD,CONTACT_ENTITY.DISABLE_STATUS,CONTACT_ENTITY.USER_TYPE,CONTACT_ENTITY.ONLINE_STATUS,CONTACT_ENTITY.UG_UUID,CONTACT_ENTITY.STATUS,ROLE_CONFIG_ENTITY.EN_NAME,ROLE_CONFIG_ENTITY.ROLE_NAME,ROLE_CONFIG_ENTITY.SHOW_ROLE_NAME ");
@@ -686,17 +688,17 @@ public class ContactManager {
         builder.append(" ON ");
         builder.append(tableName);
         builder.append(".");
-        builder.append(ContactEntityDao.Properties.RoleId.e);
+        builder.append(ContactEntityDao.Properties.RoleId.columnName);
         builder.append(" = ");
         builder.append(roleTable);
         builder.append(".ROLE_ID");
         builder.append(" WHERE ");
-        builder.append(ContactEntityDao.Properties.FriendUserUID.e);
+        builder.append(ContactEntityDao.Properties.FriendUserUID.columnName);
         builder.append(" = ?");
         Cursor cursor = null;
         ContactEntity re = null;
         try {
-            cursor = db.b(builder.toString(), new String[]{String.valueOf(contactUserUID)});
+            cursor = db.rawQuery(builder.toString(), new String[]{String.valueOf(contactUserUID)});
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     ContactEntity contact = readContact(cursor);
@@ -722,10 +724,10 @@ public class ContactManager {
             return null;
         }
 
-        eg0 db = getSession(userUID).b();
+        Database db = getSession(userUID).getDatabase();
 
-        String tableName = getContactDao(userUID).s();
-        String roleTable = RoleConfigManager.getRoleConfigDao().s();
+        String tableName = getContactDao(userUID).getTablename();
+        String roleTable = RoleConfigManager.getRoleConfigDao().getTablename();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT ");
         builder.append("CONTACT_ENTITY.FRIEND_USER_UID,CONTACT_ENTITY.NICKNAME,CONTACT_ENTITY.REMARKS,CONTACT_ENTITY.DESC_REMARK,CONTACT_ENTITY.USER_NAME,CONTACT_ENTITY.AVATAR,CONTACT_ENTITY.MSG_TOP,CONTACT_ENTITY.MSG_NO_PROMT,CONTACT_ENTITY.PINYIN,CONTACT_ENTITY.JIANPIN,CONTACT_ENTITY.WORD,CONTACT_ENTITY.DISABLE_STATUS,CONTACT_ENTITY.USER_TYPE,CONTACT_ENTITY.ONLINE_STATUS,CONTACT_ENTITY.UG_UUID,CONTACT_ENTITY.STATUS,ROLE_CONFIG_ENTITY.EN_NAME,ROLE_CONFIG_ENTITY.ROLE_NAME,ROLE_CONFIG_ENTITY.SHOW_ROLE_NAME ");
@@ -736,17 +738,17 @@ public class ContactManager {
         builder.append(" ON ");
         builder.append(tableName);
         builder.append(".");
-        builder.append(ContactEntityDao.Properties.RoleId.e);
+        builder.append(ContactEntityDao.Properties.RoleId.columnName);
         builder.append(" = ");
         builder.append(roleTable);
         builder.append(".ROLE_ID");
         builder.append(" WHERE ");
-        builder.append(ContactEntityDao.Properties.FriendUserUID.e);
+        builder.append(ContactEntityDao.Properties.FriendUserUID.columnName);
         builder.append(" = ?");
         Cursor cursor = null;
         ContactEntity re = null;
         try {
-            cursor = db.b(builder.toString(), new String[]{contactUserUID});
+            cursor = db.rawQuery(builder.toString(), new String[]{contactUserUID});
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     ContactEntity contact = readContact(cursor);
@@ -768,10 +770,10 @@ public class ContactManager {
      * asked.
      */
     public List<ContactEntity> listContacts(String userUID, boolean sort) {
-        eg0 db = getSession(userUID).b();
+        Database db = getSession(userUID).getDatabase();
 
-        String tableName = getContactDao(userUID).s();
-        String roleTable = RoleConfigManager.getRoleConfigDao().s();
+        String tableName = getContactDao(userUID).getTablename();
+        String roleTable = RoleConfigManager.getRoleConfigDao().getTablename();
         List<ContactEntity> contentList = new ArrayList<>();
 
         boolean next = true;
@@ -787,15 +789,15 @@ public class ContactManager {
             builder.append(" ON ");
             builder.append(tableName);
             builder.append(".");
-            builder.append(ContactEntityDao.Properties.RoleId.e);
+            builder.append(ContactEntityDao.Properties.RoleId.columnName);
             builder.append(" = ");
             builder.append(roleTable);
             builder.append(".ROLE_ID");
             builder.append(" WHERE ");
-            builder.append(ContactEntityDao.Properties.UserType.e);
+            builder.append(ContactEntityDao.Properties.UserType.columnName);
             builder.append(" = 0");
             builder.append(" AND ");
-            builder.append(ContactEntityDao.Properties.FriendUserUID.e);
+            builder.append(ContactEntityDao.Properties.FriendUserUID.columnName);
             builder.append(" <> 100002");
 
             int limit = 300;
@@ -809,7 +811,7 @@ public class ContactManager {
             // Stops unless at least one contact of this page was read
             next = false;
             try {
-                cursor = db.b(builder.toString(), null);
+                cursor = db.rawQuery(builder.toString(), null);
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         ContactEntity contact = readContact(cursor);
@@ -851,8 +853,8 @@ public class ContactManager {
      */
     public List<ContactEntity> findContactsByUids(String userUID, List<String> uids) {
         ContactEntityDao contactDao = getContactDao(userUID);
-        List<ContactEntity> list = contactDao.G()
-                .t(ContactEntityDao.Properties.FriendUserUID.c(uids)).m();
+        List<ContactEntity> list = contactDao.queryBuilder()
+                .where(ContactEntityDao.Properties.FriendUserUID.in(uids)).list();
         return list.size() > 0 ? list: null;
     }
 
@@ -861,14 +863,14 @@ public class ContactManager {
      */
     public List<ContactEntity> listAllContacts(String userUID) {
         ContactEntityDao contactDao = getContactDao(userUID);
-        ar3<ContactEntity> builder = contactDao.G();
+        QueryBuilder<ContactEntity> builder = contactDao.queryBuilder();
         List<ContactEntity> list = new ArrayList<>();
         boolean next = true;
         int offset = 1;
         while (next) {
             List<ContactEntity> queryList = builder
-                    .t(ContactEntityDao.Properties.DisableStatus.f(4)).t(ContactEntityDao.Properties.UserType.a(0))
-                    .l(300).n((offset - 1) * 300).m();
+                    .where(ContactEntityDao.Properties.DisableStatus.notEq(4)).where(ContactEntityDao.Properties.UserType.eq(0))
+                    .limit(300).offset((offset - 1) * 300).list();
             if (queryList.isEmpty()) {
                 next = false;
             } else {
@@ -886,10 +888,10 @@ public class ContactManager {
      * a null uuid is treated as the default subset elsewhere.
      */
     public List<ContactEntity> listContactsInSubset(String userUID, String fromSubsetUid, boolean fromRoot) {
-        eg0 db = getSession(userUID).b();
+        Database db = getSession(userUID).getDatabase();
 
-        String tableName = getContactDao(userUID).s();
-        String roleTable = RoleConfigManager.getRoleConfigDao().s();
+        String tableName = getContactDao(userUID).getTablename();
+        String roleTable = RoleConfigManager.getRoleConfigDao().getTablename();
 
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT ");
@@ -901,20 +903,20 @@ public class ContactManager {
         builder.append(" ON ");
         builder.append(tableName);
         builder.append(".");
-        builder.append(ContactEntityDao.Properties.RoleId.e);
+        builder.append(ContactEntityDao.Properties.RoleId.columnName);
         builder.append(" = ");
         builder.append(roleTable);
         builder.append(".ROLE_ID");
         builder.append(" WHERE ");
-        builder.append(ContactEntityDao.Properties.UserType.e);
+        builder.append(ContactEntityDao.Properties.UserType.columnName);
         builder.append(" = 0");
         builder.append(" AND ");
-        builder.append(ContactEntityDao.Properties.FriendUserUID.e);
+        builder.append(ContactEntityDao.Properties.FriendUserUID.columnName);
         builder.append(" <> 100002");
         builder.append(" AND ");
-        String where = fromRoot ? ("(" + tableName + "." + ContactEntityDao.Properties.UgUuid.e + " = ? OR "
-                + tableName + "." + ContactEntityDao.Properties.UgUuid.e + " IS NULL)")
-                : (tableName + "." + ContactEntityDao.Properties.UgUuid.e + " = ?");
+        String where = fromRoot ? ("(" + tableName + "." + ContactEntityDao.Properties.UgUuid.columnName + " = ? OR "
+                + tableName + "." + ContactEntityDao.Properties.UgUuid.columnName + " IS NULL)")
+                : (tableName + "." + ContactEntityDao.Properties.UgUuid.columnName + " = ?");
         builder.append(where);
 
         List<ContactEntity> contentList = new ArrayList<>();
@@ -922,7 +924,7 @@ public class ContactManager {
         try {
             // String.valueOf turns a null fromSubsetUid into the text "null", which then matches
             // only that literal value.
-            cursor = db.b(builder.toString(), new String[]{String.valueOf(fromSubsetUid)});
+            cursor = db.rawQuery(builder.toString(), new String[]{String.valueOf(fromSubsetUid)});
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     ContactEntity contact = readContact(cursor);
@@ -942,9 +944,9 @@ public class ContactManager {
 
     public GroupEntity findGroup(String userUID, String groupId) {
         GroupEntityDao dao = getGroupDao(userUID);
-        ar3<GroupEntity> qb = dao.G();
-        qb.t(GroupEntityDao.Properties.GroupId.a(groupId));
-        List<GroupEntity> groupList = qb.m();
+        QueryBuilder<GroupEntity> qb = dao.queryBuilder();
+        qb.where(GroupEntityDao.Properties.GroupId.eq(groupId));
+        List<GroupEntity> groupList = qb.list();
         if (groupList.size() > 0) {
             return groupList.get(0);
         }
@@ -963,14 +965,14 @@ public class ContactManager {
      */
     public List<GroupEntity> listAllGroups(String userUID) {
         GroupEntityDao groupDao = getGroupDao(userUID);
-        ar3<GroupEntity> builder = groupDao.G();
+        QueryBuilder<GroupEntity> builder = groupDao.queryBuilder();
 
         List<GroupEntity> list = new ArrayList<>();
         boolean next = true;
         int offset = 1;
         while (next) {
             List<GroupEntity> queryList = builder
-                    .l(300).n((offset - 1) * 300).m();
+                    .limit(300).offset((offset - 1) * 300).list();
             if (queryList.isEmpty()) {
                 next = false;
             } else {
@@ -986,9 +988,9 @@ public class ContactManager {
      */
     public List<GroupEntity> findGroupsByIds(String userUID, List<String> ids) {
         GroupEntityDao groupDao = getGroupDao(userUID);
-        List<GroupEntity> list = groupDao.G()
-                .t(GroupEntityDao.Properties.GroupId.c(ids))
-                .m();
+        List<GroupEntity> list = groupDao.queryBuilder()
+                .where(GroupEntityDao.Properties.GroupId.in(ids))
+                .list();
         return list.size() > 0 ? list: null;
     }
 

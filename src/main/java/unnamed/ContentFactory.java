@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
 import androidx.annotation.Nullable;
 
 public interface ContentFactory {
@@ -9,6 +12,6 @@ public interface ContentFactory {
   @Nullable
   DrawingContent createContent(
       LottieDrawable drawable,
-      LayerBounds layer,
+      LottieComposition layer,
       com.airbnb.lottie.model.layer.BaseLayer layerModel);
 }

@@ -152,7 +152,7 @@ public class CosUploadManager {
             @Override
             public void onFail(Exception e) {
                 //回调失败。处理异常逻辑
-                for (UploadListener listener : ListenerHub.getInstance().getListeners()) {
+                for (UploadListener listener : UploadManager.getInstance().getListeners()) {
                     // Listeners are called on the main thread with the message id as the upload
                     // key.
                     mainHandler.post(() -> listener.onFailure(msgId, e));
@@ -176,7 +176,7 @@ public class CosUploadManager {
 
                 // Object key is the storage path for the type plus the encoded current millis and
                 // file name. Uploading the same file twice therefore gives different keys.
-                String uploadVideoPath = StoragePathResolver.getPathForType(type) + PrefixMatcher
+                String uploadVideoPath = StoragePathResolver.getPathForType(type) + ObjectNameEncoder
                         .encode(System.currentTimeMillis() + file.getName());
                 String localPath = filePath;
 
@@ -237,7 +237,7 @@ public class CosUploadManager {
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             retriever.setDataSource(filePath);
                         }
-                        for (UploadListener listener : ListenerHub.getInstance().getListeners()) {
+                        for (UploadListener listener : UploadManager.getInstance().getListeners()) {
                             mainHandler.post(() -> listener.onSuccess(key, uploadResult) );
                         }
                     }
@@ -252,7 +252,7 @@ public class CosUploadManager {
                         // be told of a failure twice when both are present.
                         if (clientException != null) {
                             clientException.printStackTrace();
-                            for (UploadListener listener : ListenerHub.getInstance().getListeners()) {
+                            for (UploadListener listener : UploadManager.getInstance().getListeners()) {
                                 mainHandler.post(() -> listener.onFailure(key, clientException) );
                             }
                         }
@@ -261,7 +261,7 @@ public class CosUploadManager {
                             serviceException.getRequestId();
                             serviceException.getRequestId();
                             serviceException.getHttpMessage();
-                            for (UploadListener listener : ListenerHub.getInstance().getListeners()) {
+                            for (UploadListener listener : UploadManager.getInstance().getListeners()) {
                                 mainHandler.post(() -> listener.onFailure(key, clientException) );
                             }
                         }
@@ -281,7 +281,7 @@ public class CosUploadManager {
                         // that window is dropped.
                         if (currentTime - lastProgressTime > 100) { // 每0.1秒回调一次
                             lastProgressTime = currentTime;
-                            for (UploadListener listener : ListenerHub.getInstance().getListeners()) {
+                            for (UploadListener listener : UploadManager.getInstance().getListeners()) {
                                 mainHandler.post(() -> listener.onProgress(key, totalBytes, completeBytes) );
                             }
                         }

@@ -60,7 +60,7 @@ public class CreateGroupHandler implements ServerMessageHandler {
             SystemMsgHelper.deliver(notice, create.getGid(), true);
         }
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(create.getGid()));
         }
     }
 }

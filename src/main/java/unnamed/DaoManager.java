@@ -71,7 +71,7 @@ public class DaoManager {
 
     public synchronized void close() {
         if (daoSession != null) {
-            daoSession.clear();
+            daoSession.clearIdentityScopes();
             daoSession = null;
         }
         if (openHelper != null) {

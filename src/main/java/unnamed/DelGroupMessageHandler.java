@@ -25,7 +25,7 @@ public class DelGroupMessageHandler implements ServerMessageHandler {
                 del.getUid(), del.getNick(), Collections.emptyList());
         SystemMsgHelper.deliver(notice, groupId, true);
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(groupId));
         }
     }
 }

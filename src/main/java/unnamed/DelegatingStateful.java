@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 /**
  * Adds no members of its own to AnimatableValueHolder.
  */
-public interface DelegatingStateful extends AnimatableValueHolder {}
+public interface DelegatingStateful extends AnimatableValue {}

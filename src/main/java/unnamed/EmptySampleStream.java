@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.source.SampleStream;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
@@ -25,7 +27,7 @@ public final class EmptySampleStream implements SampleStream {
     @Override
     public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         // Every read sets flag 4 on the buffer and returns -4. No sample data is written.
-        buffer.t(4);
+        buffer.setFlags(4);
         return -4;
     }
 }

@@ -17,7 +17,7 @@ public class EstoppelGroupHandler implements ServerMessageHandler {
                 message.getSendTime(), status.getGid(), status.getUid(), status.getNick(), Collections.emptyList());
         SystemMsgHelper.deliver(notice, status.getGid(), true);
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(status.getGid()));
         }
     }
 }

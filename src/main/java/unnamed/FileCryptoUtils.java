@@ -62,7 +62,7 @@ public class FileCryptoUtils {
 
         byte[] pushBackHeaderBytes = null;
         PushbackInputStream pushbackInputStream = null;
-        long netMemorySize = Glide.c(Utils.getApp()).f().getMaxSize();
+        long netMemorySize = Glide.get(Utils.getApp()).getBitmapPool().getMaxSize();
         byte[] headerBytes = ByteStreamUtils.encodeDefault("XOR");
 
         if (2 * fileSize > netMemorySize) {

@@ -93,15 +93,15 @@ public class ForwardRequest implements Runnable {
             ForwardInfo forwardInfo = targets.get(i);
             ToMessage.Builder builder = ToMessage.newBuilder();
             if (forwardInfo.isGroup()) {
-                builder.setChatType2(ChatType.GroupChat);
+                builder.setChatType(ChatType.GroupChat);
             } else {
-                builder.setChatType2(ChatType.SingleChat);
+                builder.setChatType(ChatType.SingleChat);
             }
-            builder.setTo5(forwardInfo.getId());
+            builder.setTo(forwardInfo.getId());
             for (int j = 0; j < messages.size(); j++) {
                 // Each target gets its own fresh msgId per message, so the same message forwarded
                 // to two targets is stored under different ids.
-                builder.addMsgId2(MsgBean.getFpMsgId());
+                builder.addMsgId(MsgBean.getFpMsgId());
             }
             list.add(builder.build());
         }
@@ -147,9 +147,9 @@ public class ForwardRequest implements Runnable {
             // 构造转发消息列表
             List<ToMessage> toMessageList = buildToMessages(chatMessageList, targets);
             IMChatMessageList sendMessageList = IMChatMessageList.newBuilder()
-                    .addAllMessages(chatMessageList)
-                    .setPlatform("ANDROID")
-                    .addAllToMessages(toMessageList)
+                    .addAllIMChatMessage(chatMessageList)
+                    .setSource("ANDROID")
+                    .addAllToMessage(toMessageList)
                     .build();
             RequestBody body = RequestBody.create(
                     sendMessageList.toByteArray(),
@@ -171,7 +171,7 @@ public class ForwardRequest implements Runnable {
             Gson gson = new Gson();
             MessageForwardApi.Response result = gson.fromJson(res.getData().toString(), MessageForwardApi.Response.class);
             final Map<String, List<String>> fpList = new ArrayMap<>();
-            List<List<String>> failedToSMID = result.getSMsgIdList();
+            List<List<String>> failedToSMID = result.getSMsgId();
 
 
             Map<String, String> retryMap = new ArrayMap<>();
@@ -203,14 +203,14 @@ public class ForwardRequest implements Runnable {
                     MsgBean msg = MessageConverter.toMsgBean(chatMessage);
                     msg.setFromUid(ImSdkManager.getInstance().getSdkConfig().getUserId());
                     // retryIndex advances once per target index i, so it counts failed targets in
-                    // order and picks the matching entry of getFailedToList(); e.g. targets 1 and
+                    // order and picks the matching entry of getFailId(); e.g. targets 1 and
                     // 3 failing map to entries 0 and 1.
                     String s = "" + i;
                     if (!retryMap.containsKey(s)) {
                         retryIndex = retryIndex + 1;
                         retryMap.put(s, "" + retryIndex);
                     }
-                    String to = result.getFailedToList().get(retryIndex);
+                    String to = result.getFailId().get(retryIndex);
                     msg.setSendStatus(-1);
                     GroupMemberManager.getInstance().saveMessage(msg, to);
                     o.add(msg.getFp()); // 缓存FP
@@ -236,7 +236,7 @@ public class ForwardRequest implements Runnable {
                         GroupMemberManager.getInstance().saveMessage(msg, toMessage.getTo());
                         AppLogger.debug("消息转发，重新组装的消息fp:" + msg.getFp() + ", smsId:" + msg.getsMsgId() + ", to:" + toMessage.getTo());
                         // A null entry marks a single failed message; it is saved again under the
-                        // failed target from getFailedToList() with status -1, sharing the retry
+                        // failed target from getFailId() with status -1, sharing the retry
                         // index of its target.
                         if (smsId == null) {
                             String s = "" + i;
@@ -244,7 +244,7 @@ public class ForwardRequest implements Runnable {
                                 retryIndex = retryIndex + 1;
                                 retryMap.put(s, "" + retryIndex);
                             }
-                            String to = result.getFailedToList().get(retryIndex);
+                            String to = result.getFailId().get(retryIndex);
                             msg.setSendStatus(-1);
                             GroupMemberManager.getInstance().saveMessage(msg, to);
                             AppLogger.debug("消息转发失败，重新组装的消息fp:" + msg.getFp() + ", smsId:" + msg.getsMsgId() + ", to:" + to);

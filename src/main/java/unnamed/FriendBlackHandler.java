@@ -35,7 +35,7 @@ public class FriendBlackHandler implements ServerMessageHandler{
         resultMessage.setContent("");
         GroupMemberManager.getInstance().insertMessage(resultMessage, im.getFUid());
         // The notice is always stored, but it is dispatched only while that user's chat is open.
-        if (ImSdkManager.getInstance().isChatting(im.getFUid())) {
+        if (ImSdkManager.getInstance().hasConversation(im.getFUid())) {
             MessageDispatcher.dispatch(resultMessage, im.getFUid());
         }
 

@@ -60,9 +60,9 @@ public class FriendGroupConversationTask implements Runnable {
                 createGroupConversation(peerId);
             } else {
                 // 获取该群成员、群信息
-                TaskExecutor.getDefaultPool().execute(new GroupInfoTask(peerId, new GroupMemberLoadCallback() {
+                TaskExecutor.getDefaultPool().execute(new GroupInfoTask(peerId, new GroupInfoCallback() {
                     @Override
-                    public void onSuccess(List<GroupMember> memberList) {
+                    public void onResult(com.dalletor.imsdk.db.greendao.GroupEntity group) {
                         createGroupConversation(peerId);
                     }
 
@@ -104,7 +104,7 @@ public class FriendGroupConversationTask implements Runnable {
                                     .setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserUid())
                                     .setFriendUserUid(peerUid))
                             .execute(new ResponseClass<HttpData<FriendInfoApi.Response>>() {});
-            if (data != null && data.isRequestSucceed()) {
+            if (data != null && data.isSuccess()) {
                 if (data.getData() != null) {
                     AppLogger.info("创建会话-获取好友信息成功");
                     // 创建会话ConversationEntity，并更新入库
@@ -112,17 +112,17 @@ public class FriendGroupConversationTask implements Runnable {
                     conversationEntity.setMyId(ImSdkManager.getInstance().getSdkConfig().getUserUid());
                     // Dialog type 0 marks a friend conversation; group conversations use 1.
                     conversationEntity.setDialogType(0);
-                    conversationEntity.setPeerUid(data.getData().getFriendUserUid());
-                    conversationEntity.setUserName(data.getData().getFriendName());
+                    conversationEntity.setPeerUid(data.getData().getFriendUserUID());
+                    conversationEntity.setUserName(data.getData().getNickname());
                     conversationEntity.setAvatar(data.getData().getAvatar());
                     // A pinned flag of 1 stores the current time as the pin time; any other value
                     // stores 0.
-                    if (data.getData().getPinned() == 1) {
+                    if (data.getData().getMsgTop() == 1) {
                         conversationEntity.setPinnedTime(System.currentTimeMillis());
                     } else {
                         conversationEntity.setPinnedTime(0);
                     }
-                    conversationEntity.setDnd(data.getData().getDnd() == 1);
+                    conversationEntity.setDnd(data.getData().getMsgNoPromt() == 1);
                     // 获取本地最后一条存储的消息id、消息时间
                     MsgBean localMsg =
                             GroupMemberManager.getInstance().getLastMessage(peerUid);
@@ -184,13 +184,13 @@ public class FriendGroupConversationTask implements Runnable {
                     IMEasyHttp.post(ApplicationLifecycle.getInstance())
                             .api(new GroupGetInfoApi()
                                     .setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserUid())
-                                    .setGroupUid(peerGroupId))
+                                    .setGroupId(peerGroupId))
                             .execute(new ResponseClass<HttpData<GroupGetInfoApi.Response>>() {});
-            if (data != null && data.isRequestSucceed()) {
+            if (data != null && data.isSuccess()) {
                 if (data.getData() != null) {
                     AppLogger.info("创建会话-获取群聊信息成功");
                     // 再次检查关键标识是否为空
-                    if (TextUtils.isEmpty(data.getData().getGroupUid())) {
+                    if (TextUtils.isEmpty(data.getData().getGroupId())) {
                         AppLogger.error("创建会话-获取群聊信息异常");
                         return;
                     }
@@ -198,15 +198,15 @@ public class FriendGroupConversationTask implements Runnable {
                     ConversationEntity conversationEntity = new ConversationEntity();
                     conversationEntity.setMyId(ImSdkManager.getInstance().getSdkConfig().getUserUid());
                     conversationEntity.setDialogType(1);
-                    conversationEntity.setPeerUid(data.getData().getGroupUid());
+                    conversationEntity.setPeerUid(data.getData().getGroupId());
                     conversationEntity.setUserName(data.getData().getGroupName());
                     conversationEntity.setAvatar(data.getData().getGroupAvatar());
-                    if (data.getData().getPinned() == 1) {
+                    if (data.getData().getMsgTop() == 1) {
                         conversationEntity.setPinnedTime(System.currentTimeMillis());
                     } else {
                         conversationEntity.setPinnedTime(0);
                     }
-                    conversationEntity.setDnd(data.getData().getDnd() == 1);
+                    conversationEntity.setDnd(data.getData().getMsgNoPromt() == 1);
                     // 获取本地最后一条存储的消息id、消息时间
                     MsgBean localMsg =
                             GroupMemberManager.getInstance().getLastMessage(peerGroupId);

@@ -28,7 +28,7 @@ public class FriendSystemMessageHandler implements ServerMessageHandler {
         baseMsgBean.setContent("");
         GroupMemberManager.getInstance().saveMessage(baseMsgBean, friendMessage.getFUid());
         // The notice is always saved, but it is dispatched live only while that chat is open.
-        if (ImSdkManager.getInstance().isCurrentChat(friendMessage.getFUid())) {
+        if (ImSdkManager.getInstance().hasConversation(friendMessage.getFUid())) {
             MessageDispatcher.dispatch(baseMsgBean, friendMessage.getFUid());
         }
     }

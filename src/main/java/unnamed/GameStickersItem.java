@@ -39,16 +39,16 @@ public class GameStickersItem extends MessageHolderTask {
                 gameHolder.showSticker(mGameStickersMsgContent, position);
             } else {
                 // 未消费，首次播放动画
-                if (ackListener != null) {
+                if (gameMsgListener != null) {
                     if (!selectedPositions.contains(position)) {
                         selectedPositions.add(position);
-                        ackListener.onStickerPlay(position, message);
+                        gameMsgListener.onPlayClick(position, message);
                         if (selectedPositionsListener != null) {
                             selectedPositionsListener.onSelectedPositionsChanged(selectedPositions);
                         }
                     }
                 }
-                gameHolder.playAnimation(mGameStickersMsgContent.getResult(), position);
+                gameHolder.playAnimation(mGameStickersMsgContent.getType(), position);
             }
         }
     }

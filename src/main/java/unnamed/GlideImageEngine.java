@@ -9,12 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.load.DecodeFormat;
 import com.dalletor.mediapick.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.shizhefei.view.largeimage.LargeImageView;
+import com.shizhefei.view.largeimage.factory.FileBitmapDecoderFactory;
 
 import java.io.File;
 
@@ -49,13 +55,13 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Read once per call and captured by the target below. A decoded image whose pixel count
         // exceeds this value is reloaded as a file instead of being set directly.
-        long maxSize = Glide.c(context).f().getMaxSize();
-        Glide.t(context)
-                .i(url)
-                .E0(new ResourceTarget<Drawable>() {
+        long maxSize = Glide.get(context).getBitmapPool().getMaxSize();
+        Glide.with(context)
+                .load(url)
+                .into(new CustomTarget<Drawable>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The 1L promotes the product to long, so large sides cannot overflow int.
                         // For example, 50000 x 50000 is 2,500,000,000, which is above
                         // Integer.MAX_VALUE.
@@ -80,13 +86,13 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        long maxSize = Glide.c(context).f().getMaxSize();
-        Glide.t(context)
-                .i(imageUrl)
-                .b0(maxWidth, maxHeight)
-                .E0(new ResourceTarget<Drawable>() {
+        long maxSize = Glide.get(context).getBitmapPool().getMaxSize();
+        Glide.with(context)
+                .load(imageUrl)
+                .override(maxWidth, maxHeight)
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (resource.getIntrinsicWidth() * 1L * resource.getMinimumHeight() > maxSize) {
                             loadLargeImageFromFile(context, imageUrl, largeImageView);
                         } else {
@@ -106,17 +112,17 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        long maxSize = Glide.c(context).f().getMaxSize();
-        RequestBuilder<Drawable> thumbnailRequest = Glide.t(context).i(smallUrl);
+        long maxSize = Glide.get(context).getBitmapPool().getMaxSize();
+        RequestBuilder<Drawable> thumbnailRequest = Glide.with(context).load(smallUrl);
 
-        Glide.t(context)
-                .i(url)
-                .B0(smallUrl)
-                .R0(thumbnailRequest)
-                .b0(maxWidth, maxHeight)
-                .E0(new ResourceTarget<Drawable>() {
+        Glide.with(context)
+                .load(url)
+                .error(smallUrl)
+                .thumbnail(thumbnailRequest)
+                .override(maxWidth, maxHeight)
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (resource.getIntrinsicWidth() * 1L * resource.getMinimumHeight() > maxSize) {
                             loadLargeImageFromFile(context, url, largeImageView);
                         } else {
@@ -136,20 +142,20 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
 
-        long maxSize = Glide.c(context).f().getMaxSize();
-        RequestBuilder<Bitmap> thumbnailRequest = Glide.t(context).b().O0(smallPath);
+        long maxSize = Glide.get(context).getBitmapPool().getMaxSize();
+        RequestBuilder<Bitmap> thumbnailRequest = Glide.with(context).asBitmap().load(smallPath);
 
       // DecodeFormat.PREFER_RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888 and has no
       // alpha. This halves the memory needed for opaque images.
-      Glide.t(context)
-                .b()
-                .O0( origuinPath)
-                .a(new RequestOptions().o(DecodeFormat.PREFER_RGB_565))
-                .B0(smallPath)
-                .R0(thumbnailRequest)
-                .E0(new ResourceTarget<Bitmap>() {
+      Glide.with(context)
+                .asBitmap()
+                .load( origuinPath)
+                .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
+                .error(smallPath)
+                .thumbnail(thumbnailRequest)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // This test uses the decoded bitmap's pixel dimensions rather than a
                         // drawable's intrinsic size.
                         if (resource.getWidth() * 1L * resource.getHeight() > maxSize) {
@@ -171,14 +177,14 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.t(context)
-                .b()
-                .O0(url)
-                .b0(180, 180)
-                .l0(0.5f)
-                .r0(new CenterCrop(), new RoundedCorners(8))
-                .c0(R.drawable.ps_image_placeholder)
-                .H0(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -186,22 +192,22 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.t(context)
-                .i(url)
-                .b0(200, 200)
-                .c()
-                .c0(R.drawable.ps_image_placeholder)
-                .H0(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        Glide.t(context).l();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.t(context).m();
+        Glide.with(context).resumeRequests();
     }
 
     /**
@@ -209,17 +215,17 @@ public class GlideImageEngine implements ImageEngine {
      */
     public final void loadLargeImageFromFile(Context context, String url, LargeImageView largeImageView) {
         // There is no size test on this path. The result arrives as a File and is wrapped in
-        // ImageSource for LargeImageView, so it never re-enters the checks above.
+        // FileBitmapDecoderFactory for LargeImageView, so it never re-enters the checks above.
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.t(context)
-                .e()
-                .O0(url)
-                .E0(new ResourceTarget<File>() {
+        Glide.with(context)
+                .asFile()
+                .load(url)
+                .into(new CustomTarget<File>() {
                     @Override
-                    public void onResourceReady(@NonNull File resource, @Nullable ResourceTransition<? super File> transition) {
-                        largeImageView.setImage(new ImageSource(resource));
+                    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                        largeImageView.setImage(new FileBitmapDecoderFactory(resource));
                     }
 
                     @Override

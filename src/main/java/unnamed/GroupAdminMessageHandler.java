@@ -44,7 +44,7 @@ public class GroupAdminMessageHandler implements ServerMessageHandler {
             SystemMsgHelper.deliver(notice, admin.getGid(), true);
         }
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(admin.getGid()));
         }
     }
 }

@@ -4,14 +4,18 @@ import com.dalletor.imsdk.db.greendao.GroupEntity;
 
 /**
  * Group details: the cached copy first, then the server's; status is the server's status of the
- * group for this user.
+ * group for this user. A caller overrides what it uses.
  */
 public interface GroupInfoCallback {
-    void onCacheResult(GroupEntity group);
+    default void onCacheResult(GroupEntity group) {
+    }
 
-    void onResult(GroupEntity group);
+    default void onResult(GroupEntity group) {
+    }
 
-    void onResultWithStatus(GroupEntity group, int status);
+    default void onResultWithStatus(GroupEntity group, int status) {
+    }
 
-    void onFail(int code, String info);
+    default void onFail(int code, String info) {
+    }
 }

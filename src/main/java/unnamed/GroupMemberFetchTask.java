@@ -16,9 +16,9 @@ import com.dalletor.imsdk.netty.model.GroupMember;
 public class GroupMemberFetchTask implements Runnable {
     public String groupId;
     public String memberId;
-    public MemberCallback callback;
+    public GroupMemberCallback callback;
 
-    public GroupMemberFetchTask(String groupId, String memberId, MemberCallback callback) {
+    public GroupMemberFetchTask(String groupId, String memberId, GroupMemberCallback callback) {
         this.groupId = groupId;
         this.memberId = memberId;
         this.callback = callback;

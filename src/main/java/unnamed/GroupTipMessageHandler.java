@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.dalletor.imsdk.netty.model.MsgBean;
-import com.dalletor.imsdk.proto.message.GroupStatusMessage;
+import com.dalletor.imsdk.proto.message.GroupTipChatMessage;
 import com.dalletor.imsdk.proto.message.IMServerMessage;
 import java.util.Collections;
 
@@ -12,15 +12,15 @@ import java.util.Collections;
 public class GroupTipMessageHandler implements ServerMessageHandler {
     @Override
     public void handle(IMServerMessage message, boolean isLive) {
-        GroupStatusMessage status = message.getGroupStatusMessage();
-        String groupId = status.getGid();
+        GroupTipChatMessage tip = message.getGroupTipChatMessage();
+        String groupId = tip.getGid();
         MsgBean refused = GroupMemberManager.getInstance().findMessage(groupId, message.getSMsgId());
         if (refused != null) {
             GroupMemberManager.getInstance().updateMessageStatus(groupId, message.getSMsgId(), -1);
             MessageDispatcher.onSendFailed(refused);
         }
         MsgBean notice = SystemMsgHelper.createGroupNotice(218, message.getSMsgId(), message.getSendTime(), groupId,
-                status.getUid(), status.getNick(), Collections.emptyList());
+                "", "", Collections.emptyList());
         SystemMsgHelper.deliver(notice, groupId, true);
     }
 }

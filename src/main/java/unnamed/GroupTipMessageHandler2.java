@@ -27,8 +27,8 @@ public class GroupTipMessageHandler2 implements ServerMessageHandler {
             //清除待处理消息待处理状态
             GroupMemberManager.getInstance().updatePendingStatus(groupTipChatMessage.getGid(), imServerMessage.getSMsgId(), -1);
             //获取待处理消息的会话并交付消息
-            Session pendingSession = DataRepository.getInstance().getSession(pendingMsg.getTargetId());
-            pendingSession.deliver(pendingMsg, null);
+            ChatMessageListener pendingSession = DataRepository.getInstance().getSession(pendingMsg.getTargetId());
+            pendingSession.onMessageReceived(pendingMsg, null);
         }
         
         //获取群组信息

@@ -69,18 +69,18 @@ public class HistoryFetchTask implements Runnable {
               .execute(new ResponseClass<HttpData<FindSingleMessageApi.Response>>() {
               });
 
-      if (data != null && data.isRequestSuccess()) {
+      if (data != null && data.isSuccess()) {
         if (data.getData() != null && data.getData().getRows() != null && !data.getData().getRows().isEmpty()) {
           List<FindSingleMessageApi.Response.RowsBean> beans = data.getData().getRows();
           // Paging stops once a page contains the last locally known message id.
           String lastSmsgId = ImSdkManager.getInstance().getLastMsgId(toUid);
           boolean reachedLast = false;
           for (FindSingleMessageApi.Response.RowsBean bean : beans) {
-            if (bean.getSMsgId().equals(lastSmsgId)){
+            if (bean.getSmsgId().equals(lastSmsgId)){
               reachedLast = true;
             }
             try {
-              HistoryMessageUtil.processHistoryMessage(bean, toUid, true);
+              HistoryMessageUtil.buildLocalMsgBean(bean, toUid, true);
             } catch (JSONException e) {
               e.printStackTrace();
             }
@@ -131,18 +131,18 @@ public class HistoryFetchTask implements Runnable {
               .execute(new ResponseClass<HttpData<FindSingleMessageApi.Response>>() {
               });
 
-      if (data != null && data.isRequestSuccess()) {
+      if (data != null && data.isSuccess()) {
         if (data.getData() != null && data.getData().getRows() != null && !data.getData().getRows().isEmpty()) {
 
           List<FindSingleMessageApi.Response.RowsBean> beans = data.getData().getRows();
           String lastSmsgId = ImSdkManager.getInstance().getLastMsgId(groupId);
           boolean reachedLast = false;
           for (FindSingleMessageApi.Response.RowsBean row : beans) {
-            if (row.getSMsgId().equals(lastSmsgId)) {
+            if (row.getSmsgId().equals(lastSmsgId)) {
               reachedLast = true;
             }
             try {
-              MsgBean message = HistoryMessageUtil.processHistoryMessage(row, groupId,  true);
+              MsgBean message = HistoryMessageUtil.buildLocalMsgBean(row, groupId,  true);
               // Senders not yet known as group members are added using the sender fields of the
               // message.
               if (message != null && !GroupMemberManager.getInstance().containsMember(groupId, message.getFromRealUid())) {
@@ -216,7 +216,7 @@ public class HistoryFetchTask implements Runnable {
     }
 
     // listener is looked up before posting. The callback always runs on the main handler.
-    ImSdkManager.getInstance().getMainHandler().post(() -> {
+    ImSdkManager.getInstance().getHandler().post(() -> {
       dispatchResult(listener, messages);
     });
   }

@@ -48,11 +48,14 @@ public final class HttpHelper2 {
     }
 
     /**
-     * Sets up the client, the server at baseUrl, the reply handler and the common headers (the
-     * saved token among them). Called again, it only points requests at baseUrl; after
-     * {@link #reset()} it sets everything up anew.
+     * Sets up the client, the server at baseUrl (saved as the account's base URL), the reply
+     * handler and the common headers (the saved token among them). Called again, it only points
+     * requests at baseUrl; after {@link #reset()} it sets everything up anew.
      */
     public static synchronized void init(Context context, String baseUrl) {
+        if (!TextUtils.isEmpty(baseUrl)) {
+            AccountManager.getInstance().setBaseUrl(baseUrl);
+        }
         if (sInitialized) {
             EasyConfig.getInstance().setServer(new RequestServer(baseUrl));
             return;

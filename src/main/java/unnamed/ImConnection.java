@@ -16,7 +16,6 @@ import io.netty.channel.EventLoopGroup;
 import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioSocketChannel;
-import io.netty.handler.codec.protobuf.ProtobufDecoder;
 import io.netty.handler.codec.protobuf.ProtobufEncoder;
 import io.netty.handler.codec.protobuf.ProtobufVarint32FrameDecoder;
 import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
@@ -94,7 +93,7 @@ public class ImConnection implements MessageListener {
                     protected void initChannel(SocketChannel ch) {
                         ChannelPipeline pipeline = ch.pipeline();
                         pipeline.addLast("frameDecoder", new ProtobufVarint32FrameDecoder());
-                        pipeline.addLast("decoder", new ProtobufDecoder(IMMessage.getDefaultInstance()));
+                        pipeline.addLast("decoder", new ImMessageDecoder());
                         pipeline.addLast("frameEncoder", new ProtobufVarint32LengthFieldPrepender());
                         pipeline.addLast("encoder", new ProtobufEncoder());
                         pipeline.addLast(AuthResponseHandler.class.getSimpleName(), new AuthResponseHandler(ImConnection.this));
@@ -144,7 +143,7 @@ public class ImConnection implements MessageListener {
 
     /**
      * Tries each address once, from the one that last worked. On the first that connects, sends
-     * the auth message and returns true; reconnecting stays set until the server accepts it.
+     * the auth message and returns true; the auth ack decides what follows.
      */
     public boolean connectOnce() {
         for (int i = 0; i < serverUrls.size() && !closed; i++) {
@@ -163,6 +162,9 @@ public class ImConnection implements MessageListener {
                     channel = future.channel();
                     reconnectManager.connectedTo(index);
                     Logger.info("IM connected to " + address);
+                    if (authMessage != null) {
+                        messageCache.remove(authMessage.getMsgId());
+                    }
                     authMessage = source.createAuthMessage();
                     sendMessage(IMMessage.newBuilder()
                             .setDataType(IMMessage.DataType.IMAuthMessage)

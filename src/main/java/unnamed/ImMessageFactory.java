@@ -72,14 +72,14 @@ public class ImMessageFactory implements ImMessageSource {
             deviceId = "";
         }
         return  IMAuthMessage.newBuilder()
-                .setMsgId(newRandomId())
-                .setToken(ImSdkManager.getInstance().getSdkConfig().getToken() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getToken())
-                .setUserId(token == null ? "" : token)
-                .setDeviceType("ANDROID")
-                .setOrgName(ImSdkManager.getInstance().getSdkConfig().getOrgName() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getOrgName())
-                .setDeviceUuid(deviceId)
-                .setVersionNumber(AppUtils.getAppVersionName())
-                .setLoginIp(ImSdkManager.getInstance().getCurrentUserId() != null ? ImSdkManager.getInstance().getCurrentUserId() : "")
+                .setMsgId2(newRandomId())
+                .setToken2(ImSdkManager.getInstance().getSdkConfig().getToken() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getToken())
+                .setUserId2(token == null ? "" : token)
+                .setDeviceType2("ANDROID")
+                .setOrgName2(ImSdkManager.getInstance().getSdkConfig().getOrgName() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getOrgName())
+                .setDeviceUuid2(deviceId)
+                .setVersionNumber2(AppUtils.getAppVersionName())
+                .setLoginIp2(ImSdkManager.getInstance().getCurrentUserId() != null ? ImSdkManager.getInstance().getCurrentUserId() : "")
                 .build();
     }
 

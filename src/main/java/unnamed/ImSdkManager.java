@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.dalletor.imsdk.cache.MessageCacheType;
 import com.dalletor.imsdk.cache.storage.StorageType;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.imsdk.db.greendao.GroupEntity;
 import com.dalletor.imsdk.db.greendao.MessageTempEntity;
 import com.dalletor.imsdk.fileupload.model.SliceUploadResult;
 import com.dalletor.imsdk.http.RequestHandler;
@@ -22,6 +23,7 @@ import com.dalletor.imsdk.http.RequestServer;
 import com.dalletor.imsdk.http.UUIDInterceptor;
 import com.dalletor.imsdk.http.api.ChatLinkGetListApi;
 import com.dalletor.imsdk.http.api.GroupCreateApi;
+import com.dalletor.imsdk.http.api.GroupGetForbidApi;
 import com.dalletor.imsdk.http.api.GroupInvitePersonApi;
 import com.dalletor.imsdk.http.api.MessageForwardPreCheckApi;
 import com.dalletor.imsdk.http.api.RecommendFriendApi;
@@ -38,6 +40,7 @@ import com.dalletor.imsdk.netty.model.VoiceMsgContent;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -457,7 +460,7 @@ public class ImSdkManager {
         }
     }
 
-    public void loadMessagesByType(String targetId, Set<String> types, MessageQueryCallback callback) {
+    public void loadMessagesByType(String targetId, Set<String> types, MsgListCallback callback) {
         MessageQueryTask task = new MessageQueryTask(targetId, 0, callback);
         task.setLimit(0);
         task.setTypes(types);
@@ -528,7 +531,7 @@ public class ImSdkManager {
     }
 
     public void syncConversation(ConversationEntity conv, boolean isGroup, ConversationOpListener listener) {
-        ConversationSyncTask task = new ConversationSyncTask(conv, isGroup, listener);
+        ConversationQueryTask task = new ConversationQueryTask(conv, isGroup, listener);
         TaskExecutor.getDefaultPool().execute(task);
     }
 
@@ -809,15 +812,15 @@ public class ImSdkManager {
      * Empty or null arguments leave the current config value unchanged, so callers can update any
      * subset.
      */
-    public void clearCaches(String orgName, String token, String secret) {
-        if (!TextUtils.isEmpty(orgName)) {
-            ImSdkManager.getInstance().getSdkConfig().setOrgName(orgName);
+    public void clearCaches(String userName, String nickname, String avatar) {
+        if (!TextUtils.isEmpty(userName)) {
+            ImSdkManager.getInstance().getSdkConfig().setUserName(userName);
         }
-        if (!TextUtils.isEmpty(token)) {
-            ImSdkManager.getInstance().getSdkConfig().setAccessToken(token);
+        if (!TextUtils.isEmpty(nickname)) {
+            ImSdkManager.getInstance().getSdkConfig().setNickname(nickname);
         }
-        if (!TextUtils.isEmpty(secret)) {
-            ImSdkManager.getInstance().getSdkConfig().setSecret(secret);
+        if (!TextUtils.isEmpty(avatar)) {
+            ImSdkManager.getInstance().getSdkConfig().setAvatar(avatar);
         }
     }
 
@@ -873,7 +876,7 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
-    public void loadMessagesPaged(String targetId, int pageSize, int totalLimit, Set<String> types, MessageQueryCallback callback) {
+    public void loadMessagesPaged(String targetId, int pageSize, int totalLimit, Set<String> types, MsgListCallback callback) {
         MessageQueryTask task = new MessageQueryTask(targetId, pageSize, callback);
         task.setLimit(totalLimit);
         task.setTypes(types);
@@ -889,7 +892,7 @@ public class ImSdkManager {
         SyncManager.getInstance().setMode(mode);
     }
 
-    public void loadMessages(String targetId, int totalLimit, Set<String> types, MessageQueryCallback callback) {
+    public void loadMessages(String targetId, int totalLimit, Set<String> types, MsgListCallback callback) {
         loadMessagesPaged(targetId, totalLimit, 0, types, callback);
     }
 
@@ -1109,7 +1112,7 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
-    public void loadMessagesByTarget(String targetId, String pivotMsgId, int count, Set<String> types, MessageQueryCallback callback) {
+    public void loadMessagesByTarget(String targetId, String pivotMsgId, int count, Set<String> types, MsgListCallback callback) {
         MessageQueryTask task = new MessageQueryTask(targetId, count, callback);
         task.setLimit(0);
         task.setAnchorMsgId(pivotMsgId);
@@ -1157,7 +1160,7 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
-    public void requestGroupSync(String groupId, String userId, GroupSyncCallback cb) {
+    public void requestGroupSync(String groupId, String userId, GroupMemberCallback cb) {
         requestGroupSyncWithOptions(groupId, userId, true, true, true, cb);
     }
 
@@ -1183,7 +1186,7 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
-    public void requestGroupSyncWithOptions(String groupId, String userId, boolean loadGroup, boolean loadMembers, boolean loadRoles, GroupSyncCallback cb) {
+    public void requestGroupSyncWithOptions(String groupId, String userId, boolean loadGroup, boolean loadMembers, boolean loadRoles, GroupMemberCallback cb) {
         GroupSyncTask task = new GroupSyncTask(groupId, userId, loadGroup, loadMembers, loadRoles, cb);
         TaskExecutor.getDefaultPool().execute(task);
     }
@@ -1199,7 +1202,7 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
-    public void loadMessagesRange(String targetId, String anchorMsgId, int direction, int limit, Set<String> types, MessageQueryCallback callback) {
+    public void loadMessagesRange(String targetId, String anchorMsgId, int direction, int limit, Set<String> types, MsgListCallback callback) {
         MessageQueryTask task = new MessageQueryTask(targetId, direction, callback);
         task.setLimit(limit);
         task.setAnchorMsgId(anchorMsgId);
@@ -1246,7 +1249,7 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
-    public void loadMessagesDefault(String targetId, String anchorMsgId, int limit, Set<String> types, MessageQueryCallback callback) {
+    public void loadMessagesDefault(String targetId, String anchorMsgId, int limit, Set<String> types, MsgListCallback callback) {
         loadMessagesRange(targetId, anchorMsgId, limit, 0, types, callback);
     }
 
@@ -1309,7 +1312,7 @@ public class ImSdkManager {
         }
     }
 
-    public void requestGroupInvite(String peer, ArrayList<GroupInvitePersonApi.Request> config, String param, GroupOpCallback cb) {
+    public void requestGroupInvite(String peer, ArrayList<GroupInvitePersonApi.Request> config, String param, GroupChatCallback cb) {
         GroupInviteTask task = new GroupInviteTask(peer, config, param, cb);
         TaskExecutor.getDefaultPool().execute(task);
     }
@@ -1319,7 +1322,7 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
-    public void requestGroupCreate(String peer, ArrayList<GroupCreateApi.Request> config, GroupOpCallback cb) {
+    public void requestGroupCreate(String peer, ArrayList<GroupCreateApi.Request> config, GroupChatCallback cb) {
         GroupCreateTask task = new GroupCreateTask(peer, config, cb);
         TaskExecutor.getDefaultPool().execute(task);
     }
@@ -1332,7 +1335,7 @@ public class ImSdkManager {
     /**
      * A single message is wrapped in a one-item list, so both forward paths share one request.
      */
-    public void sendForwardSingle(MsgBean msg, ArrayList<ForwardRequest.Target> config, boolean isSingleForward, String param, ForwardCallback cb) {
+    public void sendForwardSingle(MsgBean msg, ArrayList<ForwardRequest.ForwardInfo> config, boolean isSingleForward, String param, ForwardCallback cb) {
         ArrayList<MsgBean> messageList = new ArrayList<>();
         messageList.add(msg);
         this.sendForwardList(messageList, config, isSingleForward, param, cb);
@@ -1348,7 +1351,7 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
-    public void sendForwardList(ArrayList<MsgBean> messageList, ArrayList<ForwardRequest.Target> config, boolean isSingleForward, String param, ForwardCallback cb) {
+    public void sendForwardList(ArrayList<MsgBean> messageList, ArrayList<ForwardRequest.ForwardInfo> config, boolean isSingleForward, String param, ForwardCallback cb) {
         ForwardRequest task = new ForwardRequest(messageList, config, isSingleForward, param, cb);
         TaskExecutor.getDefaultPool().execute(task);
     }
@@ -1435,5 +1438,496 @@ public class ImSdkManager {
 
     public void sendMessageWithPaths(MsgBean msg, List<String> paths) {
         sendMessageInternal(msg, true, paths);
+    }
+
+    public GroupChangeListener groupChangeListener;
+    public CallManager2.CallAbilityListener callAbilityListener;
+    public FriendApplyListener friendApplyListener;
+    public FriendDeleteListener friendDeleteListener;
+    public RoleUpdateListener roleUpdateListener;
+    public TranslateConfigUploadListener translateConfigUploadListener;
+    public TextFormatReloadListener textFormatReloadListener;
+    public ReadProgressListener readProgressListener;
+    public final CopyOnWriteArrayList<ConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ConversationUpdateListener> conversationUpdateListeners = new CopyOnWriteArrayList<>();
+
+    public GroupChangeListener getGroupChangeListener() {
+        return groupChangeListener;
+    }
+
+    public void setGroupChangeListener(GroupChangeListener listener) {
+        this.groupChangeListener = listener;
+    }
+
+    public CallEventListener getCallEventListener() {
+        return callAbilityListener;
+    }
+
+    public void setCallAbilityListener(CallManager2.CallAbilityListener listener) {
+        this.callAbilityListener = listener;
+    }
+
+    public FriendApplyListener getFriendApplyListener() {
+        return friendApplyListener;
+    }
+
+    public void setFriendApplyListener(FriendApplyListener listener) {
+        this.friendApplyListener = listener;
+    }
+
+    public FriendDeleteListener getFriendDeleteListener() {
+        return friendDeleteListener;
+    }
+
+    public void setFriendDeleteListener(FriendDeleteListener listener) {
+        this.friendDeleteListener = listener;
+    }
+
+    public RoleUpdateListener getRoleUpdateListener() {
+        return roleUpdateListener;
+    }
+
+    public void setRoleUpdateListener(RoleUpdateListener listener) {
+        this.roleUpdateListener = listener;
+    }
+
+    public TranslateConfigUploadListener getTranslateConfigUploadListener() {
+        return translateConfigUploadListener;
+    }
+
+    public void setTranslateConfigUploadListener(TranslateConfigUploadListener listener) {
+        this.translateConfigUploadListener = listener;
+    }
+
+    public TextFormatReloadListener getTextFormatReloadListener() {
+        return textFormatReloadListener;
+    }
+
+    public void setTextFormatReloadListener(TextFormatReloadListener listener) {
+        this.textFormatReloadListener = listener;
+    }
+
+    public ReadProgressListener getReadProgressListener() {
+        return readProgressListener;
+    }
+
+    public void setReadProgressListener(ReadProgressListener listener) {
+        this.readProgressListener = listener;
+    }
+
+    public TypingListener getTypingListener() {
+        return DataRepository.getInstance().getTypingListener();
+    }
+
+    public ReadReceiptListener getReadReceiptListener() {
+        return DataRepository.getInstance().getReadReceiptListener();
+    }
+
+    public AppNavigator.TokenCallback getTokenListener() {
+        return AppNavigator.getInstance().getTokenCallback();
+    }
+
+    /**
+     * Listeners of the conversation list besides the one the list screen registers; they hear the
+     * same changes.
+     */
+    public void addConversationListener(ConversationListener listener) {
+        if (listener != null && !conversationListeners.contains(listener)) {
+            conversationListeners.add(listener);
+        }
+    }
+
+    public CopyOnWriteArrayList<ConversationListener> getConversationListeners() {
+        return conversationListeners;
+    }
+
+    public void addOnlineStatusListener(OnlineStatusListener listener) {
+        OnlineStatusManager.getInstance().addListener(listener);
+    }
+
+    public void addConversationUpdateListener(ConversationUpdateListener listener) {
+        if (listener != null && !conversationUpdateListeners.contains(listener)) {
+            conversationUpdateListeners.add(listener);
+        }
+    }
+
+    public void removeConversationUpdateListener(ConversationUpdateListener listener) {
+        conversationUpdateListeners.remove(listener);
+    }
+
+    public CopyOnWriteArrayList<ConversationUpdateListener> getConversationUpdateListeners() {
+        return conversationUpdateListeners;
+    }
+
+    /**
+     * Sends a message again: it is stored as sending and given the current time first.
+     */
+    public void resendMessage(MsgBean msg) {
+        TaskExecutor.getDefaultPool().execute(new MessageResendTask(msg, true, null));
+    }
+
+    /**
+     * Sends an image message, uploading its thumbnail and file first; a resent one is marked as
+     * sending again.
+     */
+    public void sendImageWithUpload(MsgBean msg, boolean isResend) {
+        if (isResend) {
+            msg.setSendStatus(1);
+            msg.setUploadFileStatus(0);
+        }
+        sendMessageInternal(msg, true, null);
+    }
+
+    public void sendImageDirect(MsgBean msg, boolean isResend) {
+        sendImageWithUpload(msg, isResend);
+    }
+
+    public void sendImageDirectWithPaths(MsgBean msg, boolean isResend, List<String> paths) {
+        if (isResend) {
+            msg.setSendStatus(1);
+            msg.setUploadFileStatus(0);
+        }
+        sendMessageInternal(msg, true, paths);
+    }
+
+    /**
+     * Deletes one message, for the current user only or for everyone; the callback hears its fp.
+     */
+    public void deleteMessage(MsgBean msg, boolean deleteForAll, MessageSendCallback cb) {
+        List<MsgBean> messages = new ArrayList<>();
+        messages.add(msg);
+        deleteMessages(messages, deleteForAll, (fps, success) -> {
+            if (cb != null) {
+                cb.onResult(msg.getFp(), success);
+            }
+        });
+    }
+
+    public void deleteMessages(List<MsgBean> messages, boolean deleteForAll, StringListCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new MessageDeleteTask(messages, deleteForAll, cb));
+    }
+
+    public void withdrawMessage(MsgBean msg, MessageSendCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new MessageWithdrawTask(msg, cb));
+    }
+
+    /**
+     * Deletes the stored messages of a chat sent before the given time; true when any were.
+     */
+    public boolean deleteMessagesBefore(String targetId, long time) {
+        return new MessageDao().markMsgsDeletedBefore(targetId, time);
+    }
+
+    /**
+     * Deletes the stored messages the given members sent in a group.
+     */
+    public void removeMembersMessages(String groupId, List<String> memberUids) {
+        TaskExecutor.getIoPool().execute(() -> new MessageDao().deleteMsgsFromUids(groupId, memberUids.toArray(new String[0])));
+    }
+
+    /**
+     * Clears the messages of a chat (type 0 single, 1 group) for the current user, locally and on
+     * the server.
+     */
+    public void clearMessages(String targetId, int type, ClearConversationTask.ResultCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new ClearConversationTask(targetId, sdkConfig.getUserId(), type, cb));
+    }
+
+    /**
+     * The history of a chat for its screen: the first load reads the newest page from the server,
+     * stores it and shows the stored messages; later loads show the stored messages older than the
+     * anchor. Results go to the chat's load listener.
+     */
+    public void loadHistory(String targetId, boolean isFirst, boolean isGroup, MsgBean anchor, int loadedCount) {
+        if (isFirst) {
+            TaskExecutor.getDefaultPool().execute(new HistoryFetchTask(targetId));
+            return;
+        }
+        long anchorTime = anchor == null ? CallTimeFormatter.getServerTime() : anchor.getLocalSendTime();
+        TaskExecutor.getDefaultPool().execute(new LoadMessagesTask(targetId, true, anchorTime, (beans, local, favor) -> {
+            ChatLoadListener listener = getChatLoadListener(targetId);
+            if (listener != null) {
+                listener.onLoaded(beans, false);
+            }
+        }));
+    }
+
+    public void queryLatestMessages(String targetId, boolean local, MessageListCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new LoadMessagesTask(targetId, local, CallTimeFormatter.getServerTime(), cb));
+    }
+
+    public String getLastMsgId(String targetId) {
+        MsgBean last = GroupMemberManager.getInstance().getLastMessage(targetId);
+        return last == null ? "" : last.getsMsgId();
+    }
+
+    /**
+     * The files received in a chat, newest first, for picking one to send again.
+     */
+    public void requestMi(String targetId, ReceivedFilesCallback cb) {
+        TaskExecutor.getIoPool().execute(() -> {
+            ArrayList<ReceivedFile> files = new ArrayList<>();
+            for (MsgBean msg : new MessageDao().queryFileMsgs(targetId, new HashSet<>())) {
+                if (!msg.isMeSend() && msg.getFileMsgContent() != null) {
+                    files.add(new ReceivedFile(msg.getFileMsgContent().getName(), msg.getLocalFilePath(),
+                            msg.getFileMsgContent().getSize(), msg.getFp()));
+                }
+            }
+            mainHandler.post(() -> cb.onResult(files));
+        });
+    }
+
+    public interface ReceivedFilesCallback {
+        void onResult(ArrayList<ReceivedFile> files);
+    }
+
+    /**
+     * Removes a conversation from the local list (after its friend was deleted).
+     */
+    public void removeConversation(String peerUid) {
+        ConversationEntity conversation = ConversationManager.getInstance().getConversationByPeerUid(peerUid);
+        ConversationManager.getInstance().deleteConversation(peerUid);
+        deleteConversation(peerUid);
+        if (conversation != null) {
+            for (ConversationUpdateListener listener : conversationUpdateListeners) {
+                mainHandler.post(() -> listener.onConversationChanged(true, true, false, conversation));
+            }
+        }
+    }
+
+    public void removeSingleConversation(String peerUid) {
+        removeConversation(peerUid);
+    }
+
+    public void removeGroupConversation(String groupId) {
+        removeConversation(groupId);
+    }
+
+    /**
+     * A deleted friend: the messages and the conversation with them go.
+     */
+    public void removeFriend(String friendUid) {
+        clearConversation(friendUid);
+        removeConversation(friendUid);
+    }
+
+    public void loadGroupMembers(String groupId, GroupMemberLoadCallback cb) {
+        TaskExecutor.getIoPool().execute(() -> {
+            List<GroupMember> members = GroupMemberManager.getInstance().getMembers(groupId);
+            if (members == null || members.isEmpty()) {
+                requestGroupSyncWithOptions(groupId, "", false, true, false, new GroupMemberCallback() {
+                    @Override
+                    public void onMembersLoaded(List<GroupMember> synced) {
+                        cb.onSuccess(synced);
+                        cb.onLoaded(synced);
+                    }
+                });
+                return;
+            }
+            mainHandler.post(() -> {
+                cb.onSuccess(members);
+                cb.onLoaded(members);
+            });
+        });
+    }
+
+    /**
+     * The stored members of a group whose name contains the keyword: includeMine keeps the current
+     * user, includeOwner the owner, includeManagers the managers.
+     */
+    public void searchGroupMembers(String groupId, String keyword, boolean includeMine, boolean includeOwner, boolean includeManagers, GroupMemberSearchCallback cb) {
+        TaskExecutor.getIoPool().execute(() -> {
+            List<GroupMember> members = GroupMemberManager.getInstance().searchMembers(groupId, keyword, includeMine, includeOwner, includeManagers);
+            mainHandler.post(() -> {
+                cb.onResult(members);
+                cb.onLoaded(members);
+            });
+        });
+    }
+
+    public void searchGroupMembers(String groupId, String keyword, GroupMemberSearchCallback cb) {
+        searchGroupMembers(groupId, keyword, true, true, true, cb);
+    }
+
+    public void searchGroupMembers(String groupId, String keyword, boolean includeMine, boolean includeOwner, boolean includeManagers, MemberSearchCallback cb) {
+        TaskExecutor.getIoPool().execute(() -> {
+            List<GroupMember> members = GroupMemberManager.getInstance().searchMembers(groupId, keyword, includeMine, includeOwner, includeManagers);
+            mainHandler.post(() -> cb.onSuccess(members));
+        });
+    }
+
+    public void searchMembersWithFilter(String groupId, String keyword, boolean includeMine, boolean includeOwner, boolean includeManagers, GroupMemberSearchCallback cb) {
+        searchGroupMembers(groupId, keyword, includeMine, includeOwner, includeManagers, cb);
+    }
+
+    /**
+     * The owner and managers of a group, from the stored members.
+     */
+    public void requestGroupAdmins(String groupId, GroupMemberLoadCallback cb) {
+        TaskExecutor.getIoPool().execute(() -> {
+            List<GroupMember> admins = new ArrayList<>();
+            for (GroupMember member : GroupMemberManager.getInstance().getMembers(groupId)) {
+                if (member.getRole() == 1 || member.getRole() == 2) {
+                    admins.add(member);
+                }
+            }
+            mainHandler.post(() -> {
+                cb.onSuccess(admins);
+                cb.onLoaded(admins);
+            });
+        });
+    }
+
+    public void fetchGroupMember(String groupId, String userUid, GroupMemberCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new GroupMemberFetchTask(groupId, userUid, cb));
+    }
+
+    public void getGroupInfo(String groupId, GroupEntityCallback cb) {
+        loadGroupDetail(groupId, new GroupInfoCallback() {
+            @Override
+            public void onCacheResult(GroupEntity group) {
+            }
+
+            @Override
+            public void onResult(GroupEntity group) {
+                cb.onSuccess(group);
+            }
+
+            @Override
+            public void onResultWithStatus(GroupEntity group, int status) {
+                cb.onEntityFail(group, status);
+            }
+
+            @Override
+            public void onFail(int code, String info) {
+                cb.onFail(code, info);
+            }
+        });
+    }
+
+    public void getGroupInfo(String groupId, GroupCallback cb) {
+        loadGroupDetail(groupId, new GroupInfoCallback() {
+            @Override
+            public void onCacheResult(GroupEntity group) {
+            }
+
+            @Override
+            public void onResult(GroupEntity group) {
+                cb.onGroupUpdated(group);
+            }
+
+            @Override
+            public void onResultWithStatus(GroupEntity group, int status) {
+            }
+
+            @Override
+            public void onFail(int code, String info) {
+            }
+        });
+    }
+
+    public void updateGroupAvatar(String groupId, String avatarUrl, ResultCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new GroupAvatarUpdateTask(groupId, avatarUrl, cb));
+    }
+
+    /**
+     * Publishes a new announcement; the callback gets no text of its own on success.
+     */
+    public void publishGroupNotice(String groupId, String content, String translateContent, boolean sendMsg, boolean top, StringResultCallback cb) {
+        sendFileTask(groupId, "", content, translateContent, sendMsg, top, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                cb.onSuccess("");
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                cb.onFail(code, msg);
+            }
+        });
+    }
+
+    public void getGroupNoticeDetail(String groupId, String noticeId, NoticeDetailCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new GroupNoticeDetailTask(groupId, noticeId, cb));
+    }
+
+    /**
+     * Closes the announcement banner of a group: the announcement counts as read.
+     */
+    public void closeGroupNotice(String groupId, String noticeId, ResultCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new GroupNoticeReadTask(groupId, noticeId, cb));
+    }
+
+    /**
+     * Dissolves a group the current user owns.
+     */
+    public void quitGroup(String groupId, ResultCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new DisbandGroupTask(groupId, cb));
+    }
+
+    public void getGroupShutState(String groupId, ShutStateCallback cb) {
+        requestGroupApply(groupId, sdkConfig.getUserId(), new GroupApplyCallback() {
+            @Override
+            public void onResult(GroupGetForbidApi.Response forbid) {
+                cb.onSuccess(forbid != null && forbid.getIsGroupForbid() == 1, forbid != null && forbid.getEndTimeMilli() > 0,
+                        forbid == null ? 0 : forbid.getStartTimeMilli(), forbid == null ? 0 : forbid.getEndTimeMilli());
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                cb.onFail(code, message);
+            }
+        });
+    }
+
+    public void getEstoppelState(String groupId, TimeRangeCallback cb) {
+        requestGroupApply(groupId, sdkConfig.getUserId(), new GroupApplyCallback() {
+            @Override
+            public void onResult(GroupGetForbidApi.Response forbid) {
+                cb.onSuccess(forbid != null && forbid.getIsGroupForbid() == 1, forbid != null && forbid.getEndTimeMilli() > 0,
+                        CallTimeFormatter.getServerTime(), forbid == null ? 0 : forbid.getEndTimeMilli());
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                cb.onFail(code, message);
+            }
+        });
+    }
+
+    public void getForbidMemberList(String groupId, ForbidListCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new ForbidListTask(groupId, cb));
+    }
+
+    public void setMembersForbid(String groupId, int operationType, int expireTime, ArrayList<String> memberUids, RemoveForbidCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new MemberForbidTask(groupId, operationType, expireTime, memberUids, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                cb.onSuccess();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                cb.onFail(code, msg);
+            }
+        }));
+    }
+
+    public void forbidGroupMembers(String groupId, int operationType, int expireTime, ArrayList<String> memberUids, ForbidCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new MemberForbidTask(groupId, operationType, expireTime, memberUids, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                cb.onSuccess();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                cb.onFail(code, msg);
+            }
+        }));
+    }
+
+    public void getGroupCallState(String groupId, boolean biz, CallEventCallback cb) {
+        TaskExecutor.getDefaultPool().execute(new GroupCallStateTask(groupId, biz, cb));
     }
 }

@@ -50,6 +50,11 @@ public class ImageLoadHelper {
     public interface OnLinkClickListener { void onUrlClick(String url); }
 
     /**
+     * A name the user typed into a message row (a forwarded card's note).
+     */
+    public interface InputListener { void onInput(String name); }
+
+    /**
      * These sizes are read from app resources once, when the class is first loaded, so Utils must
      * already hold the application by then.
      */
@@ -247,7 +252,7 @@ public class ImageLoadHelper {
             if (userInfo.getUid().equals(msgBean.getFromRealUid())) continue;
             String nickName = userInfo.getName();
             if (!userInfo.isInquire()) {
-                ContactEntity contactEntity = ContactManager.getInstance().getContact(ImSdkManager.getInstance().getSdkConfig().getUid(), userInfo.getUid());
+                ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(ImSdkManager.getInstance().getSdkConfig().getUid(), userInfo.getUid());
                 if (contactEntity != null) nickName = contactEntity.getNickNameOrRemark();
             }
             highlightNames.add(nickName);
@@ -431,7 +436,7 @@ public class ImageLoadHelper {
             if (userInfo.getUid().equals(msgBean.getFromRealUid())) continue;
             String nickName = userInfo.getName();
             if (!userInfo.isInquire()) {
-                ContactEntity contactEntity = ContactManager.getInstance().getContact(ImSdkManager.getInstance().getSdkConfig().getUid(), userInfo.getUid());
+                ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(ImSdkManager.getInstance().getSdkConfig().getUid(), userInfo.getUid());
                 if (contactEntity != null) nickName = contactEntity.getNickNameOrRemark();
             }
             highlightNames.add(nickName);
@@ -836,8 +841,8 @@ public class ImageLoadHelper {
             MergeForwardMessage mergeForwardMessage = msgBean.getMergeForwardMessage();
             if (mergeForwardMessage != null) {
                 mergeForwardTitle = mergeForwardMessage.getTitle();
-                if (mergeForwardMessage.getMessages() != null) {
-                    for (MsgBean bean : mergeForwardMessage.getMessages()) {
+                if (mergeForwardMessage.getMsgBeans() != null) {
+                    for (MsgBean bean : mergeForwardMessage.getMsgBeans()) {
                         quoteBeans.add(getQuoteSummary(bean));
                         if (quoteBeans.size() > 3) break;
                     }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -15,6 +18,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.shizhefei.view.largeimage.LargeImageView;
 
 import java.io.File;
 
@@ -69,8 +75,21 @@ public final class ImageLoader {
         return new Request(resId);
     }
 
-    public void loadImage(Context context, String url, ImageView view) {
-        load(url).into(view);
+    /** A large picture (e.g. an avatar shown whole) into a view that pans and zooms it. */
+    public void loadImage(Context context, String url, LargeImageView view) {
+        if (view == null || isGone(context)) {
+            return;
+        }
+        Glide.with(context).load(resolve(url)).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                view.setImage(resource);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 
     /** Holds the screen's loads back, e.g. while a list scrolls. */
@@ -184,8 +203,8 @@ public final class ImageLoader {
             return this;
         }
 
-        public Request circleCrop() {
-            circle = true;
+        public Request circleCrop(boolean circleCrop) {
+            circle = circleCrop;
             return this;
         }
 
@@ -222,6 +241,10 @@ public final class ImageLoader {
             return this;
         }
 
+        public Request rounded(boolean round) {
+            return roundCorners(round);
+        }
+
         public Request useCache(boolean useCache) {
             skipMemory = !useCache;
             skipDisk = !useCache;
@@ -233,13 +256,13 @@ public final class ImageLoader {
             return this;
         }
 
-        public Request dontAnimate() {
-            dontAnimate = true;
+        public Request dontAnimate(boolean dontAnimate) {
+            this.dontAnimate = dontAnimate;
             return this;
         }
 
-        public Request setDontAnimate() {
-            return dontAnimate();
+        public Request setDontAnimate(boolean dontAnimate) {
+            return dontAnimate(dontAnimate);
         }
 
         public Request override(int width, int height) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class ImageViewTarget extends BaseImageViewTarget<Bitmap> {
+public class ImageViewTarget extends com.bumptech.glide.request.target.ImageViewTarget<Bitmap> {
     public ImageViewTarget(ImageView view) {
         super(view);
     }

@@ -44,7 +44,7 @@ public class InviteConfirmGroupHandler implements ServerMessageHandler {
         // so observers see the group before the system message is built.
         GroupDaoManager.getInstance().saveGroup(group);
         if(ImSdkManager.getInstance().getGroupChangeListener() != null){
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(group);
         }
         // 根据邀请类型确定系统消息码
         int msgCode;
@@ -152,7 +152,7 @@ public class InviteConfirmGroupHandler implements ServerMessageHandler {
         }
 
         if(ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(group);
         }
     }
 

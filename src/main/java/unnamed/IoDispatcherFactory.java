@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import io.livekit.android.dagger.CoroutinesModule;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.util.VersionUtil;
 import com.fasterxml.jackson.core.Version;
 
 public final class JacksonVersionHolder {

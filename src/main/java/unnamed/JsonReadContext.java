@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.json.DupDetector;
+import com.fasterxml.jackson.core.JsonStreamContext;
 import com.fasterxml.jackson.core.JsonLocation;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonParser;
@@ -43,11 +45,11 @@ public final class JsonReadContext extends JsonStreamContext
         super();
         this.parent = parent;
         dupDetector = dups;
-        this.type = type;
+        this._type = type;
         this.lineNr = lineNr;
         this.columnNr = colNr;
         // Starting at -1 makes the first expectComma call yield index 0.
-        index = -1;
+        _index = -1;
     }
 
     /**
@@ -55,8 +57,8 @@ public final class JsonReadContext extends JsonStreamContext
      * are not reported as duplicates.
      */
     public void reset(int type, int lineNr, int colNr) {
-        this.type = type;
-        index = -1;
+        this._type = type;
+        _index = -1;
         this.lineNr = lineNr;
         this.columnNr = colNr;
         currentName = null;
@@ -172,10 +174,10 @@ public final class JsonReadContext extends JsonStreamContext
 
     public boolean expectComma() {
         // Advances the index; outside the root, every value but the first needs a comma
-        int ix = ++index; // starts from -1
+        int ix = ++_index; // starts from -1
         // For [a,b], the first call gives index 0 and returns false, and the second gives index 1
         // and returns true. At the root it always returns false.
-        return (type != 0) && (ix > 0);
+        return (_type != 0) && (ix > 0);
     }
 
     /*

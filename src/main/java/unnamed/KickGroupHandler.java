@@ -42,7 +42,7 @@ public class KickGroupHandler implements ServerMessageHandler {
             SystemMsgHelper.deliver(notice, groupId, true);
         }
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(groupId));
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds the live-stream ability the main screen binds at start, so the rest of the app can start
- * or enter a live stream through it.
+ * Holds the live-stream ability the main screen binds at start; hosting and watching a stream go
+ * through it.
  */
 public class LiveAbilityManager {
 
@@ -16,5 +16,23 @@ public class LiveAbilityManager {
 
     public void bindOnLiveAbilityListener(LiveAbilityListener listener) {
         this.liveAbilityListener = listener;
+    }
+
+    /**
+     * Starts hosting a live stream; nothing happens before an ability is bound.
+     */
+    public void startPublish() {
+        if (liveAbilityListener != null) {
+            liveAbilityListener.startLive();
+        }
+    }
+
+    /**
+     * Joins the live stream of a room as a viewer.
+     */
+    public void startWatch(String roomId) {
+        if (liveAbilityListener != null) {
+            liveAbilityListener.enterLive(roomId);
+        }
     }
 }

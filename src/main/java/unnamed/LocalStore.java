@@ -5,6 +5,8 @@ import com.hjq.http.config.IRequestServer;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.OkHttpClient;
 
@@ -16,6 +18,9 @@ import okhttp3.OkHttpClient;
 public final class LocalStore {
 
     private static final LocalStore INSTANCE = new LocalStore();
+
+    /** The keys put here, as opposed to the headers HttpHelper2 sets up itself. */
+    private final Set<String> keys = ConcurrentHashMap.newKeySet();
 
     private LocalStore() {
     }
@@ -32,18 +37,23 @@ public final class LocalStore {
     /** Sends the value as a header of every later request. */
     public void put(String key, String value) {
         EasyConfig.getInstance().addHeader(key, value);
+        keys.add(key);
     }
 
     public void remove(String key) {
         EasyConfig.getInstance().removeHeader(key);
+        keys.remove(key);
     }
 
     public Map<String, String> getAll() {
         return new HashMap<>(EasyConfig.getInstance().getHeaders().getHeaders());
     }
 
+    /** Drops the values put here. */
     public void clear() {
-        EasyConfig.getInstance().getHeaders().clear();
+        for (String key : keys) {
+            remove(key);
+        }
     }
 
     public OkHttpClient getClient() {

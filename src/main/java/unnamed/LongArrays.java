@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class LongArrays {
         }
 
         public Long get(int index) {
-            Preconditions3.checkElementIndex(index, size());
+            Preconditions.checkElementIndex(index, size());
             // The index is relative to start. For example, start 3 and index 2 reads array[5].
             return array[start + index];
         }
@@ -79,9 +80,9 @@ public final class LongArrays {
         }
 
         public Long set(int index, Long element) {
-            Preconditions3.checkElementIndex(index, size());
+            Preconditions.checkElementIndex(index, size());
             long oldValue = array[start + index];
-            array[start + index] = Preconditions3.checkNotNull(element);
+            array[start + index] = Preconditions.checkNotNull(element);
             return oldValue;
         }
 
@@ -94,7 +95,7 @@ public final class LongArrays {
          * array.
          */
         public List<Long> subList(int fromIndex, int toIndex) {
-            Preconditions3.checkPositionIndexes(fromIndex, toIndex, size());
+            Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
             if (fromIndex == toIndex) {
                 return Collections.emptyList();
             }
@@ -179,7 +180,7 @@ public final class LongArrays {
      * Needs at least one argument.
      */
     public static long max(long... array) {
-        Preconditions3.checkArgument(array.length > 0);
+        Preconditions.checkArgument(array.length > 0);
         long max = array[0];
         for (int i = 1; i < array.length; i++) {
             if (array[i] > max) {
@@ -224,7 +225,7 @@ public final class LongArrays {
         Object[] values = collection.toArray();
         long[] result = new long[values.length];
         for (int i = 0; i < values.length; i++) {
-            result[i] = ((Number) Preconditions3.checkNotNull(values[i])).longValue();
+            result[i] = ((Number) Preconditions.checkNotNull(values[i])).longValue();
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,14 +25,14 @@ public interface MemoryCache {
      * or {@code null} if no {@link Resource} was previously cached.
      */
     @Nullable
-    Resource<?> put(@NonNull CacheKey key, @Nullable Resource<?> resource);
+    Resource<?> put(@NonNull Key key, @Nullable Resource<?> resource);
 
     /**
      * Removes and returns the {@link Resource} cached for the given key,
      * or {@code null} if no {@link Resource} was cached.
      */
     @Nullable
-    Resource<?> remove(@NonNull CacheKey key);
+    Resource<?> remove(@NonNull Key key);
 
     void clearMemory();
 

@@ -558,7 +558,7 @@ public class MessageConverter {
 
         //构建IMMessage
         IMMessage.Builder builder = IMMessage.newBuilder()
-                .setDataType2(IMMessage.DataType.IMChatMessage);
+                .setDataType(IMMessage.DataType.IMChatMessage);
         // Same mode mapping as toChatMessageBuilder: 0 is single chat, anything else group.
         final ChatType chatType = messageInfoBean.getMessage_mode() == 0 ? ChatType.SingleChat : ChatType.GroupChat;
 
@@ -633,8 +633,8 @@ public class MessageConverter {
                         while (atInfoKeys.hasNext()) {
                             String atId = atInfoKeys.next();
                             atInfoList.add(AtInfo.newBuilder()
-                                    .setUId(atId)
-                                    .setUNick(atInfoObject.getString(atId))
+                                    .setUId2(atId)
+                                    .setUNick2(atInfoObject.getString(atId))
                                     .build());
                         }
                         message = imChatMessageBuilder
@@ -745,7 +745,7 @@ public class MessageConverter {
                             message = imChatMessageBuilder
                                     .setHaveReadMessage2(
                                             HaveReadMessage.newBuilder()
-                                                    .addAllMsgIds(messageIds)
+                                                    .addAllSMsgId(messageIds)
                                                     .build())
                                     .setIsAck2(false)
                                     .build();
@@ -794,8 +794,8 @@ public class MessageConverter {
         }
         // The data type was already set on the builder at creation and is set again here.
         return builder
-                .setDataType2(IMMessage.DataType.IMChatMessage)
-                .setChatMessage2(message)
+                .setDataType(IMMessage.DataType.IMChatMessage)
+                .setChatMessage(message)
                 .build();
     }
 
@@ -819,7 +819,7 @@ public class MessageConverter {
                     .setIsAck2(true)
                     .setIsEncry2(true)
                     .setTo2(messageInfoBean.getFromUid())
-                    .setSendTime2(CallTimeFormatter.currentTime() + timeNTPDifference)
+                    .setSendTime2(CallTimeFormatter.getServerTime() + timeNTPDifference)
                     .setDeviceType3("ANDROID")
                     .setDeviceUuid3(DeviceIdProvider.getDeviceId(ImSdkManager.getInstance().getContext()))
                     .setSessionId2(ImSdkManager.getInstance().getSdkConfig() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getSessionId());

@@ -574,10 +574,10 @@ public class MessageDao {
                             SearchMsgModel searchMsgModel = new SearchMsgModel();
                             searchMsgModel.setGroup(group);
                             if (group) {
-                                searchMsgModel.setChatId(chatId);
+                                searchMsgModel.setGroupId(chatId);
                             }
                             searchMsgModel.setMsgBean(msgBean);
-                            searchMsgModel.setTime(msgBean.getLocalSendTime());
+                            searchMsgModel.setSendTime(msgBean.getLocalSendTime());
                             searchMsgModels.add(searchMsgModel);
                         }
                     }
@@ -1273,7 +1273,7 @@ public class MessageDao {
                 GroupMember member = GroupMemberManager.getInstance().getGroupMember(fromUID, userInfo.getUid());
                 String nickName = this.firstNonEmpty(member.getUserNickname(), member.getRemarks(), member.getNicknameInGroup());
                 if (!TextUtils.isEmpty(nickName)) {
-                    userInfo.setNickName(nickName);
+                    userInfo.setName(nickName);
                 }
             }
             content= SystemMsgContent.toJson(systemMsgContent);

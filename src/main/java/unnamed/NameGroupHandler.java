@@ -27,7 +27,7 @@ public class NameGroupHandler implements ServerMessageHandler {
         notice.setContent(SystemMsgContent.toJson(notice.getSystemMsgContent()));
         SystemMsgHelper.deliver(notice, name.getGid(), true);
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(name.getGid()));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.io.File;
 
 /**
@@ -8,11 +9,11 @@ import java.io.File;
 public class NullFileLoader implements FileLoader {
 
 	@Override
-	public void load(CacheKey cacheKey, FileLoader.LoadCallback callback) {
+	public void load(Key cacheKey, FileLoader.LoadCallback callback) {
 	}
 
 	@Override
-	public File getFile(CacheKey key) {
+	public File getFile(Key key) {
 		return null;
 	}
 }

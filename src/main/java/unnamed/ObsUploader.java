@@ -19,7 +19,7 @@ import java.util.Map;
 import com.hjq.http.listener.HttpCallback;
 
 /**
- * Singleton that uploads files to OBS in parts and posts every result to all ListenerHub listeners
+ * Singleton that uploads files to OBS in parts and posts every result to all UploadManager listeners
  * on the main thread.
  */
 public class ObsUploader {
@@ -103,7 +103,7 @@ public class ObsUploader {
 
             @Override
             public void onFail(Exception e) {
-                for (UploadListener uploadListener : ListenerHub.getInstance().getListeners()) {
+                for (UploadListener uploadListener : UploadManager.getInstance().getListeners()) {
                     // 在主线程中执行回调
                     mainHandler.post(() -> {
                         uploadListener.onFailure(key,e);
@@ -133,7 +133,7 @@ public class ObsUploader {
         AppLogger.log("===============上传失败");
         e.printStackTrace();
         uploadingMap.remove(key);
-        for (UploadListener uploadListener : ListenerHub.getInstance().getListeners()) {
+        for (UploadListener uploadListener : UploadManager.getInstance().getListeners()) {
             // 在主线程中执行回调
             mainHandler.post(() -> {
                 uploadListener.onFailure(key,e);

@@ -23,7 +23,7 @@ public class OfflineNotificationSyncTask implements Runnable {
                             .execute(new ResponseClass<HttpData<FindServerMessageApi.Response>>() {});
             // A failed or empty response dispatches nothing. Exceptions are logged rather than
             // rethrown, so the task ends quietly.
-            if (data != null && data.isRequestSucceed()) {
+            if (data != null && data.isSuccess()) {
                 if (data.getData() != null
                         && data.getData().getRows() != null && !data.getData().getRows().isEmpty()) {
                     for (FindServerMessageApi.Response.RowsBean msg : data.getData().getRows()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import io.livekit.android.dagger.WebModule;
 
 import okhttp3.OkHttpClient;

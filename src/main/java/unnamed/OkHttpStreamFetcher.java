@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.load.model.GlideUrl;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
@@ -69,10 +72,10 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, okhttp3.Ca
   @Override
   public void loadData(@NonNull Priority priority,
       @NonNull final DataFetcher.DataCallback<? super InputStream> callback) {
-    Request.Builder requestBuilder = new Request.Builder().url(url.h());
+    Request.Builder requestBuilder = new Request.Builder().url(url.toStringUrl());
     // Every header from the GlideUrl is copied. addHeader keeps repeated names instead of
     // replacing them.
-    for (Map.Entry<String, String> headerEntry : url.e().entrySet()) {
+    for (Map.Entry<String, String> headerEntry : url.getHeaders().entrySet()) {
       String key = headerEntry.getKey();
       requestBuilder.addHeader(key, headerEntry.getValue());
     }
@@ -102,7 +105,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, okhttp3.Ca
     if (response.isSuccessful()) {
       // contentLength is -1 when the length is unknown. The stream is wrapped with whatever length
       // was given.
-      long contentLength = GlidePreconditions.checkNotNull(responseBody).contentLength();
+      long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
       stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
       callback.onDataReady(stream);
     } else {

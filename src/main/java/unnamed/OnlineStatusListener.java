@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback receiving a success flag and an error message string.
+ * Told when a user goes online or offline.
  */
 public interface OnlineStatusListener {
-  void onResult(boolean isSuccess, String errMsg);
+  void onOnlineStatusChanged(boolean online, String userUid);
 }

@@ -70,7 +70,7 @@ public class OssUploader {
 
     public void requestStsToken(final String filePath, int folderType, final String taskPathKey){
         StsTokenApi stsTokenApi = new StsTokenApi();
-        PermissionHttpRequestFactory.request(stsTokenApi, new HttpCallback<HttpData<StsTokenApi.STSTokenResult>>(new DefaultHttpListener<>()) {
+        HttpHelper2.request(stsTokenApi, new HttpCallback<HttpData<StsTokenApi.STSTokenResult>>(new DefaultHttpListener<>()) {
             @Override
             public void onSucceed(HttpData<StsTokenApi.STSTokenResult> result) {
                 if (result.getData() != null){
@@ -84,7 +84,7 @@ public class OssUploader {
 
             @Override
             public void onFail(Exception e) {
-                for (UploadListener callback : UploadListenerManager.getInstance().getListeners()) {
+                for (UploadListener callback : UploadManager.getInstance().getListeners()) {
                     // Each listener gets its own post, so callbacks always run on the main looper.
                     mainHandler.post(() -> callback.onFailure(taskPathKey, e));
                 }
@@ -121,7 +121,7 @@ public class OssUploader {
 
             // The object key is the folder prefix for folderType plus the bare file name. Two
             // files with the same name in one folder map to the same key.
-            String objectName = OssPathUtils.getFolderPath(folderType) + file.getName();
+            String objectName = StoragePathResolver.getPathForType(folderType) + file.getName();
 
             TransferObserver observer = transferUtility.upload(bucketName, objectName, file);
             // The utility is stored only after upload() returns, so a failed start leaves no
@@ -146,7 +146,7 @@ public class OssUploader {
                                 .append("onStateChanged: ")
                                 .append(objectUrl);
 
-                        for (UploadListener callback : UploadListenerManager.getInstance().getListeners()) {
+                        for (UploadListener callback : UploadManager.getInstance().getListeners()) {
                             mainHandler.post(() -> callback.onSuccess(taskPathKey, uploadTaskResult));
                         }
                     }
@@ -154,7 +154,7 @@ public class OssUploader {
 
                 @Override
                 public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
-                    for (UploadListener callback : UploadListenerManager.getInstance().getListeners()) {
+                    for (UploadListener callback : UploadManager.getInstance().getListeners()) {
                         mainHandler.post(() -> callback.onProgress(taskPathKey, bytesTotal, bytesCurrent));
                     }
                 }
@@ -162,7 +162,7 @@ public class OssUploader {
                 @Override
                 public void onError(int id, Exception e) {
                     e.printStackTrace();
-                    for (UploadListener callback : UploadListenerManager.getInstance().getListeners()) {
+                    for (UploadListener callback : UploadManager.getInstance().getListeners()) {
                         mainHandler.post(() -> callback.onFailure(taskPathKey, e));
                     }
                 }

@@ -29,7 +29,7 @@ public class OutGroupHandler implements ServerMessageHandler {
             }
         }
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(out.getGid()));
         }
     }
 }

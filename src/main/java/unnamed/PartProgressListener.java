@@ -51,7 +51,7 @@ public class PartProgressListener implements PartUploadTask.UploadCallback {
                 retriever.setDataSource(task.filePath);
             }
 
-            for (UploadListener uploadListener : ListenerHub.getInstance().getListeners()) {
+            for (UploadListener uploadListener : UploadManager.getInstance().getListeners()) {
                 // 在主线程中执行回调
                 uploader().mainHandler.post(() -> {
                     uploadListener.onSuccess(task.key, uploadResult);
@@ -65,7 +65,7 @@ public class PartProgressListener implements PartUploadTask.UploadCallback {
         // uploader, so concurrent uploads share this limit.
         if (currentTime - uploader().lastProgressTime > 1000) {
             uploader().lastProgressTime = currentTime;
-            for (UploadListener listener : ListenerHub.getInstance().getListeners()) {
+            for (UploadListener listener : UploadManager.getInstance().getListeners()) {
                 uploader().mainHandler.post(() -> {
                     listener.onProgress(task.key, totalLength, transferredSoFar);
                 });

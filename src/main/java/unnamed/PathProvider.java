@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
 import android.graphics.Path;
 
 /**
  * Adds to ShapeBase a single accessor that returns an android.graphics.Path.
  */
-public interface PathProvider extends ShapeBase {
+public interface PathProvider extends Content {
 
     /**
      * 返回路径

@@ -21,7 +21,7 @@ public class PlayerOwner {
         resultHandler = new ResultHandler();
     }
 
-    public final <T> void executeTask(Callable<T> callable, final PushCallback<T> callback) {
+    public final <T> void executeTask(Callable<T> callable, final TrackConfig<T> callback) {
         final Callable<T> callable1 = callable;
 
         Runnable task = new Runnable() {
@@ -59,7 +59,7 @@ public class PlayerOwner {
     /**
      * Errors are posted through TaskDispatcher, the same path used for results.
      */
-    public static void dispatchError(PlayerOwner owner, PushCallback callback, int errorCode, String message) {
+    public static void dispatchError(PlayerOwner owner, TrackConfig callback, int errorCode, String message) {
         TaskDispatcher.post(new PlaceholderTask2(owner, callback, errorCode, message));
     }
 }

@@ -11,8 +11,8 @@ public class QuoteMessageItem extends MessageHolderTask {
     @Override
     public void bindQuoteHolder() {
         // Binding happens only for a MessageQuoteHolder. Any other holder type is left untouched.
-        if (messageHolder instanceof MessageQuoteHolder) {
-            MessageQuoteHolder quoteHolder = (MessageQuoteHolder) messageHolder;
+        if (holder instanceof MessageQuoteHolder) {
+            MessageQuoteHolder quoteHolder = (MessageQuoteHolder) holder;
             quoteHolder.setContentText( getContentText(message));
             quoteHolder.bindQuote(quoteSource, message.getQuoteID());
             quoteHolder.updateTranslateState(message.getRealShowTranslateStatus());

@@ -3,8 +3,9 @@ package unnamed;
 public interface ReadProgressListener {
 
     /**
-     * Reports progress of reading path into localPath as read out of total.
+     * Reports how many of the recipients (sendTotalCount) have read the message msgFp of the
+     * conversation targetId, with its new send status.
      */
-    void onProgress(String path, String localPath, int current, long read, long total);
+    void onReadProgress(String msgFp, String targetId, int sendStatus, long sendReadCount, long sendTotalCount);
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ public final class RecyclableInputStream extends InputStream {
      * threads.
      */
     @GuardedBy("POOL")
-    public static final Queue<RecyclableInputStream> POOL = CollectionUtils.createQueue(0);
+    public static final Queue<RecyclableInputStream> POOL = Util.createQueue(0);
 
     public InputStream wrapped;
     public IOException exception;

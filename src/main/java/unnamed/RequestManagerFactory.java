@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 public final class RequestManagerFactory
-    implements RequestManagerRetriever.Factory {
+    implements RequestManagerRetriever.RequestManagerFactory {
   @NonNull
   @Override
   public RequestManager build(
       @NonNull com.bumptech.glide.Glide glide,
-      @NonNull LifecycleObserver lifecycle,
+      @NonNull Lifecycle lifecycle,
       @NonNull RequestManagerTreeNode requestManagerTreeNode,
       @NonNull Context context) {
     // Every call builds a new RequestManagerImpl, and nothing is cached here.
-    return new RequestManagerImpl(glide, lifecycle, requestManagerTreeNode, context);
+    return new RequestManager(glide, lifecycle, requestManagerTreeNode, context);
   }
 }

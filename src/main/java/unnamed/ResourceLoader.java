@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.network.LottieFetchResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
@@ -11,5 +12,5 @@ public interface ResourceLoader {
    * Runs off the main thread. It reports failure by IOException and never returns null.
    */
   @WorkerThread
-  @NonNull FetchResult loadResource(@NonNull String address) throws IOException;
+  @NonNull LottieFetchResult loadResource(@NonNull String address) throws IOException;
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Memoizing wrapper that calls the delegate at most once and caches its result for every later get
  * call.
  */
-public final class ScopedProvider<T> implements InstanceProvider<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     /**
      * Private sentinel marking "not yet computed". Using it lets a null result from the delegate
      * be cached like any other value.
@@ -14,19 +17,19 @@ public final class ScopedProvider<T> implements InstanceProvider<T> {
      * Volatile so the unlocked read in get sees a fully published value.
      */
     public volatile Object instance;
-    public volatile InstanceProvider<T> provider;
+    public volatile Provider<T> provider;
 
-    public ScopedProvider(InstanceProvider<T> delegate) {
+    public ScopedProvider(Provider<T> delegate) {
         this.instance = UNINITIALIZED;
         this.provider = delegate;
     }
 
     /**
      * Returns an existing ScopedProvider unchanged, avoiding a second cache layer around the same
-     * instance. A null delegate is rejected by Checks.checkNotNull.
+     * instance. A null delegate is rejected by Preconditions.checkNotNull.
      */
-    public static <P extends InstanceProvider<T>, T> InstanceProvider<T> of(P delegate) {
-        Checks.checkNotNull(delegate);
+    public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
+        Preconditions.checkNotNull(delegate);
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }

@@ -28,8 +28,6 @@ public class SdkConfig {
     public String appId;
     public boolean debug;
     public String token;
-    public String accessToken;
-    public String secret;
     public String orgName = "";
     public String userUid;
     public String userName;
@@ -111,20 +109,8 @@ public class SdkConfig {
         return this;
     }
 
-    public SdkConfig setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
-        return this;
-    }
 
-    public SdkConfig setSecret(String secret) {
-        this.secret = secret;
-        return this;
-    }
 
-    public SdkConfig setOrgName(String orgName) {
-        this.orgName = orgName;
-        return this;
-    }
 
     public SdkConfig setUserUid(String userUid) {
         this.userUid = userUid;

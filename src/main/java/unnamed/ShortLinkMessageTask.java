@@ -45,9 +45,9 @@ public class ShortLinkMessageTask implements Runnable {
                 // The ack and server id are stored only when a target id is present, because the
                 // target id is the row key.
                 if (chatMsg != null && !TextUtils.isEmpty(chatMsg.getTo())) {
-                    IMDatabaseHelper.getInstance().updateMessageAck(chatMsg.getTo(), chatMsg.getMsgId(), httpData.getData().getChatMessageAck().getAckInfo());
-                    AppLogger.info(String.format("\u77ed\u94fe targetId:%s, msgId:%s ,smsgid:%s", chatMsg.getTo(), chatMsg.getMsgId(), httpData.getData().getChatMessageAck().getServerMsgId()));
-                    IMDatabaseHelper.getInstance().updateServerMsgIdAndStatus(chatMsg.getTo(), chatMsg.getMsgId(), httpData.getData().getChatMessageAck().getServerMsgId(), 3);
+                    IMDatabaseHelper.getInstance().updateMessageAck(chatMsg.getTo(), chatMsg.getMsgId(), httpData.getData().getChatMessageAck().getSendTime());
+                    AppLogger.info(String.format("\u77ed\u94fe targetId:%s, msgId:%s ,smsgid:%s", chatMsg.getTo(), chatMsg.getMsgId(), httpData.getData().getChatMessageAck().getSMsgId()));
+                    IMDatabaseHelper.getInstance().updateServerMsgIdAndStatus(chatMsg.getTo(), chatMsg.getMsgId(), httpData.getData().getChatMessageAck().getSMsgId(), 3);
                 }
                 int updatedRows = IMDatabaseHelper.getInstance().updateMessageStatus(imMessage.getChatMessage().getTo(), imMessage.getChatMessage().getMsgId(), 2);
                 AppLogger.info("\u77ed\u94fe \u6d88\u606f\u53d1\u9001\u6210\u529f,\u66f4\u65b0\u6570\u636e\u5e93\u662f\u5426\u6210\u529f\uff1a" + (updatedRows > 0));

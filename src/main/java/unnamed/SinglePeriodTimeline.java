@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ public final class SinglePeriodTimeline extends Timeline {
     public static final Object PERIOD_UID = new Object();
 
     public static final com.google.android.exoplayer2.MediaItem MEDIA_ITEM = new com.google.android.exoplayer2.MediaItem.Builder()
-            .d("SinglePeriodTimeline").g(Uri.EMPTY).a();
+            .setMediaId("SinglePeriodTimeline").setUri(Uri.EMPTY).build();
 
     public final long presentationStartTimeMs;
     public final long windowStartTimeMs;
@@ -108,7 +109,7 @@ public final class SinglePeriodTimeline extends Timeline {
                 /* isPlaceholder= */ false,
                 manifest,
                 mediaItem,
-                isLive ? mediaItem.e_2 : null);
+                isLive ? mediaItem.liveConfiguration : null);
     }
 
     /**
@@ -157,12 +158,12 @@ public final class SinglePeriodTimeline extends Timeline {
         this.isPlaceholder = isPlaceholder;
         this.manifest = manifest;
         // mediaItem must not be null; manifest and liveConfiguration may be.
-        this.mediaItem = Checks.checkNotNull(mediaItem);
+        this.mediaItem = Assertions.checkNotNull(mediaItem);
         this.liveConfiguration = liveConfiguration;
     }
 
     @Override
-    public int t() {
+    public int getWindowCount() {
         return 1;
     }
 
@@ -170,7 +171,7 @@ public final class SinglePeriodTimeline extends Timeline {
     public Timeline.Window getWindow(
             int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         // The timeline has a single window, at index 0.
-        Checks.checkIndex(windowIndex, 0, 1);
+        Assertions.checkIndex(windowIndex, 0, 1);
         long defaultPositionUs = this.defaultPositionUs;
         // Projection applies only to dynamic, non-placeholder timelines with a non-zero
         // projection. Otherwise the stored default position is returned unchanged.
@@ -192,7 +193,7 @@ public final class SinglePeriodTimeline extends Timeline {
         }
         // The window spans period 0 only.
         return window.set(
-                Timeline.Window.s,
+                Timeline.Window.SINGLE_WINDOW_UID,
                 mediaItem,
                 manifest,
                 presentationStartTimeMs,
@@ -209,13 +210,13 @@ public final class SinglePeriodTimeline extends Timeline {
     }
 
     @Override
-    public int m() {
+    public int getPeriodCount() {
         return 1;
     }
 
     @Override
     public Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
-        Checks.checkIndex(periodIndex, 0, 1);
+        Assertions.checkIndex(periodIndex, 0, 1);
         // The uid is filled in only when setIds is true; the id is always null.
         Object id = setIds ? PERIOD_UID : null;
         // The period's position in the window is the negated window offset. For example, a window
@@ -233,7 +234,7 @@ public final class SinglePeriodTimeline extends Timeline {
 
     @Override
     public Object getUidOfPeriod(int periodIndex) {
-        Checks.checkIndex(periodIndex, 0, 1);
+        Assertions.checkIndex(periodIndex, 0, 1);
         return PERIOD_UID;
     }
 

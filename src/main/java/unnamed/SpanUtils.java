@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.text.span.LanguageFeatureSpan;
+import com.google.android.exoplayer2.text.Cue;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -12,27 +16,27 @@ import android.text.style.RelativeSizeSpan;
 public final class SpanUtils {
 
     /**
-     * 清除样式、除 PreservedSpan 以外的所有 Span 以及文字大小设置
+     * 清除样式、除 LanguageFeatureSpan 以外的所有 Span 以及文字大小设置
      */
-    public static void clearSpans(TextCue.Builder mBuilder){
+    public static void clearSpans(Cue.Builder mBuilder){
         // 重置样式
-        mBuilder.resetStyle();
+        mBuilder.clearWindowColor();
         // Only Spanned text carries spans. Read-only Spanned text is first copied into a
         // SpannableString so its spans can be removed.
         if (mBuilder.getText() instanceof Spanned) {
             if (!(mBuilder.getText() instanceof Spannable)) {
                 mBuilder.setText(SpannableString.valueOf(mBuilder.getText()));
             }
-            // Every span except PreservedSpan is removed. Size spans are then removed again by
+            // Every span except LanguageFeatureSpan is removed. Size spans are then removed again by
             // clearSizeSpans.
-            removeSpans((Spannable) Checks.checkNotNull(mBuilder.getText()), SpanUtils::isOtherSpan);
+            removeSpans((Spannable) Assertions.checkNotNull(mBuilder.getText()), SpanUtils::isOtherSpan);
         }
         // remove size
         clearSizeSpans(mBuilder);
     }
 
     public static boolean isOtherSpan(Object span) {
-        return !(span instanceof PreservedSpan);
+        return !(span instanceof LanguageFeatureSpan);
     }
 
     public static boolean isSizeSpan(Object span) {
@@ -42,7 +46,7 @@ public final class SpanUtils {
     /**
      * 清除文字大小设置及文字大小相关的Span
      */
-    public static void clearSizeSpans(TextCue.Builder mBuilder){
+    public static void clearSizeSpans(Cue.Builder mBuilder){
         // -3.4028235E38F is -Float.MAX_VALUE, the marker for an unset size that computeScaledSize
         // passes through. Integer.MIN_VALUE likewise marks the size type as unset.
         mBuilder.setTextSize(-3.4028235E38F, Integer.MIN_VALUE);
@@ -50,11 +54,11 @@ public final class SpanUtils {
             if (!(mBuilder.getText() instanceof Spannable)) {
                 mBuilder.setText(SpannableString.valueOf(mBuilder.getText()));
             }
-            removeSpans((Spannable) Checks.checkNotNull(mBuilder.getText()), SpanUtils::isSizeSpan);
+            removeSpans((Spannable) Assertions.checkNotNull(mBuilder.getText()), SpanUtils::isSizeSpan);
         }
     }
 
-    public static void removeSpans(Spannable spannable, Condition<Object> checker) {
+    public static void removeSpans(Spannable spannable, Predicate<Object> checker) {
         // The spans are fetched as an array first, so removing them during the loop does not
         // disturb iteration.
         Object[] spans = spannable.getSpans(0, spannable.length(), Object.class);

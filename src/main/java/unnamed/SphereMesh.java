@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class SphereMesh {
   /** Either the front of the mesh, or both the front and back of the mesh. */
   public final MeshList front;
@@ -51,11 +53,11 @@ public final class SphereMesh {
    */
   public static SphereMesh createSphere(
       float radius, int lats, int lons, float vFov, float uFov, int sliceCount) {
-    Checks.checkArgument(radius > 0);
-    Checks.checkArgument(lats >= 1);
-    Checks.checkArgument(lons >= 1);
-    Checks.checkArgument(vFov > 0 && vFov <= 180);
-    Checks.checkArgument(uFov > 0 && uFov <= 360);
+    Assertions.checkArgument(radius > 0);
+    Assertions.checkArgument(lats >= 1);
+    Assertions.checkArgument(lons >= 1);
+    Assertions.checkArgument(vFov > 0 && vFov <= 180);
+    Assertions.checkArgument(uFov > 0 && uFov <= 360);
 
     float vRange = (float) Math.toRadians(vFov);
     float uRange = (float) Math.toRadians(uFov);
@@ -157,7 +159,7 @@ public final class SphereMesh {
     /** Constructor for a mesh buffer. All provided arrays are just referenced, not copied. */
     public MeshBuffer(int primitiveType, float[] vertices, float[] texCoords, int bufferIndex) {
       this.primitiveType = primitiveType;
-      Checks.checkArgument(vertices.length * 2L == texCoords.length * 3L);
+      Assertions.checkArgument(vertices.length * 2L == texCoords.length * 3L);
       this.vertices = vertices;
       this.texCoords = texCoords;
       this.bufferIndex = bufferIndex;

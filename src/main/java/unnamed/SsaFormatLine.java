@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
+import com.google.android.exoplayer2.util.Assertions;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -30,7 +32,7 @@ public final class SsaFormatLine {
 
   @Nullable
   public static SsaFormatLine parse(String formatLine) {
-    Checks.checkArgument(formatLine.startsWith("Format:"));
+    Assertions.checkArgument(formatLine.startsWith("Format:"));
     // Skips the 7 characters of "Format:". TextUtils.split keeps empty fields, so the count
     // matches the columns.
     String[] values = TextUtils.split(formatLine.substring(7), ",");
@@ -41,7 +43,7 @@ public final class SsaFormatLine {
     for (int i = 0; i < values.length; i++) {
       // Keys match case-insensitively after trimming. Unknown keys are skipped, and a repeated key
       // keeps its last index.
-      String key = AsciiUtil.toLowerCase(values[i].trim());
+      String key = Ascii.toLowerCase(values[i].trim());
       switch (key) {
         case "start":
           startTimeIndex = i;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.PlaybackParameters;
 
 /**
@@ -77,7 +80,7 @@ public final class StandaloneClock implements MediaClock {
             // At normal speed, 1500 ms elapsed adds 1,500,000 µs. Other speeds scale the elapsed
             // time through the playback parameters.
             if (playbackParameters.speed == 1.0f) {
-                positionUs += MediaUtil.msToUs(timeSinceStartMs);
+                positionUs += Util.msToUs(timeSinceStartMs);
             } else {
                 positionUs += playbackParameters.getMediaTimeUsForPlayoutTimeMs(timeSinceStartMs);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.util.BufferRecycler;
+import com.fasterxml.jackson.core.io.NumberInput;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -646,29 +648,29 @@ public final class TextBuffer
 		// With neg, the first char is skipped as the sign and the parsed value is negated.
 		if (inputOffset >= 0 && inputBuffer != null) {
 			if (neg) {
-				return -NumberParser.parseInt(inputBuffer, inputOffset+1, inputLength-1);
+				return -NumberInput.parseInt(inputBuffer, inputOffset+1, inputLength-1);
 			}
-			return NumberParser.parseInt(inputBuffer, inputOffset, inputLength);
+			return NumberInput.parseInt(inputBuffer, inputOffset, inputLength);
 		}
 		// Nope; but does it fit in just one segment?
 		if (neg) {
-			return -NumberParser.parseInt(currentSegment, 1, currentSize-1);
+			return -NumberInput.parseInt(currentSegment, 1, currentSize-1);
 		}
-		return NumberParser.parseInt(currentSegment, 0, currentSize);
+		return NumberInput.parseInt(currentSegment, 0, currentSize);
 	}
 
 	public long contentsAsLong(boolean neg) {
 		if (inputOffset >= 0 && inputBuffer != null) {
 			if (neg) {
-				return -NumberParser.parseLong(inputBuffer, inputOffset+1, inputLength-1);
+				return -NumberInput.parseLong(inputBuffer, inputOffset+1, inputLength-1);
 			}
-			return NumberParser.parseLong(inputBuffer, inputOffset, inputLength);
+			return NumberInput.parseLong(inputBuffer, inputOffset, inputLength);
 		}
 		// Nope; but does it fit in just one segment?
 		if (neg) {
-			return -NumberParser.parseLong(currentSegment, 1, currentSize-1);
+			return -NumberInput.parseLong(currentSegment, 1, currentSize-1);
 		}
-		return NumberParser.parseLong(currentSegment, 0, currentSize);
+		return NumberInput.parseLong(currentSegment, 0, currentSize);
 	}
 	
 	/*
@@ -734,25 +736,25 @@ public final class TextBuffer
         if (resultArray != null) {
             // Checked in order from cheapest to most expensive; merging segments is the last
             // resort.
-            return NumberParser.parseBigDecimal(resultArray);
+            return NumberInput.parseBigDecimal(resultArray);
         }
 
         // or, a shared buffer?
         if ((inputOffset >= 0) && (inputBuffer != null)) {
-            return NumberParser.parseBigDecimal(inputBuffer, inputOffset, inputLength);
+            return NumberInput.parseBigDecimal(inputBuffer, inputOffset, inputLength);
         }
 
         // Or if not, just a single buffer (the usual case)
         if ((segmentsLength == 0) && (currentSegment != null)) {
-            return NumberParser.parseBigDecimal(currentSegment, 0, currentSize);
+            return NumberInput.parseBigDecimal(currentSegment, 0, currentSize);
         }
 
         // If not, let's just get it aggregated...
-        return NumberParser.parseBigDecimal(getCachedArray());
+        return NumberInput.parseBigDecimal(getCachedArray());
     }
 
     public double contentsAsDouble() throws NumberFormatException {
-        return NumberParser.parseDouble(contentsAsString());
+        return NumberInput.parseDouble(contentsAsString());
     }
 
     public char[] getTextArray() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -123,7 +124,7 @@ public final class TimestampedRingBuffer<V> {
 
   @Nullable
   public final V removeHead() {
-    Checks.checkState(count > 0);
+    Assertions.checkState(count > 0);
     V value = values[head];
     // Clears the slot so the buffer keeps no reference to the removed value.
     values[head] = null;

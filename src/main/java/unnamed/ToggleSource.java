@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Combines LifecycleOwner with a nested on/off Listener type.
  */

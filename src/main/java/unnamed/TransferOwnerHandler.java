@@ -37,7 +37,7 @@ public class TransferOwnerHandler implements ServerMessageHandler {
                 transfer.getOldUid(), transfer.getOldNick(), Collections.singletonList(new SystemMsgContent.UserInfo(transfer.getUid(), transfer.getNick())));
         SystemMsgHelper.deliver(notice, groupId, true);
         if (ImSdkManager.getInstance().getGroupChangeListener() != null) {
-            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged();
+            ImSdkManager.getInstance().getGroupChangeListener().onGroupChanged(GroupDaoManager.getInstance().getGroup(groupId));
         }
     }
 }

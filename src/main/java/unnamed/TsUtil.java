@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 public final class TsUtil {
 
     /**
@@ -38,9 +40,9 @@ public final class TsUtil {
     /**
      * Reads the PCR base of the packet at start if it belongs to pid and carries one.
      */
-    public static long readPcr(final BoxReader tsPacketBuffer, final int start, final int pid) {
+    public static long readPcr(final ParsableByteArray tsPacketBuffer, final int start, final int pid) {
         tsPacketBuffer.setPosition(start);
-        if (tsPacketBuffer.remaining() < 5) {
+        if (tsPacketBuffer.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
 
@@ -61,7 +63,7 @@ public final class TsUtil {
         }
 
         final int adaptationFieldLength = tsPacketBuffer.readUnsignedByte();
-        if (adaptationFieldLength < 7 || tsPacketBuffer.remaining() < 7) {
+        if (adaptationFieldLength < 7 || tsPacketBuffer.bytesLeft() < 7) {
             return -9223372036854775807L;
         }
 

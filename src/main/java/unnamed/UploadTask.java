@@ -42,10 +42,10 @@ public class UploadTask extends ThreadUtils.SimpleTask<Void> {
         AppLogger.log("===============开始处理加密");
         File file = new File(filePath);
         // The millisecond prefix gives two uploads of the same file distinct object names.
-        String objectName = UploadPathUtils.getPathForType(type) +
+        String objectName = StoragePathResolver.getPathForType(type) +
                         ObjectNameEncoder.encode(System.currentTimeMillis() + file.getName());
         String temPath = filePath;
-        if (ImageFileChecker.shouldEncrypt(type,file)){
+        if (ImageFileChecker.isEncryptable(type,file)){
             byte[] decodeHeader= FileCryptoUtils.readDecodedFileBytes(file);
             String cacheDir = ImSdkManager.getInstance().getContext().getExternalCacheDir().getAbsolutePath();
             String ext=FileUtil.getExtension(file.getName());

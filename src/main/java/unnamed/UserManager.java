@@ -20,6 +20,8 @@ import com.dalletor.imsdk.db.greendao.GroupEntity;
 import com.dalletor.imsdk.proto.message.UserTranslateConfigUploadMessage;
 import com.tencent.bugly.crashreport.CrashReport;
 
+import dagger.internal.Preconditions;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;

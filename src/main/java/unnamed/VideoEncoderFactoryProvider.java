@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import io.livekit.android.dagger.RTCModule;
 
 import org.webrtc.EglBase;

@@ -15,7 +15,7 @@ public interface WheelPickerView {
 
     void setScrollAnimFactor(float scrollerAnFactor);
 
-    void onScrolled(int position, float offset) ;
+    void scrollToPosition(int position, float offset) ;
 
     void setItemSpace(int record);
 

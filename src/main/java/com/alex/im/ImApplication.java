@@ -7,13 +7,13 @@ import android.content.Intent;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.dalletor.base.app.BaseApplication;
-import com.dalletor.im.activity.MainActivity;
 import com.dalletor.login.activity.LoginActivity;
 
 import unnamed.AccountManager;
 import unnamed.AppNavigator;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
+import unnamed.IntentRouter;
 import unnamed.LocalStore;
 
 /**
@@ -43,7 +43,7 @@ public class ImApplication extends BaseApplication implements AppNavigator.Route
 
     @Override
     public void openMain(Activity activity) {
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.startActivity(IntentRouter.createIntent("com.dalletor.im.MainActivity"));
     }
 
     @Override

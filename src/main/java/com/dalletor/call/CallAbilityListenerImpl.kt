@@ -19,17 +19,16 @@ import com.dalletor.imsdk.netty.model.call.CallMemberDTO
 import com.dalletor.imsdk.netty.model.call.ICallEvent
 import com.lzf.easyfloat.EasyFloat
 import unnamed.AccountManager
-import unnamed.CallAbility
+import unnamed.CallManager2
 import unnamed.ContactManager
 import unnamed.GroupMemberCallback
-import unnamed.IEventListener
 import unnamed.ImSdkManager
 import unnamed.ToastUtils2
 
 /**
  * 音视频通话能力监听(CallAbilityListener)的实现类
  */
-class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, IEventListener {
+class CallAbilityListenerImpl(zegoKey: Long) : CallManager2.CallAbilityListener {
     private var selfId: String
 
     var isReceivedCloseEvent: Boolean = false
@@ -53,8 +52,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
             return null
         }
 
-    override val isOnCall: Boolean
-        get() {
+    override fun isOnCall(): Boolean {
             // A call counts as active while a call page is on the stack or the incoming-call popup
             // is showing, which blocks new calls and incoming dialogs during a ring.
             return callActivityExistsFromStack != null || EasyFloat.isShow(
@@ -164,7 +162,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
         // tear down a newer call.
         if (event.callId != CallManager.callId) return
         hideCallRequestReceiveDialog()
-        FloatPopHelperEx.hideFloatPopByDiscard(CallManager.isVideo)
+        FloatPopHelperEx.hideFloatPopByDiscard(CallManager.isVideo())
         // Only the first call activity found is finished; the group invite screen is closed
         // separately because it is not a call activity.
         finishCallActivity()
@@ -209,20 +207,20 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
     }
 
     private fun onGroupCallInvite(event: BizCallEvent) {
-        if (!this.isOnCall) return
+        if (!this.isOnCall()) return
         if (event.callId != CallManager.callId) return
         CallManager.notifyGroupMemberInvite(event.operatedUsers)
 
     }
 
     private fun onGroupCallJoin(event: BizCallEvent) {
-        if (!this.isOnCall) return
+        if (!this.isOnCall()) return
         if (event.callId != CallManager.callId) return
         CallManager.notifyGroupMemberJoin(event.operatedUsers)
     }
 
     private fun onGroupCallLeave(event: BizCallEvent) {
-        if (!this.isOnCall) return
+        if (!this.isOnCall()) return
         if (event.callId != CallManager.callId) return
         CallManager.notifyGroupMemberLeave(
             event.operatedUsers,
@@ -231,7 +229,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
     }
 
     private fun onGroupCallReceive(event: BizCallEvent) {
-        if (this.isOnCall) {
+        if (this.isOnCall()) {
             // 通话中收到新群通话时忽略
             return
         }
@@ -287,11 +285,11 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
     }
 
     private fun onSingleCallReceive(event: BizCallEvent) {
-        if (this.isOnCall) {
+        if (this.isOnCall()) {
             // 通话中收到新通话时忽略
             return
         }
-        val entity = ContactManager.getInstance().getContact(
+        val entity = ContactManager.getInstance().findContact(
             selfId,
             event.initiatorId
         )
@@ -380,7 +378,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
     }
 
     override fun addGroupCallMembers(callId: String?, groupMembers: ArrayList<CallMemberDTO>?) {
-        if (!this.isOnCall) {
+        if (!this.isOnCall()) {
             ToastUtils2.show(StringUtils.getString(R.string.call_tips_not_on_calling))
             return
         }
@@ -403,7 +401,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
     }
 
     override fun closeCall() {
-        if (!this.isOnCall) return
+        if (!this.isOnCall()) return
         // A synthetic event with only callId set routes a local hang-up through the same cleanup
         // as a server close.
         val event = BizCallEvent()
@@ -420,7 +418,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
             )
             return
         }
-        if (isOnCall) {
+        if (isOnCall()) {
             ToastUtils2.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
@@ -449,7 +447,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
     }
 
     override fun restartCallPageToFront() {
-        if (!this.isOnCall) return
+        if (!this.isOnCall()) return
         val currentActivity = ActivityUtils.getTopActivity()
         val callActivity = callActivityExistsFromStack
         // isOnCall may be true only because the popup is showing, in which case no call activity
@@ -475,7 +473,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
             )
             return
         }
-        if (isOnCall) {
+        if (isOnCall()) {
             ToastUtils2.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
@@ -498,7 +496,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
             )
             return
         }
-        if (isOnCall) {
+        if (isOnCall()) {
             ToastUtils2.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
@@ -522,7 +520,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbility.CallAbilityListener, 
             if (callActivity != null) {
                 // When the floating window is showing and overlay permission is granted the call
                 // stays in the floating window; otherwise the call page is brought to the front.
-                if (FloatPopHelperEx.isFloatPopShowing && PermissionUtils.checkFloatPermissionNoRequest(
+                if (FloatPopHelperEx.isFloatPopShowing() && PermissionUtils.checkFloatPermissionNoRequest(
                         ActivityUtils.getTopActivity()
                     )
                 ) {

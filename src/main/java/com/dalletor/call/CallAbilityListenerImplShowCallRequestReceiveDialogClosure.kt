@@ -30,7 +30,7 @@ internal class CallAbilityListenerImplShowCallRequestReceiveDialogClosure(
     private val token: String,
     private val timeout: Int,
     private val userId: String,
-    private val groupMembers: List<CallMemberDTO>
+    private val groupMembers: List<CallMemberDTO>?
 ) : () -> Unit {
 
     override fun invoke() {
@@ -86,7 +86,7 @@ internal class CallAbilityListenerImplShowCallRequestReceiveDialogClosure(
                                 roomId,
                                 token,
                                 timeout,
-                                userId,
+                                this@CallAbilityListenerImplShowCallRequestReceiveDialogClosure.userId,
                                 userName,
                                 userAvatar,
                                 groupMembers
@@ -109,7 +109,7 @@ internal class CallAbilityListenerImplShowCallRequestReceiveDialogClosure(
                                 roomId,
                                 token,
                                 timeout,
-                                userId,
+                                this@CallAbilityListenerImplShowCallRequestReceiveDialogClosure.userId,
                                 userName,
                                 userAvatar,
                                 groupMembers

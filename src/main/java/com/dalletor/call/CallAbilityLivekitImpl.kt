@@ -27,7 +27,6 @@ import com.dalletor.imsdk.netty.model.call.ICallEvent
 import com.dalletor.imsdk.netty.model.call.SingleCallEvent
 import com.lzf.easyfloat.EasyFloat
 import unnamed.AccountManager
-import unnamed.CallAbility
 import unnamed.CallManager2
 import unnamed.ContactManager
 import com.hjq.http.EasyHttp
@@ -39,7 +38,7 @@ import unnamed.ToastUtils2
 /**
  * Livekit 音视频通话Sdk 实现
  */
-class CallAbilityLivekitImpl : CallManager2.CallEventListener, CallAbility {
+class CallAbilityLivekitImpl : CallManager2.CallAbilityListener {
 
     companion object {
         private const val POP_CALL_REQUEST_RECEIVE_TAG = "pop_call_request_receive_tag"
@@ -94,7 +93,7 @@ class CallAbilityLivekitImpl : CallManager2.CallEventListener, CallAbility {
      * 通话 单聊 邀请 收到通话
      */
     private fun callReceive(event: SingleCallEvent) {
-        val contactEntity = ContactManager.getInstance().getContact(selfId, event.from_id);
+        val contactEntity = ContactManager.getInstance().findContact(selfId, event.from_id);
         showCalRequestReceiveDialog(
             event.mode,
             event.from_id,
@@ -123,7 +122,7 @@ class CallAbilityLivekitImpl : CallManager2.CallEventListener, CallAbility {
             return
         }
         // 本地没有完整的成员信息时，请求成员信息
-        ImSdkManager.getInstance().requestGroupMember(event.chat_id, event.args[0] as String, object : GroupMemberCallback {
+        ImSdkManager.getInstance().fetchGroupMember(event.chat_id, event.args[0] as String, object : GroupMemberCallback {
             override fun onFail(code: Int, error: String?) {
                 // If the lookup fails, any partial cached data is still used, with empty strings
                 // in its place, so the incoming dialog is still shown.

@@ -25,7 +25,7 @@ internal class CallAbilityLivekitImplShowCalRequestReceiveDialogClosure(
     private val userAvatar: String,
     private val chatId: String,
     private val hash: String,
-    private val groupMembers: ArrayList<CallMemberDTO>
+    private val groupMembers: ArrayList<CallMemberDTO>?
 ) : () -> Unit{
     companion object {
         private fun onAnswerClick(
@@ -36,7 +36,7 @@ internal class CallAbilityLivekitImplShowCalRequestReceiveDialogClosure(
             userAvatar: String,
             hash: String,
             isGroupCall: Boolean,
-            groupMembers: ArrayList<CallMemberDTO>,
+            groupMembers: ArrayList<CallMemberDTO>?,
             view: View
         ) {
             callAbility.jump2CallPage(

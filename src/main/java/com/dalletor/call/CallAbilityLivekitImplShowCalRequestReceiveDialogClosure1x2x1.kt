@@ -2,7 +2,6 @@ package com.dalletor.call
 
 import android.view.View
 import com.dalletor.call.util.NotifyHelper
-import kotlin.jvm.functions.Function3
 import unnamed.ToastUtils2
 
 /**

@@ -20,7 +20,7 @@ import com.dalletor.imsdk.netty.model.call.CallMemberDTO
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import unnamed.CallTimeFormatter
-import unnamed.HttpClients
+import com.hjq.http.EasyHttp
 import unnamed.ToastUtils2
 
 object CallManager {
@@ -352,7 +352,7 @@ object CallManager {
         val inviteIds = groupMembers.filter { it.id != selfMember?.id }.map { it.id }
             .toCollection(ArrayList())
 
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/invite").setCallId(callId ?: "").setFriendIds(inviteIds))
             .request(CallManagerCallAddMemberApiClosure2(callback))
     }
@@ -469,7 +469,7 @@ object CallManager {
 
     /*拒绝接口*/
     fun callRejectApi(callId: String, callback: (Boolean, String) -> Unit) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/reject").setCallId(callId))
             .request(CallManagerCallRejectApiClosure(callback))
     }
@@ -478,7 +478,7 @@ object CallManager {
      * 确认加入接口
      */
     private fun callLoginConfirmApi(callback: ((Boolean, String) -> Unit)?) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/confirmJoin").setCallId(callId ?: ""))
             .request(CallManagerCallLoginConfirmApiClosure(callback))
     }
@@ -487,7 +487,7 @@ object CallManager {
      * 加入通话接口
      */
     fun callJoinApi(callback: (Boolean, String) -> Unit) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/join").setCallId(callId ?: ""))
             .request(CallManagerCallJoinApiClosure(callback))
     }
@@ -519,7 +519,7 @@ object CallManager {
 
     /*单聊呼叫接口*/
     private fun callRequestSingleApi(callback: (Boolean, String) -> Unit) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(
                 BizSingleCallApi("/biz/call/create")
                     .setFriendId(chatId ?: "")
@@ -541,7 +541,7 @@ object CallManager {
             }
         }
 
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(
                 BizSingleCallApi("/biz/call/create")
                     .setGroupId(chatId ?: "")
@@ -560,13 +560,13 @@ object CallManager {
     }
 
     internal fun callAnswerApi(callback: (Boolean, String) -> Unit) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/accept").setCallId(callId ?: ""))
             .request(CallManagerCallAnswerApiClosure(callback))
     }
 
     internal fun callTimeoutApi(callback: (Boolean, String) -> Unit) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/ringTimeout").setCallId(callId ?: ""))
             .request(CallManagerCallTimeoutApiClosure(callback))
     }
@@ -587,21 +587,21 @@ object CallManager {
 
     /*获取呼叫信息接口*/
     private fun callGetInfoApi(callback: (Boolean, String) -> Unit) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/callInfo").setCallId(callId ?: ""))
             .request(CallManagerCallGetInfoApiClosure(callback))
     }
 
     /*取消呼叫*/
     private fun callCancelApi(callback: (Boolean, String) -> Unit) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/cancel").setCallId(callId ?: ""))
             .request(CallManagerCallCancelApiClosure(callback))
     }
 
     /*主动挂断*/
     private fun callHangupApi(callback: (Boolean, String) -> Unit) {
-        HttpClients.post(ApplicationLifecycle.getInstance())
+        EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(BizSingleCallApi("/biz/call/hangUp").setCallId(callId ?: ""))
             .request(CallManagerCallHangupApiClosure(callback))
     }
@@ -609,7 +609,7 @@ object CallManager {
     fun showFloatDialog(activity: BaseActivity<*>, showMember: CallMemberExEntity? = null) {
         FloatPopHelperEx.showFloat(
             activity,
-            if (isOnCall) CallTimeFormatter.format(
+            if (isOnCall) CallTimeFormatter.formatSeconds(
                 callDuring.toInt()
             ) else "",
             showMember

@@ -19,7 +19,7 @@ class CallManagerCallRequestGroupApiClosure2(
             CallManager.apply {
                 // Missing ids and token become empty strings; a missing timeout falls back to 60.
                 initCallInfo(data.callId ?: "", data.roomId ?: "", data.token ?: "", data.timeOut ?: 60)
-                if (isGroupCall()) {
+                if (isGroupCall) {
                     data.receiveUserInfo?.let {
                         // The member list is rebuilt from scratch: cleared, self first, then each
                         // receiver once, skipping any already present by equality.

@@ -150,9 +150,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public final void showBootError(String error, String url) {
         BootErrorPopup bootErrorPopup = new BootErrorPopup(this, error);
         new XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(bootErrorPopup).show();
-        bootErrorPopup.setOnButtonClickListener(new BootErrorPopup.OnButtonClickListener() {
+        bootErrorPopup.setOnButtonClickListener(new BootErrorPopup.BootErrorClickListener() {
             @Override
-            public void onRetryClick() {
+            public void onRetry() {
                 if (TextUtils.isEmpty(url)) {
                     fetchConfig();
                 } else {
@@ -161,7 +161,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
 
             @Override
-            public void onResetClick() {
+            public void onReenter() {
                 startActivity(new Intent(SplashActivity.this, UrlSettingActivity.class));
                 AccountManager.getInstance().setEnterpriseCode("");
                 AccountManager.getInstance().setRacingCode("");
@@ -236,7 +236,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         bootInfo.setTcpList(tcpList);
 
         AccountManager.getInstance().saveBootInfo(bootInfo);
-        TaskExecutor.getInstance().execute(new BootCompletedTask());
+        TaskExecutor.getDefaultPool().execute(new BootCompletedTask());
 
         LoginModel lastLogin = AccountManager.getInstance().getLoginModel();
         if (lastLogin == null || TextUtils.isEmpty(lastLogin.getUserUID())) {
@@ -428,7 +428,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         EnterpriseManager.getInstance().restartSystemConfigTimer(info.getConfigInfo().getUrl(), info.getConfigInfo().getNodeType());
         AccountManager.getInstance().setGroupMessageInterval(info.getConfigInfo().getGroupMessageInterval());
         ErrorLogger.flush();
-        TaskExecutor.getInstance().execute(new BootCompletedTask());
+        TaskExecutor.getDefaultPool().execute(new BootCompletedTask());
 
         LoginModel lastLogin = AccountManager.getInstance().getLoginModel();
         if (lastLogin == null || TextUtils.isEmpty(lastLogin.getUserUID())) {

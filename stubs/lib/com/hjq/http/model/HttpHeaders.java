@@ -6,7 +6,6 @@ package com.hjq.http.model;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** The headers of one request, or the common ones of the configuration (shared by threads). */
 public final class HttpHeaders {
@@ -20,27 +19,11 @@ public final class HttpHeaders {
         mHeaders.put(key, value);
     }
 
-    public String get(String key) {
-        return mHeaders.get(key);
-    }
-
     public void remove(String key) {
         mHeaders.remove(key);
     }
 
-    public void clear() {
-        mHeaders.clear();
-    }
-
-    public Set<String> getNames() {
-        return mHeaders.keySet();
-    }
-
     public Map<String, String> getHeaders() {
         return mHeaders;
-    }
-
-    public boolean isEmpty() {
-        return mHeaders.isEmpty();
     }
 }

@@ -6,7 +6,6 @@ package com.hjq.http.model;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** The parameters of one request, in field order. */
 public final class HttpParams {
@@ -24,19 +23,7 @@ public final class HttpParams {
         return mParams.get(key);
     }
 
-    public void remove(String key) {
-        mParams.remove(key);
-    }
-
-    public Set<String> getKeys() {
-        return mParams.keySet();
-    }
-
     public Map<String, Object> getParams() {
         return mParams;
-    }
-
-    public boolean isEmpty() {
-        return mParams.isEmpty();
     }
 }

@@ -66,10 +66,16 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     private IRequestServer mRequestServer;
     private IRequestHandler mRequestHandler;
     private IRequestInterceptor mRequestInterceptor;
+    private RequestBody mBody;
 
     public HttpRequest(LifecycleOwner lifecycleOwner) {
+        this(lifecycleOwner, EasyConfig.getInstance());
+    }
+
+    /** A request made from the given configuration rather than the one in force. */
+    protected HttpRequest(LifecycleOwner lifecycleOwner, EasyConfig config) {
         mLifecycleOwner = lifecycleOwner != null ? lifecycleOwner : ApplicationLifecycle.getInstance();
-        mConfig = EasyConfig.getInstance();
+        mConfig = config;
         mRequestServer = mConfig.getServer();
         mRequestHandler = mConfig.getHandler();
         mRequestInterceptor = mConfig.getInterceptor();
@@ -86,6 +92,13 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         if (api instanceof IRequestServer) {
             mRequestServer = (IRequestServer) api;
         }
+        return (T) this;
+    }
+
+    /** Sends this body instead of one built from the Api's fields. */
+    @SuppressWarnings("unchecked")
+    public T body(RequestBody body) {
+        mBody = body;
         return (T) this;
     }
 
@@ -194,9 +207,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
                 ? ((IRequestCache) mRequestApi).getCacheTime() : mRequestServer.getCacheTime();
     }
 
+    /** The Api's own client if it names one, else the configuration's. */
     private OkHttpClient getClient() {
         OkHttpClient client = mRequestApi instanceof IRequestClient
-                ? ((IRequestClient) mRequestApi).getHttpClient() : mRequestServer.getHttpClient();
+                ? ((IRequestClient) mRequestApi).getHttpClient() : null;
         return client != null ? client : mConfig.getClient();
     }
 
@@ -261,7 +275,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
             }
             builder.url(urlBuilder.build()).get();
         } else {
-            builder.url(url).method(method, createBody(params));
+            builder.url(url).method(method, mBody != null ? mBody : createBody(params));
         }
         if (mConfig.isLogEnabled()) {
             Log.d(TAG, method + " " + url + " " + GSON.toJson(params.getParams()));

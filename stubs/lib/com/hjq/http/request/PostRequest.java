@@ -7,6 +7,7 @@ package com.hjq.http.request;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.hjq.http.EasyConfig;
 import com.hjq.http.model.HttpMethod;
 
 /** A request sent with POST. */
@@ -14,6 +15,11 @@ public final class PostRequest extends HttpRequest<PostRequest> {
 
     public PostRequest(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
+    }
+
+    /** A POST made from the given configuration rather than the one in force. */
+    public PostRequest(LifecycleOwner lifecycleOwner, EasyConfig config) {
+        super(lifecycleOwner, config);
     }
 
     @NonNull

@@ -32,6 +32,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private static final int SHADOW_COLOR = 0x7F000000;
 
     public PopupInfo popupInfo;
+    /** Whether the content is currently moved up above the soft keyboard. */
+    public boolean hasMoveUp;
     private FrameLayout popupContentView;
     private boolean created;
     private boolean showing;
@@ -50,6 +52,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     /** Called each time the popup has been laid out on screen. */
     protected void onShow() {
+    }
+
+    /** Called when the soft keyboard's height changes while shown (0 when it closed). */
+    protected void onKeyboardHeightChange(int height) {
     }
 
     /** Called each time the popup has left the screen. */
@@ -122,12 +128,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             requestFocus();
         }
         KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), this, height -> {
+            onKeyboardHeightChange(height);
             if (popupInfo.keyboardListener != null) {
                 popupInfo.keyboardListener.onKeyboardHeightChanged(this, height);
             }
             if (popupInfo.moveUpEnabled && popupContentView != null) {
                 popupContentView.setTranslationY(height > 0 ? -Math.max(0, popupContentView.getBottom() + height
                         - getHeight()) : 0);
+                hasMoveUp = height > 0;
             }
         });
         post(() -> {

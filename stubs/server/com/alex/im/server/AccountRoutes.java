@@ -38,6 +38,13 @@ final class AccountRoutes {
         });
 
         http.openRoute("/auth/account/v2/checkUserExist", this::userExist);
+        http.openRoute("/auth/account/userPswExist", this::userExist);
+        http.openRoute("/auth/account/applyForceOffline", c -> {
+            synchronized (store) {
+                server.appeals.add(c.params.deepCopy());
+            }
+            return null;
+        });
         http.openRoute("/auth/account/encryptKey", c -> new JsonPrimitive(store.newEncryptKey()));
         http.openRoute("/auth/account/v2/login", this::login);
         http.openRoute("/auth/account/v3/login", this::login);
@@ -121,6 +128,41 @@ final class AccountRoutes {
                 u.password = password(c.str("password"), c.str("encryptKey"));
             }
             return null;
+        });
+        http.route("/auth/account/scanLogin", c -> {
+            synchronized (store) {
+                JsonObject o = c.params.deepCopy();
+                o.addProperty("approvedBy", c.me());
+                server.appeals.add(o);
+            }
+            return new JsonPrimitive(true);
+        });
+        http.route("/biz/user/getUserAuthority", c -> {
+            String wanted = (c.str("authorityCode") + c.str("authorityType")).replace("_", "").toLowerCase();
+            for (String key : new String[]{"upFile", "upImageVideoFile", "createGroup", "allowAddFriend", "groupHairAssistant",
+                    "deleteMessage", "remoteDeleteMessage", "groupSecurity", "showTeam"}) {
+                if (key.toLowerCase().equals(wanted)) {
+                    return new JsonPrimitive("true".equals(server.authority(key)));
+                }
+            }
+            return new JsonPrimitive(true);
+        });
+        http.route("/biz/role/getRoleConfig", c -> {
+            JsonArray roles = new JsonArray();
+            synchronized (store) {
+                java.util.Set<Integer> seen = new java.util.TreeSet<>();
+                for (Store.User u : store.users.values()) {
+                    if (seen.add(u.roleId)) {
+                        JsonObject r = new JsonObject();
+                        r.addProperty("roleId", u.roleId);
+                        r.addProperty("roleName", u.roleName);
+                        r.addProperty("enName", u.roleNameEn);
+                        r.addProperty("showRoleName", !u.roleName.isEmpty());
+                        roles.add(r);
+                    }
+                }
+            }
+            return roles;
         });
         http.route("/auth/account/checkPwd", c -> {
             Store.User u = store.user(c.me());

@@ -98,7 +98,7 @@ final class GroupRoutes {
         http.route("/biz/groupMember/getMemberByGidUid", c -> {
             synchronized (store) {
                 Store.Group g = group(c);
-                String uid = c.str("memberUid").isEmpty() ? c.me() : c.str("memberUid");
+                String uid = c.str("userUid").isEmpty() ? c.me() : c.str("userUid");
                 Store.Member m = g.members.get(uid);
                 if (m == null) {
                     throw new HttpApi.ApiError(40301, "not a member of the group");
@@ -566,6 +566,9 @@ final class GroupRoutes {
             List<String> one = new ArrayList<>();
             one.add(c.me());
             join(g, one, inviter.isEmpty() || !g.members.containsKey(inviter) ? c.me() : inviter);
+            Store.Member me = g.members.get(c.me());
+            me.msgNoPromt = c.num("adviceStatus", 0);
+            me.msgTop = c.num("topStatus", 0);
             return new JsonPrimitive(true);
         }
     }

@@ -168,8 +168,10 @@ final class HttpApi {
         executor.shutdownNow();
     }
 
+    /** The Date header, from the same clock as every time this server hands out. */
     static String httpDate() {
-        return DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC));
+        return DateTimeFormatter.RFC_1123_DATE_TIME.format(
+                ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(Store.now()), ZoneOffset.UTC));
     }
 
     void serve(HttpExchange exchange) throws IOException {
@@ -243,7 +245,7 @@ final class HttpApi {
         o.addProperty("message", message);
         o.add("data", data);
         o.addProperty("traceId", Store.newId());
-        o.addProperty("time", System.currentTimeMillis());
+        o.addProperty("time", Store.now());
         return o;
     }
 

@@ -24,6 +24,8 @@ final class ImTcpServer implements Store.Pusher {
     ServerSocket serverSocket;
     Thread acceptThread;
     volatile boolean running;
+    /** While set, chat messages are taken and relayed but their sender gets no ACK. */
+    volatile boolean withholdAcks;
 
     final class Session {
         final Socket socket;
@@ -295,7 +297,7 @@ final class ImTcpServer implements Store.Pusher {
             return;
         }
         Store.Msg stored = take(session.uid, chat, session);
-        if (stored != null) {
+        if (stored != null && !withholdAcks) {
             session.send(chatAck(stored, chat.str(Schema.C_MSG_ID)));
         }
     }

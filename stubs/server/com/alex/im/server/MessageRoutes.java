@@ -163,8 +163,7 @@ final class MessageRoutes {
             return out;
         });
         http.route("/biz/message/pushMsg", c -> {
-            Wire.Msg message = Wire.Msg.parse(c.raw);
-            Wire.Msg chat = message.msg(Schema.CHAT);
+            Wire.Msg chat = protobuf(c).msg(Schema.CHAT);
             if (chat == null) {
                 throw new HttpApi.ApiError(40010, "no chat message in the body");
             }
@@ -429,7 +428,7 @@ final class MessageRoutes {
 
     /** A forward: an IMChatMessageList of messages and their targets, in protobuf. */
     JsonElement forward(HttpApi.Call c) {
-        Wire.Msg list = Wire.Msg.parse(c.raw);
+        Wire.Msg list = protobuf(c);
         List<Wire.Msg> messages = list.msgs(1);
         JsonArray failId = new JsonArray();
         JsonArray sMsgIds = new JsonArray();
@@ -513,6 +512,15 @@ final class MessageRoutes {
         Wire.Msg body = new Wire.Msg().set(1, d.peer).set(3, d.type).set(6, synchroType)
                 .set(2, synchroType == 16 ? d.dnd : d.pinnedTime > 0);
         store.pushServer(uid, 2, body, uid, store.nick(uid), store.avatar(uid));
+    }
+
+    /** The request body as a protobuf message (the forward and pushMsg bodies are protobuf bytes). */
+    static Wire.Msg protobuf(HttpApi.Call c) {
+        try {
+            return Wire.Msg.parse(c.raw);
+        } catch (IllegalArgumentException e) {
+            throw new HttpApi.ApiError(40010, "the body is not a protobuf message");
+        }
     }
 
     static int parse(String s, int def) {

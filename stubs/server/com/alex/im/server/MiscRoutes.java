@@ -48,20 +48,29 @@ final class MiscRoutes {
         // favourites
         http.route("/biz/collect/add", c -> {
             synchronized (store) {
-                JsonObject o = c.params.deepCopy();
-                o.addProperty("id", Store.newId());
-                o.addProperty("createTime", Store.now());
+                Store.Msg m = store.message(c.str("smsgId"));
+                if (m == null || !new MessageRoutes(server).visibleTo(m, c.me())) {
+                    throw new HttpApi.ApiError(40405, "no such message");
+                }
+                JsonObject row = store.rowJson(m, c.me());
+                JsonObject o = new JsonObject();
+                o.addProperty("collectId", Store.newId());
+                o.addProperty("createTime", String.valueOf(Store.now()));
+                o.addProperty("fromUid", m.from);
+                o.addProperty("displayNick", row.get("nick").getAsString());
+                o.addProperty("icon", row.get("icon").getAsString());
+                o.addProperty("body", row.get("body").getAsString());
+                o.addProperty("ctype", m.ctype);
+                o.addProperty("mtype", m.mtype);
+                o.addProperty("smsgId", m.sMsgId);
                 list(c.me(), "collect").add(0, o);
-                return o;
+                return new JsonPrimitive(true);
             }
         });
-        http.route("/biz/collect/remove", c -> {
+        http.route("/biz/collect/delete", c -> {
             synchronized (store) {
-                List<String> ids = c.strs("idList");
-                if (ids.isEmpty()) {
-                    ids.add(c.str("id"));
-                }
-                list(c.me(), "collect").removeIf(o -> ids.contains(o.get("id").getAsString()));
+                List<String> ids = c.strs("collectId");
+                list(c.me(), "collect").removeIf(o -> ids.contains(o.get("collectId").getAsString()));
                 return new JsonPrimitive(true);
             }
         });
@@ -268,8 +277,13 @@ final class MiscRoutes {
         });
         http.route("/biz/userTranslate/getConfig", c -> {
             synchronized (store) {
-                JsonObject o = translateConfigs.get(c.me() + ":" + c.str("dialogId"));
-                return o == null ? null : o;
+                JsonArray out = new JsonArray();
+                for (Map.Entry<String, JsonObject> e : translateConfigs.entrySet()) {
+                    if (e.getKey().startsWith(c.me() + ":") && e.getValue().has("dialogId")) {
+                        out.add(e.getValue());
+                    }
+                }
+                return out;
             }
         });
         http.route("/biz/userTranslateDefault", c -> {
@@ -296,7 +310,7 @@ final class MiscRoutes {
                 return translateConfigs.get(c.me() + ":account");
             }
         });
-        http.route("/biz/translate/channelList", c -> {
+        http.route("/biz/translate/getChannelList", c -> {
             JsonArray out = new JsonArray();
             JsonObject o = new JsonObject();
             o.addProperty("channelCode", "stub");
@@ -304,8 +318,8 @@ final class MiscRoutes {
             out.add(o);
             return out;
         });
-        http.route("/biz/translate/languageList", c -> languages());
-        http.route("/biz/translate/channelAndLanguageList", c -> {
+        http.route("/biz/translate/getLanguageList", c -> languages());
+        http.route("/biz/translate/getChannelAndLanguageList", c -> {
             JsonArray out = new JsonArray();
             JsonObject o = new JsonObject();
             o.addProperty("name", "Stand-in");
@@ -391,7 +405,7 @@ final class MiscRoutes {
                 return SocialRoutes.paged(out, c);
             }
         });
-        http.route("/biz/team/detail", c -> {
+        http.route("/biz/team/detailInfo", c -> {
             synchronized (store) {
                 return teamJson(team(c));
             }
@@ -540,7 +554,7 @@ final class MiscRoutes {
                 return o;
             }
         });
-        http.route("/biz/quickApp/remove", c -> {
+        http.route("/biz/quickApp/delete", c -> {
             synchronized (store) {
                 list(c.me(), "quickWeb").remove(quickWeb(c));
                 return new JsonPrimitive(true);
@@ -581,14 +595,14 @@ final class MiscRoutes {
             o.addProperty("updateTime", String.valueOf(Store.now()));
             return o;
         });
-        http.route("/biz/user/inviteInfo", c -> {
+        http.route("/biz/user/shareInvite", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("friendNum", store.friendsOf(c.me()).size());
             o.addProperty("invitationCode", c.me());
             o.addProperty("registerHtml", server.baseUrl() + "/register?invite=" + c.me());
             return o;
         });
-        http.route("/biz/complain/add", c -> {
+        http.route("/biz/userFeedback/add", c -> {
             synchronized (store) {
                 list("complaints", "all").add(c.params.deepCopy());
                 return new JsonPrimitive(true);
@@ -602,7 +616,16 @@ final class MiscRoutes {
         });
         http.route("/biz/robots/list", c -> new JsonArray());
         http.route("/biz/robots/count", c -> new JsonPrimitive(0));
-        http.route("/biz/app/checkUpdate", c -> null);
+        http.route("/biz/appVersion/checkUpdate", c -> null);
+        http.route("/biz/oss/getStsToken", c -> {
+            JsonObject credentials = new JsonObject();
+            credentials.addProperty("accessKeyId", "stub-" + c.me());
+            credentials.addProperty("accessKeySecret", Store.newId());
+            credentials.addProperty("securityToken", Store.newId());
+            JsonObject o = new JsonObject();
+            o.add("credentials", credentials);
+            return o;
+        });
     }
 
     String tagOwner(HttpApi.Call c) {

@@ -158,9 +158,9 @@ final class SocialRoutes {
             }
             return out;
         });
-        http.route("/biz/friend/operateBlack", c -> {
+        http.route("/biz/friend/friendBlack", c -> {
             String other = c.str("friendUserUid");
-            int status = c.num("status", 1);
+            int status = "true".equals(c.str("status")) || "1".equals(c.str("status")) ? 1 : 0;
             synchronized (store) {
                 if (store.user(other) == null) {
                     throw new HttpApi.ApiError(40401, "no such user");
@@ -177,7 +177,9 @@ final class SocialRoutes {
             }
             return new JsonPrimitive(true);
         });
-        http.route("/biz/friend/blackCheck", c -> new JsonPrimitive(store.blocked(c.me(), c.str("friendUserUid"))));
+        http.route("/biz/friend/isBlack", c -> new JsonPrimitive(store.blocked(c.me(), c.str("friendUserUid"))));
+
+        http.route("/biz/friend/recommentFriend", this::recommend);
 
         http.route("/biz/userGroup/createUserGroup", c -> {
             Store.Subset s = new Store.Subset();
@@ -333,6 +335,61 @@ final class SocialRoutes {
                     .set(9, me.account).set(10, r.from).set(11, 1);
             store.pushServer(r.from, 102, confirm, me.uid, me.nickname, me.avatar);
             return new JsonPrimitive(true);
+        }
+    }
+
+    /** Sends a user's card as a chat message to each receiver (users or groups). */
+    JsonElement recommend(HttpApi.Call c) {
+        synchronized (store) {
+            Store.User card = store.user(c.str("friendUserId"));
+            if (card == null) {
+                throw new HttpApi.ApiError(40401, "no such user");
+            }
+            Store.User me = store.user(c.me());
+            MessageRoutes messages = new MessageRoutes(server);
+            JsonArray infos = new JsonArray();
+            for (JsonElement e : c.arr("receiveUsers")) {
+                JsonObject r = e.getAsJsonObject();
+                String type = r.has("chatType") ? r.get("chatType").getAsString() : "0";
+                int ctype = "1".equals(type) || type.toUpperCase().startsWith("GROUP") ? Schema.GROUP : Schema.SINGLE;
+                String target = r.has("friendIdOrGroupId") ? r.get("friendIdOrGroupId").getAsString() : "";
+                JsonObject info = new JsonObject();
+                info.addProperty("chatType", type);
+                info.addProperty("userIdOrGroupId", target);
+                if (ctype == Schema.GROUP) {
+                    Store.Group g = store.group(target);
+                    info.addProperty("name", g == null ? "" : g.name);
+                    info.addProperty("headPicUrl", g == null ? "" : g.avatar);
+                } else {
+                    info.addProperty("name", store.nick(target));
+                    info.addProperty("headPicUrl", store.avatar(target));
+                }
+                boolean ok = messages.canSend(c.me(), ctype, target) == null;
+                if (ok) {
+                    Wire.Msg chat = new Wire.Msg().set(Schema.C_MTYPE, Schema.M_CARD).set(Schema.C_IS_ACK, true)
+                            .set(11, new Wire.Msg().set(2, card.nickname).set(3, card.uid).set(4, card.avatar)
+                                    .set(5, card.nickname).set(6, card.account));
+                    Store.Msg m = store.postChat(chat, c.me(), target, ctype, true);
+                    info.addProperty("smsgId", m.sMsgId);
+                    info.addProperty("msgId", m.msgId);
+                }
+                info.addProperty("status", ok);
+                infos.add(info);
+            }
+            JsonObject sender = new JsonObject();
+            sender.addProperty("userId", me.uid);
+            sender.addProperty("nickName", me.nickname);
+            sender.addProperty("userName", me.account);
+            JsonObject cardInfo = new JsonObject();
+            cardInfo.addProperty("userId", card.uid);
+            cardInfo.addProperty("nickName", card.nickname);
+            cardInfo.addProperty("userName", card.account);
+            cardInfo.addProperty("headPicUrl", card.avatar);
+            JsonObject o = new JsonObject();
+            o.add("sendUserInfo", sender);
+            o.add("userCardInfo", cardInfo);
+            o.add("receiveUserMsgInfos", infos);
+            return o;
         }
     }
 

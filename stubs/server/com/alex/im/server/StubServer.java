@@ -17,6 +17,8 @@ public final class StubServer {
     String appPackage = "com.alex.im";
     final JsonObject config = new JsonObject();
     final JsonObject authorities = new JsonObject();
+    /** Appeals against a ban and approved scan log-ins, as received. */
+    final java.util.List<JsonObject> appeals = new java.util.ArrayList<>();
     boolean started;
 
     public StubServer() {
@@ -127,6 +129,19 @@ public final class StubServer {
     /** Closes the account's IM connections, as a lost network would. */
     public void dropConnections(String account) {
         im.disconnect(userId(account));
+    }
+
+    /** Signs the account out by the server (UserForcedOffline, then its connections close and tokens end). */
+    public void forceOffline(String account, int type, String message) {
+        String uid = userId(account);
+        store.pushServer(uid, 500, new Wire.Msg().set(1, uid).set(2, type).set(3, message), uid, "", "");
+        store.dropTokensOf(uid);
+        im.disconnect(uid);
+    }
+
+    /** While on, the IM server takes and relays chat messages but sends their senders no ACK. */
+    public void withholdAcks(boolean on) {
+        im.withholdAcks = on;
     }
 
     public boolean isOnline(String account) {

@@ -125,12 +125,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // Remembered so onConfigurationChanged can tell a real night-mode switch from other config
         // changes.
         mCurrentIsNightMod = isNightMode(this);
-        ImmersionBar immersionBar = ImmersionBar.with(this).L(R.color.color_ffffff);
+        ImmersionBar immersionBar = ImmersionBar.with(this).statusBarColor(R.color.color_ffffff);
         // Dark status bar icons only in day mode, where the bar background is white.
         if (!mCurrentIsNightMod) {
-            immersionBar.i0(true);
+            immersionBar.statusBarDarkFont(true);
         }
-        immersionBar.D();
+        immersionBar.init();
         // Reads T from "extends BaseActivity<XBinding>" and calls the static
         // XBinding.inflate(LayoutInflater). Needs a concrete type argument there; an intermediate
         // generic subclass breaks the cast to ParameterizedType.
@@ -508,8 +508,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // Wraps the base context (e.g. locale or configuration) before the activity uses
         // resources; the init calls after it rely on that order.
         super.attachBaseContext(AppConfig.wrapContext(newBase));
-        AppConfig.getInstance().init(newBase);
-        BusinessCodeMessages.getInstance().refreshMessages(this);
+        AppConfig.getInstance().applyConfiguration(newBase);
+        BusinessCodeMessages.getInstance().loadMessages(this);
         ConversationNotifier.init();
     }
 

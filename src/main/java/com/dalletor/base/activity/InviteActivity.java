@@ -28,6 +28,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.PermissionHelper;
+import unnamed.PermissionUtils;
 import com.lxj.xpopup.XPopup;
 import unnamed.QrCodeGenerator;
 import unnamed.ImageSaver;
@@ -142,7 +143,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     public final void showInviteInfo(ShareInviteApi.ShareInviteResult result) {
         mBinding.inviteCodeTv.setText(result.getInvitationCode());
         mBinding.inviteNumTv.setText(getString(R.string.invite_num_template, String.valueOf(result.getFriendNum())));
-        TaskExecutor.getInstance().execute(new Runnable() {
+        TaskExecutor.getDefaultPool().execute(new Runnable() {
 
             @Override
             public void run() {
@@ -165,7 +166,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     }
 
     public final void saveQrCode() {
-        PermissionHelper.request(new PermissionHelper.Callback() {
+        PermissionHelper.request(new PermissionUtils.Callback() {
             @Override
             public void onDenied(@NonNull List<String> permissions, @NonNull List<String> doNotAskAgain) {
                 super.onDenied(permissions, doNotAskAgain);
@@ -191,7 +192,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
 
 
     public final void shareQrImage() {
-        PermissionHelper.request(new PermissionHelper.Callback() {
+        PermissionHelper.request(new PermissionUtils.Callback() {
             @Override
             public void onDenied(@NonNull List<String> permissions, @NonNull List<String> doNotAskAgain) {
                 super.onDenied(permissions, doNotAskAgain);

@@ -51,7 +51,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).n0().D();
+        ImmersionBar.with(this).transparentStatusBar().init();
         // A missing "type" extra means 0x64, so a bare launch goes straight to setting a new
         // pattern.
         lockType = this.getIntent().getIntExtra("type", 0x64);

@@ -110,7 +110,7 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
                     // The bitmap is generated at a 230 dp size converted to pixels, on a
                     // background thread, and only set on the view back on the UI thread.
                     int size = ViewSizeUtils.dpToPx(230.0F);
-                    TaskExecutor.getInstance().execute(new Runnable() {
+                    TaskExecutor.getDefaultPool().execute(new Runnable() {
                         @Override
                         public void run() {
                             qrBitmap = QrCodeGenerator.createQrBitmap(response.getData(), size);

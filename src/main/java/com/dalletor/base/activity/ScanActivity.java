@@ -60,7 +60,7 @@ import unnamed.TypeHolder;
  * scanServer) or to the backend resolver, which routes by result code to friend, group, plain
  * text, web page or PC login screens.
  */
-public class ScanActivity extends BaseActivity<ActivityScanBinding> implements QRCodeView.f {
+public class ScanActivity extends BaseActivity<ActivityScanBinding> implements QRCodeView.Delegate {
     public boolean flashOn = false;
     public boolean scanServer;
 
@@ -101,9 +101,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             mBinding = ActivityScanBinding.inflate(getLayoutInflater());
             setContentView(mBinding.getRoot());
         }
-        mBinding.zxing.v();
+        mBinding.zxing.startCamera();
 
-        mBinding.zxing.t();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     @Override
@@ -131,20 +131,20 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         // init() runs here and again in onGranted. Setting the delegate and the barcode type twice
         // only repeats the same values.
         init();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpot();
     }
 
 
     public final void init() {
         mBinding.zxing.setDelegate(this);
         setViewHeight(mBinding.llActionBar);
-        mBinding.zxing.F(BarcodeType.ONLY_QR_CODE, null);
+        mBinding.zxing.setType(BarcodeType.ONLY_QR_CODE, null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpot();
     }
 
     /**
@@ -153,13 +153,13 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      */
     @Override
     public void onStop() {
-        mBinding.zxing.z();
+        mBinding.zxing.stopCamera();
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        mBinding.zxing.k();
+        mBinding.zxing.onDestroy();
         super.onDestroy();
     }
 
@@ -171,10 +171,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     private void toggleFlashlight(View v) {
         if (flashOn) {
             flashOn = false;// 关闭闪光灯
-            mBinding.zxing.c();
+            mBinding.zxing.closeFlashlight();
         } else {
             flashOn = true;//打开闪光灯
-            mBinding.zxing.o();
+            mBinding.zxing.openFlashlight();
         }
     }
 
@@ -228,7 +228,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      * preview as it is.
      */
     @Override
-    public void f(String result) {
+    public void onScanQRCodeSuccess(String result) {
         if(TextUtils.isEmpty(result)){
             ToastUtils2.showText(getString(R.string.No_qr_code_found));
             return;
@@ -243,18 +243,18 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     return;
                 }
                 if (mBinding != null && mBinding.zxing != null) {
-                    mBinding.zxing.y();
+                    mBinding.zxing.startSpot();
                 }
             }
         }, 2000);
     }
 
     @Override
-    public void e() {
+    public void onScanQRCodeOpenCameraError() {
     }
 
     @Override
-    public void c(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
     }
 
     @Override
@@ -372,10 +372,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     /**
      * Pauses scanning while the dialog is up. Every failure path that should let the user retry
-     * calls y() to restart the preview.
+     * calls startSpot() to restart the preview.
      */
     public final void showJoinServerDialog(String content, String server, boolean direct) {
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightBluePopup popup = new CustomRightBluePopup(this, getResources().getString(R.string.join_server), content);
         new XPopup.Builder(this).setCancelable(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(new CustomRightBluePopup.OnConfirmClickListener() {
@@ -383,7 +383,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             public void onConfirmClick() {
                 // With an empty server, confirm just resumes scanning, with no request made.
                 if (TextUtils.isEmpty(server)) {
-                    mBinding.zxing.y();
+                    mBinding.zxing.startSpot();
                     return;
                 }
                 ErrorLogger.logJoinServer(server, direct);
@@ -428,7 +428,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             //有错误先提示错误
                             if (!TextUtils.isEmpty(errorMsg)) {
                                 ToastUtils2.showText(errorMsg);
-                                mBinding.zxing.y();
+                                mBinding.zxing.startSpot();
                                 ErrorLogger.logWarn("ScanActivity----------racing()--- " + errorMsg);
                                 return;
                             }
@@ -439,28 +439,28 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             if (info == null || info.getOssInfo() == null) {
                                 ToastUtils2.showRes(R.string.boot_oss_error);
                                 ErrorLogger.logWarn("ScanActivity----------racing()--- info/info.getOssInfo() = null|");
-                                mBinding.zxing.y();
+                                mBinding.zxing.startSpot();
                                 return;
                             }
 
                             if (!info.getOssInfo().isIdExist()) { //服务器id不存在了
                                 ToastUtils2.showRes(R.string.boot_server_id_not_exist);
                                 ErrorLogger.logWarn("UrlSettingActivity----------racing()--- isIdExist 不存在");
-                                mBinding.zxing.y();
+                                mBinding.zxing.startSpot();
                                 return;
                             }
 
                             if (info.getConfigInfo() == null) {
                                 ToastUtils2.showRes(R.string.boot_get_config_error);
                                 ErrorLogger.logWarn("UrlSettingActivity----------racing()--- info.getConfigInfo() = null");
-                                mBinding.zxing.y();
+                                mBinding.zxing.startSpot();
                                 return;
                             }
 
                             if (TextUtils.isEmpty(info.getTcpAddress())) { //获取imserver失败
                                 ToastUtils2.showRes(R.string.boot_im_connect_error);
                                 ErrorLogger.logWarn("UrlSettingActivity----------racing()--- info.getTcpAddress() = null");
-                                mBinding.zxing.y();
+                                mBinding.zxing.startSpot();
                                 return;
                             }
                             enterServer(server, false, info);
@@ -472,13 +472,13 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     public final void showInvalidQrDialog() {
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         TipsPopup popup = new TipsPopup(this, getResources().getString(R.string.qr_invalid_title), getResources().getString(R.string.qr_invalid_tip));
         new XPopup.Builder(this).setCancelable(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(new TipsPopup.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {
-                mBinding.zxing.y();
+                mBinding.zxing.startSpot();
             }
         });
     }
@@ -502,7 +502,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         //断开连接
         ImConnection.getInstance().close();
 
-        TaskExecutor.getInstance().execute(new BootCompletedTask());
+        TaskExecutor.getDefaultPool().execute(new BootCompletedTask());
 
         //跳转到登录页面
         Intent intent = IntentRouter.createIntent("com.dalletor.im.login.LoginActivity");

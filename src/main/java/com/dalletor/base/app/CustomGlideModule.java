@@ -28,8 +28,8 @@ public class CustomGlideModule extends AppGlideModule {
                   @NonNull Registry registry) {
         // Registers SVG support: InputStream is decoded to SVG, then transcoded to
         // PictureDrawable, so SVG images can load as drawables.
-        registry.q(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
-                .d(InputStream.class, SVG.class, new SvgDecoder());
+        registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
+                .append(InputStream.class, SVG.class, new SvgDecoder());
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         // With noProxy set, the client bypasses any system proxy and gets the no-proxy
         // configuration; otherwise the configurator applies its normal setup.
@@ -41,6 +41,6 @@ public class CustomGlideModule extends AppGlideModule {
         }
         // GlideUrl models are fetched through this single OkHttp client, built once when
         // components are registered.
-        registry.r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClientBuilder.build()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClientBuilder.build()));
     }
 }

@@ -38,7 +38,7 @@ public class SensitiveWordDaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void e(Database db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String s = "Upgrading schema from version " +
                     oldVersion +
                     " to " +
@@ -46,7 +46,7 @@ public class SensitiveWordDaoMaster extends AbstractDaoMaster {
                     " by dropping all tables";
             // Dropping and recreating loses every stored word on any version change.
             SensitiveWordDaoMaster.dropAllTables(db, true);
-            c(db);
+            onCreate(db);
         }
     }
 
@@ -60,7 +60,7 @@ public class SensitiveWordDaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void c(Database db) {
+        public void onCreate(Database db) {
             // ifNotExists false, so this runs only on a fresh database where the table cannot
             // already exist.
             createAllTables(db, false);
@@ -75,6 +75,10 @@ public class SensitiveWordDaoMaster extends AbstractDaoMaster {
 
     public DaoSession newSession() {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
 }

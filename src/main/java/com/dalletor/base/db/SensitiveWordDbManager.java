@@ -4,10 +4,16 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.dalletor.base.db.model.SensitiveWordEntity;
+import com.dalletor.base.http.HttpData;
+import com.dalletor.base.http.api.SensitiveApi;
+import com.hjq.http.listener.HttpCallback;
 
 import java.util.List;
 
 import unnamed.DaoSession;
+import unnamed.ErrorLogger;
+import unnamed.HttpHelper2;
+import unnamed.TypeHolder;
 
 public class SensitiveWordDbManager {
     public static SensitiveWordDbManager instance;
@@ -41,7 +47,7 @@ public class SensitiveWordDbManager {
             SensitiveWordDaoMaster.SensitiveWordOpenHelper helper = openHelper;
             // The stored "keyDao" string is passed to the helper when opening the database.
             String key = SPUtil.getInstance().getString("keyDao");
-            daoMaster = new SensitiveWordDaoMaster(helper.b(key));
+            daoMaster = new SensitiveWordDaoMaster(helper.getEncryptedWritableDb(key));
         }
         return daoMaster;
     }
@@ -87,6 +93,49 @@ public class SensitiveWordDbManager {
             // save updates rows whose id exists and inserts the rest.
             daoSession.save(sensitiveWord);
         }
+    }
+
+    /**
+     * Fetches the words changed on the server since the last sync, page by page, and stores them;
+     * onDone runs afterwards on the main thread, also when the sync failed.
+     */
+    public void syncFromServer(String serverUrl, Runnable onDone) {
+        String updateTime = SPUtil.getInstance().getString("sensitiveUpdateTime_" + serverUrl, "");
+        fetchPage(serverUrl, updateTime, 1, onDone);
+    }
+
+    private void fetchPage(String serverUrl, String updateTime, int pageNumber, Runnable onDone) {
+        SensitiveApi api = new SensitiveApi().setUpdateTime(updateTime).setPageSize(500).setPageNumber(pageNumber);
+        HttpHelper2.request(api, new HttpCallback<HttpData<SensitiveApi.SensitiveResult>>(new TypeHolder<>()) {
+            @Override
+            public void onSucceed(HttpData<SensitiveApi.SensitiveResult> result) {
+                SensitiveApi.SensitiveResult data = result.getData();
+                SensitiveApi.SensitiveResult.PageBean page = data == null ? null : data.getPage();
+                if (page != null) {
+                    saveSensitiveWords(serverUrl, page.getRecords());
+                }
+                if (page != null && page.getCurrent() < page.getPages()) {
+                    fetchPage(serverUrl, updateTime, pageNumber + 1, onDone);
+                    return;
+                }
+                // The new mark is kept only once every page is stored, so a sync cut short starts
+                // over from the old one.
+                if (data != null && data.getUpdateTime() != null) {
+                    SPUtil.getInstance().put("sensitiveUpdateTime_" + serverUrl, data.getUpdateTime(), true);
+                }
+                if (onDone != null) {
+                    onDone.run();
+                }
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                ErrorLogger.error("sensitive word sync failed: " + e.getMessage());
+                if (onDone != null) {
+                    onDone.run();
+                }
+            }
+        });
     }
 
     public List<SensitiveWordEntity> getWordsByServer(String server) {

@@ -96,7 +96,7 @@ public class SensitiveWordEntityDao extends AbstractDao<SensitiveWordEntity, Lon
     }
 
     @Override
-    public final void bindSqliteValues(SQLiteStatement stmt, SensitiveWordEntity entity) {
+    public final void bindValues(SQLiteStatement stmt, SensitiveWordEntity entity) {
         // Same binding as bindValues for a raw SQLiteStatement; both must change together.
         stmt.clearBindings();
         stmt.bindLong(1, entity.getId());
@@ -155,7 +155,7 @@ public class SensitiveWordEntityDao extends AbstractDao<SensitiveWordEntity, Lon
     }
 
     @Override
-    public void readEntityInto(Cursor cursor, SensitiveWordEntity entity, int offset) {
+    public void readEntity(Cursor cursor, SensitiveWordEntity entity, int offset) {
         // Same column mapping as readEntity, but fills an existing instance.
         entity.setId(cursor.getLong(offset + 0));
         entity.setFilterType(cursor.getInt(offset + 1));
@@ -178,6 +178,11 @@ public class SensitiveWordEntityDao extends AbstractDao<SensitiveWordEntity, Lon
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public boolean hasKey(SensitiveWordEntity entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
     }
 
 }

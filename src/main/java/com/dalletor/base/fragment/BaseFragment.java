@@ -79,7 +79,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         // Status bar icons are dark only when the system is not in night mode, over a white bar.
-        immersionBar.i0(!isDarkMode(getActivity())).L(R.color.color_ffffff).D();
+        immersionBar.statusBarDarkFont(!isDarkMode(getActivity())).statusBarColor(R.color.color_ffffff).init();
     }
 
     /**

@@ -20,7 +20,7 @@ public final class HttpCacheManager {
             // threads.
             synchronized (RequestHandler.class) {
                 if (sMmkv == null) {
-                    sMmkv = MMKV.t("http_cache_id");
+                    sMmkv = MMKV.mmkvWithID("http_cache_id");
                 }
             }
         }

@@ -9,12 +9,12 @@ import com.dalletor.base.R
 import com.dalletor.base.view.QuickWebFloatListPopup
 import com.dalletor.base.view.web.MyWebView
 import com.luck.picture.lib.utils.UiModeUtil
+import com.lxj.xpopup.XPopup
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import com.lzf.easyfloat.interfaces.OnPermissionResult
 import com.lzf.easyfloat.permission.PermissionUtils
-import unnamed.Popup
 import unnamed.ToastUtils2
 
 object QuickWebFloatPopHelper {
@@ -56,7 +56,7 @@ object QuickWebFloatPopHelper {
         rId: Int,
         rLeftId: Int, rRightId: Int, rDragId: Int
     ) {
-        val area = floatView.findViewById<View>(rId)
+        val area = floatView.findViewById<View>(rId)!!
         if (isOnDrag) {
             area.setBackgroundResource(rDragId)
         } else {
@@ -144,7 +144,7 @@ object QuickWebFloatPopHelper {
                     // usually been finished by then.
                     val topActivity = ActivityUtils.getTopActivity()
                     val isDarkTheme = UiModeUtil.isDarkMode(topActivity)
-                    Popup.Builder(topActivity)
+                    XPopup.Builder(topActivity)
                         .isViewMode(false)
                         .isDarkTheme(isDarkTheme)
                         .autoDismiss(!isDarkTheme)

@@ -30,13 +30,13 @@ class CallAudioSingleActivity : CallParentActivity<ActivityCallAudioBinding>() {
         CallSucceedHelper.succeed(this, any, boolean)
     }
 
-    override fun getBtAnswerArea(): View? = getBtAnswer()
+    override val btAnswerArea: View? get() = btAnswer
 
-    override fun getBtHangUp(): TextView? = mBindingChild?.btHangup
+    override val btHangUp: TextView? get() = mBindingChild?.btHangup
 
-    override fun getBtAnswer(): TextView? = mBindingChild?.btAnswer
+    override val btAnswer: TextView? get() = mBindingChild?.btAnswer
 
-    override fun getBtMic(): TextView? = mBindingChild?.btMic
+    override val btMic: TextView? get() = mBindingChild?.btMic
 
     override fun onEvent() {
         super.onEvent()

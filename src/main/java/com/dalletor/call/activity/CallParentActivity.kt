@@ -29,19 +29,19 @@ import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.launch
 import unnamed.CallSucceedHelper
 import unnamed.CallTimeFormatter
-import unnamed.CustomTarget
+import com.bumptech.glide.request.target.SimpleTarget
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import unnamed.ImageLoader
 import unnamed.ImSdkManager
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
-import unnamed.ResourceTransition
+import com.bumptech.glide.request.transition.Transition
 import unnamed.UserManager
 
 abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallParentBinding>() {
     @JvmField
-    protected var mBindingChild: T? = null
+    var mBindingChild: T? = null
 
     var userHead: String? = null
     var userNickName: String? = null
@@ -87,9 +87,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
 
     val homeWatcher: HomeWatcher by lazy {
         // Pressing Home moves the call into the floating window.
-        HomeWatcher(applicationContext) {
-            showFloatDialog()
-        }
+        HomeWatcher(applicationContext, CallParentActivityHomeWatcherClosure2x1(this))
     }
 
     override fun initView() {
@@ -147,7 +145,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             if (mBinding.tvDuring.visibility != View.VISIBLE) {
                 mBinding.tvDuring.visibility = View.VISIBLE
             }
-            val time = CallTimeFormatter.format(it.toInt())
+            val time = CallTimeFormatter.formatSeconds(it.toInt())
             mBinding.tvDuring.text = time
         }
         viewModel.loadingVisible.observe(this) {
@@ -164,7 +162,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             if (!it) {
                 // After connecting, group and video calls hide the caller's name and avatar, while
                 // one-to-one voice calls keep them.
-                if (viewModel.isGroupCall || viewModel.isVideo) {
+                if (viewModel.isGroupCall || viewModel.isVideo()) {
                     hideUserInfo()
                 }
             }
@@ -214,11 +212,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         }
 
         lifecycleScope.launch {
-            launch {
-                viewModel.event.collect {
-                    onRoomEvent(it)
-                }
-            }
+            launch(block = CallParentActivityOnEventClosure11x1(this@CallParentActivity))
         }
     }
 
@@ -227,7 +221,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         // Relative avatar paths are prefixed with the SDK base URL; a null userHead is passed to
         // Glide unchanged.
         if (img != null && !img.startsWith("http")) {
-            img = ImSdkManager.getInstance().sdkConfig.baseUrl() + img
+            img = ImSdkManager.getInstance().sdkConfig.baseUrl + img
         }
         try {
             Glide.with(this)
@@ -240,10 +234,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                         )
                     )
                 )
-                .into(object : CustomTarget<Drawable?>() {
+                .into(object : SimpleTarget<Drawable?>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: ResourceTransition<in Drawable?>?
+                        transition: Transition<in Drawable?>?
                     ) {
                         mBinding.frameLayoutParent.background = resource
                     }
@@ -277,14 +271,14 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     open fun showFloatDialog() {
         // Guarded so that Home presses and the zoom button never stack a second floating window.
         if (FloatPopHelper.isFloatPopShowing()) return
-        val isVideo = viewModel.isVideo
+        val isVideo = viewModel.isVideo()
         val groupCall = viewModel.isGroupCall
         val inOnCalling = viewModel.inOnCalling
         var duringText = ""
         // The elapsed time text is only filled when inOnCalling is false; otherwise an empty
         // string is passed and a missing during value formats as 0.
         if (!viewModel.inOnCalling) {
-            duringText = CallTimeFormatter.format(viewModel.during.value?.toInt() ?: 0)
+            duringText = CallTimeFormatter.formatSeconds(viewModel.during.value?.toInt() ?: 0)
         }
         FloatPopHelper.showFloat(this, isVideo, groupCall, inOnCalling, duringText)
     }

@@ -68,7 +68,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
     }
 
     private fun initAdapter() {
-        groupRvAdapter = GroupCallRvAdapter(viewModel.isVideo)
+        groupRvAdapter = GroupCallRvAdapter(viewModel.isVideo())
         mBindingGroupParent?.rv?.adapter = groupRvAdapter
     }
 
@@ -76,7 +76,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
         super.onEvent()
 
         //添加群成员
-        (mBinding as ActivityCallParentBinding).btAdd.click {
+        click((mBinding as ActivityCallParentBinding).btAdd) {
             jump2AddGroupMemberPage()
         }
 
@@ -88,7 +88,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
             }
         }
 
-        mBindingGroupParent?.areaLarge?.btArea?.click {
+        click(mBindingGroupParent?.areaLarge?.btArea) {
             hideLargeMemberArea()
         }
 
@@ -235,7 +235,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
     private fun bindActiveMembersParticipant(participant: Participant) {
         // A participant is matched to a member by identity; a member that already has a
         // participant keeps its first binding, so repeated publish events do not bind video twice.
-        if (largeMember != null && largeMember?.member?.identity() == participant.identity) {
+        if (largeMember != null && largeMember?.member?.userId == participant.identity) {
             //已绑定过则跳过
             if (largeMember?.participant != null) {
                 return
@@ -248,7 +248,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
             freshLargeMember()
         } else {
             groupRvAdapter?.data?.forEachIndexed { index, data ->
-                if (data.member.identity() == participant.identity) {
+                if (data.member.userId == participant.identity) {
                     //已绑定过则跳过
                     if (data.participant != null) {
                         // Returns only from this element's lambda, so the scan continues over the
@@ -271,7 +271,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
 
         val invitedContactIds = arrayListOf<String>()
         (viewModel as GroupCallViewModel).activeMembers.forEach {
-            invitedContactIds.add(it.identity())
+            invitedContactIds.add(it.userId)
         }
 
         Intent("com.dalletor.imsdk.contact.activity.ContactRemoveActivity").let {
@@ -351,21 +351,21 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
     //刷新大视频区域
     open fun freshLargeMember() {
         val cur = largeMember ?: return
-        mBindingGroupParent?.areaLarge?.tvName?.text = cur.member.name()
+        mBindingGroupParent?.areaLarge?.tvName?.text = cur.member.name
         mBindingGroupParent?.areaLarge?.ivHead?.let {
-            ImageLoader.getInstance().load(cur.member.avatar() ?: "").placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar)
+            ImageLoader.getInstance().load(cur.member.avatar ?: "").placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar)
                 .into(it)
         }
 
         // Status 2 and 3 hide the status area, only status 1 shows the waiting animation, and
         // status 4 and 5 show the error text.
-        mBindingGroupParent?.areaLarge?.areaUserInfo?.visibility = if (viewModel.isVideo && cur.status == 2) View.GONE else View.VISIBLE
+        mBindingGroupParent?.areaLarge?.areaUserInfo?.visibility = if (viewModel.isVideo() && cur.status == 2) View.GONE else View.VISIBLE
         mBindingGroupParent?.areaLarge?.areaStatus?.visibility = if (cur.status == 2 || cur.status == 3) View.GONE else View.VISIBLE
         mBindingGroupParent?.areaLarge?.animationView?.visibility = if (cur.status != 1) View.GONE else View.VISIBLE
         mBindingGroupParent?.areaLarge?.areaStatusError?.visibility = if (cur.status == 5 || cur.status == 4) View.VISIBLE else View.GONE
 
         mBindingGroupParent?.areaLarge?.ivMode?.setBackgroundResource(
-            if (viewModel.isVideo) R.drawable.icon_pop_call_video_red else R.drawable.icon_pop_call_audio_red
+            if (viewModel.isVideo()) R.drawable.icon_pop_call_video_red else R.drawable.icon_pop_call_audio_red
         )
 
         mBindingGroupParent?.areaLarge?.tvStatusError?.text = when (cur.status) {

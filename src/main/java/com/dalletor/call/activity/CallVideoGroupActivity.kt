@@ -118,14 +118,14 @@ class CallVideoGroupActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
             if (viewModel.inOnCalling) return@launch
             delay(500)
             for (remoteParticipant in viewModel.room.remoteParticipants) {
-                if (largeMember != null && largeMember?.member?.userId() == remoteParticipant.value.identity) {
+                if (largeMember != null && largeMember?.member?.userId == remoteParticipant.value.identity) {
                     largeMember?.videoRenderer?.let {
                         largeMember?.videoTrack?.removeRenderer(it)
                         largeMember?.videoTrack?.addRenderer(it)
                     }
                 } else {
                     // Participants with no matching grid entry are skipped silently.
-                    val entity = groupRvAdapter?.data?.find { (it as CallMemberEntity).member.userId() == remoteParticipant.value.identity } as? CallMemberEntity
+                    val entity = groupRvAdapter?.data?.find { (it as CallMemberEntity).member.userId == remoteParticipant.value.identity } as? CallMemberEntity
                     entity?.videoRenderer?.let {
                         entity.videoTrack?.removeRenderer(it)
                         entity.videoTrack?.addRenderer(it)
@@ -165,13 +165,13 @@ class CallVideoGroupActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
     override fun bindParticipantVideoTrack(participant: Participant, member: CallMemberEntity) {
         // Keyed by user id, so at most one binder scope exists per member. A second bind for the
         // same user is ignored until unBindParticipantVideoTrack cancels and removes the scope.
-        if (trackEventMap.containsKey(member.member.userId())) return
+        if (trackEventMap.containsKey(member.member.userId)) return
         // SupervisorJob keeps a failure in one track collector from cancelling its sibling. Main
         // dispatcher because the collectors touch views.
         val binderScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        trackEventMap[member.member.userId()] = binderScope
+        trackEventMap[member.member.userId] = binderScope
 
-        val trackPubFlow = CallVideoGroupActivityBindParticipantVideoTrackVideoTrackPubFlowClosure(participant).flow
+        val trackPubFlow = participant::videoTracks.flow
         val videoTracks = CallVideoGroupActivityBindParticipantVideoTrackInlinedMapClosure(trackPubFlow, participant)
             .transformLatest(CallVideoGroupActivityBindParticipantVideoTrackInlinedFlatMapLatestClosure())
         binderScope.launch(
@@ -199,9 +199,9 @@ class CallVideoGroupActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
 
         // Cancelling the scope stops both track collectors launched in bindParticipantVideoTrack.
         // It is removed so a later bind for the same user can register again.
-        if (trackEventMap.containsKey(member.member.userId())) {
-            trackEventMap[member.member.userId()]?.cancel()
-            trackEventMap.remove(member.member.userId())
+        if (trackEventMap.containsKey(member.member.userId)) {
+            trackEventMap[member.member.userId]?.cancel()
+            trackEventMap.remove(member.member.userId)
         }
     }
 
@@ -237,7 +237,7 @@ class CallVideoGroupActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
             delayBindRenderer(member)
             return
         }
-        if (largeMember != null && largeMember?.member?.userId() == memId) {
+        if (largeMember != null && largeMember?.member?.userId == memId) {
             // An identical non-null track is a no-op, so repeated track events do not rebuild the
             // renderer. A null track still proceeds and clears the old one.
             if (largeMember?.videoTrack != null && largeMember?.videoTrack == track) return
@@ -248,7 +248,7 @@ class CallVideoGroupActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
         val data = groupRvAdapter?.data
         data?.forEachIndexed { index , item ->
             val m = item as CallMemberEntity
-            if (m.member.userId() == memId) {
+            if (m.member.userId == memId) {
                 // This return leaves only the current lambda iteration, so the rest of the list is
                 // still scanned.
                 if (m.videoTrack != null && m.videoTrack == track) return
@@ -262,7 +262,7 @@ class CallVideoGroupActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
         // Status code 3 marks a muted member and 2 an unmuted one. Assigning only on change avoids
         // redundant refreshes of the large view or list rows.
         val stat: Int = if (isMute) 3 else 2
-        if (largeMember?.member?.userId() == memId) {
+        if (largeMember?.member?.userId == memId) {
             if (largeMember?.status != stat) {
                 largeMember?.status = stat
                 freshLargeMember()
@@ -272,7 +272,7 @@ class CallVideoGroupActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
         val data = groupRvAdapter?.data
         data?.forEachIndexed { index , item ->
             val m = item as CallMemberEntity
-            if (m.member.userId() == memId) {
+            if (m.member.userId == memId) {
                 if (m.status != stat) {
                     m.status = stat
                     groupRvAdapter?.notifyItemChanged(index)

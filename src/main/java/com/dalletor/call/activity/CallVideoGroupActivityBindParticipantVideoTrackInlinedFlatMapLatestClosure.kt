@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.flowOf
  * participant/track-list pair and emits exactly one value per pair.
  */
 class CallVideoGroupActivityBindParticipantVideoTrackInlinedFlatMapLatestClosure :
-    suspend (FlowCollector<TrackPublication?>, Pair<Participant, List<Pair<TrackPublication, Track>>>) -> Unit {
+    suspend (FlowCollector<TrackPublication?>, Pair<Participant, List<Pair<TrackPublication, Track?>>>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<TrackPublication?>,
-        pair: Pair<Participant, List<Pair<TrackPublication, Track>>>
+        pair: Pair<Participant, List<Pair<TrackPublication, Track?>>>
     ) {
         val (participant, trackParis) = pair
         // Prefer screen share, then camera, then the first published track

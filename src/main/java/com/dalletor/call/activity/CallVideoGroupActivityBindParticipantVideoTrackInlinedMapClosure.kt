@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * restarts upstream.
  */
 class CallVideoGroupActivityBindParticipantVideoTrackInlinedMapClosure(
-    private val upstream: Flow<List<Pair<TrackPublication, Track>>>,
+    private val upstream: Flow<List<Pair<TrackPublication, Track?>>>,
     private val participant: Participant
-) : Flow<Pair<Participant, List<Pair<TrackPublication, Track>>>> {
-    override suspend fun collect(collector: FlowCollector<Pair<Participant, List<Pair<TrackPublication, Track>>>>) {
+) : Flow<Pair<Participant, List<Pair<TrackPublication, Track?>>>> {
+    override suspend fun collect(collector: FlowCollector<Pair<Participant, List<Pair<TrackPublication, Track?>>>>) {
         upstream.collect(ParticipantTrackMapEmitter(collector, participant))
     }
 }

@@ -15,7 +15,7 @@ internal class CallVideoGroupActivityDelayBindRendererClosure1x2(
         val listData = currentAdapter.data ?: return null
         // Matches by member id, so only the first row with that id is refreshed; -1 means the
         // member is not listed.
-        val itemIndex = listData.indexOfFirst { it.member.id() == member.member.id() }
+        val itemIndex = listData.indexOfFirst { it.member.id == member.member.id }
         if (itemIndex >= 0) {
             activity.groupRvAdapter?.notifyItemChanged(itemIndex)
         }

@@ -46,13 +46,13 @@ class CallVideoSingleActivity : CallParentActivity<ActivityCallVideoBinding>() {
     override fun initView() {
         super.initView()
         localMember = CallMemberEntity(CallMemberDTO().apply {
-            id = viewModel.selfId
+            userId = viewModel.selfId
             avatar = selfHead
             nickName = selfNickName
         })
 
         remoteMember = CallMemberEntity(CallMemberDTO().apply {
-            id = viewModel.chatId
+            userId = viewModel.chatId
             avatar = userHead
             nickName = userNickName
         })
@@ -180,11 +180,11 @@ class CallVideoSingleActivity : CallParentActivity<ActivityCallVideoBinding>() {
         trackEventMap[member.member.id] = mainScope
 
         // 视频TrackPublication事件监听
-        val videoTrackPubFlow = CallVideoSingleActivityBindParticipantVideoTrackVideoTrackPubFlowClosure(participant).flow
+        val videoTrackPubFlow = participant::videoTracks.flow
         val videoTrackFlow =
-            CallVideoSingleActivityBindParticipantVideoTrackInlinedMapClosure(videoTrackPubFlow, participant)
-                .transformLatest(CallVideoSingleActivityBindParticipantVideoTrackInlinedFlatMapLatestClosure())
-        mainScope.launch(block = CallVideoSingleActivityBindParticipantVideoTrackClosure(videoTrackFlow, this, participant))
+            videoTrackPubFlow.withParticipant(participant)
+                .transformLatest { emitParticipantPublication(it) }
+        mainScope.launch { bindVideoTrackUpdates(videoTrackFlow, participant) }
         mainScope.launch(block = CallVideoSingleActivityBindParticipantVideoTrackClosure2(videoTrackFlow, this, participant))
 
         // 处理已发布的成员视频
@@ -366,7 +366,7 @@ class CallVideoSingleActivity : CallParentActivity<ActivityCallVideoBinding>() {
     // LocalParticipant 事件监听
     internal fun onLocalParticipantEvent(event: ParticipantEvent) {
         // Group calls are not handled in this single-call screen.
-        if (viewModel.isGroupCall()) return
+        if (viewModel.isGroupCall) return
         if (event is ParticipantEvent.LocalTrackPublished) {
             bindActiveMembersParticipant(true, event.participant)
         }
@@ -374,7 +374,7 @@ class CallVideoSingleActivity : CallParentActivity<ActivityCallVideoBinding>() {
 
     // RemoteParticipant 事件监听
     internal fun onRemoteParticipant(participant: Participant) {
-        if (viewModel.isGroupCall()) return
+        if (viewModel.isGroupCall) return
         bindActiveMembersParticipant(false, participant)
     }
 

@@ -19,7 +19,7 @@ internal class CallVideoSingleActivityBindParticipantVideoTrackClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Switches to the latest video track publication and binds it to the participant's view
         videoTrackPubFlow
-            .transformLatest(CallVideoSingleActivityBindParticipantVideoTrackInvokeSuspendInlinedFlatMapLatestClosure2x1())
-            .collectLatest(CallVideoSingleActivityBindParticipantVideoTrackClosure2x2(activity, participant))
+            .transformLatest { emitPublicationMuted(it) }
+            .collectLatest { activity.updateMemberMute(participant, it) }
     }
 }

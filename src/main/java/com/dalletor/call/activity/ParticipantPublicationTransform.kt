@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 
 // Prefers the participant's screen share, then its camera, then the first track in the list.
 internal suspend fun FlowCollector<TrackPublication?>.emitParticipantPublication(
-    value: Pair<Participant, List<Pair<TrackPublication, Track>>>,
+    value: Pair<Participant, List<Pair<TrackPublication, Track?>>>,
 ) {
     val (participant, pubList) = value
     // The list is consulted only when neither source is published; an empty list then yields null.

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * list belongs to.
  */
 class ParticipantTrackMapEmitter(
-    private val collector: FlowCollector<Pair<Participant, List<Pair<TrackPublication, Track>>>>,
+    private val collector: FlowCollector<Pair<Participant, List<Pair<TrackPublication, Track?>>>>,
     private val participant: Participant
-) : FlowCollector<List<Pair<TrackPublication, Track>>> {
-    override suspend fun emit(value: List<Pair<TrackPublication, Track>>) {
+) : FlowCollector<List<Pair<TrackPublication, Track?>>> {
+    override suspend fun emit(value: List<Pair<TrackPublication, Track?>>) {
         // Emits once per upstream list, in the same order, without filtering duplicates.
         collector.emit(participant to value)
     }

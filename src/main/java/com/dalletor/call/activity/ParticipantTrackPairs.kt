@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * Builds the pair that emitParticipantPublication takes; the participant is the same for every
  * list.
  */
-internal fun Flow<List<Pair<TrackPublication, Track>>>.withParticipant(
+internal fun Flow<List<Pair<TrackPublication, Track?>>>.withParticipant(
     participant: Participant,
 ) =
     map { value ->

@@ -70,7 +70,7 @@ class CallGroupAudioActivity : CallParentGroupActivity<ActivityCallAudioBinding>
         super.onCallStart()
         updateHandsFreeVisible(true)
         // With no engine yet, the button shows hands-free as on.
-        updateHandsFreeEnabled(CallManager.mCallEngine?.isSpeakerOpen ?: true)
+        updateHandsFreeEnabled(CallManager.mCallEngine?.isSpeakerOpen() ?: true)
     }
 
     override fun onEvent() {
@@ -80,13 +80,13 @@ class CallGroupAudioActivity : CallParentGroupActivity<ActivityCallAudioBinding>
             if (!CallManager.isOnCall) return@click
             // A null engine compares unequal to false, so it passes this guard and the null-safe
             // calls below do nothing.
-            if (CallManager.mCallEngine?.isPreview == false) {
+            if (CallManager.mCallEngine?.isPreview() == false) {
                 //Only toggled while the engine is in preview
                 return@click
             }
             // The label follows the engine's reported speaker state rather than a local flag, so
             // the two are read fresh on each tap.
-            if (CallManager.mCallEngine?.isSpeakerOpen == true) {
+            if (CallManager.mCallEngine?.isSpeakerOpen() == true) {
                 CallManager.mCallEngine?.closeSpeaker()
                 updateHandsFreeEnabled(false)
                 ToastUtils2.show(R.string.call_tips_hands_free_off)

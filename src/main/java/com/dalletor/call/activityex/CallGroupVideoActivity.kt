@@ -89,7 +89,7 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
             if (!CallManager.isOnCall) return@click
             // A null engine counts as camera closed, so the tap takes the open branch and updates
             // the label even though no call is made.
-            if (CallManager.mCallEngine?.isCameraOpen == true) {
+            if (CallManager.mCallEngine?.isCameraOpen() == true) {
                 CallManager.mCallEngine?.closeCamara()
                 updateCameraEnabled(false)
                 ToastUtils2.show(R.string.call_tips_camera_off)

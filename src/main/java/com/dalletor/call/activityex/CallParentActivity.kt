@@ -32,19 +32,19 @@ import unnamed.CallSucceedHelper
 import unnamed.CallTimeFormatter
 import unnamed.ImageLoader
 import unnamed.ToastUtils2
-import unnamed.ax2
-import unnamed.cz3
-import unnamed.e20
-import unnamed.fe4
-import unnamed.pq
-import unnamed.wu4
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallParentBinding>(),
     CallManagerEvent {
-    abstract fun getBtAnswer(): TextView?
-    abstract fun getBtHangUp(): TextView?
-    abstract fun getBtMic(): TextView?
-    abstract fun getBtAnswerArea(): View?
+    abstract val btAnswer: TextView?
+    abstract val btHangUp: TextView?
+    abstract val btMic: TextView?
+    abstract val btAnswerArea: View?
 
     @JvmField
     protected var mBindingChild: T? = null
@@ -100,10 +100,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * 绑定通话管理器和ui
      */
     private fun bindCallManger() {
-        mBinding.btAdd.visibility = if (CallManager.isGroupCall()) View.VISIBLE else View.GONE
+        mBinding.btAdd.visibility = if (CallManager.isGroupCall) View.VISIBLE else View.GONE
         mBinding.areaGroup.visibility =
-            if (CallManager.isGroupCall()) View.VISIBLE else View.GONE
-        if (CallManager.isOnCall()) {
+            if (CallManager.isGroupCall) View.VISIBLE else View.GONE
+        if (CallManager.isOnCall) {
             //通话中状态界面
             freshOnCallStatus()
         } else {
@@ -131,7 +131,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                     }
                     // For a one-to-one outgoing call the engine is not started here;
                     // onSingleConfirm starts it once the other side confirms.
-                    if (CallManager.isGroupCall()) {
+                    if (CallManager.isGroupCall) {
                         CallManager.realStartCall()
                     }
                 }
@@ -197,10 +197,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             PermissionUtils.checkFloatPermission(this, { showFloatDialog() })
         }
         click(
-            getBtMic()
+            btMic
         ) {
             //是否在通话中
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 // Mic clicks before the call connects are ignored, so the engine mic state and the
                 // button stay in step.
                 return@click
@@ -222,7 +222,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             }
         }
         click(
-            getBtAnswer()
+            btAnswer
         ) {
             //接听
             CallManager.callAnswer { succeed, msg ->
@@ -235,7 +235,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             }
         }
         click(
-            getBtHangUp()
+            btHangUp
         ) {
             //取消 或者  挂断
             CallManager.callDiscard(CallParentActivityOnEventClosure4x1(this))
@@ -280,20 +280,20 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         // 初始化玩家
         var modeText = ""
         var modeDuringText = ""
-        if (!CallManager.isGroupCall()) {
-            mBinding.tvRequestName.text = CallManager.getCallSingleMember()?.name ?: ""
+        if (!CallManager.isGroupCall) {
+            mBinding.tvRequestName.text = CallManager.callSingleMember?.name ?: ""
             // An empty avatar string still goes through the loader, so the default avatar
             // placeholder and error image are shown.
-            ImageLoader.getInstance().load(CallManager.getCallSingleMember()?.avatar ?: "")
+            ImageLoader.getInstance().load(CallManager.callSingleMember?.avatar ?: "")
                 .placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar)
                 .into(mBinding.ivRequestHead)
-            resolveAreaBg(CallManager.getCallSingleMember()?.avatar ?: "")
+            resolveAreaBg(CallManager.callSingleMember?.avatar ?: "")
         }
         updateLoadingVisible(true)
         when (CallManager.callStartStatus) {
             // 发起通话
             1 -> {
-                modeText = if (CallManager.isGroupCall()) {
+                modeText = if (CallManager.isGroupCall) {
                     ""
                 } else {
                     StringUtils.getString(R.string.call_wait_for_answer_other)
@@ -312,11 +312,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             2, 3 -> {
                 // The four waiting texts cover each video/audio and group/single pair; the
                 // video-group pair must be tested first.
-                modeText = if (CallManager.isVideo() && CallManager.isGroupCall()) {
+                modeText = if (CallManager.isVideo() && CallManager.isGroupCall) {
                     StringUtils.getString(R.string.call_wait_for_answer_self_video_group)
                 } else if (CallManager.isVideo()) {
                     StringUtils.getString(R.string.call_wait_for_answer_self_video)
-                } else if (CallManager.isGroupCall()) {
+                } else if (CallManager.isGroupCall) {
                     StringUtils.getString(R.string.call_wait_for_answer_self_audio_group)
                 } else {
                     StringUtils.getString(R.string.call_wait_for_answer_self_audio)
@@ -376,11 +376,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         try {
             // The avatar is loaded with a blur of 25 and sampling of 20, then a 0x99 black
             // overlay, and becomes the parent background so text stays readable.
-            Glide.with(this).i(url).a(
-                    cz3.t0(
-                        ax2(
-                            pq(25, 20),
-                            e20(
+            Glide.with(this).load(url).apply(
+                    RequestOptions.bitmapTransform(
+                        MultiTransformation(
+                            BlurTransformation(25, 20),
+                            ColorFilterTransformation(
                                 ColorUtils.getColor(
                                     R.color.color_99000000
                                 )
@@ -388,10 +388,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                         )
                     )
                 )
-                .E0(object : fe4<Drawable?>() {
+                .into(object : SimpleTarget<Drawable?>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: wu4<in Drawable?>?
+                        transition: Transition<in Drawable?>?
                     ) {
                         mBinding.frameLayoutParent.background = resource
                     }
@@ -430,7 +430,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         mBinding.tvRequestMode.visibility = if (visible) View.VISIBLE else View.GONE
         // Name and avatar stay visible for one-to-one audio calls only; group and video calls hide
         // them once connected.
-        if (!visible && (CallManager.isGroupCall() || CallManager.isVideo())) {
+        if (!visible && (CallManager.isGroupCall || CallManager.isVideo())) {
             //隐藏玩家信息
             hideUserInfo()
         }
@@ -452,7 +452,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         }
         // The duration is narrowed to Int before formatting, so values beyond Int.MAX_VALUE wrap
         // around.
-        val str = CallTimeFormatter.h(during.toInt())
+        val str = CallTimeFormatter.formatSeconds(during.toInt())
         mBinding.tvDuring.text = str
     }
 
@@ -462,7 +462,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * @param enabled
      */
     fun updateMicEnabled(enabled: Boolean) {
-        getBtMic()?.let {
+        btMic?.let {
             val drawable =
                 ResourceUtils.getDrawable(if (enabled) R.drawable.icon_mic_on else R.drawable.icon_mic_off)
             // Width and height both use the minimum height, so the icon is drawn square above the
@@ -473,7 +473,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         }
 
         // The label shows the action the next click performs: with the mic on it reads "mic off".
-        getBtMic()?.setText(if (enabled) R.string.call_mic_off else R.string.call_mic_on)
+        btMic?.setText(if (enabled) R.string.call_mic_off else R.string.call_mic_on)
     }
 
     /**
@@ -482,7 +482,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * @param visible
      */
     fun updateMicVisible(visible: Boolean) {
-        getBtMic()?.visibility = if (visible) View.VISIBLE else View.GONE
+        btMic?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -491,7 +491,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * @param str
      */
     fun updateAnswerText(str: String) {
-        getBtAnswer()?.text = str
+        btAnswer?.text = str
     }
 
     /**
@@ -500,7 +500,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * @param str
      */
     fun updateHangupText(str: String) {
-        getBtHangUp()?.text = str
+        btHangUp?.text = str
     }
 
     /**
@@ -509,7 +509,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * @param visible
      */
     fun updateAnswerVisible(visible: Boolean) {
-        getBtAnswerArea()?.visibility = if (visible) View.VISIBLE else View.GONE
+        btAnswerArea?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**

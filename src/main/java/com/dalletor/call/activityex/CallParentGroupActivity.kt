@@ -25,8 +25,8 @@ import unnamed.ImageLoader
 
 abstract class CallParentGroupActivity<T:ViewBinding> : CallParentActivity<T>() {
 
-    val rvTotalSize by lazy(CallParentGroupActivityRvTotalSizeClosure2)
-    val rvDividerSize by lazy(CallParentGroupActivityRvDividerSizeClosure2)
+    val rvTotalSize by lazy(CallParentGroupActivityRvTotalSizeClosure2())
+    val rvDividerSize by lazy(CallParentGroupActivityRvDividerSizeClosure2())
 
     val itemSizeGridLarge by lazy {
         (rvTotalSize - rvDividerSize)/ 2
@@ -35,7 +35,7 @@ abstract class CallParentGroupActivity<T:ViewBinding> : CallParentActivity<T>() 
         (rvTotalSize - rvDividerSize*2)/ 3
     }
 
-    val itemSizeLinear by lazy(CallParentGroupActivityItemSizeLinearClosure2)
+    val itemSizeLinear by lazy(CallParentGroupActivityItemSizeLinearClosure2())
 
     var groupRvAdapter: GroupCallRvExAdapter? = null
     @JvmField
@@ -226,7 +226,7 @@ abstract class CallParentGroupActivity<T:ViewBinding> : CallParentActivity<T>() 
 
     override fun onEvent() {
         super.onEvent()
-        mBinding.btAdd.click {
+        click(mBinding.btAdd) {
             jump2AddGroupMemberPage()
         }
         groupRvAdapter?.setOnItemClickListener { _, _, position ->
@@ -236,7 +236,7 @@ abstract class CallParentGroupActivity<T:ViewBinding> : CallParentActivity<T>() 
                         position, this)
                 }
         }
-        mBindingGroupParent?.areaLarge?.btArea?.click{
+        click(mBindingGroupParent?.areaLarge?.btArea){
             hideLargeMemberArea()
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * 移除成员
  */
 class CallParentGroupActivityRemoveActiveMembersDelayClosure1x1(
-    private val activity: CallParentGroupActivity,
+    private val activity: CallParentGroupActivity<*>,
     private val member: CallMemberExEntity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -50,7 +50,7 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
         updateHandsFreeVisible(true)
         // With an engine the button mirrors the real speaker state; with none it is shown as on.
         CallManager.mCallEngine?.let {
-            updateHandsFreeEnabled(it.isSpeakerOpen)
+            updateHandsFreeEnabled(it.isSpeakerOpen())
         } ?: updateHandsFreeEnabled(true)
     }
 
@@ -60,10 +60,10 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
             // Ignored before the call connects, and while an engine exists that is not in preview.
             if (!CallManager.isOnCall) return@click
             val callEngine = CallManager.mCallEngine
-            if (callEngine != null && !callEngine.isPreview) return@click
+            if (callEngine != null && !callEngine.isPreview()) return@click
             // The engine is read again here, so a null engine falls to the else branch and only
             // the button and toast change.
-            if (CallManager.mCallEngine?.isSpeakerOpen == true) {
+            if (CallManager.mCallEngine?.isSpeakerOpen() == true) {
                 CallManager.mCallEngine?.closeSpeaker()
                 updateHandsFreeEnabled(false)
                 ToastUtils2.showMessageRes(R.string.call_tips_hands_free_off)
@@ -94,7 +94,7 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
     /**
      * Single calls have no member list, so member events are ignored.
      */
-    override fun onCallMemberAdd(members: MutableList<out CallMemberExEntity>) {
+    override fun onCallMemberAdd(members: List<CallMemberExEntity>) {
     }
 
     override fun onCallMemberDel(member: CallMemberExEntity) {

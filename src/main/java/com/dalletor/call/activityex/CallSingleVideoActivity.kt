@@ -23,19 +23,19 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
     private var largeMember: CallMemberExEntity? = null
     private var smallMember: CallMemberExEntity? = null
 
-    override fun getBtAnswer(): TextView? {
+    override val btAnswer: TextView? get() {
         return mBindingChild?.btAnswer
     }
 
-    override fun getBtMic(): TextView? {
+    override val btMic: TextView? get() {
         return mBindingChild?.btMic
     }
 
-    override fun getBtHangUp(): TextView? {
+    override val btHangUp: TextView? get() {
         return mBindingChild?.btHangup
     }
 
-    override fun getBtAnswerArea(): View? {
+    override val btAnswerArea: View? get() {
         return mBindingChild?.areaRequestAnswer
     }
 
@@ -190,7 +190,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         CallSucceedHelper.handle(this, flag, successStatus)
     }
 
-    override fun onCallMemberAdd(members: MutableList<CallMemberExEntity>) {
+    override fun onCallMemberAdd(members: List<CallMemberExEntity>) {
 
     }
 
@@ -238,7 +238,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         click(mBindingChild?.btCamera) {
             // Camera actions are ignored until a call is active, so the button state cannot drift
             // from the engine.
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
 
@@ -257,7 +257,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
 
         //摄像头切换
         click(mBindingChild?.btSwitch) {
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
 

@@ -40,7 +40,7 @@ class GroupCallRvAdapter(private val isVideo: Boolean = false) :
         item.videoRenderer?.also{
             // Detached first because a View can have only one parent and addView throws if it is
             // still attached elsewhere.
-            removeSelfFromParent(it)
+            it.removeSelfFromParent()
             renderContainer.addView(it)
         }
     }

@@ -31,7 +31,7 @@ class GroupCallRvExAdapter(private val isVideo: Boolean = false) :
 
         item.videoTextureRenderer.also {
             // A View accepts only one parent, so addView throws unless the view is detached first.
-            removeSelfFromParent(it)
+            it.removeSelfFromParent()
             renderContainer.addView(it)
         }
     }

@@ -11,24 +11,24 @@ import com.dalletor.imsdk.netty.model.call.GroupCallEvent
 
 import unnamed.AccountManager
 import com.hjq.http.EasyHttp
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 object HttpHelper {
     /**
      * Returns true or throws, never false, so callers can chain it as a guard.
      */
     @Throws(NetworkException::class)
-    fun HttpData<*>.isResponseSuccess(): Boolean {
-        if (!this.isSuccess) {
+    fun isResponseSuccess(httpData: HttpData<*>): Boolean {
+        if (!httpData.isSuccess) {
             throw NetworkException("Execute failed")
         }
         return true
     }
 
     @Throws(NetworkException::class)
-    fun HttpData<*>.isResponseSuccessWithData(): Boolean {
+    fun isResponseSuccessWithData(httpData: HttpData<*>): Boolean {
         // Also throws when the request succeeded but carried no data payload.
-        if (!this.isSuccess || this.data == null) {
+        if (!httpData.isSuccess || httpData.data == null) {
             throw NetworkException("Execute failed")
         }
         return true

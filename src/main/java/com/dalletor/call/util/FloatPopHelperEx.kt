@@ -49,11 +49,11 @@ object FloatPopHelperEx {
                 }
                 // Audio calls and group calls show the compact icon and status layout; only a
                 // one-to-one video call goes on to the video branch.
-                if (!CallManager.isVideo() || CallManager.isGroupCall()) {
+                if (!CallManager.isVideo() || CallManager.isGroupCall) {
                     view.findViewById<TextView>(R.id.iv_mode)
                         .setBackgroundResource(if (CallManager.isVideo()) R.drawable.icon_pop_call_video else R.drawable.icon_pop_call_audio)
                     view.findViewById<TextView>(R.id.tv_status).text =
-                        if (!CallManager.isOnCall()) StringUtils.getString(R.string.pop_float_wait) else during
+                        if (!CallManager.isOnCall) StringUtils.getString(R.string.pop_float_wait) else during
                     view.findViewById<View>(R.id.area)
                         .setBackgroundResource(R.drawable.bg_pop_float_call)
                 }
@@ -64,7 +64,7 @@ object FloatPopHelperEx {
                         ImageLoader.getInstance().load(floatMember?.avatar ?: "")
                             .placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).into(it)
                     }
-                    if (CallManager.isOnCall()) {
+                    if (CallManager.isOnCall) {
                         // Status 3 is what marks the member's video as muted here; it picks
                         // whether the renderer or the avatar and user info are shown.
                         isSingleVideoMute = floatMember?.status == 3
@@ -79,7 +79,7 @@ object FloatPopHelperEx {
                         view.findViewById<TextView>(R.id.iv_mode)
                             .setBackgroundResource(if (CallManager.isVideo()) R.drawable.icon_pop_call_video else R.drawable.icon_pop_call_audio)
                         view.findViewById<TextView>(R.id.tv_status).text =
-                            if (!CallManager.isOnCall()) StringUtils.getString(R.string.pop_float_wait) else during
+                            if (!CallManager.isOnCall) StringUtils.getString(R.string.pop_float_wait) else during
                         view.findViewById<View>(R.id.area)
                             .setBackgroundResource(R.drawable.bg_pop_float_call)
                     }
@@ -105,7 +105,7 @@ object FloatPopHelperEx {
                 drag { view, motionEvent ->
                     isOnDrag = true
                     view.findViewById<View>(R.id.area).setBackgroundResource(
-                        if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall()) R.drawable.bg_pop_float_call_video
+                        if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall) R.drawable.bg_pop_float_call_video
                         else R.drawable.bg_pop_float_call
                     )
                 }
@@ -116,14 +116,14 @@ object FloatPopHelperEx {
                     setFloatView(
                         view,
                         R.id.area,
-                        if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall() && !isSingleVideoMute)
+                        if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall && !isSingleVideoMute)
                             R.drawable.bg_pop_float_call_video
-                        else if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall())
+                        else if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall)
                             R.drawable.bg_pop_float_call_video_left
                         else R.drawable.bg_pop_float_call_left,
-                        if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall() && !isSingleVideoMute)
+                        if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall && !isSingleVideoMute)
                             R.drawable.bg_pop_float_call_video
-                        else if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall())
+                        else if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall)
                             R.drawable.bg_pop_float_call_video_right
                         else R.drawable.bg_pop_float_call_right,
                         -1

@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import com.blankj.utilcode.util.Utils
 import unnamed.ChatSettings
-import unnamed.VibrateHelper
+import com.blankj.utilcode.util.VibrateUtils
 
 @SuppressLint("MissingPermission")
 object NotifyHelper {
@@ -84,7 +84,7 @@ object NotifyHelper {
     }
 
     private fun stop() {
-        VibrateHelper.cancel()
+        VibrateUtils.cancel()
         // With no handler the player was never started, so only the vibration needs cancelling.
         if (mHandler == null) {
             return
@@ -99,7 +99,7 @@ object NotifyHelper {
     fun startNotify() {
         // Pattern: wait 0 ms, vibrate 400, pause 200, vibrate 400, with repeat index 0 so it loops
         // until cancelled.
-        VibrateHelper.vibrate(longArrayOf(0, 400, 200, 400), 0)
+        VibrateUtils.vibrate(longArrayOf(0, 400, 200, 400), 0)
         // Ringing happens only in normal ringer mode; silent or vibrate mode gets vibration alone.
         if (isPhoneCanRing()) {
             startRing(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE), 0)

@@ -16,6 +16,15 @@ import unnamed.ToastUtils2
  * floating-window permission.
  */
 object PermissionUtils {
+    /**
+     * What runs once a permission is granted, in the form the checks below take.
+     */
+    abstract class Callback : () -> Unit {
+        abstract fun onGranted()
+
+        override fun invoke() = onGranted()
+    }
+
     private fun requestFloatPermission(
         callback: (() -> Unit)? = null,
         failedCallback: (() -> Unit)? = null

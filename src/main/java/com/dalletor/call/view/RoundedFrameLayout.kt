@@ -9,7 +9,9 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.dalletor.call.R
 
-class RoundedFrameLayout(context: Context) : FrameLayout(context) {
+class RoundedFrameLayout : FrameLayout {
+
+    constructor(context: Context) : super(context)
 
     private val mPath = Path()
     private var mRadius = 0

@@ -16,6 +16,7 @@ import io.livekit.android.ConnectOptions
 import io.livekit.android.audio.AudioSwitchHandler
 import io.livekit.android.events.ParticipantEvent
 import io.livekit.android.events.RoomEvent
+import io.livekit.android.events.collect
 import io.livekit.android.room.Room
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.track.CameraPosition
@@ -57,7 +58,7 @@ abstract class CallViewModel(
      * Lazy, so the room is built the first time something uses it. In practice that happens in
      * init, when the event collectors subscribe, not when connectToRoom runs.
      */
-    val room: Room by lazy { createRoom(application, this) }
+    val room: Room by lazy(RoomProvider(application, this))
     var localScreencastTrack: LocalScreencastVideoTrack? = null
     var audioManager: AudioManager? = null
     private fun initAudioManager() {
@@ -155,7 +156,7 @@ abstract class CallViewModel(
             mutableDuring.postValue(second)
             // The elapsed seconds are narrowed to Int for the formatter. The same text is pushed
             // to the floating window so it matches the in-app duration.
-            val format = CallTimeFormatter.format(second.toInt())
+            val format = CallTimeFormatter.formatSeconds(second.toInt())
             FloatPopHelper.updateFloatPopDuring(format)
         }.finish { second ->
             mutableDuring.postValue(second)
@@ -188,12 +189,12 @@ abstract class CallViewModel(
      * StateFlow drops a value equal to the current one, so emitting the same list again does not
      * notify collectors.
      */
-    val mutableActiveMembersAdd = MutableStateFlow<List<CallMemberDTO?>>(emptyList())
+    val mutableActiveMembersAdd = MutableStateFlow<List<CallMemberDTO>>(emptyList())
     val activeMembersAdd = mutableActiveMembersAdd.hide()
     /**
      * Holds the member who left and a reason. Null means no leave event has happened yet.
      */
-    val mutableActiveMembersDel = MutableStateFlow<Pair<CallMemberDTO?, String?>?>(null)
+    val mutableActiveMembersDel = MutableStateFlow<Pair<CallMemberDTO, String>?>(null)
     val activeMembersDel = mutableActiveMembersDel.hide()
 
 
@@ -272,11 +273,11 @@ abstract class CallViewModel(
                 mutableMicVisible.postValue(true)
                 // Reads the real state back from the participant rather than echoing needAudio, so
                 // the toggle matches what actually got enabled.
-                mutableMicEnabled.postValue(room.localParticipant.isMicrophoneEnabled)
+                mutableMicEnabled.postValue(room.localParticipant.isMicrophoneEnabled())
                 mutableHandsFreeVisible.postValue(true)
                 mutableHandsFreeEnabled.postValue(false)
                 mutableCameraVisible.postValue(true)
-                mutableCameraEnabled.postValue(room.localParticipant.isCameraEnabled)
+                mutableCameraEnabled.postValue(room.localParticipant.isCameraEnabled())
                 mutableSwitchVisible.postValue(true)
                 mutableSwitchEnabled.postValue(true)
                 mutableAnswerVisible.postValue(false)
@@ -376,7 +377,7 @@ abstract class CallViewModel(
         viewModelScope.launch {
             // The local participant is captured before launching, so the coroutine uses the same
             // participant even if room state changes later.
-            StartScreenCapture(localParticipant, mediaProjectionPermissionResultData, this@CallViewModel)
+            startScreenCapture(localParticipant, mediaProjectionPermissionResultData)
         }
     }
 
@@ -433,7 +434,7 @@ abstract class CallViewModel(
                                 // If no duration was ever recorded, the call never connected, so
                                 // the floating window is removed here.
                                 if (duration == -1L) {
-                                    FloatPopHelper.removeFloatPop()
+                                    FloatPopHelper.hideFloatPop()
                                 }
                                 stopScreenCapture()
                                 // Only the side flagged isCallAnswer sends the hangup signal. The
@@ -456,7 +457,7 @@ abstract class CallViewModel(
                                     // Matches a member by comparing workerKey with the participant
                                     // identity as a string. An unknown participant is ignored.
                                     val member = activeMembers.find { member ->
-                                        member.workerKey == "${this.identity}"
+                                        member.userId == "${this.identity}"
                                     }
                                     if (member != null) {
                                         onMemberLeave(
@@ -511,7 +512,7 @@ abstract class CallViewModel(
                     // one-to-one state. Zero members change nothing.
                     if (activeMembers.size == 1) {
                         val remote = it.values.firstOrNull()
-                        val (_, audioTrackPublication) = remote?.audioTrackPublications?.firstOrNull()
+                        val (_, audioTrackPublication) = remote?.audioTracks?.firstOrNull()
                             ?.takeIf { it.first.name.lowercase().contains("audio") } ?: Pair("", null)
                         mutableRemoteParticipant.emit(remote)
                         mutableMicVisible.postValue(isVideo())//只有视频通话才能设置mic开关，音频通话为自动开启且不能关闭

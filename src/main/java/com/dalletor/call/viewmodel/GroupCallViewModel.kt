@@ -64,8 +64,8 @@ class GroupCallViewModel(
                 val member = GroupMemberManager.getInstance().getGroupMember(chatId, it.userId)
 
                 if (member != null) {
-                    it.realShowName  = member.realShowName
-                    it.userAvatar   = member.userAvatar
+                    it.name  = member.realShowName
+                    it.avatar   = member.userAvatar
                 }
             } catch (ignored: Exception) {
 
@@ -110,7 +110,7 @@ class GroupCallViewModel(
                     connectToRoom(
                         response.data.connection?.endpoint.orEmpty(),
                         response.data.connection?.token.orEmpty(),
-                        isVideo, true, isVideo, true
+                        isVideo(), true, isVideo(), true
                     )
                 }
             }.onFailure {
@@ -207,7 +207,7 @@ class GroupCallViewModel(
                     connectToRoom(
                         response.data.connection?.endpoint.orEmpty(),
                         response.data.connection?.token.orEmpty(),
-                        isVideo, true, isVideo, true
+                        isVideo(), true, isVideo(), true
                     )
                 }
             }.onFailure {
@@ -248,7 +248,7 @@ class GroupCallViewModel(
                     connectToRoom(
                         response.data?.connection?.endpoint.orEmpty(),
                         response.data?.connection?.token.orEmpty(),
-                        isVideo, true, isVideo, true
+                        isVideo(), true, isVideo(), true
                     )
                 }
             }.onFailure {

@@ -8,7 +8,7 @@ import io.livekit.android.RoomOptions
 import io.livekit.android.room.Room
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import org.webrtc.e
+import org.webrtc.EglBase
 import unnamed.FeatureGate
 import unnamed.SslConfigurator
 
@@ -23,7 +23,7 @@ class RoomProvider(
         // With the gate off, a null factory leaves LiveKit on its default video encoder.
         val encoderFactory = if (FeatureGate.isEnabled()) {
             WhitelistDefaultVideoEncoderFactory(
-                e.b().eglBaseContext,
+                EglBase.create().eglBaseContext,
                 true,
                 true
             ).apply {

@@ -36,6 +36,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.activity.PatternLockActivity;
+import com.dalletor.base.db.SensitiveWordDbManager;
 import com.dalletor.base.enterprise.BootInfo;
 import com.dalletor.base.enterprise.EnterpriseManager;
 import com.dalletor.base.http.HttpData;
@@ -100,7 +101,7 @@ import unnamed.MmkvStores;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
 import unnamed.OssManager;
-import unnamed.PatternLockStore;
+import unnamed.PatternStorage;
 import com.lxj.xpopup.XPopup;
 import unnamed.RoleConfigManager;
 import unnamed.RoleUpdateListener;
@@ -169,7 +170,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         PushManager.getInstance().initPush(this);
         LoginModel loginModel = AccountManager.getInstance().getLoginModel();
         if (null != loginModel && !TextUtils.isEmpty(loginModel.getUserUID())) {
-            if (PatternLockStore.isEnabled(loginModel.getUserUID())) {
+            if (PatternStorage.isEnabled(loginModel.getUserUID())) {
                 PatternLockActivity.start(ActivityUtils.getTopActivity(), 102);
             }
         }
@@ -220,7 +221,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .setDeviceId(AccountManager.getInstance().getDeviceId()).setDeviceType(AccountManager.getInstance().getDeviceType())
                 .setBaseUrl(AccountManager.getInstance().getBaseUrl()).setTimeout(60000).setAppId("YOUR_APP_ID").setDebug(true).setToken(loginModel.getToken())
                 .setUserUid(loginModel.getUserUID()).setUserName(userName).setNickname(nickName).setAvatar(avatar).setRoleName(role).setRoleNameEn(enRole).setHeadWearUrl(headWearUrl)
-                .setTcpList(bootInfo.getTcpList()).setNewMsgNotify(AccountManager.getInstance().isNewMsgNotify(loginModel.getUserUID()))
+                .setTcpList(tcpAddresses(bootInfo.getTcpList())).setNewMsgNotify(AccountManager.getInstance().isNewMsgNotify(loginModel.getUserUID()))
                 .setVoiceNotice(AccountManager.getInstance().isVoiceNotice(loginModel.getUserUID()))
                 .setShakeNotice(AccountManager.getInstance().isShakeNotice(loginModel.getUserUID()))
                 .setCacheDir(FileDirUtils.getDirPath(getApplicationContext(), "Cim")).init();
@@ -235,7 +236,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .setDeviceId(AccountManager.getInstance().getDeviceId()).setDeviceType(AccountManager.getInstance().getDeviceType())
                 .setBaseUrl(AccountManager.getInstance().getBaseUrl()).setTimeout(60000).setAppId("YOUR_APP_ID").setDebug(true).setToken(loginModel.getToken())
                 .setUserUid(loginModel.getUserUID()).setUserName(userName).setNickname(nickName).setAvatar(avatar).setRoleName(role).setRoleNameEn(enRole).setHeadWearUrl(headWearUrl)
-                .setTcpList(bootInfo.getTcpList()).setNewMsgNotify(AccountManager.getInstance().isNewMsgNotify(loginModel.getUserUID()))
+                .setTcpList(tcpAddresses(bootInfo.getTcpList())).setNewMsgNotify(AccountManager.getInstance().isNewMsgNotify(loginModel.getUserUID()))
                 .setVoiceNotice(AccountManager.getInstance().isVoiceNotice(loginModel.getUserUID()))
                 .setShakeNotice(AccountManager.getInstance().isShakeNotice(loginModel.getUserUID()))
                 .setCacheDir(FileDirUtils.getDirPath(getApplicationContext(), "Cim")).init();
@@ -244,6 +245,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         TranslateMessageManager.getInstance().init(loginModel.getUserUID(), "");
         TextFormatter.reload();
+        // The server's sensitive words are fetched into the local store, then the formatter reads
+        // them again.
+        SensitiveWordDbManager.getInstance().syncFromServer(AccountManager.getInstance().getBaseUrl(), TextFormatter::reload);
 
         // updateapp
         if (bootInfo.getConfigInfo().isVerifyAppVersion()) {
@@ -413,7 +417,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         ImSdkManager.getInstance().setFriendApplyListener(new FriendApplyListener() {
             @Override
             public void onFriendApply(String friendUserUid) {
-                FriendApplyEntity applyEntity = new FriendApplyEntity(friendUserUid, 0, CallTimeFormatter.getTimestamp() + "", 0);
+                FriendApplyEntity applyEntity = new FriendApplyEntity(friendUserUid, 0, CallTimeFormatter.getServerTime() + "", 0);
                 FriendApplyManager.getInstance().insert(applyEntity);
                 int newFriendCount = FriendApplyManager.getInstance().getUnreadCount();
                 // The SDK callback may arrive off the main thread, so fragment and badge updates
@@ -440,7 +444,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         ImSdkManager.getInstance().setTextFormatReloadListener(new TextFormatReloadListener() {
             @Override
             public void onReload() {
-                TextFormatter.reload();
+                SensitiveWordDbManager.getInstance().syncFromServer(AccountManager.getInstance().getBaseUrl(), TextFormatter::reload);
             }
         });
 
@@ -448,7 +452,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onFriendDeleted(FriendDelMessage friendDelMessage) {
                 String loginUserUid = AccountManager.getInstance().getLoginModel().getUserUID();
-                ContactManager.getInstance().deleteFriend(loginUserUid, friendDelMessage.getFUid());
+                ContactManager.getInstance().deleteContact(loginUserUid, friendDelMessage.getFUid());
                 ImSdkManager.getInstance().clearConversation(friendDelMessage.getFUid());
             }
         });
@@ -492,7 +496,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
         });
         // 预加载快捷动态数据
-        QuickWebManager.getInstance().preload();
+        QuickWebManager.getInstance().switchUser();
     }
 
     @Override
@@ -745,7 +749,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onUnreadCountChanged() {
         // A fresh unread-count listener is registered on every unread change. The message badge is
         // updated from the count it reports.
-        ImSdkManager.getInstance().setUnreadCountListener(new UnreadCountListener() {
+        ImSdkManager.getInstance().registerUnreadCountListener(new UnreadCountListener() {
 
 
             @Override
@@ -917,5 +921,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 clearStickyEvents();
             }
         });
+    }
+
+    /** The SDK takes the IM nodes as "host:port" texts. */
+    private static List<String> tcpAddresses(List<com.dalletor.imsdk.racing.model.NodeInfo> nodes) {
+        List<String> addresses = new ArrayList<>();
+        if (nodes != null) {
+            for (com.dalletor.imsdk.racing.model.NodeInfo node : nodes) {
+                addresses.add(node.getIp());
+            }
+        }
+        return addresses;
     }
 }

@@ -59,7 +59,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationEntity, Ba
         int defaultAvatarRes = R.mipmap.default_avatar;
         String roleName = entity.getRoleName();
         if (entity.getDialogType() != 1) {
-            ContactEntity contactEntity = ContactManager.getInstance().getContact(entity.getMyId(), entity.getPeerUid());
+            ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(entity.getMyId(), entity.getPeerUid());
             if (contactEntity != null) {
                 entity.setAvatar(contactEntity.getAvatar());
                 entity.setUserName(contactEntity.getNickNameOrRemark());
@@ -148,7 +148,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationEntity, Ba
     }
 
     public void setReadStatus(ConversationEntity entity, boolean markUnread) {
-        ImSdkManager.getInstance().setReadStatus(entity, markUnread ? 1 : 0, false, new ConversationOpListener() {
+        ImSdkManager.getInstance().updateConversationState(entity, markUnread ? 1 : 0, false, new ConversationOpListener() {
             @Override
             public void onSuccess(ConversationEntity ec) {
                 int index = getData().indexOf(entity);
@@ -166,7 +166,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationEntity, Ba
 
             @Override
             public void onFail(int code, String error) {
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, error));
+                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
             }
         });
     }

@@ -38,7 +38,7 @@ public class ConversationTopAdapter extends BaseQuickAdapter<ConversationEntity,
         int defaultAvatarRes = R.mipmap.default_avatar;
         // Dialog type 1 skips the contact lookup and keeps the entity's stored avatar and name.
         if (entity.getDialogType() != 1) {
-            ContactEntity contactEntity = ContactManager.getInstance().getContact(entity.getMyId(), entity.getPeerUid());
+            ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(entity.getMyId(), entity.getPeerUid());
             if (contactEntity != null) {
                 // Writes the contact's avatar and name back into the entity, so later reads of
                 // this item see the contact values too.

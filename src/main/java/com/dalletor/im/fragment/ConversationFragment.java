@@ -85,7 +85,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoader;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.LiveDataBus;
 import unnamed.LoadingProgress;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -248,7 +248,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     public final void loadConversations(boolean isFirstPage) {
-        ImSdkManager.getInstance().loadConversations(isFirstPage);
+        ImSdkManager.getInstance().startSync(isFirstPage);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             }
         });
 
-        ImSdkManager.getInstance().setConversationListener(dataListener);
+        ImSdkManager.getInstance().registerConversationListener(dataListener);
 
         topAdapter = new ConversationTopAdapter(R.layout.item_header_conversation_top, topConversations);
         topHeaderView = LayoutInflater.from(getContext()).inflate(R.layout.header_conversation_top, null);
@@ -438,7 +438,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         });
 
         conversationAdapter.addChildClickViewIds(R.id.area_content, R.id.bt_top_set, R.id.bt_top_cancel, R.id.bt_dnd_open, R.id.bt_dnd_close, R.id.bt_set_read, R.id.bt_set_unread, R.id.bt_delete);
-        conversationAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        conversationAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position comes straight from the adapter and is used as a data index. This
@@ -463,7 +463,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     } else if (entity.getDialogType() == 99) {
                         SignInHelperActivity.start(getActivity(), entity.getPeerUid());
                     } else {
-                        ContactEntity contactEntity = ContactManager.getInstance().getContact(entity.getMyId(), entity.getPeerUid());
+                        ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(entity.getMyId(), entity.getPeerUid());
                         if (contactEntity != null && contactEntity.isUserTypeSystem()) {
                             FileHelperChatActivity.startFileHelper(getActivity(), entity.getPeerUid(), entity.getUserName(), entity.getAvatar());
                         } else {
@@ -493,7 +493,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                         GroupChatActivity.start(getActivity(), conversationEntity.getPeerUid(), conversationEntity.getUserName(), conversationEntity.getAvatar());
                     } else {
                         // 判断是否为文件助手
-                        ContactEntity contactEntity = ContactManager.getInstance().getContact(conversationEntity.getMyId(), conversationEntity.getPeerUid());
+                        ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(conversationEntity.getMyId(), conversationEntity.getPeerUid());
                         if (contactEntity != null && contactEntity.isUserTypeSystem()) {
                             FileHelperChatActivity.startFileHelper(getActivity(), conversationEntity.getPeerUid(), conversationEntity.getUserName(), conversationEntity.getAvatar());
                         } else {
@@ -547,7 +547,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         // again.
         TranslateMessageManager.getInstance().removeCallback(messageListener);
         ImSdkManager.getInstance().removeConversationUpdateListener(conversationListener);
-        ImSdkManager.getInstance().setConversationListener(null);
+        ImSdkManager.getInstance().registerConversationListener(null);
         OnlineStatusManager.getInstance().removeListener(conversationChangeListener);
     }
 
@@ -741,7 +741,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             local.setPinnedTime(item.getPinnedTime());
             local.setReadTag(item.getReadTag());
             // This call on the list view runs before every single-row change in this class.
-            binding.fragmentConversationRv.g();
+            binding.fragmentConversationRv.smoothCloseMenu();
 
             int headerCount = conversationAdapter.getHeaderLayoutCount();
             if (!conversationAdapter.getData().isEmpty()) {
@@ -844,7 +844,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         @Override
         public void onConversationAdded(ConversationEntity entity) {
             // 本地没有该联系人时拉取好友详情
-            if (!ContactManager.getInstance().hasContact(entity.getMyId(), entity.getPeerUid())) {
+            if (!ContactManager.getInstance().hasFriend(entity.getMyId(), entity.getPeerUid())) {
                 loadFriendDetail(entity.getPeerUid(), entity.getMyId());
             }
         }
@@ -866,7 +866,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         // by fp. A newer message that arrived in the meantime is not overwritten.
         if (index >= 0 && conversations.get(index).getLastMessage() != null && conversations.get(index).getLastMessage().getFp().equals(msg.getFp())) {
             conversations.get(index).setLastMessage(msg);
-            binding.fragmentConversationRv.g();
+            binding.fragmentConversationRv.smoothCloseMenu();
 
             int headerCount = conversationAdapter.getHeaderLayoutCount();
             if (!conversationAdapter.getData().isEmpty()) {
@@ -883,7 +883,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         }
 
         LogUtil.dTag("ConversationFragment", "更新会话状态: ----->" + conversationEntity);
-        binding.fragmentConversationRv.g();
+        binding.fragmentConversationRv.smoothCloseMenu();
 
         try {
 
@@ -905,7 +905,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
             // The conversation is stamped with the current time and placed at index 0, so it stays
             // first until the next sort.
-            conversationEntity.setDialogTime(CallTimeFormatter.currentTime());
+            conversationEntity.setDialogTime(CallTimeFormatter.getServerTime());
             conversationAdapter.addData(0, conversationEntity);
 
         } catch (Exception e) {
@@ -926,7 +926,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         // shows the new object.
         int replaceIndex = conversations.indexOf(item);
         if (replaceIndex >= 0 && replaceIndex < conversations.size()) {
-            binding.fragmentConversationRv.g();
+            binding.fragmentConversationRv.smoothCloseMenu();
             conversations.set(replaceIndex, item);
             int headerCount = conversationAdapter.getHeaderLayoutCount();
             if (!conversationAdapter.getData().isEmpty()) {
@@ -945,7 +945,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
         LogUtil.dTag("ConversationFragment", "删除会话: ----->" + item);
 
-        binding.fragmentConversationRv.g();
+        binding.fragmentConversationRv.smoothCloseMenu();
         if (!conversationAdapter.getData().isEmpty()) {
             // The conversation is removed from both the main list and the pinned grid. The empty
             // view is then refreshed in case this was the last item.
@@ -1139,7 +1139,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 int openPos = binding.fragmentConversationRv.getOpenMenuPos();
                 int position = index + conversationAdapter.getHeaderLayoutCount();
                 if (openPos == position) {
-                    binding.fragmentConversationRv.g();
+                    binding.fragmentConversationRv.smoothCloseMenu();
                     if (!conversationAdapter.getData().isEmpty()) {
                         conversationAdapter.notifyItemChanged(position);
                     }
@@ -1326,7 +1326,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     public final void setPinned(ConversationEntity conversationEntity, boolean isPined) {
         showLoading("");
-        ImSdkManager.getInstance().setPinned(conversationEntity, isPined, new ConversationOpListener() {
+        ImSdkManager.getInstance().requestConversationTop(conversationEntity.getPeerUid(), isPined, new ConversationOpListener() {
             @Override
             public void onSuccess(ConversationEntity ec) {
                 dismissLoading();
@@ -1337,7 +1337,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             @Override
             public void onFail(int code, String error) {
                 dismissLoading();
-                String errorInfo = BusinessCodeMessages.getInstance().getMessageOr(code, error);
+                String errorInfo = BusinessCodeMessages.getInstance().getMessageWithTips(code, error);
                 ToastUtils2.show(errorInfo);
             }
         });
@@ -1359,7 +1359,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         if (conversationEntity.getPinnedTime() > 0 && !topConversations.contains(conversationEntity)) {
             topAdapter.addData(conversationEntity);
         } else if (conversationEntity.getPinnedTime() <= 0 && topConversations.contains(conversationEntity)) {
-            binding.fragmentConversationRv.g();
+            binding.fragmentConversationRv.smoothCloseMenu();
             if (!topAdapter.getData().isEmpty()) {
                 topAdapter.remove(conversationEntity);
             }
@@ -1382,7 +1382,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     public final void deleteConversation(ConversationEntity conversationEntity) {
         showLoading("");
-        ImSdkManager.getInstance().deleteConversation(conversationEntity, new ConversationOpListener() {
+        ImSdkManager.getInstance().requestConversationClear(conversationEntity, new ConversationOpListener() {
             @Override
             public void onSuccess(ConversationEntity ec) {
                 dismissLoading();
@@ -1395,7 +1395,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             @Override
             public void onFail(int code, String error) {
                 dismissLoading();
-                String errorInfo = BusinessCodeMessages.getInstance().getMessageOr(code, error);
+                String errorInfo = BusinessCodeMessages.getInstance().getMessageWithTips(code, error);
                 ToastUtils2.show(errorInfo);
             }
         });
@@ -1412,7 +1412,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         boolean isRead = !hasUnread && readTag == 0;
         // The adapter row is not updated here on success. The new read state is expected to arrive
         // through the conversation listeners.
-        ImSdkManager.getInstance().setReadStatus(conversationEntity, isRead ? 1 : 0, false, new ConversationOpListener() {
+        ImSdkManager.getInstance().updateConversationState(conversationEntity, isRead ? 1 : 0, false, new ConversationOpListener() {
             @Override
             public void onSuccess(ConversationEntity ec) {
                 dismissLoading();
@@ -1421,7 +1421,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             @Override
             public void onFail(int code, String error) {
                 dismissLoading();
-                String errorInfo = BusinessCodeMessages.getInstance().getMessageOr(code, error);
+                String errorInfo = BusinessCodeMessages.getInstance().getMessageWithTips(code, error);
                 ToastUtils2.show(errorInfo);
             }
         });
@@ -1432,7 +1432,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     public final void setDoNotDisturb(ConversationEntity conversationEntity, boolean isDnd) {
         showLoading("");
-        ImSdkManager.getInstance().setDoNotDisturb(conversationEntity, isDnd, new ConversationOpListener() {
+        ImSdkManager.getInstance().requestConversationMute(conversationEntity.getPeerUid(), isDnd, new ConversationOpListener() {
             @Override
             public void onSuccess(ConversationEntity ec) {
                 dismissLoading();
@@ -1442,7 +1442,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             @Override
             public void onFail(int code, String error) {
                 dismissLoading();
-                String errorInfo = BusinessCodeMessages.getInstance().getMessageOr(code, error);
+                String errorInfo = BusinessCodeMessages.getInstance().getMessageWithTips(code, error);
                 ToastUtils2.show(errorInfo);
             }
         });
@@ -1452,7 +1452,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      * 获取好友详情并保存到本地
      */
     public final void loadFriendDetail(String userUid, String myUid) {
-        HttpHelper2.request(this, new FriendDetailApi().setUserUid(userUid).setMyUid(myUid), new HttpCallback<HttpData<ContactEntity>>(new TypeHolder<>()) {
+        HttpHelper2.request(this, new FriendDetailApi().setFriendUserUid(userUid).setUserUid(myUid), new HttpCallback<HttpData<ContactEntity>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
                 HttpExceptionHandler.showError(e);
@@ -1467,9 +1467,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     remote.generatePy();
                     OnlineStatusManager.getInstance().updateOnlineStatus(remote.isOnline(), remote.getFriendUserUID());
 
-                    ContactManager.getInstance().saveContact(myUid, remote);
+                    ContactManager.getInstance().insertContact(myUid, remote);
 
-                    if (!ContactManager.getInstance().hasContactGroup(myUid, remote.getUgUuid())) {
+                    if (!ContactManager.getInstance().hasSubset(myUid, remote.getUgUuid())) {
                         ContactDataLoader.startSubsetSync(myUid);
                     }
                 }

@@ -3,14 +3,13 @@ package com.dalletor.im.push;
 import android.text.TextUtils;
 
 import com.hihonor.push.sdk.HonorMessageService;
-
-import unnamed.HonorMessage;
+import com.hihonor.push.sdk.HonorPushDataMsg;
 
 public class ImHonorMessageService extends HonorMessageService {
     private static final String TAG = "ImHonorMessageService";
 
     @Override
-    public void b(HonorMessage honorMessage) {
+    public void onMessageReceived(HonorPushDataMsg honorMessage) {
     }
 
     /**
@@ -18,7 +17,7 @@ public class ImHonorMessageService extends HonorMessageService {
      * ignored.
      */
     @Override
-    public void c(String token) {
+    public void onNewToken(String token) {
         if (!TextUtils.isEmpty(token)) {
             PushManager.getInstance().reportDevice(token, PushManager.TYPE_HONOR);
         }

@@ -33,8 +33,8 @@ import java.util.List;
 
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ItemChildClickListener;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -95,7 +95,7 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
         click(mBinding.ivLeftBack, this::onBackClicked);
         click(mBinding.titleEditTv, this::onEditToggled);
         click(mBinding.titleCreateTv, this::onCreateClicked);
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Any child view other than the delete button is treated as set-default.

@@ -17,7 +17,7 @@ import unnamed.LiveEngineListener
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import unnamed.Transition
-import unnamed.fe4
+import com.bumptech.glide.request.target.CustomTarget
 
 class LiveAnchorSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>() {
     private var roomId: String? = null
@@ -106,7 +106,7 @@ class LiveAnchorSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>() {
                     )
                 )
             )
-            .into(object : fe4<Drawable?>() {
+            .into(object : CustomTarget<Drawable?>() {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable?>?

@@ -12,7 +12,7 @@ import unnamed.ImSdkManager
 import unnamed.ImageLoader
 import unnamed.LiveEngineListener
 import unnamed.Transition
-import unnamed.fe4
+import com.bumptech.glide.request.target.CustomTarget
 
 class LiveAudienceSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>() {
     private var roomId: String? = null
@@ -92,7 +92,7 @@ class LiveAudienceSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>()
 
         Glide.with(this)
             .load(imgeUrl)
-            .into(object : fe4<Drawable?>() {
+            .into(object : CustomTarget<Drawable?>() {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable?>?

@@ -194,7 +194,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
             AccountManager.getInstance().clearLoginUser();
             AccountManager.getInstance().clearToken();
         }
-        TaskExecutor.getInstance().execute(new ResetServerTask());
+        TaskExecutor.getDefaultPool().execute(new ResetServerTask());
         ActivityUtils.finishActivity(LoginActivity.class);
         ActivityUtils.startActivity(UrlSettingActivity.this, LoginActivity.class);
         finish();

@@ -19,7 +19,7 @@ public class TranslateGetChannelAndLanguageListApi implements IRequestApi, BodyT
     /**
      * Set at construction, so a language change afterwards does not affect this instance.
      */
-    private String currentLang = AppConfig.getInstance().getCurrentLang();
+    private String currentLang = AppConfig.getInstance().getLanguageCode();
     private String userUid;
 
     public TranslateGetChannelAndLanguageListApi setUserUid(String userUid) {

@@ -12,7 +12,7 @@ import unnamed.BodyTypeProvider;
  * Channel list request; currentLang is captured at construction and userUid has no setter.
  */
 public class TranslateGetChannelListApi implements IRequestApi, BodyTypeProvider {
-    private String currentLang = AppConfig.getInstance().getCurrentLang();
+    private String currentLang = AppConfig.getInstance().getLanguageCode();
     private String userUid;
 
     @NonNull

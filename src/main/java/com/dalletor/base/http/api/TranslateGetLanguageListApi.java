@@ -12,7 +12,7 @@ import unnamed.BodyTypeProvider;
  * Language list request; neither channelCode nor userUid has a setter here.
  */
 public class TranslateGetLanguageListApi implements IRequestApi, BodyTypeProvider {
-    private String currentLang = AppConfig.getInstance().getCurrentLang();
+    private String currentLang = AppConfig.getInstance().getLanguageCode();
     private String userUid;
     private String  channelCode;
 

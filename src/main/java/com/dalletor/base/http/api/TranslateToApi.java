@@ -15,7 +15,7 @@ import unnamed.BodyTypeProvider;
  */
 public class TranslateToApi implements IRequestApi, BodyTypeProvider {
     private String channelCode;
-    private String currentLang = AppConfig.getInstance().getCurrentLang();
+    private String currentLang = AppConfig.getInstance().getLanguageCode();
     private String userUid;
     private String content;
     private String to;

@@ -23,7 +23,7 @@ public class SignInterceptor implements Interceptor {
         Request request = chain.request();
         // Timestamp from the formatter, which is kept in line with the server clock, so the
         // signature does not depend on the device clock.
-        long time = CallTimeFormatter.getCurrentTime();
+        long time = CallTimeFormatter.getServerTime();
         Request.Builder builder = request.newBuilder();
         builder.addHeader("timestamp", "" + time);
         // 根据请求路径和时间戳生成签名

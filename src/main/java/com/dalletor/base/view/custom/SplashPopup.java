@@ -60,7 +60,7 @@ public class SplashPopup extends CenterPopupView {
         ssb.setSpan(new ClickSpan(getContext()) {
             @Override
             public void onClick(@NonNull View widget) {
-                String url = String.format("https://docs.app.example/?showType=2&lan=%s", AppConfig.getInstance().getLanguageId());
+                String url = String.format("https://docs.app.example/?showType=2&lan=%s", AppConfig.getInstance().getLanguageCode());
                 WebViewActivity.startWithContent(getActivity(), 1, url);
             }
         }, startPrivacy, endPrivacy, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -72,7 +72,7 @@ public class SplashPopup extends CenterPopupView {
         ssb.setSpan(new ClickSpan(getContext()) {
             @Override
             public void onClick(@NonNull View widget) {
-                String url = String.format("https://docs.app.example/?showType=1&lan=%s", AppConfig.getInstance().getLanguageId());
+                String url = String.format("https://docs.app.example/?showType=1&lan=%s", AppConfig.getInstance().getLanguageCode());
                 WebViewActivity.startWithContent(getActivity(), 1, url);
             }
         }, startAgree, endAgree, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -22,7 +22,7 @@ public class ChatActivity$TranslateStatusCallback implements TranslateStatusList
     public void onFailure(int retCode, String msg) {
         // Uses the mapped text for retCode when one is known, and otherwise keeps the server's
         // msg.
-        msg = BusinessCodeMessages.getInstance().getMessageOr(retCode, msg);
+        msg = BusinessCodeMessages.getInstance().getMessageWithTips(retCode, msg);
         ToastUtils2.showToast(msg);
     }
 }

@@ -367,7 +367,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         public void onLoaded(List<MsgBean> list, boolean isFirst) {
             mBinding.loadingView.setVisibility(View.GONE);
             mBinding.chatRefresh.setVisibility(View.VISIBLE);
-            onMessagesLoaded(list, isFirst);
+            ChatActivity.this.onMessagesLoaded(list, isFirst);
         }
 
         @Override
@@ -414,7 +414,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         } else if (height > lastWindowHeight) {
             System.out.println("软键盘消失");
             if (mBinding != null && mBinding.chatBottomBar != null) {
-                mBinding.chatBottomBar.onKeyboardHidden();
+                mBinding.chatBottomBar.resetInputIfEmpty();
             }
         }
         // This must be kept after the branches, because the next callback compares against it to
@@ -530,16 +530,16 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             MsgBean targetBean = messageBean;
             // The preview shows every media message of the chat, so the tapped one is located
             // inside that list.
-            ImSdkManager.getInstance().loadMediaMessages(chatId, 0, new HashSet<>(), list -> showImagePreview(targetBean, list));
+            ImSdkManager.getInstance().loadMessages(chatId, 0, new HashSet<>(), list -> showImagePreview(targetBean, list));
         }
     }
 
     private void showImagePreview(MsgBean message, List<MsgBean> result) {
         List<ChatImageItem> previewItems = new ArrayList<>();
         for (MsgBean item : result) {
-            Pair imageInfo = ImageLoadHelper.getMediaPath(item);
+            Pair imageInfo = ImageLoadHelper.getFileSource(item);
             boolean isVideo = item.getMessageType() == 2;
-            previewItems.add(new ChatImageItem(ImageLoadHelper.getFullUrl(item.getThumbPath()), (String) imageInfo.second, isVideo));
+            previewItems.add(new ChatImageItem(ImageLoadHelper.resolveFullPath(item.getThumbPath()), (String) imageInfo.second, isVideo));
         }
         // When the tapped message is not in the media list, the start index is
         // previewItems.size(), which is one past the last item.
@@ -566,11 +566,11 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         linkAdapter.notifyDataSetChanged();
     }
 
-    public void onAtMemberSelected(MessageAtPickerPopup.AtMember member) {
+    public void onAtPicked(MessageAtPickerPopup.AtPickerItem member) {
         if (member == null) {
             return;
         }
-        mBinding.chatBottomBar.addAtUser(member.getUserUid(), member.getNickname(), false);
+        mBinding.chatBottomBar.mentionUser(member.userSendName, member.userUid, false);
     }
 
     /**
@@ -580,7 +580,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     public final void scrollToPositionDelayed(int position, long delay) {
         mBinding.chatRv.scrollToPosition(position);
         mBinding.chatRv.postDelayed(() -> {
-            chatAdapter.setHighlightPosition(position);
+            chatAdapter.setPendingHighlightPosition(position);
             chatAdapter.notifyDataSetChanged();
         }, delay);
     }
@@ -602,8 +602,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         if (item.getType() == 1) {
             return;
         }
-        ChatLinkActivity.openLink(this, 1, item.getLink().getUrl(), item.getLink().getTitle(), item.getLink().getIcon(),
-                item.getLink().getId());
+        ChatLinkActivity.launchWithTitle(this, 1, item.getLink().getTagUrl(), item.getLink().getTagName(), item.getLink().getTagIcon(),
+                item.getLink().getTagId());
     }
 
     public boolean isTextMessage(MsgBean message) {
@@ -739,7 +739,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public boolean isTranslateEnabled() {
-        return translateEntity != null && translateEntity.isTranslateOn();
+        return translateEntity != null && translateEntity.isOpenTranslate();
     }
 
     /**
@@ -823,7 +823,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
      * ms with 90 000 ms elapsed allows recall, while 130 000 ms elapsed does not.
      */
     public boolean isWithinRecallWindow(MsgBean message, BootInfo bootInfoEntity) {
-        long elapsed = CallTimeFormatter.now() - message.getLocalSendTime();
+        long elapsed = CallTimeFormatter.getServerTime() - message.getLocalSendTime();
         if (bootInfoEntity == null) {
             bootInfoEntity = AccountManager.getInstance().getBootInfo();
         }
@@ -892,7 +892,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         String[] idsList = operatedUsers.stream()
                 .map(GroupRemoveUserBean.OperatedUsersDTO::getUid)
                 .toArray(String[]::new);
-        ImSdkManager.getInstance().removeMembersMessages(chatId, idsList);
+        ImSdkManager.getInstance().removeMembersMessages(chatId, java.util.Arrays.asList(idsList));
         for (String uid : idsList) {
             for (int i = messageList.size() - 1; i >= 0; i--) {
                 if (messageList.get(i).getFromRealUid().equals(uid)) {
@@ -982,7 +982,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public void refreshTranslateState() {
-        TranslateManager.getInstance().resetConfig(userUid, chatId, false);
+        TranslateManager.getInstance().updateOpenTranslate(userUid, chatId, false);
         TranslateMessageManager.getInstance().refreshConfig(userUid, chatId);
         uploadTranslateConfig();
     }
@@ -1079,25 +1079,25 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public final void updateConversation(ConversationEntity entity) {
-        ImSdkManager.getInstance().updateConversation(entity, 0, true, new ConversationOpListener() {
+        ImSdkManager.getInstance().updateConversationState(entity, 0, true, new ConversationOpListener() {
             @Override
             public void onSuccess(ConversationEntity conversation) {
             }
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageOrDefault(code, msg));
+                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }
 
     public void loadTranslateEntity() {
-        translateEntity = TranslateManager.getInstance().reloadConfig(userUid, chatId, false);
+        translateEntity = TranslateManager.getInstance().updateChatOpenTranslate(userUid, chatId, false);
         uploadTranslateConfig();
     }
 
     public final void openStickerPackage(MsgBean messageBean) {
-        StickersPackageActivity.start(this, chatId, messageBean.getStickersMsgContent().getId());
+        StickersPackageActivity.launchByStickersId(this, chatId, messageBean.getStickersMsgContent().getId());
     }
 
     public void onConnectedHook() {
@@ -1262,14 +1262,14 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             return;
         }
         sendTextOrTranslate(inputText, atInfo, null, false);
-        mBinding.chatBottomBar.resetInput();
-        mBinding.chatBottomBar.collapsePanels();
+        mBinding.chatBottomBar.clearInput();
+        mBinding.chatBottomBar.resetInputIfEmpty();
     }
 
     public final void collectStickers(StickersBean stickersBean) {
         HttpHelper2.request(this, new StickersCollectAddApi().setUserUid(userUid)
                         .setStickersKey(stickersBean.getStickersKey())
-                        .setCategory(stickersBean.getCategory())
+                        .setContentUrl(stickersBean.getContentUrl())
                         .setThumbUrl(stickersBean.getThumbUrl())
                         .setWidth(stickersBean.getWidth())
                         .setHeight(stickersBean.getHeight())
@@ -1335,10 +1335,10 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         if ("0".equals(ossConfigType)) {
             ImSdkManager.getInstance().resendMessage(messageBean);
         } else if (messageBean.getUploadFileStatus() == 1) {
-            ImSdkManager.getInstance().resendAfterUpload(messageBean);
+            ImSdkManager.getInstance().sendAndDispatch(messageBean);
         } else {
             MessageNotifier.getInstance().addUpload(messageBean.getFp(), messageBean);
-            ImSdkManager.getInstance().sendWithUpload(messageBean);
+            ImSdkManager.getInstance().sendMessageAuto(messageBean);
         }
     }
 
@@ -1383,7 +1383,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
     public final void deleteLink(ChatLinkRvAdapter.ChatLinkItem item) {
         showLoadingDialog("");
-        ImSdkManager.getInstance().deleteChatLink(chatId, item.getLink().getId(), isGroup, new ChatLinkDeleteListener() {
+        ImSdkManager.getInstance().requestChatLinkDelete(chatId, item.getLink().getTagId(), isGroup, new ChatLinkDeleteListener() {
             @Override
             public void onSuccess(ChatLinkGetListApi.ChatLinkDTO dto) {
                 hideDialog();
@@ -1396,7 +1396,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageOrDefault(code, msg));
+                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }
@@ -1475,10 +1475,10 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         } else {
             if (isResend) {
                 target.setSendStatus(1);
-                target.setLocalSendTime(CallTimeFormatter.now());
+                target.setLocalSendTime(CallTimeFormatter.getServerTime());
             }
             if (messageBean.getUploadFileStatus() == 1) {
-                ImSdkManager.getInstance().resendAfterUpload(messageBean);
+                ImSdkManager.getInstance().sendAndDispatch(messageBean);
             } else {
                 MessageNotifier.getInstance().addUpload(messageBean.getFp(), messageBean);
                 ImSdkManager.getInstance().sendImageWithUpload(messageBean, isResend);
@@ -1578,7 +1578,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 .asBottomList("", items, null, -1, (position, text) -> {
                     // 0 表示关闭定时清除
                     int days = position != 0 ? position != 1 ? position != 2 ? 0 : 30 : 7 : 1;
-                    ImSdkManager.getInstance().setScheduleDelete(chatId, days, isGroup, new TranslateStatusListener() {
+                    ImSdkManager.getInstance().requestTranslateMode(chatId, days, isGroup, new TranslateStatusListener() {
                         @Override
                         public void onResult(long start, long end) {
                             // The flag follows the server answer, not the chosen item. −1 in
@@ -1592,7 +1592,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
                         @Override
                         public void onError(int code, String msg) {
-                            ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageOrDefault(code, msg));
+                            ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         }
                     });
                 }, R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
@@ -1606,33 +1606,33 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 ImSdkManager.getInstance().resendMessage(message);
             } else {
                 message.setSendStatus(1);
-                message.setLocalSendTime(CallTimeFormatter.now());
+                message.setLocalSendTime(CallTimeFormatter.getServerTime());
                 if (message.getUploadFileStatus() == 1) {
-                    ImSdkManager.getInstance().resendAfterUpload(message);
+                    ImSdkManager.getInstance().sendAndDispatch(message);
                 } else {
                     MessageNotifier.getInstance().addUpload(message.getFp(), message);
-                    ImSdkManager.getInstance().sendWithUpload(message);
+                    ImSdkManager.getInstance().sendMessageAuto(message);
                 }
             }
         } else {
             FileMsgContent fileMsgContent = FileMsgContent.create(file.getPath());
             MsgBean messageBean = MsgBean.obtainFileMsg(chatId, isGroup ? 1 : 0, fileMsgContent);
             if ("0".equals(ossConfigType)) {
-                ImSdkManager.getInstance().sendFileDirect(messageBean, relPathList);
+                ImSdkManager.getInstance().sendMessageWithPaths(messageBean, relPathList);
             } else {
                 // Uploads are registered with the batch size and path list before the send starts,
                 // so the notifier can relate progress to the whole pick.
                 MessageNotifier.getInstance().addUploadBatch(messageBean.getFp(), messageBean, uploadCount, relPathList);
-                ImSdkManager.getInstance().sendWithUpload(messageBean);
+                ImSdkManager.getInstance().sendMessageAuto(messageBean);
             }
         }
     }
 
     public final void showStickersSearch() {
         new XPopup.Builder(this).hasStatusBarShadow(false).isRequestFocus(false)
-                .asCustom(new MessageStickersSearchPopup(this, userUid, chatId, new MessageStickersSearchPopup.SearchListener() {
+                .asCustom(new MessageStickersSearchPopup(this, userUid, chatId, new MessageStickersSearchPopup.StickerActionListener() {
                     @Override
-                    public void onSend(StickersBean bean) {
+                    public void onStickerSelected(StickersBean bean) {
                         if (bean == null) {
                             return;
                         }
@@ -1640,13 +1640,13 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     }
 
                     @Override
-                    public void onCollect(StickersBean bean) {
+                    public void onStickerSaved(StickersBean bean) {
                         collectStickers(bean);
                     }
 
                     @Override
-                    public void onOpenMall() {
-                        StickersMallActivity.start(ChatActivity.this, chatId);
+                    public void onCloseClick() {
+                        StickersMallActivity.openStickersMall(ChatActivity.this, chatId);
                     }
                 })).show();
     }
@@ -1658,7 +1658,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         } else {
             GameStickersMsgContent msgContent = GameStickersMsgContent.create(stickersBean.getType(), stickersBean.getResult(), "");
             MsgBean gameMessage = MsgBean.obtainGameStickersMessage(chatId, isGroup ? 1 : 0, msgContent);
-            ImSdkManager.getInstance().sendMessage(gameMessage);
+            ImSdkManager.getInstance().sendMessageAuto(gameMessage);
         }
     }
 
@@ -1708,7 +1708,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         // Marks this chat as the open one in ChatSessionManager.
         ChatSessionManager.getInstance().setCurrentChat(chatId);
         cacheLastMessage();
-        mBinding.chatBottomBar.bindRecyclerView(mBinding.chatRv).setContentView(mBinding.rlChatContentListRoot);
+        mBinding.chatBottomBar.setChatRecycler(mBinding.chatRv).setContentView(mBinding.rlChatContentListRoot);
         headerBackIv = mBinding.getRoot().findViewById(R.id.header_left_back_iv);
         headerRightIconIv = mBinding.getRoot().findViewById(R.id.header_right_icon_iv);
         scheduleDeleteBt = mBinding.getRoot().findViewById(R.id.bt_schedule_delete);
@@ -1717,14 +1717,14 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         onlineIv = mBinding.getRoot().findViewById(R.id.iv_online);
         connectStatusTv = mBinding.getRoot().findViewById(R.id.textView);
         chatAdapter = new ChatListAdapter(messageList, chatId, isGroup, this);
-        chatAdapter.setMyAvatar(userInfo == null ? null : userInfo.getAvatar());
-        chatAdapter.setMyNickname(userInfo == null ? null : userInfo.getNickname());
+        chatAdapter.setSelfAvatar(userInfo == null ? null : userInfo.getAvatar());
+        chatAdapter.setSelfNickname(userInfo == null ? null : userInfo.getNickname());
         chatAdapter.setChatAvatar(chatAvatar);
-        chatAdapter.setChatName(chatName);
+        chatAdapter.setRoomName(chatName);
         if (!isGroup) {
-            ContactEntity contact = ContactManager.getInstance().getContact(userUid, chatId);
+            ContactEntity contact = ContactManager.getInstance().findContactIfValid(userUid, chatId);
             if (contact != null) {
-                chatAdapter.setRoleName(new Pair<>(contact.getRoleName(), contact.getRoleNameEn()));
+                chatAdapter.setUserInfoPair(new Pair<>(contact.getRoleName(), contact.getRoleNameEn()));
             }
         }
         layoutManager = new CustomLinearLayoutManager(this);
@@ -1737,7 +1737,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         mBinding.chatRv.setHasFixedSize(true);
         disableItemAnimator();
         setupRecycledViewPool();
-        ImSdkManager.getInstance().registerLoadListener(chatId, chatLoadListener);
+        ImSdkManager.getInstance().registerChatLoadListener(chatId, chatLoadListener);
         // Starts the first history load. Results arrive through chatLoadListener.
         reloadMessages(true, null);
         popupBuilder = new XPopup.Builder(this).hasShadowBg(Boolean.FALSE).offsetX(ViewSizeUtils.dp2px(20.0F))
@@ -1746,9 +1746,9 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         String draft = DraftManager.getInstance().getDraft(chatId);
         if (!TextUtils.isEmpty(draft)) {
             TextMsgContent content = TextMsgContent.from(draft);
-            mBinding.chatBottomBar.setDraft(content.getContent(), content.getAtUsers());
+            mBinding.chatBottomBar.setTextWithMentions(content.getContent(), content.getAtUsers());
         }
-        ImSdkManager.getInstance().enterChat(chatId);
+        ImSdkManager.getInstance().loadByTargetAsync(chatId);
         MessageNotifier.getInstance().addListener(messageStatusListener);
         TranslateMessageManager.getInstance().addListener(translateListener);
         mBinding.areaLink.setVisibility(linksEnabled ? View.VISIBLE : View.GONE);
@@ -1762,7 +1762,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 || bootInfo.getConfigInfo().getEnableAudioAndVideoCalls() == 1;
         mBinding.chatBottomBar.getVideoCallMenuWidget().setVisibility(callEnabled ? View.VISIBLE : View.GONE);
         mBinding.chatBottomBar.getVoiceCallMenuWidget().setVisibility(callEnabled ? View.VISIBLE : View.GONE);
-        translateEntity = TranslateManager.getInstance().getSendConfig(userUid, chatId);
+        translateEntity = TranslateManager.getInstance().getChatTranslateEntity(userUid, chatId);
         // Starts the periodic read-receipt report.
         readReportHandler.sendEmptyMessageDelayed(0, 2000L);
         ConversationEntity conversation = ConversationManager.getInstance().getConversation(chatId);
@@ -1802,7 +1802,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             String localPath = imageMsgContent.getLocalPath();
             String localThumbPath = imageMsgContent.getLocalThumbPath();
             messageBean.setSendStatus(1);
-            messageBean.setLocalSendTime(CallTimeFormatter.now());
+            messageBean.setLocalSendTime(CallTimeFormatter.getServerTime());
             GroupMemberManager.getInstance().saveMessage(messageBean, messageBean.getTargetId());
             MessageDispatcher.dispatch(messageBean, true);
             if (!localPath.equals(localThumbPath) && !TextUtils.isEmpty(localThumbPath)) {
@@ -1849,8 +1849,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public void showTips(String msg) {
-        mBinding.chatBottomBar.resetInput();
-        mBinding.chatBottomBar.collapsePanels();
+        mBinding.chatBottomBar.clearInput();
+        mBinding.chatBottomBar.resetInputIfEmpty();
         // A tip that is already showing only has its text replaced, so tips never stack.
         if (tipsPopup != null) {
             tipsPopup.setContent(msg);
@@ -1872,10 +1872,10 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             ImSdkManager.getInstance().resendMessage(message);
         } else {
             StickersMsgContent msgContent = StickersMsgContent.create(stickersBean.getStickersKey(),
-                    stickersBean.getContentUrl(), stickersBean.getThumbUrl(), stickersBean.getCategory(),
+                    stickersBean.getName(), stickersBean.getContentUrl(), stickersBean.getThumbUrl(),
                     stickersBean.getWidth(), stickersBean.getHeight(), stickersBean.getSize(), stickersBean.isStickersSet());
             MsgBean messageBean = MsgBean.obtainStickersMessage(chatId, isGroup ? 1 : 0, msgContent);
-            ImSdkManager.getInstance().sendMessage(messageBean);
+            ImSdkManager.getInstance().sendMessageAuto(messageBean);
         }
     }
 
@@ -1898,10 +1898,10 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             // is.
             if (isTranslateEnabled() && messageBean.getTranslateStatus() != 2) {
                 messageBean.setSendStatus(1);
-                messageBean.setLocalSendTime(CallTimeFormatter.now());
+                messageBean.setLocalSendTime(CallTimeFormatter.getServerTime());
                 messageBean.setTranslateStatus(1);
                 TranslateMessageManager.getInstance().addPending(messageBean.getFp(), messageBean);
-                ImSdkManager.getInstance().sendWithUpload(messageBean);
+                ImSdkManager.getInstance().sendMessageAuto(messageBean);
             } else {
                 messageBean.setTranslateStatus(0);
                 ImSdkManager.getInstance().resendMessage(messageBean);
@@ -1936,9 +1936,9 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             if (isTranslateEnabled()) {
                 messageBean1.setTranslateStatus(1);
                 TranslateMessageManager.getInstance().addPending(messageBean1.getFp(), messageBean1);
-                ImSdkManager.getInstance().sendWithUpload(messageBean1);
+                ImSdkManager.getInstance().sendMessageAuto(messageBean1);
             } else {
-                ImSdkManager.getInstance().sendMessage(messageBean1);
+                ImSdkManager.getInstance().sendMessageAuto(messageBean1);
             }
         }
     }
@@ -1949,10 +1949,10 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         if (hasTranslateContent(message) && !hasTranslateStatus(message)) {
             message.setTranslateStatus(2);
         } else {
-            TranslateEntity receiveConfig = TranslateManager.getInstance().getReceiveConfig(userUid, chatId);
+            TranslateEntity receiveConfig = TranslateManager.getInstance().getLocalTranslateEntity(userUid, chatId);
             //配置不存在就取默认的值
             if (receiveConfig == null) {
-                String defaultTranslateConfig = MmkvStores.getDefault().getString("TranslateDefaultConfig_" + userUid, "");
+                String defaultTranslateConfig = MmkvStores.getKeyValueStore().getString("TranslateDefaultConfig_" + userUid, "");
                 if (TextUtils.isEmpty(defaultTranslateConfig)) {
                     ToastUtils2.showText(getString(R.string.chat_translate_setting_tips2));
                     TranslateSettingActivity.start(this, chatId);
@@ -1969,7 +1969,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 saveTranslateConfig(receiveChannel, receiveLang);
             }
             // A config without a target language sends the user to the settings screen.
-            if (receiveConfig != null && TextUtils.isEmpty(receiveConfig.getTargetLangName())) {
+            if (receiveConfig != null && TextUtils.isEmpty(receiveConfig.getTranslateLanguageName())) {
                 ToastUtils2.showText(getString(R.string.chat_translate_setting_tips1_1));
                 TranslateSettingActivity.start(this, chatId);
                 return;
@@ -1987,29 +1987,29 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 ImSdkManager.getInstance().resendMessage(message);
             } else {
                 message.setSendStatus(1);
-                message.setLocalSendTime(CallTimeFormatter.now());
+                message.setLocalSendTime(CallTimeFormatter.getServerTime());
                 if (message.getUploadFileStatus() == 1) {
-                    ImSdkManager.getInstance().resendAfterUpload(message);
+                    ImSdkManager.getInstance().sendAndDispatch(message);
                 } else {
                     MessageNotifier.getInstance().addUpload(message.getFp(), message);
-                    ImSdkManager.getInstance().sendWithUpload(message);
+                    ImSdkManager.getInstance().sendMessageAuto(message);
                 }
             }
         } else {
             VideoMsgContent msgContent = VideoMsgContent.create(videoFile.getPath(), thumbFile.getPath());
             MsgBean messageBean = MsgBean.obtainVideoMsg(chatId, isGroup ? 1 : 0, msgContent);
             if ("0".equals(ossConfigType)) {
-                ImSdkManager.getInstance().sendFileDirect(messageBean, relPathList);
+                ImSdkManager.getInstance().sendMessageWithPaths(messageBean, relPathList);
             } else {
                 MessageNotifier.getInstance().addUploadBatch(messageBean.getFp(), messageBean, uploadCount, relPathList);
-                ImSdkManager.getInstance().sendWithUpload(messageBean);
+                ImSdkManager.getInstance().sendMessageAuto(messageBean);
             }
         }
     }
 
     public final void onFileDetailClick(MsgBean messageBean) {
         if (messageBean.getSendStatus() == -1) {
-            FileReUploadPop reUploadPop = new FileReUploadPop(this).setOnReUploadListener(new FileReUploadPop.ReUploadListener() {
+            FileReUploadPop reUploadPop = new FileReUploadPop(this).setListener(new FileReUploadPop.ReUploadListener() {
                 @Override
                 public void onReUpload() {
                     resendMessageByType(messageBean);
@@ -2034,22 +2034,22 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 ImSdkManager.getInstance().resendMessage(messageBean);
             } else {
                 messageBean.setSendStatus(1);
-                messageBean.setLocalSendTime(CallTimeFormatter.now());
+                messageBean.setLocalSendTime(CallTimeFormatter.getServerTime());
                 if (messageBean.getUploadFileStatus() == 1) {
-                    ImSdkManager.getInstance().resendAfterUpload(messageBean);
+                    ImSdkManager.getInstance().sendAndDispatch(messageBean);
                 } else {
                     MessageNotifier.getInstance().addUpload(messageBean.getFp(), messageBean);
-                    ImSdkManager.getInstance().sendWithUpload(messageBean);
+                    ImSdkManager.getInstance().sendMessageAuto(messageBean);
                 }
             }
         } else {
             VoiceMsgContent msgContent = VoiceMsgContent.create(file.getPath());
             MsgBean messageBean1 = MsgBean.obtainVoiceMsg(chatId, isGroup ? 1 : 0, msgContent);
             if ("0".equals(ossConfigType)) {
-                ImSdkManager.getInstance().sendVoiceDirect(messageBean1);
+                ImSdkManager.getInstance().sendMessageAuto(messageBean1);
             } else {
                 MessageNotifier.getInstance().addUpload(messageBean1.getFp(), messageBean1);
-                ImSdkManager.getInstance().sendWithUpload(messageBean1);
+                ImSdkManager.getInstance().sendMessageAuto(messageBean1);
             }
         }
     }
@@ -2058,12 +2058,12 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         // Tapping a message that is playing stops it. Otherwise playback starts, and a read
         // receipt is queued once for that message.
         if (message.isPlay()) {
-            VoicePlayer.getInstance().stop();
+            VoicePlayer.getInstance().stopCurrent();
             message.setPlay(false);
         } else {
-            Pair pair = ImageLoadHelper.getMediaPath(message);
+            Pair pair = ImageLoadHelper.getFileSource(message);
             message.setPlay(true);
-            VoicePlayer.getInstance().play(new VoicePlayListener() {
+            VoicePlayer.getInstance().attachAndPlay(new VoicePlayListener() {
                 @Override
                 public void onPlayComplete(String playId) {
                     message.setPlay(false);
@@ -2124,7 +2124,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     GsonProvider.get().toJson(readIdsSnapshot)));
         }
         readReportHandler.removeCallbacksAndMessages(null);
-        ImSdkManager.getInstance().unregisterChat(chatId);
+        ImSdkManager.getInstance().deleteConversation(chatId);
         MessageNotifier.getInstance().removeListener(messageStatusListener);
         TranslateMessageManager.getInstance().removeListener(translateListener);
         View decorView = getWindow().getDecorView();
@@ -2255,7 +2255,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
         mBinding.chatBottomBar.setOnChatBottomMenuClickListener(new ChatBottomBar.MenuClickListener() {
             @Override
-            public void onMenuClick(int type) {
+            public void onMenuItemClick(int type) {
                 if (type == 1000) {                   // 图片/视频上传
                     onSelectImageVideo();
                 } else if (type == 1001) {
@@ -2279,7 +2279,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         click(mBinding.deleteTv, view -> showDeleteDialog(true, null, chatAdapter.getSelectedMessages()));
         mBinding.chatBottomBar.setMessageListener(new ChatBottomBar.MessageActionListener() {
             @Override
-            public void onSendStickers(StickersBean data) {
+            public void onStickerSelected(StickersBean data) {
                 if (data == null) {
                     return;
                 }
@@ -2287,12 +2287,12 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             }
 
             @Override
-            public void onCancelQuote() {
+            public void onQuoteCleared() {
                 quoteBean = null;
             }
 
             @Override
-            public void onSendVoiceMessage(String recordPath) {
+            public void onVoiceRecorded(String recordPath) {
                 if (!canSendMessage()) {
                     return;
                 }
@@ -2307,17 +2307,17 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             }
 
             @Override
-            public void onShowStickerSearch() {
+            public void onSearchRequested() {
                 showStickersSearch();
             }
 
             @Override
-            public void onAtPickerOpen() {
+            public void onMentionTriggered() {
                 ChatActivity.this.onAtPickerOpen();
             }
 
             @Override
-            public void onSend(String message, ArrayList<HashMap<String, Object>> etAtList) {
+            public void onTextSubmitted(String message, ArrayList<HashMap<String, Object>> etAtList) {
                 if (TextUtils.isEmpty(message.trim())) {
                     ToastUtils2.showRes(R.string.chat_message_toast_empty);
                     return;
@@ -2340,7 +2340,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         //列表条目长按菜单
         chatAdapter.setHolderListener(new BaseMessageHolder.ItemClickListener() {
             @Override
-            public void onMenuClick(int itemType, View view, int position, BaseMessageHolder holder) {
+            public void onItemClick(int itemType, View view, int position, BaseMessageHolder holder) {
                 MsgBean bean = getMessageAtIndex(position);
                 // isSent excludes failed (−1) and sending (1) messages, which limits the menu they
                 // get.
@@ -2368,7 +2368,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
                 pop.setOnMenuClickListener(new MessageMenuPopUp.MenuClickListener() {
                     @Override
-                    public void onMenuClick(BaseMessageHolder menuHolder, int action) {
+                    public void onMenuItemSelected(BaseMessageHolder menuHolder, int action) {
                         // Multi-select is handled before the null check on the message, because it
                         // only needs the position.
                         if (action == 295) {    // 多选
@@ -2385,7 +2385,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
                         switch (action) {
                             case 289:
-                                ClipboardUtils.copyText(menuHolder.getCopyText());
+                                ClipboardUtils.copyText(menuHolder.getContentText());
                                 break;
                             case 290:
                                 showContacts(messageBean);
@@ -2421,7 +2421,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                                 switch (quoteBean.getMessageType()) {
                                     case 0:
                                     case 10:
-                                        content = ImageLoadHelper.getTextContent(quoteBean, true);
+                                        content = ImageLoadHelper.getSenderName(quoteBean, true);
                                         break;
                                     case 1:
                                         content = getString(R.string.chat_quote_content_image);
@@ -2430,7 +2430,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                                         content = getString(R.string.chat_quote_content_video);
                                         break;
                                     case 3: {
-                                        String geo = ImageLoadHelper.getGeoText(quoteBean);
+                                        String geo = ImageLoadHelper.getGeoAddress(quoteBean);
                                         content = getString(R.string.chat_quote_content_geo) + geo;
                                         break;
                                     }
@@ -2438,7 +2438,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                                         content = getString(R.string.chat_quote_content_voice);
                                         break;
                                     case 5: {
-                                        Pair filePair = ImageLoadHelper.getFileInfo(quoteBean);
+                                        Pair filePair = ImageLoadHelper.getFileSizeInfo(quoteBean);
                                         content = getString(R.string.chat_quote_content_file) + (String) filePair.first;
                                         break;
                                     }
@@ -2460,7 +2460,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                                 mBinding.chatBottomBar.showQuote(fromUserName, content);
                                 if (mBinding.chatBottomBar.getQuoteContent() != null) {
                                     String finalContent = content;
-                                    mBinding.chatBottomBar.getQuoteContent().post(() -> ImageLoadHelper.setQuoteText(
+                                    mBinding.chatBottomBar.getQuoteContent().post(() -> ImageLoadHelper.ellipsizeText(
                                             mBinding.chatBottomBar.getQuoteContent(), finalContent, "", 6));
                                 }
                                 break;
@@ -2518,7 +2518,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             }
 
             @Override
-            public void onAvatarLongClick(int position) {
+            public void onItemLongClick(int position) {
                 LogUtil.dTag("ChatActivity", "onAvatarLongClick:-------> " + position);
                 MsgBean message = getMessageAtIndex(position);
                 if (message != null) {
@@ -2529,7 +2529,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
         chatAdapter.setItemClickListener(new BaseMessageHolder.ActionListener() {
             @Override
-            public void onMsgClick(int position, int type, int action, boolean selected, String url) {
+            public void onAction(int position, int type, int action, boolean selected, String url) {
                 LogUtil.dTag("ChatActivity", "onMsgClick:-------> " + position + "------------------>" + type
                         + "------------------>" + action);
                 MsgBean message = getMessageAtIndex(position);
@@ -2576,13 +2576,13 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                         questionMenuType();
                         break;
                     case 6:
-                        ChatLinkActivity.openUrl(ActivityUtils.getTopActivity(), 1, url, message.getFp());
+                        ChatLinkActivity.launch(ActivityUtils.getTopActivity(), 1, url, message.getFp());
                         break;
                     case 8:
                         // A failed message of the user's own is re-routed as action 1, the resend
                         // confirm, instead of being translated.
                         if (message.isMeSend() && message.getSendStatus() == -1) { //自己发送失败，重新发送消息
-                            onMsgClick(position, -1, 1, false, null);
+                            onAction(position, -1, 1, false, null);
                             break;
                         }
                         translateMessage(message);
@@ -2595,7 +2595,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
         chatAdapter.setAckListener(new BaseMessageHolder.StringCallback() {
             @Override
-            public void onCall(String data) {
+            public void onCallback(String data) {
                 // Ack ids from bound rows are queued once, and the periodic handler reports them.
                 if (!pendingReadIds.contains(data)) {
                     pendingReadIds.add(data);
@@ -2611,7 +2611,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     gameBean.setContent(GameStickersMessage.newBuilder()
                             .setType(gameBean.getmGameStickersMsgContent().getType())
                             .setResult(gameBean.getmGameStickersMsgContent().getResult())
-                            .setPlayed("1")
+                            .setExt("1")
                             .build().toByteArray());
                     GroupMemberManager.getInstance().updateMessageContent(gameBean.getTargetId(), gameBean.getsMsgId(),
                             gameBean.getContent());
@@ -2643,7 +2643,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             atBottom = true;
         });
         chatAdapter.setOnMultiSelectCountChangeListener(count -> selectedCountChange(count));
-        ImSdkManager.getInstance().registerMessageListener(chatId, chatMessageListener);
+        ImSdkManager.getInstance().registerChatMessageListener(chatId, chatMessageListener);
         queryScheduleDeleteState();
 
         click(mBinding.btLinkAdd, view -> showLinkModifyPopup(null, null));
@@ -2714,7 +2714,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         // Upload permissions changed, so the menu is rebuilt and the multi-select layout is
         // reapplied.
         LiveDataBus.get().with("updateChatUpFile").observe(this, item -> {
-            mBinding.chatBottomBar.refreshMenu();
+            mBinding.chatBottomBar.refreshMenuVisibility();
             setMultiSelectMode(multiSelectMode);
         });
     }
@@ -2748,7 +2748,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     public void onPause() {
         super.onPause();
         if (VoicePlayer.getInstance().isPlaying()) {
-            VoicePlayer.getInstance().pause();
+            VoicePlayer.getInstance().stopIfPlaying();
         }
     }
 
@@ -2757,11 +2757,11 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         super.onResume();
         // The send config is reread on every resume, so changes made in the settings screen take
         // effect.
-        translateEntity = TranslateManager.getInstance().getSendConfig(userUid, chatId);
+        translateEntity = TranslateManager.getInstance().getChatTranslateEntity(userUid, chatId);
     }
 
     public final void loadChatLinks() {
-        ImSdkManager.getInstance().getChatLinks(chatId, isGroup, new ChatLinkListListener() {
+        ImSdkManager.getInstance().requestLoad(chatId, isGroup, new ChatLinkListListener() {
             @Override
             public void onSuccess(List<ChatLinkGetListApi.ChatLinkDTO> list, boolean showExtra) {
                 // Loaded links are appended after the entries already present, such as the add
@@ -2839,7 +2839,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public final void queryScheduleDeleteState() {
-        ImSdkManager.getInstance().getScheduleDelete(chatId, isGroup, new TranslateStatusListener() {
+        ImSdkManager.getInstance().requestTranslateSetting(chatId, isGroup, new TranslateStatusListener() {
             @Override
             public void onResult(long start, long end) {
                 if (start != -1L && end != -1L) {
@@ -2905,7 +2905,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 continue;
             }
             messageList.get(i).setSendStatus(sendStatus);
-            messageList.get(i).setLocalSendTime(CallTimeFormatter.now());
+            messageList.get(i).setLocalSendTime(CallTimeFormatter.getServerTime());
             if (!TextUtils.isEmpty(bean.getsMsgId())) {
                 messageList.get(i).setsMsgId(bean.getsMsgId());
             }
@@ -2942,7 +2942,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     // 过滤内容为空的文本消息
                     if (item.getMessageType() == 0) {
                         MsgBean.TxtContent content = new Gson().fromJson(item.getContent(), MsgBean.TxtContent.class);
-                        if (content == null || TextUtils.isEmpty(content.getContent())) {
+                        if (content == null || TextUtils.isEmpty(content.getContent2())) {
                             emptyTextList.add(item);
                         }
                     }
@@ -3022,17 +3022,17 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             TranslateModifyRvAdapter.ModifyItem targetLangItem) {
         // A missing item is stored as "" rather than null.
         TranslateEntity receiveConfig = new TranslateEntity();
-        receiveConfig.setChannel(targetChannelItem != null ? targetChannelItem.getId() : "");
-        receiveConfig.setChannelName(targetChannelItem != null ? targetChannelItem.getContent() : "");
-        receiveConfig.setTargetLang(targetLangItem != null ? targetLangItem.getId() : "");
-        receiveConfig.setTargetLangName(targetLangItem != null ? targetLangItem.getContent() : "");
-        TranslateManager.getInstance().saveReceiveConfig(userUid, chatId, receiveConfig);
+        receiveConfig.setTranslateChannelCode(targetChannelItem != null ? targetChannelItem.getId() : "");
+        receiveConfig.setTranslateChannelName(targetChannelItem != null ? targetChannelItem.getContent() : "");
+        receiveConfig.setTranslateLanguageCode(targetLangItem != null ? targetLangItem.getId() : "");
+        receiveConfig.setTranslateLanguageName(targetLangItem != null ? targetLangItem.getContent() : "");
+        TranslateManager.getInstance().saveTranslateEntity(userUid, chatId, receiveConfig);
         TranslateMessageManager.getInstance().refreshConfig(userUid, chatId);
     }
 
     public final void exitMultiSelect() {
         if (chatAdapter.isMultiSelectMode()) {
-            chatAdapter.clearMultiSelect();
+            chatAdapter.clearSelection();
             setMultiSelectMode(false);
         }
     }
@@ -3042,21 +3042,21 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
      * assumed to exist.
      */
     public final void uploadTranslateConfig() {
-        TranslateEntity receiveConfig = TranslateManager.getInstance().getReceiveConfig(userUid, chatId);
-        TranslateEntity sendConfig = TranslateManager.getInstance().getSendConfig(userUid, chatId);
+        TranslateEntity receiveConfig = TranslateManager.getInstance().getLocalTranslateEntity(userUid, chatId);
+        TranslateEntity sendConfig = TranslateManager.getInstance().getChatTranslateEntity(userUid, chatId);
         UploadTranslateConfigApi uploadTranslateConfigApi = new UploadTranslateConfigApi();
-        uploadTranslateConfigApi.setChannel(sendConfig.getChannel())
-                .setChannelName(sendConfig.getChannelName())
-                .setId(sendConfig.getId())
-                .setTargetLangName(sendConfig.getTargetLangName())
-                .setTargetLang(sendConfig.getTargetLang())
-                .setTranslateSwitch(sendConfig.isTranslateOn() ? 1 : 0)
+        uploadTranslateConfigApi.setChannel(sendConfig.getTranslateChannelCode())
+                .setChannelName(sendConfig.getTranslateChannelName())
+                .setId(sendConfig.getTranslateId())
+                .setTargetLangName(sendConfig.getTranslateLanguageName())
+                .setTargetLang(sendConfig.getTranslateLanguageCode())
+                .setTranslateSwitch(sendConfig.isOpenTranslate() ? 1 : 0)
                 .setUserUid(ImSdkManager.getInstance().getSdkConfig().getUid())
-                .setReceiveChannel(receiveConfig.getChannel())
-                .setReceiveChannelName(receiveConfig.getChannelName())
-                .setReceiveTargetLangName(receiveConfig.getTargetLangName())
-                .setReceiveTargetLang(receiveConfig.getTargetLang())
-                .setReceiveTranslateSwitch(receiveConfig.isTranslateOn() ? 1 : 0)
+                .setReceiveChannel(receiveConfig.getTranslateChannelCode())
+                .setReceiveChannelName(receiveConfig.getTranslateChannelName())
+                .setReceiveTargetLangName(receiveConfig.getTranslateLanguageName())
+                .setReceiveTargetLang(receiveConfig.getTranslateLanguageCode())
+                .setReceiveTranslateSwitch(receiveConfig.isOpenTranslate() ? 1 : 0)
                 .setLevel(1)
                 .setDialogId(chatId);
         HttpHelper2.request(this, uploadTranslateConfigApi, new HttpCallback<HttpData<String>>(new TypeHolder<>()) {

@@ -38,7 +38,7 @@ import unnamed.GroupMemberLoadCallback;
 import unnamed.GroupMemberSearchCallback;
 import unnamed.ImSdkManager;
 import unnamed.LiveDataBus;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lets the user choose chat members to filter the history. The choice is handed back through
@@ -74,14 +74,14 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
     }
 
     private void onConfirmClick(View view) {
-        List<ContactEntity> selectedContacts = contactAdapter.getSelectedContacts();
+        List<ContactEntity> selectedContacts = contactAdapter.getSelectedEntities();
         List<ChatSelectManager.SelectedUser> selectedUsers = new ArrayList<>();
         for (ContactEntity contactEntity : selectedContacts) {
             selectedUsers.add(new ChatSelectManager.SelectedUser(contactEntity.getFriendUserUID(), contactEntity.getNickNameOrRemark(), contactEntity.getAvatar()));
         }
         // The selection has to be stored before posting the event, because listeners read it when
         // the event arrives.
-        ChatSelectManager.getInstance().setSelectedUsers(selectedUsers);
+        ChatSelectManager.getInstance().setItems(selectedUsers);
 
         // Any hisType other than 1 or 2 falls back to the text key.
         String type = "chatHisTextSelectUser";
@@ -108,8 +108,8 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
         headerTitleTv.setText(getString(R.string.ps_select));
         // Reads the previous selection before clearing it, so markSelected can restore those users
         // once the contacts load.
-        selectedUserIds = ChatSelectManager.getInstance().getSelectedUids();;
-        ChatSelectManager.getInstance().clearSelected();
+        selectedUserIds = ChatSelectManager.getInstance().getSelectedIds();;
+        ChatSelectManager.getInstance().clearItems();
         initHeadAdapter();
         initAdapter();
         loadData();
@@ -154,7 +154,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
                 }
                 // The second argument here is true, whereas markSelected passes false when
                 // restoring earlier picks.
-                contactAdapter.setSelected(entity, true);
+                contactAdapter.toggleSelection(entity, true);
                 updateSelectedView();
             }
         });
@@ -173,7 +173,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
             headAdapter.remove(item);  // 1. 从已选区移除
             // Removes the item from the adapter's own selection list. The list row itself is
             // refreshed only when the same instance is still shown.
-            contactAdapter.getSelectedContacts().remove(item); // 2. 从选中集合中移除
+            contactAdapter.getSelectedEntities().remove(item); // 2. 从选中集合中移除
 
             // 3. 通知列表刷新对应项
             int index = contactAdapter.getData().indexOf(item);
@@ -250,7 +250,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
         // current user.
         List<ContactEntity> contactList = new ArrayList<>();
         String userUid = ImSdkManager.getInstance().getSdkConfig().getUserUid();
-        ContactEntity contactEntity = ContactManager.getInstance().getContact(userUid, chatId);
+        ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(userUid, chatId);
         markSelected(contactEntity);
         contactList.add(contactEntity);
         UserInfoApi.UserInfo userInfo = AccountManager.getInstance().getUserInfo();
@@ -309,7 +309,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
                 if (members == null) {
                     return tempList;
                 }
-                contactAdapter.getSelectedContacts();
+                contactAdapter.getSelectedEntities();
                 for (GroupMember member : members) {
                     ContactEntity contactEntity = new ContactEntity();
                     contactEntity.setAvatar(member.getUserAvatar());
@@ -342,8 +342,8 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
     }
     @SuppressLint("SetTextI18n")
     public final void updateSelectedView() {
-        headAdapter.setList(contactAdapter.getSelectedContacts());
-        int size = contactAdapter.getSelectedContacts().size();
+        headAdapter.setList(contactAdapter.getSelectedEntities());
+        int size = contactAdapter.getSelectedEntities().size();
         // The confirm button is enabled only when at least one user is selected, and its label
         // then shows the count.
         headerRightTv.setEnabled(size >= 1);
@@ -358,7 +358,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
     public final void markSelected(ContactEntity contactEntity) {
         // A null selectedUserIds means nothing was preselected.
         if (selectedUserIds != null && selectedUserIds.contains(contactEntity.getFriendUserUID())) {
-            contactAdapter.setSelected(contactEntity,false);
+            contactAdapter.toggleSelection(contactEntity,false);
         }
     }
 

@@ -24,6 +24,6 @@ public class ClearHistoryCallback implements ClearConversationTask.ResultCallbac
         }
         ToastUtils2.show(message);
         // Written on every call, so a failed clear also resets the flag to false.
-        activity.chatHistoryCleared = success;
+        activity.clearHistory = success;
     }
 }

@@ -217,10 +217,10 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
     }
 
     public final boolean isCurrentTask(DownloadTask task) {
-        // A null task returns false. The key tag must match the one passed to load() in
+        // A null task returns false. The extend field must match the one set at load() in
         // startDownload.
         return task != null &&
-                task.getDownloadEntity().getKeyTag().equals(md5(fileName));
+                md5(fileName).equals(task.getDownloadEntity().getStr());
     }
 
     public final void onDownloadButtonClick() {
@@ -267,8 +267,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                     // 26,214,400 bytes free.
                     if (StorageUtils.hasEnoughSpace(fileSize + 20 * 1024 * 1024)) {
                         downloadId = Aria.download(this)
-                                .load(ImageLoadHelper.resolveFullPath(filePath),
-                                        md5(fileName))
+                                .load(ImageLoadHelper.resolveFullPath(filePath)).setExtendField(md5(fileName))
                                 .setFilePath(ImSdkManager.getInstance().buildCacheKey(fileName, filePath))
                                 .create();
                     } else {
@@ -333,7 +332,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         String localFileKey = ImSdkManager.getInstance().buildCacheKey(fileName, filePath);
 
         File file = new File(localFileKey);
-        DownloadEntity entity = Aria.download(this).getFirstDownloadEntityByKeyTag(md5(fileName));
+        DownloadEntity entity = findDownloadByTag(md5(fileName));
         // Counts as downloaded only if the local file exists and a record exists whose size equals
         // the expected size. A partial file or a record for a different size does not count.
         downloaded = file.exists() && entity != null && entity.getFileSize() == fileSize;
@@ -414,5 +413,18 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
 
     private void setFileNameText(String fileName, String extension) {
         ImageLoadHelper.ellipsizeText(mBinding.tvFileName, fileName, "." + extension, 2);
+    }
+
+    /** The download task whose extend field holds the tag, or null. */
+    private DownloadEntity findDownloadByTag(String tag) {
+        java.util.List<DownloadEntity> tasks = Aria.download(this).getTaskList();
+        if (tasks != null) {
+            for (DownloadEntity entity : tasks) {
+                if (tag != null && tag.equals(entity.getStr())) {
+                    return entity;
+                }
+            }
+        }
+        return null;
     }
 }

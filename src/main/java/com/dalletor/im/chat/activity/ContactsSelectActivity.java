@@ -157,7 +157,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
 
             isGroupMsg = getIntent().getBooleanExtra(ContactsSelectExtra.EXTRA_IS_GROUP_MSG, false);
             if (!isGroupMsg && forwardMessage != null) {
-                ContactEntity friend = ContactManager.getInstance().getFriend(userUid, forwardMessage.getFromRealUid());
+                ContactEntity friend = ContactManager.getInstance().findContactIfValid(userUid, forwardMessage.getFromRealUid());
                 if (friend != null) {
                     forwardMessage.setFromNickName(friend.getNickNameOrRemark());
                     forwardMessage.setFromDisableStatus(friend.getDisableStatus());
@@ -250,7 +250,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() throws Throwable {
-                List<SubsetEntity> subsetList = ContactManager.getInstance().getSubsetList(userUid);
+                List<SubsetEntity> subsetList = ContactManager.getInstance().listSubsets(userUid);
                 for (SubsetEntity subset : subsetList) {
                     FirstNode firstNode = new FirstNode();
                     firstNode.setType(1);
@@ -260,7 +260,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
                     List<BaseNode> secondNodes = new ArrayList<>();
                     subsetItem.forEach(contact -> {
                         ContactSubsetAdapter.ContactNode contact1 = (ContactSubsetAdapter.ContactNode) contact;
-                        SecondNode secondNode = new Gson().fromJson(GsonProvider.getGson().toJson(contact1.getContact()), SecondNode.class);
+                        SecondNode secondNode = new Gson().fromJson(GsonProvider.getGson().toJson(contact1.getEntity()), SecondNode.class);
                         secondNode.setEnabled(true);
                         secondNodes.add(secondNode);
                     });
@@ -287,7 +287,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         List<BaseNode> disableNodes = new ArrayList<>();
         List<BaseNode> normalnOnLineNodes = new ArrayList<>();//活跃的
         List<BaseNode> normalnOnOnLineNodes = new ArrayList<>();//非活跃的
-        s.setContactList(ContactManager.getInstance().getSubsetContacts(userUid, s.getUgUuid(), s.isDefaultSubset()));
+        s.setContactList(ContactManager.getInstance().listContactsInSubset(userUid, s.getUgUuid(), s.isDefaultSubset()));
         for (ContactEntity contact : s.getContactList()) {
             // 被禁用的联系人不显示
             if (contact.isStatusDisabled()) {
@@ -333,9 +333,9 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
                         com.dalletor.imsdk.contact.model.GroupEntity groupEntity = null;
                         try {
                             if (secondNode.getDialogType()==0){
-                                contactEntity = ContactManager.getInstance().getFriend(userUid,secondNode.getPeerUid());
+                                contactEntity = ContactManager.getInstance().findContactIfValid(userUid,secondNode.getPeerUid());
                             }else if (secondNode.getDialogType()==1){
-                                groupEntity = ContactManager.getInstance().getGroup(userUid,secondNode.getPeerUid());
+                                groupEntity = ContactManager.getInstance().findGroup(userUid,secondNode.getPeerUid());
                             }else {
                                 removes.add(secondNode);
                             }
@@ -385,10 +385,6 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             }
 
             @Override
-            public void onConversationsChanged(List<ConversationEntity> list, List<ConversationEntity> list1, boolean isLoadFromLocal, boolean hasMore) {
-            }
-
-            @Override
             public void onPageLoaded(List<ConversationEntity> wallList, boolean isLoadFromLocal, boolean hasMore) {
             }
 
@@ -399,7 +395,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() throws Throwable {
-                List<com.dalletor.imsdk.contact.model.GroupEntity> groupList = ContactManager.getInstance().getGroupList(TextUtils.isEmpty(userUid) ? "" : userUid);
+                List<com.dalletor.imsdk.contact.model.GroupEntity> groupList = ContactManager.getInstance().listAllGroups(TextUtils.isEmpty(userUid) ? "" : userUid);
                 FirstNode firstNode = new FirstNode();
                 firstNode.setType(2);
                 String overTitle = getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_subset, getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_group), groupList != null && groupList.size() > 0 ? "" + groupList.size() : "0");
@@ -831,7 +827,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }
@@ -855,9 +851,9 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     }
 
     public final void forwardSingleMessage() {
-        ArrayList<ForwardRequest.Item> targets = new ArrayList<>();
+        ArrayList<ForwardRequest.ForwardInfo> targets = new ArrayList<>();
         for (SecondNode node : selectedNodes) {
-            targets.add(new ForwardRequest.Item(node.getPeerUid(), node.getDialogType() == 1));
+            targets.add(new ForwardRequest.ForwardInfo(node.getPeerUid(), node.getDialogType() == 1));
         }
         ImSdkManager.getInstance().sendForwardSingle(forwardMessage, targets, isGroupMsg, "", new ForwardCallback() {
             @Override
@@ -924,9 +920,9 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     }
 
     public final void sendMultiForward() {
-        ArrayList<ForwardRequest.Item> targets = new ArrayList<>();
+        ArrayList<ForwardRequest.ForwardInfo> targets = new ArrayList<>();
         for (SecondNode node : selectedNodes) {
-            targets.add(new ForwardRequest.Item(node.getPeerUid(), node.getDialogType() == 1));
+            targets.add(new ForwardRequest.ForwardInfo(node.getPeerUid(), node.getDialogType() == 1));
         }
         ImSdkManager.getInstance().sendForwardList(forwardMessages, targets, isGroupMsg, "", new ForwardCallback() {
             @Override
@@ -965,9 +961,9 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
 
 
     public final void sendMergeForward() {
-        ArrayList<ForwardRequest.Item> mergeForwardTargets = new ArrayList<>();
+        ArrayList<ForwardRequest.ForwardInfo> mergeForwardTargets = new ArrayList<>();
         for (SecondNode node : selectedNodes) {
-            mergeForwardTargets.add(new ForwardRequest.Item(node.getPeerUid(), node.getDialogType() == 1));
+            mergeForwardTargets.add(new ForwardRequest.ForwardInfo(node.getPeerUid(), node.getDialogType() == 1));
         }
 
         String mergeTitle;
@@ -978,7 +974,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             mergeTitle = StringUtils.getString(R.string.chat_contacts_select_merge_forward_title_file_helper, myNickName);
         }else {
             String myNickName = AccountManager.getInstance().getUserInfo().getNickname();
-            ContactEntity entity = ContactManager.getInstance().getContactByChatId(userUid,chatId);
+            ContactEntity entity = ContactManager.getInstance().findContactIfValid(userUid,chatId);
             String nickName = "";
             if(entity != null){
                 nickName = entity.getNickname();
@@ -987,10 +983,10 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             mergeTitle = StringUtils.getString(R.string.chat_contacts_select_merge_forward_title_single, myNickName, nickName);
         }
 
-        for (ForwardRequest.Item target : mergeForwardTargets) {
+        for (ForwardRequest.ForwardInfo target : mergeForwardTargets) {
             try {
                 MergeForwardMessage mergeForwardContent = MergeForwardMessage.create(isGroupMsg ? 1 : 0, mergeTitle, forwardMessages);
-                MsgBean msg = MsgBean.obtainForwardMessage(target.getPeerUid(), target.isGroup() ? 1 : 0, mergeForwardContent);
+                MsgBean msg = MsgBean.obtainForwardMessage(target.getId(), target.isGroup() ? 1 : 0, mergeForwardContent);
                 ImSdkManager.getInstance().sendAndDispatch(msg);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1034,7 +1030,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     }
 
     public final void sendRecommendFriend() {
-        List<RecommendFriendApi.Request> requests = new ArrayList<>();
+        ArrayList<RecommendFriendApi.Request> requests = new ArrayList<>();
         for (SecondNode node : selectedNodes) {
             boolean isGroup = node.getDialogType() == 1;
             requests.add(new RecommendFriendApi.Request(node.getPeerUid(), isGroup));

@@ -110,11 +110,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     }
 
     private void showHeaderName(String name, String extension) {
-        ImageLoadHelper.setEllipsizedName(headerTitle, name, "." + extension, 2);
+        ImageLoadHelper.ellipsizeText(headerTitle, name, "." + extension, 2);
     }
 
     private void showFileNameView(String name, String extension) {
-        ImageLoadHelper.setEllipsizedName(mBinding.tvFileName, name, "." + extension, 2);
+        ImageLoadHelper.ellipsizeText(mBinding.tvFileName, name, "." + extension, 2);
     }
 
     private void onBackClick(View view) {
@@ -134,11 +134,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
      * @return 是否为默认属于这条消息的下载任务。
      */
     public final boolean isTaskOfMsg(DownloadTask task) {
-        // Tasks are matched by key tag, which is set to the message fp when the download is
+        // Tasks are matched by their extend field, which is set to the message fp when the download is
         // created in requestDownload. A null task never matches. Other messages' downloads handled
         // by the same listener are ignored.
         return task == null ? false :
-                task.getDownloadEntity().getKeyTag().equals(msgBean.getFp());
+                msgBean.getFp().equals(task.getDownloadEntity().getStr());
     }
 
     public final void openForwardSelect() {
@@ -156,7 +156,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
      * crashing.
      */
     public final void openFileWithApp() {
-        File file = FileUtil.getFile(msgBean.getLocalFilePath());
+        File file = FileUtil.toFile(msgBean.getLocalFilePath());
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -355,7 +355,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     if (defaultEnough) {
                         //下载
                         downloadId = Aria.download(this)
-                                .load(ImageLoadHelper.toDownloadUrl(msgBean.getFilePath()), msgBean.getFp())
+                                .load(ImageLoadHelper.resolveFullPath(msgBean.getFilePath())).setExtendField(msgBean.getFp())
                                 .setFilePath(ImSdkManager.getInstance().getCachedFilePath(chatId, msgBean))
                                 .create();
                     } else {
@@ -435,7 +435,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
      * view width is known.
      */
     public final void bindFileInfo() {
-        fileInfo = ImageLoadHelper.getFileNameAndSize(msgBean);
+        fileInfo = ImageLoadHelper.getFileSizeInfo(msgBean);
         String fileName = FileUtils.getFileNameNoExtension(fileInfo.first);
         String fileExt = FileUtils.getFileExtension(fileInfo.first);
         headerTitle.setText(fileInfo.first);
@@ -451,7 +451,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         //检查文件本地是否存在
         isDownloaded = !TextUtils.isEmpty(msgBean.getLocalFilePath())
                 && FileUtils.isFileExists(msgBean.getLocalFilePath());
-        DownloadEntity entity = Aria.download(this).getFirstDownloadEntityByKeyTag(msgBean.getFp());
+        DownloadEntity entity = findDownloadByTag(msgBean.getFp());
         if (isDownloaded) {
             //如果文件已存在，则清理下载任务
             if (entity != null) {
@@ -471,4 +471,17 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
 
     //endregion 私有
 
+
+    /** The download task whose extend field holds the tag, or null. */
+    private DownloadEntity findDownloadByTag(String tag) {
+        java.util.List<DownloadEntity> tasks = Aria.download(this).getTaskList();
+        if (tasks != null) {
+            for (DownloadEntity entity : tasks) {
+                if (tag != null && tag.equals(entity.getStr())) {
+                    return entity;
+                }
+            }
+        }
+        return null;
+    }
 }

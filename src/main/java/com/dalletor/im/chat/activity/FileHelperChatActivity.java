@@ -56,7 +56,7 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
                             chatAdapter.setChatAvatar(avatar);
                             String nick = intent.getStringExtra("nickOrRemark");
                             chatName = nick;
-                            chatAdapter.setChatName(nick);
+                            chatAdapter.setRoomName(nick);
                             headerNicknameTv.setText(nick);
                             chatAdapter.notifyDataSetChanged();
                         }
@@ -70,9 +70,9 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
      */
     private void handleDeleteResult(boolean isMergeMsg, List list, MsgBean msg, boolean peerDeleteChecked) {
         if (isMergeMsg) {
-            sendMessageList(list, true);
+            deleteMessages(list, true);
         } else {
-            showLoadingAndSend(msg,true);
+            deleteMessage(msg, true);
         }
     }
 
@@ -121,12 +121,12 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
      */
     private void onContactPicked(ActivityResult contactPicked) {
         if (contactPicked.getResultCode() == RESULT_OK) {
-            loadMessages(true, null);
+            reloadMessages(true, null);
         }
     }
 
     @Override
-    public boolean isFileHelper() {
+    public boolean canSendMessage() {
         return true;
     }
 
@@ -146,19 +146,19 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
     public void onMessageTapped(MsgBean data) {
         // Tapping a message opens the contact detail of the user resolved from it. The result
         // comes back through manageLauncher, which refreshes the name and avatar.
-        Pair userPair = ImageLoadHelper.getUserPair(data, true);
+        Pair userPair = new Pair<>(data.getFromAvatar(), data.isMeSend() ? UserSession.getUserUid() : data.getFromRealUid());
         Intent intent = IntentRouter.createIntent("com.dalletor.imsdk.contact.activity.ContactDetailActivity");
         intent.putExtra("userId", (String) userPair.second);
         manageLauncher.launch(intent);
     }
 
     @Override
-    public void onReplyMessage(MsgBean msg) {
+    public void onSpecialMessageClick(MsgBean msg) {
         //不支持
     }
 
     @Override
-    public void onEditMessage(MsgBean msg) {
+    public void onMessageExtraClick(MsgBean msg) {
         //只处理自己发送的消息，打开自己的联系人详情。
         if (msg.isMeSend()) {
             String userId = UserSession.getUserUid();
@@ -174,7 +174,7 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
     }
 
     @Override
-    public void onSelectAllChanged() {
+    public void onHeaderIconClick() {
         // This hook opens the chat management page in file-helper mode. A successful return
         // reloads messages through onContactPicked.
         contactDetailLauncher.launch(SingleChatManageActivity.createIntentWithFileHelper(
@@ -206,7 +206,7 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
     }
 
     @Override
-    public void showDeleteConfirm(boolean isMergeMsg, MsgBean msg, List<MsgBean> msgBeanList) {
+    public void showDeleteDialog(boolean isMergeMsg, MsgBean msg, List<MsgBean> msgBeanList) {
         MessageDeleteConfirmPopup popup = new MessageDeleteConfirmPopup(this, true);
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.dismissOnTouchOutside(false).asCustom(popup).show();
@@ -231,7 +231,7 @@ public class FileHelperChatActivity extends ChatActivity<ActivityChatBinding> {
     }
 
     @Override
-    public int getChatMenuType() {
+    public int questionMenuType() {
         return 0;
     }
 

@@ -160,7 +160,7 @@ public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBin
                         }
                         break;
                     case 6: {
-                        ChatLinkActivity.start(ActivityUtils.getTopActivity(), 1, msg, messageItem.getFp());
+                        ChatLinkActivity.launch(ActivityUtils.getTopActivity(), 1, msg, messageItem.getFp());
                     }
                     break;
                 }
@@ -187,7 +187,7 @@ public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBin
             VoicePlayer.getInstance().stopIfPlaying();
             messageItem.setPlay(false);
         } else {
-            Pair<String, String> mediaInfo = ImageLoadHelper.getVoiceSource(messageItem);
+            Pair<Boolean, String> mediaInfo = ImageLoadHelper.getFileSource(messageItem);
             messageItem.setPlay(true);
             VoicePlayer.getInstance().attachAndPlay(new VoicePlayListener() {
                 @Override

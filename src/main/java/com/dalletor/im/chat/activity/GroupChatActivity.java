@@ -157,7 +157,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             if (intent != null) {
                 boolean isClearHistory = intent.getBooleanExtra("isClearHistory", false);
                 if (isClearHistory) {
-                    loadMessages(true, null);
+                    reloadMessages(true, null);
                 }
             }
         }
@@ -194,7 +194,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             estoppelTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    long remaining = endTime - CallTimeFormatter.currentTime();
+                    long remaining = endTime - CallTimeFormatter.getServerTime();
                     // At one second or less the countdown ends and the bar is cleared through
                     // applyEstoppelState, which also cancels this timer.
                     if (remaining > 1000) {
@@ -207,7 +207,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
                 }
 
                 private void showCountdown(long remaining) {
-                    mBinding.chatBottomBar.updateEstoppelText(getString(R.string.chat_group_estoppel_singling) + " " + CallTimeFormatter.formatDurationMillis(remaining));
+                    mBinding.chatBottomBar.setPrivateHint(getString(R.string.chat_group_estoppel_singling) + " " + CallTimeFormatter.formatDurationMillis(remaining));
                 }
 
                 private void finishCountdown() {
@@ -242,14 +242,14 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         }
         // Group-wide muting applies only to role 0; roles 1 and 2 keep writing.
         if (isAll && groupEntity.getUserGroupRole() == 0) {
-            mBinding.chatBottomBar.showEstoppel(getString(R.string.chat_group_estoppel));
+            mBinding.chatBottomBar.enterPrivateChat(getString(R.string.chat_group_estoppel));
         } else if (groupEntity.getUserGroupRole() != 2 && personal && endTime == -1L) {
-            mBinding.chatBottomBar.showEstoppel(getString(R.string.chat_group_estoppel_single_forever));
+            mBinding.chatBottomBar.enterPrivateChat(getString(R.string.chat_group_estoppel_single_forever));
         } else if (groupEntity.getUserGroupRole() != 2 && personal && endTime - now > 1000L) {
-            mBinding.chatBottomBar.showEstoppel(getString(R.string.chat_group_estoppel_singling));
+            mBinding.chatBottomBar.enterPrivateChat(getString(R.string.chat_group_estoppel_singling));
             startEstoppelCountdown(endTime);
         } else {
-            mBinding.chatBottomBar.clearEstoppel();
+            mBinding.chatBottomBar.exitPrivateChat();
         }
     }
 
@@ -293,13 +293,13 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         if (groupEntity != null) groupEntity.setNetCall(netCall);
 
         // Roles 1 and 2 are treated as group admins here and in the other role checks.
-        boolean isAdmin = getChatMenuType() == 2 || getChatMenuType() == 1;
+        boolean isAdmin = questionMenuType() == 2 || questionMenuType() == 1;
 
         // Admins can always start or join calls; other members only when net calls are not turned
         // off for the group.
         callPanelEnabled = isAdmin || !netCall;
-        mBinding.chatBottomBar.setMenuItemEnabled(1001, callPanelEnabled);
-        mBinding.chatBottomBar.setMenuItemEnabled(1002, callPanelEnabled);
+        mBinding.chatBottomBar.setMenuItemVisible(1001, callPanelEnabled);
+        mBinding.chatBottomBar.setMenuItemVisible(1002, callPanelEnabled);
         updateCallPanelVisibility();
     }
 
@@ -335,7 +335,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
                     onlyAllowAdminViewGroupPersonCount = false;
                 }
                 if (onlyAllowAdminViewGroupPersonCount) {
-                    if (getChatMenuType() == 2 || getChatMenuType() == 1) {
+                    if (questionMenuType() == 2 || questionMenuType() == 1) {
                         _tmp = "(" + groupEntity.getMemberCount() + ")";
                     }
                 } else {
@@ -355,10 +355,17 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             headerNicknameTv.post(new Runnable() {
                 @Override
                 public void run() {
-                    ImageLoadHelper.setTextWithSuffix(headerNicknameTv, name, realMembers, 0);
+                    ImageLoadHelper.ellipsizeText(headerNicknameTv, name, realMembers, 0);
                 }
             });
         } else headerNicknameTv.setText(name);
+    }
+
+    /**
+     * The notice icon in the header shows only while the group has a notice.
+     */
+    public final void toggleTranslateItem(boolean visible) {
+        mBinding.ivGroupNotice.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void clearNotice() {
@@ -531,16 +538,16 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
      * Override
      * ---------------------------------------------------------------*/
     @Override
-    public boolean checkSendFrequency() {
+    public boolean canSendMessage() {
         // Admins skip the send-rate limit; everyone else is refused while the account says the
         // chat is still cooling down.
-        if (getChatMenuType() != 2 && getChatMenuType() != 1 && !AccountManager.getInstance().canSendMessage(chatId)) {
+        if (questionMenuType() != 2 && questionMenuType() != 1 && !AccountManager.getInstance().canSendMessage(chatId)) {
             ToastUtils2.show(R.string.chat_send_msg_too_fast);
             return false;
         }
         // The send time is stored in the account, in memory and in the group table, so the rate
         // check stays in force across restarts.
-        long now = CallTimeFormatter.currentTime();
+        long now = CallTimeFormatter.getServerTime();
         AccountManager.getInstance().setLastSendTime(chatId, now);
         if (null != groupEntity) {
             groupEntity.setLocalSendTime(now);
@@ -560,7 +567,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         if (null != userInfo && null != userInfo.getConfigInfo() && userInfo.getConfigInfo().getGroupMangerMessageRecallTime() == 1) {
             groupMangerMessageRecallTime = 1;
         }
-        switch (getChatMenuType()) {
+        switch (questionMenuType()) {
             case 1:
                 // Role 1 may recall others only when the config allows and the sender is not role
                 // 1 or 2; && binds tighter than ||.
@@ -576,9 +583,9 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
     }
 
     @Override
-    public void onLinkItemClick(int index, ChatLinkRvAdapter.ChatLinkItem item) {
-        if (item.getType() == 2) onReplyMessage(null);
-        else super.onLinkItemClick(index, item);
+    public void onLinkItemClicked(int index, ChatLinkRvAdapter.ChatLinkItem item) {
+        if (item.getType() == 2) onSpecialMessageClick(null);
+        else super.onLinkItemClicked(index, item);
     }
 
     @Override
@@ -671,7 +678,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
                 refreshEstoppel(false);
                 // Group info is refetched in the background after membership changes.
                 if (chatId != null)
-                    TaskExecutor.getInstance().execute(new GroupInfoTask(chatId, null));
+                    TaskExecutor.getDefaultPool().execute(new GroupInfoTask(chatId, null));
                 return !msg.getSystemMsgContent().isNeedDisplay() || !isInformStatusOn();
             case 2041:
                 // When the flag is off the chat closes right away; otherwise a quit notice is
@@ -690,7 +697,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
                 showQuitTips(StringUtils.getString(R.string.chat_msg_group_del_already), false);
                 return false;
             case 209:
-                showTipsPopup(StringUtils.getString(R.string.chat_group_error_interdiction));
+                showTips(StringUtils.getString(R.string.chat_group_error_interdiction));
                 return true;
             case 2031:
                 showQuitTips(StringUtils.getString(R.string.chat_msg_group_quit_by_me), false);
@@ -751,14 +758,14 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
 
     @Override
     public void onMessageTapped(MsgBean msg) {
-        Pair avatarInfo = ImageLoadHelper.getSenderInfo(msg, true);
+        Pair avatarInfo = new Pair<>(msg.getFromAvatar(), msg.isMeSend() ? UserSession.getUserUid() : msg.getFromRealUid());
         Intent intent = IntentRouter.createIntent("com.dalletor.imsdk.contact.activity.ContactDetailActivity");
         intent.putExtra("userId", (String) avatarInfo.second);
         contactDetailLauncher.launch(intent);
     }
 
     @Override
-    public void onReplyMessage(MsgBean msg) {
+    public void onSpecialMessageClick(MsgBean msg) {
         // Opens the group notice page; a missing notice is passed as empty id and JSON.
         if (groupEntity == null)
             return;
@@ -766,11 +773,11 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         String noticeId = groupEntity.getGroupNotice() == null ? "" : groupEntity.getGroupNotice().getNoticeId();
         String noticeStr = groupEntity.getGroupNotice() == null ? "" : GsonProvider.getGson().toJson(groupEntity.getGroupNotice());
 
-        GroupNoticeActivity.start(this, chatId, getChatMenuType(), noticeStr, noticeId);
+        GroupNoticeActivity.start(this, chatId, questionMenuType(), noticeStr, noticeId);
     }
 
     @Override
-    public void onEditMessage(MsgBean msg) {
+    public void onMessageExtraClick(MsgBean msg) {
         if (groupEntity == null) {
             return;
         }
@@ -788,7 +795,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             return;
         }
         // 是私密群，并且用户是群成员不可以点击
-        if ((!"true".equals(AccountManager.getInstance().getAllowPrivateChatDetail()) && groupEntity.isPrivateChat()) && getChatMenuType() == 0) {
+        if ((!"true".equals(AccountManager.getInstance().getAllowPrivateChatDetail()) && groupEntity.isPrivateChat()) && questionMenuType() == 0) {
             return;
         }
 
@@ -815,12 +822,12 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             if (msg.getGroupMemberRole() == 3 || currentMember.getRoleId() == 0) {
                 return;
             }
-            mBinding.chatBottomBar.insertAtMention(msg.getFromRealUid(), msg.getFromRealName());
+            mBinding.chatBottomBar.insertMention(msg.getFromRealName(), msg.getFromRealUid(), true);
         }
     }
 
     @Override
-    public void onSelectAllChanged() {
+    public void onHeaderIconClick() {
         groupSettingLauncher.launch(GroupChatSettingActivity.createIntent(this, chatId, chatName, chatAvatar));
     }
 
@@ -938,11 +945,11 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
     }
 
     private void onNoticeAreaClicked(View view) {
-        onReplyMessage(null);
+        onSpecialMessageClick(null);
     }
 
     @Override
-    public int getChatMenuType() {
+    public int questionMenuType() {
         // Role falls back to 0, the ordinary member, until group info arrives.
         if (groupEntity != null) return groupEntity.getUserGroupRole();
         return 0;
@@ -1033,7 +1040,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
                 // A new non-zero message cut-off time deletes older local messages once and stores
                 // the time so it is not applied again.
                 if (canMsgTime != 0 && AccountManager.getInstance().getCanMsgTime(chatId) != canMsgTime) {
-                    scheduleDeleteRange(canMsgTime, 0);
+                    doRealScheduleDelete(canMsgTime, 0);
                     AccountManager.getInstance().setCanMsgTime(chatId, canMsgTime);
                 }
 
@@ -1074,7 +1081,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
                         showQuitTips(StringUtils.getString(R.string.chat_group_error_not_in), tips);
                         break;
                     case -3:
-                        showTipsPopup(StringUtils.getString(R.string.chat_group_error_interdiction));
+                        showTips(StringUtils.getString(R.string.chat_group_error_interdiction));
                         break;
                     case -2:
                         showQuitTips(StringUtils.getString(R.string.chat_msg_group_del_already), tips);
@@ -1182,7 +1189,6 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
 
     public final void loadLatestMessages() {
         ImSdkManager.getInstance().queryLatestMessages(chatId, true,
-                chatAdapter.getItemCount() == 0 ? 0 : chatAdapter.getMessageAt(0).getLocalSendTime(),
                 new MessageListCallback() {
                     @Override
                     public void onSuccess(List<MsgBean> beans, boolean show, boolean favor) {
@@ -1212,11 +1218,11 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             return;
         }
         // Ordinary members of a private group get no member picker.
-        if (groupEntity.isPrivateChat() && getChatMenuType() == 0) {
+        if (groupEntity.isPrivateChat() && questionMenuType() == 0) {
             return;
         }
 
-        ImSdkManager.getInstance().getGroupMembers(chatId, new GroupMemberLoadCallback() {
+        ImSdkManager.getInstance().loadGroupMembers(chatId, new GroupMemberLoadCallback() {
             @Override
             public void onSuccess(List<GroupMember> members) {
                 groupEntity.setGroupMemberList(members);
@@ -1225,7 +1231,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils2.showMessage(BusinessCodeMessages.getInstance().getMessage(code, message));
+                ToastUtils2.showMessage(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
             }
         });
     }

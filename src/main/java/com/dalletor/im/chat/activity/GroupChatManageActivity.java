@@ -161,7 +161,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }
@@ -210,7 +210,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                     @Override
                     public void onFail(int code, String msg) {
                         hideDialog();
-                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         // Detach, revert, re-attach: the rollback to the previous value must not
                         // fire the listener, or it would send a second request undoing the user's
                         // attempt.
@@ -245,7 +245,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                     @Override
                     public void onFail(int code, String msg) {
                         hideDialog();
-                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         detachPrivateChatListener();
                         mBinding.sbPrivateChat.setChecked(!checked);
                         attachPrivateChatListener();
@@ -319,11 +319,11 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
             @Override
             public void onCheckedChanged(SwitchButton button, boolean checked) {
                 showLoadingDialog("");
-                ImSdkManager.getInstance().setNetCallEnabled(chatId, checked, new ResultCallback() {
+                ImSdkManager.getInstance().requestSwitchSetting(chatId, checked, new ResultCallback() {
                     @Override
                     public void onFail(int code, String msg) {
                         hideDialog();
-                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         detachNetCallListener();
                         mBinding.sbNetCall.setChecked(!checked);
                         attachNetCallListener();
@@ -355,7 +355,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                     @Override
                     public void onFail(int code, String msg) {
                         hideDialog();
-                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         detachServerMsgNotifyListener();
                         mBinding.sbServerMsgNotify.setChecked(!checked);
                         attachServerMsgNotifyListener();
@@ -386,11 +386,11 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
     private void updateNewMemberSeeHis(SwitchButton button, boolean checked) {
         showLoadingDialog("");
-        ImSdkManager.getInstance().setNewMemberSeeHistory(chatId, checked, new ResultCallback() {
+        ImSdkManager.getInstance().requestMemberSetting(chatId, checked, new ResultCallback() {
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
-                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                 detachNewMemberSeeHisListener();
                 mBinding.sbNewMemberSeeHis.setChecked(!checked);
                 attachNewMemberSeeHisListener();
@@ -417,7 +417,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
     private void updateShowQrCode(SwitchButton button, boolean checked) {
         showLoadingDialog("");
-        ImSdkManager.getInstance().setShowQrCode(chatId, checked, new ShowQrCodeCallback(this, checked));
+        ImSdkManager.getInstance().requestGroupOption(chatId, checked, new ShowQrCodeCallback(this, checked));
     }
 
     @Override
@@ -501,7 +501,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
-                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
 
             @Override
@@ -616,7 +616,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
          */
         @Override
         public void onFail(int code, String msg) {
-            ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+            ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
         }
 
         @Override

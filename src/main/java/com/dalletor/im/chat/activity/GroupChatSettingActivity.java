@@ -299,7 +299,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
      * group disables the admin-only entries.
      */
     public final void loadGroupInfo() {
-        ImSdkManager.getInstance().getGroupInfo(chatId, new GroupInfoCallback() {
+        ImSdkManager.getInstance().loadGroupInfo(chatId, new GroupInfoCallback() {
             @Override
             public void onCacheResult(GroupEntity group) {
                 onResult(group);
@@ -319,7 +319,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             @Override
             public void onFail(int code, String info) {
                 updateGroupViews();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, info));
+                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, info));
             }
         });
 
@@ -413,7 +413,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             tempName = groupEntity.getGroupName();
         }
 
-        GroupInfoActivity.start(GroupChatSettingActivity.this, chatId, tempName, tempAvatar);
+        GroupInfoActivity.launch(GroupChatSettingActivity.this, chatId, tempName, tempAvatar);
     }
 
     private void onQrCodeClicked(View view) {
@@ -464,11 +464,11 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
     public final void updateNoPrompt(final boolean isChecked) {
         showLoadingDialog("");
 
-        ImSdkManager.getInstance().setNoPrompt(chatId, isChecked, new ResultCallback() {
+        ImSdkManager.getInstance().requestMuteSetting(chatId, isChecked, new ResultCallback() {
             @Override
             public void onFail(int code, String message) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, message));
+                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
 
                 clearNoPromptListener();
                 // On failure the switch is put back to its previous state with the listener
@@ -487,11 +487,11 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
 
     public final void updateTop(final boolean isChecked) {
         showLoadingDialog("");
-        ImSdkManager.getInstance().setTop(chatId, isChecked, new ResultCallback() {
+        ImSdkManager.getInstance().requestPinSetting(chatId, isChecked, new ResultCallback() {
             @Override
             public void onFail(int code, String message) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, message));
+                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                 clearTopListener();
                 // The revert is done with the listener detached, for the same reason as in
                 // updateNoPrompt, so it does not start another setTop request.
@@ -590,7 +590,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
      * 退出群聊（普通成员和群管理员）
      */
     private void quitGroup() {
-        ImSdkManager.getInstance().requestByUid(chatId, new QuitGroupCallback(GroupChatSettingActivity.this));
+        ImSdkManager.getInstance().requestQuit(chatId, new QuitGroupCallback(GroupChatSettingActivity.this));
     }
 
     /**

@@ -17,9 +17,9 @@ import java.io.File;
 import unnamed.BusinessCodeMessages;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoader;
-import unnamed.ListenerHub;
+import unnamed.UploadManager;
 import unnamed.MediaFileUtils;
-import unnamed.NoOpGroupCallback;
+import unnamed.GroupEntityCallback;
 import unnamed.ResultCallback;
 import unnamed.ToastUtils2;
 import unnamed.UploadListener;
@@ -83,7 +83,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
         loadGroupInfo();
         // Registered here and removed in onDestroy. Keep the two paired so the shared hub holds no
         // listener for a finished activity.
-        ListenerHub.getInstance().addListener(uploadListener);
+        UploadManager.getInstance().addListener(uploadListener);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ListenerHub.getInstance().removeListener(uploadListener);
+        UploadManager.getInstance().removeListener(uploadListener);
     }
 
     @Override
@@ -135,9 +135,9 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
      */
     private void loadGroupInfo() {
         showLoadingDialog("");
-        ImSdkManager.getInstance().getGroupInfo(chatId, new NoOpGroupCallback() {
+        ImSdkManager.getInstance().getGroupInfo(chatId, new GroupEntityCallback() {
             @Override
-            public void onGroupUpdated(GroupEntity group) {
+            public void onSuccess(GroupEntity group) {
                 hideDialog();
                 if (group != null){
                     GroupInfoActivity.this.groupEntity = group;
@@ -156,15 +156,15 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
             }
 
             @Override
-            public void onGroupResult(GroupEntity group, int resultCode) {
+            public void onEntityFail(GroupEntity group, int resultCode) {
                 // Both callbacks take the same path, so the result code is ignored.
-                onGroupUpdated(group);
+                onSuccess(group);
             }
 
             @Override
             public void onFail(int code, String error) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, error));
+                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
             }
         });
     }
@@ -173,7 +173,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
         showLoadingDialog("");
         // This dialog stays up through both the upload and the group update. It is hidden by
         // onUploadError or by the update callback.
-        ListenerHub.getInstance().upload(file.getPath(), 1, file.getName());
+        UploadManager.getInstance().upload(file.getPath(), 1, file.getName());
     }
 
     public static void uploadAvatarFile(GroupInfoActivity activity, File file) {
@@ -208,7 +208,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
                 @Override
                 public void onFail(int code, String error) {
                     hideDialog();
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, error));
+                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
                 }
             });
         }

@@ -138,7 +138,7 @@ public class GroupNickActivity extends BaseActivity<ActivityGroupNickBinding> {
         }
         showLoadingDialog("");
         if (changeGroupName) {
-            ImSdkManager.getInstance().updateGroupName(chatId, nickname, new ResultCallback() {
+            ImSdkManager.getInstance().requestNameUpdate(chatId, nickname, new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     hideDialog();
@@ -153,11 +153,11 @@ public class GroupNickActivity extends BaseActivity<ActivityGroupNickBinding> {
                 @Override
                 public void onFail(int code, String error) {
                     hideDialog();
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, error));
+                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
                 }
             });
         } else {
-            ImSdkManager.getInstance().updateGroupNickname(chatId, nickname, new ResultCallback() {
+            ImSdkManager.getInstance().requestNicknameUpdate(chatId, nickname, new ResultCallback() {
                 @Override
                 public void onSuccess() {
                     hideDialog();
@@ -171,7 +171,7 @@ public class GroupNickActivity extends BaseActivity<ActivityGroupNickBinding> {
                 @Override
                 public void onFail(int code, String error) {
                     hideDialog();
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, error));
+                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
                 }
             });
         }

@@ -485,7 +485,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 ImSdkManager.getInstance().sendFileTask(chatId,noticeId, content,"",sendMsg,sticky, new ResultCallback() {
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                     }
 
                     @Override
@@ -498,7 +498,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                         publishGroupNotice(chatId,content, "", sendMsg, sticky, new StringResultCallback() {
                             @Override
                             public void onFail(int code, String msg) {
-                                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                             }
 
                             @Override
@@ -517,10 +517,10 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
     public final void showPublishActions(String content) {
         if (TextUtils.isEmpty(content)) {
             if(!TextUtils.isEmpty(groupNotice)){
-                ImSdkManager.getInstance().deleteGroupNotice(chatId,noticeId, new ResultCallback() {
+                ImSdkManager.getInstance().requestNoticeUpdate(chatId,noticeId, new ResultCallback() {
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                     }
 
                     @Override

@@ -15,13 +15,13 @@ public class GroupNoticeCallback implements ResultCallback {
     @Override
     public void onFail(int errCode, String message) {
         // Prefers a known message for the error code, falling back to the server's message.
-        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(errCode, message));
+        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errCode, message));
     }
 
     @Override
     public void onSuccess() {
         // Marks the group notice state as 1 only after the server call succeeds; failures leave
         // the state unchanged.
-        GroupChatActivity.getGroupState(this.groupChatActivity).getGroupNotice().updateState(1);
+        this.groupChatActivity.groupEntity.getGroupNotice().setReadStatus(1);
     }
 }

@@ -39,7 +39,7 @@ import unnamed.BusinessCodeMessages;
 import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
 import unnamed.StringResultCallback;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -110,7 +110,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
 
     @Override
     public void onEvent() {
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.ll_edit) {
@@ -209,7 +209,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
                 ImSdkManager.getInstance().sendFileTask(chatId, noticeId, action, languagesJson, sendChat, setTop, new ResultCallback() {
                     @Override
                     public void onFail(int errno, String msg) {
-                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(errno, msg));
+                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
                     }
 
                     @Override
@@ -228,7 +228,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
 
                             @Override
                             public void onFail(int errno, String msg) {
-                                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(errno, msg));
+                                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
                             }
                         });
             }
@@ -242,10 +242,10 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
     public final void deleteOrShowActions(String action) {
         if (TextUtils.isEmpty(action)) {
             if (!TextUtils.isEmpty(groupNotice)) {
-                ImSdkManager.getInstance().deleteGroupNotice(chatId, noticeId, new ResultCallback() {
+                ImSdkManager.getInstance().requestNoticeUpdate(chatId, noticeId, new ResultCallback() {
                     @Override
                     public void onFail(int errno, String msg) {
-                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(errno, msg));
+                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
                     }
 
                     @Override

@@ -115,7 +115,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
         memberAdapter.setOnItemClickListener((position, isProtectedPosition) -> {
             if (position == memberAdapter.getItemCount() - 1) {
                 if (isProtectedPosition) {
-                    contactLauncher.launch(ContactInviteNewActivity.buildGroupSendIntent(this, new Gson().toJson(memberAdapter.getData())));
+                    contactLauncher.launch(ContactInviteNewActivity.getGroupSendIntent(this, new Gson().toJson(memberAdapter.getData())));
                 }
             }
         });
@@ -133,7 +133,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
      */
     private void onContactSelected(Object arg) {
         String selectedJson = (String) arg;
-        List<ContactSelectVO> selectedItems = !TextUtils.isEmpty(selectedJson) ? ContactSelectVO.parseSelectedFromJson(selectedJson) : new ArrayList<>();
+        List<ContactSelectVO.SimpleSelectedVO> selectedItems = !TextUtils.isEmpty(selectedJson) ? ContactSelectVO.parseSelectedFromJson(selectedJson) : new ArrayList<>();
         List<ContactSelectVO> resultItems = ContactSelectVO.resolveEntities(userUid, selectedItems);
         memberAdapter.setData(resultItems);
     }
@@ -181,7 +181,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
             return;
         }
         String selectedJson = data.getStringExtra("selectedIds");
-        List<ContactSelectVO> selectedItems = !TextUtils.isEmpty(selectedJson) ? ContactSelectVO.parseSelectedFromJson(selectedJson) : new ArrayList<>();
+        List<ContactSelectVO.SimpleSelectedVO> selectedItems = !TextUtils.isEmpty(selectedJson) ? ContactSelectVO.parseSelectedFromJson(selectedJson) : new ArrayList<>();
         List<ContactSelectVO> resultItems = ContactSelectVO.resolveEntities(userUid, selectedItems);
         memberAdapter.setData(resultItems);
     }
@@ -202,7 +202,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
             List<String> pathList = data.getStringArrayListExtra("pathList");
             if (pathList != null) {
                 for (String path : pathList) {
-                    mediaFile = FileUtil.getFileByPath(path);
+                    mediaFile = FileUtil.toFile(path);
                     mediaType = 3;
                     showMediaLayout(false);
                     showFileInfo();
@@ -439,7 +439,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                     try {
                         json.put("name", fileName);
                         json.put("path", entity.getUrl());
-                        json.put("type", FileUtil.getFileType(fileName));
+                        json.put("type", FileUtil.getExtension(fileName));
                         json.put("size", mediaFile.length());
                         json.put("ext", "Android");
                     } catch (JSONException e) {
@@ -458,7 +458,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
         showLoadingDialog("");
         // Splits the chosen members into user ids (first) and group ids (second) for the label
         // request.
-        Pair<List<String>, List<String>> userIdList = ContactSelectVO.splitIdLists(memberAdapter.getData());
+        Pair<ArrayList<String>, ArrayList<String>> userIdList = ContactSelectVO.splitIdLists(memberAdapter.getData());
         GroupSendCreateLabelApi api = new GroupSendCreateLabelApi();
         api.setLabel(mBinding.labelEdt.getText().toString())
                 .setUserUid(userUid)
@@ -495,8 +495,8 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
             @Override
             public void onSucceed(HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean> data) {
                 if (data != null && data.getData() != null) {
-                    Boolean hasFile = "true".equals(data.getData().getUpFile() != null ? data.getData().getUpFile().getValue() : "");
-                    Boolean hasImageVideo = "true".equals(data.getData().getUpImageVideoFile() != null ? data.getData().getUpImageVideoFile().getValue() : "");
+                    Boolean hasFile = "true".equals(data.getData().getUpFile() != null ? data.getData().getUpFile().getConfigValue() : "");
+                    Boolean hasImageVideo = "true".equals(data.getData().getUpImageVideoFile() != null ? data.getData().getUpImageVideoFile().getConfigValue() : "");
                     showAttachMenu(hasFile, hasImageVideo);
                 }
             }

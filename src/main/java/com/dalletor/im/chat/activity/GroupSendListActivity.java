@@ -35,7 +35,7 @@ import unnamed.GsonProvider;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImagePreviewer;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.LiveDataBus;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -97,7 +97,7 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
         // so this mainly matters after the first page arrives in loadMessages.
         mBinding.rv.scrollToPosition(adapter.getItemCount() - 1);
         String newPicPath = AccountManager.getInstance().getBaseUrl();
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int id = view.getId();

@@ -126,9 +126,9 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
                     // groups, whatever the server's order.
                     try {
                         //contact
-                        List<ContactEntity> contactList = ContactManager.getInstance().queryContacts(userUid, uids);
+                        List<ContactEntity> contactList = ContactManager.getInstance().findContactsByUids(userUid, uids);
                         //group
-                        List<GroupEntity> groupList = ContactManager.getInstance().queryGroups(userUid, guids);
+                        List<GroupEntity> groupList = ContactManager.getInstance().findGroupsByIds(userUid, guids);
                         if (contactList != null && contactList.size() > 0) {
                             for (ContactEntity entity : contactList) {
                                 list.add(new ContactSelectVO(entity));
@@ -195,9 +195,9 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
                     }
                     try {
                         //contact
-                        List<ContactEntity> contactList = ContactManager.getInstance().queryContacts(userUid, uids);
+                        List<ContactEntity> contactList = ContactManager.getInstance().findContactsByUids(userUid, uids);
                         //group
-                        List<GroupEntity> groupList = ContactManager.getInstance().queryGroups(userUid, guids);
+                        List<GroupEntity> groupList = ContactManager.getInstance().findGroupsByIds(userUid, guids);
                         if (contactList != null && contactList.size() > 0) {
                             for (ContactEntity entity : contactList) {
                                 list.add(new ContactSelectVO(entity));

@@ -21,7 +21,7 @@ public class QuitGroupCallback implements ResultCallback {
 
     @Override
     public void onFail(int code, String errorMessage) {
-        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, errorMessage));
+        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, errorMessage));
     }
 
     @Override

@@ -68,17 +68,17 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
                 if (dataIntent != null) {
                     String remarkAvatar = dataIntent.getStringExtra("avatar");
                     chatAvatar = remarkAvatar;
-                    chatAdapter.s(remarkAvatar);
+                    chatAdapter.setChatAvatar(remarkAvatar);
 
                     String nickOrRemarkName = dataIntent.getStringExtra("nickOrRemark");
                     chatName = nickOrRemarkName;
-                    chatAdapter.u(nickOrRemarkName);
+                    chatAdapter.setRoomName(nickOrRemarkName);
                     headerNicknameTv.setText(chatName);
 
                     //被禁用
                     boolean isDisabled = dataIntent.getBooleanExtra("isDisabled", false);
                     disabled = isDisabled;
-                    chatAdapter.t(isDisabled);
+                    chatAdapter.setPeerDisabled(isDisabled);
                     // Full refresh because avatar, name and disabled state can affect every
                     // visible row.
                     chatAdapter.notifyDataSetChanged();
@@ -89,7 +89,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
 
     public  final OnlineStatusListener onlineListener = new OnlineStatusListener() {
         @Override
-        public void onStatusChanged(boolean isOnline, String uid) {
+        public void onOnlineStatusChanged(boolean isOnline, String uid) {
             // Updates for other users or while the peer is disabled are ignored, so a disabled
             // peer's dot keeps its last state.
             if (chatId.equals(uid) && !disabled) {
@@ -147,7 +147,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
         }
     }
     @Override
-    public boolean F1() {
+    public boolean canSendMessage() {
         return true;
     }
 
@@ -185,7 +185,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
                 ImSdkManager.getInstance().getSdkConfig().getRoleName(),
                 ImSdkManager.getInstance().getSdkConfig().getRoleNameEn(),
                 ImSdkManager.getInstance().getSdkConfig().getHeadWearUrl()));
-        ContactEntity contact = ContactManager.getInstance().getContact(ImSdkManager.getInstance().getSdkConfig().getUserUid(), chatId);
+        ContactEntity contact = ContactManager.getInstance().findContactIfValid(ImSdkManager.getInstance().getSdkConfig().getUserUid(), chatId);
         // Missing contact falls back to empty strings so the picker item never gets null role or
         // headwear fields.
         String roleName = contact == null ? "" : contact.getRoleName();
@@ -215,18 +215,18 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
     @Override
     public void onMessageTapped(MsgBean msg) {
         // The second element of the sender pair is cast to String and used as the user id to open.
-        final Pair senderPair = ImageLoadHelper.getSenderPair(msg, true);
+        final Pair senderPair = new Pair<>(msg.getFromAvatar(), msg.isMeSend() ? UserSession.getUserUid() : msg.getFromRealUid());
         Intent intent = IntentRouter.createIntent("com.dalletor.imsdk.contact.activity.ContactDetailActivity");
         intent.putExtra("userId", (String) senderPair.second);
         contactDetailLauncher.launch(intent);
     }
 
     @Override
-    public void onReplyMessage(MsgBean msg) {
+    public void onSpecialMessageClick(MsgBean msg) {
 
     }
     @Override
-    public void onEditMessage(MsgBean msg) {
+    public void onMessageExtraClick(MsgBean msg) {
         // Opens the current user's details for own messages, otherwise the real sender's.
         String userId = msg.isMeSend() ? UserSession.getUserUid() : msg.getFromRealUid();
         Intent intent = IntentRouter.createIntent("com.dalletor.imsdk.contact.activity.ContactDetailActivity");
@@ -235,12 +235,12 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
     }
 
     @Override
-    public void onNoPromptChangedHook(MsgBean msg) {
+    public void onAvatarLongClicked(MsgBean msg) {
 
     }
 
     @Override
-    public void onSelectAllChanged() {
+    public void onHeaderIconClick() {
         Intent intent = SingleChatManageActivity.createIntent(this, chatId, chatName, chatAvatar, disabled);
         refreshLauncher.launch(intent);
     }
@@ -262,7 +262,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
     }
 
     @Override
-    public int getChatMenuType() {
+    public int questionMenuType() {
         return 0;
     }
 
@@ -297,7 +297,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
     public void onEvent() {
         super.onEvent();
 
-        chatAdapter.C(new BaseMessageHolder.SimpleCallback() {
+        chatAdapter.setExtraListener(new BaseMessageHolder.SimpleCallback() {
             @Override
             public void onEvent() {
                 showApplyPopup();
@@ -309,7 +309,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
     }
 
     @Override
-    public void onMessagesLoaded(boolean needLocate) {
+    public void reloadMessages(boolean needLocate) {
         // Only entries started via startAtPosition scroll; 3 is passed through to scrollToMessage
         // unchanged.
         if (comeInWithPosition) {
@@ -322,10 +322,10 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
     public final void loadFriendStatus() {
         // Local cached state is applied first so the UI reflects it before the network result
         // arrives; a null userInfo looks up with an empty uid.
-        ContactEntity entity = ContactManager.getInstance().getContactEntity(userInfo == null ? "" : userInfo.getUserUid(), chatId);
+        ContactEntity entity = ContactManager.getInstance().findContactIfValid(userInfo == null ? "" : userInfo.getUserUid(), chatId);
         boolean disabledByContact = entity != null && entity.isStatusDisabled();
         this.disabled = disabledByContact;
-        chatAdapter.t(disabledByContact);
+        chatAdapter.setPeerDisabled(disabledByContact);
         HttpHelper2.request(this
                 , new FriendDetailApi().setFriendUserUid(chatId).setUserUid(userUid)
                 , new HttpCallback<HttpData<ContactEntity>>(new TypeHolder<>()) {
@@ -339,7 +339,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
                             chatAvatar = data.getData().getAvatar();
                             //是否被禁用
                             disabled = data.getData().isStatusDisabled();
-                            chatAdapter.t(disabled);
+                            chatAdapter.setPeerDisabled(disabled);
                             //同步焚毁时间
                             long canMsgTime = data.getData().getCanMsgTime();
                             // 0 from the server is treated as no burn time and never clears a
@@ -349,7 +349,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
                                 // one, and the new value is saved after the purge so a repeat
                                 // response does nothing.
                                 if (AccountManager.getInstance().getCanMsgTime(chatId) != canMsgTime) { //焚毁时间发生了变化
-                                    scheduleDeleteRange(canMsgTime, 0L);
+                                    doRealScheduleDelete(canMsgTime, 0L);
                                     AccountManager.getInstance().setCanMsgTime(chatId, canMsgTime);
                                 }
                             }
@@ -361,9 +361,9 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
     public final void showApplyPopup() {
         //申请添加好友
         FriendApplyConfirmPopup popup = new FriendApplyConfirmPopup(this);
-        popup.setListener(new FriendApplyConfirmPopup.Listener() {
+        popup.setListener(new FriendApplyConfirmPopup.FriendApplyConfirmListener() {
             @Override
-            public void onConfirm() {
+            public void onConfirmClick() {
                 sendFriendApply();
             }
         });

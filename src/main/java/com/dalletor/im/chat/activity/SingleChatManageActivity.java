@@ -163,8 +163,8 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
 
     private void clearHistory() {
         // The second argument 0 is passed straight to clearMessages; the result arrives in
-        // ClearHistoryCallback, which marks historyCleared.
-        ImSdkManager.getInstance().clearMessages(chatId, 0, new ClearHistoryCallback(this));
+        // SingleChatClearHistoryCallback, which marks historyCleared.
+        ImSdkManager.getInstance().clearMessages(chatId, 0, new SingleChatClearHistoryCallback(this));
     }
 
     public final void refreshContactView(ContactEntity contactEntity) {
@@ -181,7 +181,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
         // Role types 1 and 2 always use the localized role name; type 0 uses it only when the
         // device language is Chinese and the English name otherwise; any other type uses the
         // English name.
-        int roleType = AppConfig.getInstance().getRoleType();
+        int roleType = AppConfig.getInstance().getSavedLanguageType();
         if (roleType == 1 || roleType == 2){
             roleName = contactEntity.getRoleName();
         }else if (roleType == 0){
@@ -227,7 +227,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
 				// do-not-disturb taken from the local conversation (pinned when pin time is above
 				// 0), since those may be newer than the cached contact. A null contact makes the
 				// view show both switches off.
-				ContactEntity contactEntity = ContactManager.getInstance().getContact(userUid, chatId);
+				ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(userUid, chatId);
 				if (contactEntity != null) {
 					ConversationEntity conversationEntity = ConversationManager.getInstance().getConversationByPeerUid(chatId);
 					if (conversationEntity != null) {
@@ -255,9 +255,9 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                     contactEntity.generatePy();
 
                     // 保存联系人到数据库
-                    ContactManager.getInstance().saveContact(userUid, contactEntity);
+                    ContactManager.getInstance().insertContact(userUid, contactEntity);
                     //开始请求群聊信息
-                    if (!contactEntity.isUserTypeSystem() && !ContactManager.getInstance().hasGroup(AccountManager.getInstance().getUserInfo().getUserUid(), contactEntity.getUgUuid())) {
+                    if (!contactEntity.isUserTypeSystem() && !ContactManager.getInstance().hasSubset(AccountManager.getInstance().getUserInfo().getUserUid(), contactEntity.getUgUuid())) {
                         ContactDataLoader.startSubsetSync(AccountManager.getInstance().getUserInfo().getUserUid());//请求群聊列表
                     }
                     ConversationManager.getInstance().updateDnd(chatId, contactEntity.getMsgNoPromt() == 1);
@@ -271,7 +271,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                         // stays stable; only a conversation not yet pinned gets the current time,
                         // and an unpinned contact is written as 0.
                         if (contactEntity.getMsgTop() == 1 && conversation.getPinnedTime() <= 0) {
-                            pinnedTime = CallTimeFormatter.now();
+                            pinnedTime = CallTimeFormatter.getServerTime();
                         } else if (contactEntity.getMsgTop() == 1) {
                             pinnedTime = conversation.getPinnedTime();
                         }
@@ -280,7 +280,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                 }
 
                 //从数据库获取数据刷新界面
-                ContactEntity contactEntity = ContactManager.getInstance().getContact(userUid, chatId);
+                ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(userUid, chatId);
                 refreshContactView(contactEntity);
             }
         });
@@ -314,17 +314,17 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
 
     public final void setNoPromptRemote(boolean isOpen) {
         showLoadingDialog("");
-        ImSdkManager.getInstance().setDoNotDisturb(chatId, isOpen, new ConversationOpListener() {
+        ImSdkManager.getInstance().requestConversationMute(chatId, isOpen, new ConversationOpListener() {
             @Override
             public void onSuccess(ConversationEntity conversation) {
-                ContactManager.getInstance().updateNoPrompt(userUid, chatId, isOpen ? 1 : 0);
+                ContactManager.getInstance().updateMsgNoPromt(userUid, chatId, isOpen ? 1 : 0);
                 hideDialog();
             }
 
             @Override
             public void onFail(int code, String message) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, message));
+                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                 clearNoPromptListener();
                 // The listener is removed before reverting the switch and rebound after, so the
                 // revert does not trigger another remote call that would loop on repeated
@@ -337,7 +337,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
 
     public final void setTopRemote(boolean isTopOpen) {
         showLoadingDialog("");
-        ImSdkManager.getInstance().setPinned(chatId, isTopOpen, new ConversationOpListener() {
+        ImSdkManager.getInstance().requestConversationTop(chatId, isTopOpen, new ConversationOpListener() {
             @Override
             public void onSuccess(ConversationEntity conversation) {
                 ContactManager.getInstance().updateMsgTop(userUid, chatId, isTopOpen ? 1 : 0);
@@ -348,7 +348,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
             @Override
             public void onFail(int code, String message) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, message));
+                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                 clearTopSwitchListener();
                 // Same as the do-not-disturb revert: detach, restore the previous state, reattach,
                 // so the rollback itself makes no setPinned request.

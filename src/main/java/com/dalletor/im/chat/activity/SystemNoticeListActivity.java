@@ -25,7 +25,7 @@ import unnamed.ChatLoadListener;
 import unnamed.ChatMessageListener;
 import unnamed.GsonProvider;
 import unnamed.ImSdkManager;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -119,11 +119,11 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
         noticeAdapter = new SystemNoticeAdapter(R.layout.item_system_notice, notices);
         mBinding.rv.addItemDecoration(new RecycleViewDivider(getApplicationContext(), LinearLayoutManager.VERTICAL, R.drawable.divider_chat, true));
         mBinding.rv.setAdapter(noticeAdapter);
-        ImSdkManager.getInstance().addLoadListener(targetId, historyListener);
+        ImSdkManager.getInstance().registerChatLoadListener(targetId, historyListener);
         // Requests the initial page before registering the message listener and starting the async
         // load, with the current (zero) size as the offset.
-        ImSdkManager.getInstance().uploadInternal(targetId, true, false, null, notices.size());
-        ImSdkManager.getInstance().addMessageListener(targetId,messageListener);
+        ImSdkManager.getInstance().loadHistory(targetId, true, false, null, notices.size());
+        ImSdkManager.getInstance().registerChatMessageListener(targetId,messageListener);
         ImSdkManager.getInstance().loadByTargetAsync(targetId);
     }
 
@@ -136,9 +136,9 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
                 // Pull-to-refresh pages older history anchored on the oldest notice held; with
                 // none, it requests without an anchor.
                 if (notices.isEmpty()) {
-                    ImSdkManager.getInstance().uploadInternal(targetId, false, false, null, notices.size());
+                    ImSdkManager.getInstance().loadHistory(targetId, false, false, null, notices.size());
                 } else {
-                    ImSdkManager.getInstance().uploadInternal(targetId, false, false, notices.get(0), notices.size());
+                    ImSdkManager.getInstance().loadHistory(targetId, false, false, notices.get(0), notices.size());
                 }
             }
         });
@@ -220,7 +220,7 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
     }
 
     public final void deleteMessages(List<MsgBean> notices) {
-        ImSdkManager.getInstance().removeMessages(notices, true, (fps, success) -> {
+        ImSdkManager.getInstance().deleteMessages(notices, true, (fps, success) -> {
             onDeleteResult(fps, success);
         });
     }

@@ -166,7 +166,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
      * 是否开启发送实时翻译
      */
     public boolean isSendAutoTranslate() {
-        return sendEntity != null && sendEntity.isAutoTranslate();
+        return sendEntity != null && sendEntity.isOpenTranslate();
     }
 
     /**
@@ -185,7 +185,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
                         mBinding.tvTranslateSettingChannelSend.setText(getSendChannel().getContent());
                         sendLanguage = null;
                         mBinding.tvTranslateSettingLanguageSend.setText("");
-                        sendEntity = TranslateManager.getInstance().updateSendAutoTranslate(getUserUid(), getChatId(), false);
+                        sendEntity = TranslateManager.getInstance().updateChatOpenTranslate(getUserUid(), getChatId(), false);
                         mBinding.sbAutoTranslateRealtime.setChecked(false);
                     }
                     // 2=语言
@@ -196,7 +196,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
                     // The send config is saved and uploaded only once both parts are set. Picking
                     // a channel alone clears the language just above, so it is never saved here.
                     if (getSendChannel() != null && getSendLanguage() != null) {
-                        sendEntity = TranslateManager.getInstance().saveSendConfig(getUserUid(), getChatId(),
+                        sendEntity = TranslateManager.getInstance().createTranslateEntityKeepId(getUserUid(), getChatId(),
                                 getSendChannel().getId(), getSendChannel().getContent(),
                                 getSendLanguage().getId(), getSendLanguage().getContent());
                         uploadConfigStatic();
@@ -248,7 +248,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
      * upload reads that same stored state.
      */
     public void setSendAutoTranslate(boolean isAuto) {
-        sendEntity = TranslateManager.getInstance().updateSendAutoTranslate(getUserUid(), getChatId(), isAuto);
+        sendEntity = TranslateManager.getInstance().updateChatOpenTranslate(getUserUid(), getChatId(), isAuto);
         loadSendConfig();
         uploadTranslateConfig();
     }
@@ -260,7 +260,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
      */
     public final void setReceiveAutoTranslate(boolean isAuto) {
         if (!isAuto) {
-            TranslateManager.getInstance().updateReceiveAutoTranslate(getUserUid(), getChatId(), isAuto);
+            TranslateManager.getInstance().updateOpenTranslate(getUserUid(), getChatId(), isAuto);
             // The message translator is refreshed before the upload so it uses the new setting
             // even if the network call fails.
             TranslateMessageManager.getInstance().refreshConfig(getUserUid(), getChatId());
@@ -270,16 +270,16 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         }
         // The existing entity is reused when one is stored, so any fields not set below keep their
         // stored values.
-        TranslateEntity translateEntity = TranslateManager.getInstance().getReceiveConfig(getUserUid(), getChatId());
+        TranslateEntity translateEntity = TranslateManager.getInstance().getLocalTranslateEntity(getUserUid(), getChatId());
         if (translateEntity == null) {
             translateEntity = new TranslateEntity();
         }
-        translateEntity.setAutoTranslate(isAuto);
-        translateEntity.setChannel(receiveChannel.getId());
-        translateEntity.setChannelName(receiveChannel.getContent());
-        translateEntity.setTargetLang(receiveLanguage.getId());
-        translateEntity.setTargetLangName(receiveLanguage.getContent());
-        TranslateManager.getInstance().saveReceiveConfig(getUserUid(), getChatId(), translateEntity);
+        translateEntity.setOpenTranslate(isAuto);
+        translateEntity.setTranslateChannelCode(receiveChannel.getId());
+        translateEntity.setTranslateChannelName(receiveChannel.getContent());
+        translateEntity.setTranslateLanguageCode(receiveLanguage.getId());
+        translateEntity.setTranslateLanguageName(receiveLanguage.getContent());
+        TranslateManager.getInstance().saveTranslateEntity(getUserUid(), getChatId(), translateEntity);
         TranslateMessageManager.getInstance().refreshConfig(getUserUid(), getChatId());
         uploadTranslateConfig();
         loadReceiveConfig();
@@ -290,21 +290,21 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
      * applyDefaultConfig then relies on receiveEntity being null to fill in defaults.
      */
     public final void loadReceiveConfig() {
-        receiveEntity = TranslateManager.getInstance().getReceiveConfig(getUserUid(), getChatId());
+        receiveEntity = TranslateManager.getInstance().getLocalTranslateEntity(getUserUid(), getChatId());
         if (receiveEntity == null) {
             return;
         }
-        mBinding.sbAutoTranslate.setChecked(receiveEntity != null && receiveEntity.isAutoTranslate());
+        mBinding.sbAutoTranslate.setChecked(receiveEntity != null && receiveEntity.isOpenTranslate());
         TranslateModifyRvAdapter.ModifyItem channel = new TranslateModifyRvAdapter.ModifyItem();
-        channel.setContent(receiveEntity.getChannelName());
-        channel.setId(receiveEntity.getChannel());
+        channel.setContent(receiveEntity.getTranslateChannelName());
+        channel.setId(receiveEntity.getTranslateChannelCode());
         receiveChannel = channel;
-        mBinding.tvTranslateSettingChannel.setText(receiveEntity.getChannelName());
+        mBinding.tvTranslateSettingChannel.setText(receiveEntity.getTranslateChannelName());
         TranslateModifyRvAdapter.ModifyItem language = new TranslateModifyRvAdapter.ModifyItem();
-        language.setContent(receiveEntity.getTargetLangName());
-        language.setId(receiveEntity.getTargetLang());
+        language.setContent(receiveEntity.getTranslateLanguageName());
+        language.setId(receiveEntity.getTranslateLanguageCode());
         receiveLanguage = language;
-        mBinding.tvTranslateSettingLanguage.setText(receiveEntity.getTargetLangName());
+        mBinding.tvTranslateSettingLanguage.setText(receiveEntity.getTranslateLanguageName());
     }
 
     public DefaultTranslateConfigBean defaultConfig;
@@ -314,7 +314,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
      */
     public final void loadConfig() {
         loadReceiveConfig();
-        sendEntity = TranslateManager.getInstance().getSendConfig(getUserUid(), getChatId());
+        sendEntity = TranslateManager.getInstance().getChatTranslateEntity(getUserUid(), getChatId());
         loadSendConfig();
         applyDefaultConfig();
     }
@@ -348,7 +348,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         }
         // A stored receive config with no target language is replaced only when the default
         // actually has a language. Otherwise the stored channel is kept.
-        if (receiveEntity != null && TextUtils.isEmpty(receiveEntity.getTargetLang())) {
+        if (receiveEntity != null && TextUtils.isEmpty(receiveEntity.getTranslateLanguageCode())) {
             if (defaultConfig != null && !TextUtils.isEmpty(defaultConfig.getReceiveTargetLang())) {
                 TranslateModifyRvAdapter.ModifyItem channel = new TranslateModifyRvAdapter.ModifyItem();
                 channel.setContent(defaultConfig.getReceiveChannelName());
@@ -365,9 +365,9 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         }
         // Send defaults apply when there is no send config or its channel is empty. The check
         // after that one can apply them again when the language is still empty.
-        if (sendEntity == null || (sendEntity != null && TextUtils.isEmpty(sendEntity.getChannel()))) {
+        if (sendEntity == null || (sendEntity != null && TextUtils.isEmpty(sendEntity.getTranslateChannelCode()))) {
             if (defaultConfig != null) {
-                sendEntity = TranslateManager.getInstance().saveSendConfig(getUserUid(), getChatId(),
+                sendEntity = TranslateManager.getInstance().createTranslateEntityKeepId(getUserUid(), getChatId(),
                         defaultConfig.getSendChannel(), defaultConfig.getSendChannelName(),
                         defaultConfig.getSendTargetLang(), defaultConfig.getSendTargetLangName()
                 );
@@ -384,9 +384,9 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
                 uploadTranslateConfig();
             }
         }
-        if (sendEntity != null && TextUtils.isEmpty(sendEntity.getTargetLang())) {
+        if (sendEntity != null && TextUtils.isEmpty(sendEntity.getTranslateLanguageCode())) {
             if (defaultConfig != null && !TextUtils.isEmpty(defaultConfig.getSendTargetLang())) {
-                sendEntity = TranslateManager.getInstance().saveSendConfig(getUserUid(), getChatId(),
+                sendEntity = TranslateManager.getInstance().createTranslateEntityKeepId(getUserUid(), getChatId(),
                         defaultConfig.getSendChannel(), defaultConfig.getSendChannelName(),
                         defaultConfig.getSendTargetLang(), defaultConfig.getSendTargetLangName()
                 );
@@ -414,15 +414,15 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         }
         mBinding.sbAutoTranslateRealtime.setChecked(isSendAutoTranslate());
         TranslateModifyRvAdapter.ModifyItem channel = new TranslateModifyRvAdapter.ModifyItem();
-        channel.setContent(sendEntity.getChannelName());
-        channel.setId(sendEntity.getChannel());
+        channel.setContent(sendEntity.getTranslateChannelName());
+        channel.setId(sendEntity.getTranslateChannelCode());
         sendChannel = channel;
-        mBinding.tvTranslateSettingChannelSend.setText(sendEntity.getChannelName());
+        mBinding.tvTranslateSettingChannelSend.setText(sendEntity.getTranslateChannelName());
         TranslateModifyRvAdapter.ModifyItem language = new TranslateModifyRvAdapter.ModifyItem();
-        language.setContent(sendEntity.getTargetLangName());
-        language.setId(sendEntity.getTargetLang());
+        language.setContent(sendEntity.getTranslateLanguageName());
+        language.setId(sendEntity.getTranslateLanguageCode());
         sendLanguage = language;
-        mBinding.tvTranslateSettingLanguageSend.setText(sendEntity.getTargetLangName());
+        mBinding.tvTranslateSettingLanguageSend.setText(sendEntity.getTranslateLanguageName());
     }
 
     private void saveTranslateConfig(TranslateModifyRvAdapter.ModifyItem channel, TranslateModifyRvAdapter.ModifyItem language, boolean isTips) {
@@ -436,16 +436,16 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
      */
     public final void saveLocalConfig(TranslateModifyRvAdapter.ModifyItem channel, TranslateModifyRvAdapter.ModifyItem language, boolean isTips) {
         // 1=渠道
-        TranslateEntity translateEntity = TranslateManager.getInstance().getReceiveConfig(getUserUid(), getChatId());
+        TranslateEntity translateEntity = TranslateManager.getInstance().getLocalTranslateEntity(getUserUid(), getChatId());
         if (translateEntity == null) {
             translateEntity = new TranslateEntity();
         }
-        translateEntity.setChannel(channel != null ? channel.getId() : "");
-        translateEntity.setChannelName(channel != null ? channel.getContent() : "");
+        translateEntity.setTranslateChannelCode(channel != null ? channel.getId() : "");
+        translateEntity.setTranslateChannelName(channel != null ? channel.getContent() : "");
         // 2=语言
-        translateEntity.setTargetLang(language != null ? language.getId() : "");
-        translateEntity.setTargetLangName(language != null ? language.getContent() : "");
-        TranslateManager.getInstance().saveReceiveConfig(getUserUid(), getChatId(), translateEntity);
+        translateEntity.setTranslateLanguageCode(language != null ? language.getId() : "");
+        translateEntity.setTranslateLanguageName(language != null ? language.getContent() : "");
+        TranslateManager.getInstance().saveTranslateEntity(getUserUid(), getChatId(), translateEntity);
         TranslateMessageManager.getInstance().refreshConfig(getUserUid(), getChatId());
         if (isTips) {
             ToastUtils2.show(R.string.set_success);
@@ -458,19 +458,19 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
      * 0. The user id comes from the SDK config, not from userUid.
      */
     public final void uploadTranslateConfig() {
-        TranslateEntity receive = TranslateManager.getInstance().getReceiveConfig(getUserUid(), getChatId());
-        TranslateEntity send = TranslateManager.getInstance().getSendConfig(getUserUid(), getChatId());
+        TranslateEntity receive = TranslateManager.getInstance().getLocalTranslateEntity(getUserUid(), getChatId());
+        TranslateEntity send = TranslateManager.getInstance().getChatTranslateEntity(getUserUid(), getChatId());
         UploadTranslateConfigApi api = new UploadTranslateConfigApi();
         api.setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserId())
                 .setLevel(1)
                 .setDialogId(getChatId());
         if (send != null) {
-            api.setChannel(send.getChannel())
-                    .setChannelName(send.getChannelName())
-                    .setId(send.getId())
-                    .setTargetLangName(send.getTargetLangName())
-                    .setTargetLang(send.getTargetLang())
-                    .setTranslateSwitch(send.isAutoTranslate() ? 1 : 0);
+            api.setChannel(send.getTranslateChannelCode())
+                    .setChannelName(send.getTranslateChannelName())
+                    .setId(send.getTranslateId())
+                    .setTargetLangName(send.getTranslateLanguageName())
+                    .setTargetLang(send.getTranslateLanguageCode())
+                    .setTranslateSwitch(send.isOpenTranslate() ? 1 : 0);
         } else {
             api.setChannel("")
                     .setChannelName("")
@@ -479,11 +479,11 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
                     .setTranslateSwitch(0);
         }
         if (receive != null) {
-            api.setReceiveChannel(receive.getChannel())
-                    .setReceiveChannelName(receive.getChannelName())
-                    .setReceiveTargetLangName(receive.getTargetLangName())
-                    .setReceiveTargetLang(receive.getTargetLang())
-                    .setReceiveTranslateSwitch(receive.isAutoTranslate() ? 1 : 0);
+            api.setReceiveChannel(receive.getTranslateChannelCode())
+                    .setReceiveChannelName(receive.getTranslateChannelName())
+                    .setReceiveTargetLangName(receive.getTranslateLanguageName())
+                    .setReceiveTargetLang(receive.getTranslateLanguageCode())
+                    .setReceiveTranslateSwitch(receive.isOpenTranslate() ? 1 : 0);
         } else {
             api.setReceiveChannel("")
                     .setReceiveChannelName("")

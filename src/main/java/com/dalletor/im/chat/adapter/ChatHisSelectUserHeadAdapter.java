@@ -26,7 +26,7 @@ public class ChatHisSelectUserHeadAdapter extends BaseQuickAdapter<ContactEntity
      * Read once when the adapter is built; a later language change is not picked up by this
      * instance.
      */
-    public int roleMode = AppConfig.getInstance().getLanguageMode();
+    public int roleMode = AppConfig.getInstance().getSavedLanguageType();
 
     public ChatHisSelectUserHeadAdapter(List<ContactEntity> list) {
         super(R.layout.item_create_group_seleted_rv, list);

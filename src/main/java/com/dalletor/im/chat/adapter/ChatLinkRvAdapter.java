@@ -53,9 +53,9 @@ public class ChatLinkRvAdapter extends BaseQuickAdapter<ChatLinkRvAdapter.ChatLi
                 // A link item with a null DTO shows an empty title and loads an empty icon URL,
                 // ending on the fallback image.
                 if (item.getLink() != null) {
-                    icon = item.getLink().getIcon();
-                    if (item.getLink().getTitle()!= null) {
-                        title = item.getLink().getTitle();
+                    icon = item.getLink().getTagIcon();
+                    if (item.getLink().getTagName()!= null) {
+                        title = item.getLink().getTagName();
                     }
                 }
         }

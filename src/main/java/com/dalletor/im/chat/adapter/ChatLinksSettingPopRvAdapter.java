@@ -49,9 +49,9 @@ public class ChatLinksSettingPopRvAdapter extends BaseQuickAdapter<ChatLinkRvAda
                 // A null link leaves the title empty and loads an empty URL, so the fallback icon
                 // shows.
                 if (item.getLink() != null) {
-                    icon = item.getLink().getIcon();
-                    if (item.getLink().getTitle()!= null) {
-                        title = item.getLink().getTitle();
+                    icon = item.getLink().getTagIcon();
+                    if (item.getLink().getTagName()!= null) {
+                        title = item.getLink().getTagName();
                     }
                 }
         }

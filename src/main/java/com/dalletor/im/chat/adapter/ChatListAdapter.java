@@ -45,7 +45,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
     public BaseMessageHolder.ItemClickListener holderListener;
 
     public interface OnGameMsgListener {
-        void onGameMsg(int type, MsgBean msg);
+        void onPlayClick(int index, MsgBean msg);
     }
 
     public OnGameMsgListener gameMsgListener;
@@ -65,7 +65,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
     /**
      * 消息的音频播放状态
      */
-    public ArrayMap<String, List<AudioPlayingView.a>> audioPlayingMap;
+    public ArrayMap<String, List<AudioPlayingView.Bar>> audioPlayingMap;
 
     /**
      * 被选中的位置列表
@@ -104,7 +104,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
         this.isGroupChat = isGroupChat;
         this.context = context;
         // selfUserId holds the language mode from config, not an account id.
-        selfUserId = AppConfig.getInstance().getLanguageMode();
+        selfUserId = AppConfig.getInstance().getSavedLanguageType();
         // Any value other than the exact string "false" leaves read status shown; a null value
         // here would throw.
         if (AccountManager.getInstance().getBootInfo().getConfigInfo().getShowUserRead().equals("false")) {
@@ -274,7 +274,10 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
                 .audioPlayingListener(audioPlayingListener)
                 .gameMsgListener(gameMsgListener)
                 .selectedPositionsListener(selectedPositionsListener)
-                .selectedPositions(selectedPositions).bind();
+                .selectedPositions(selectedPositions)
+                .chatAvatar(chatAvatar)
+                .peerDisabled(peerDisabled)
+                .fileHelper(fileHelper).bind();
         // Binding doubles as the read trigger: every bound row except view type 4 is acked unless
         // receipts are skipped.
         if (!skipReadReceipt && itemType != 4) {
@@ -293,12 +296,12 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
         holder.setMessageId(roomId);
         holder.setGroupChat(isGroupChat);
         holder.setActionListener(itemClickListener);
-        holder.setOnItemClickListener(holderListener);
+        holder.setItemClickListener(holderListener);
         holder.setStringCallback(ackListener);
         return holder;
     }
 
-    public final ImageLoadHelper.OnUrlClickListener textListener = new ImageLoadHelper.OnUrlClickListener() {
+    public final ImageLoadHelper.OnLinkClickListener textListener = new ImageLoadHelper.OnLinkClickListener() {
 
         @Override
         public void onUrlClick(String url) {
@@ -314,7 +317,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
     public AudioPlayingStateListener audioPlayingListener = new AudioPlayingStateListener() {
 
         @Override
-        public void onStateChanged(ArrayMap<String, List<AudioPlayingView.a>> map) {
+        public void onStateChanged(ArrayMap<String, List<AudioPlayingView.Bar>> map) {
             audioPlayingMap = map;
         }
     };
@@ -424,5 +427,35 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
 
     public void setSelfUid(String selfUid) {
         this.selfUid = selfUid;
+    }
+
+    /**
+     * The peer of a one-to-one chat: its avatar is shown on received messages that carry none.
+     */
+    public String chatAvatar;
+    /**
+     * A disabled peer's messages show the disabled icon instead of its avatar.
+     */
+    public boolean peerDisabled;
+    /**
+     * The file helper chat shows the file helper icon on received messages.
+     */
+    public boolean fileHelper;
+    public String selfNickname;
+
+    public void setChatAvatar(String chatAvatar) {
+        this.chatAvatar = chatAvatar;
+    }
+
+    public void setPeerDisabled(boolean peerDisabled) {
+        this.peerDisabled = peerDisabled;
+    }
+
+    public void setFileHelper(boolean fileHelper) {
+        this.fileHelper = fileHelper;
+    }
+
+    public void setSelfNickname(String selfNickname) {
+        this.selfNickname = selfNickname;
     }
 }

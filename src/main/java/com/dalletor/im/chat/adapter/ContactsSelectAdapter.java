@@ -76,7 +76,7 @@ public class ContactsSelectAdapter extends BaseQuickAdapter<ContactsSelectAdapte
             // conversation.
             boolean isGroup = item.conversationEntity.getDialogType() == 1;
             if (!isGroup) {
-                ContactEntity contactEntity = ContactManager.getInstance().getContact(item.conversationEntity.getMyId(), item.conversationEntity.getPeerUid());
+                ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(item.conversationEntity.getMyId(), item.conversationEntity.getPeerUid());
                 if (contactEntity != null) {
                     // Writes the contact's current avatar and name back into the conversation
                     // entity, so the values read below are fresh.

@@ -38,7 +38,7 @@ public class EmojiPackageAdapter extends BaseQuickAdapter<EmojiPackage, BaseView
         } else if (ep instanceof BigEmojiPackage) {
             BigEmojiPackage bep = (BigEmojiPackage) ep;
             ImageLoader.getInstance()
-                    .load(bep.getPackageBean() == null ? "" : bep.getPackageBean().getResult())
+                    .load(bep.getPackageBean() == null ? "" : bep.getPackageBean().getThumbUrl())
                     .centerCrop(true)
                     .radius(ConvertUtils.dp2px(6))
                     .placeholder(R.drawable.error_image_icon)

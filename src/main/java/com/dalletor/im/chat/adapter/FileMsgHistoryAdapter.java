@@ -28,7 +28,7 @@ public class FileMsgHistoryAdapter extends BaseQuickAdapter<MsgBean, BaseViewHol
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MsgBean item) {
-        Pair<String, Long> pair = ImageLoadHelper.getFileInfo(item);
+        Pair<String, Long> pair = ImageLoadHelper.getFileSizeInfo(item);
 
         String name;
         // Prefers the short file name on the message; otherwise uses the name from the file info.

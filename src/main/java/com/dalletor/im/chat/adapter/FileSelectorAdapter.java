@@ -265,7 +265,7 @@ public class FileSelectorAdapter extends BaseNodeAdapter {
          * changes only when shortening happened.
          */
         public static void applyUniqueName(TextView tvName, FileNode fileInfo) {
-            Pair<Boolean, String> pair = ImageLoadHelper.ellipsizeFileName(tvName, FileUtils.getFileNameNoExtension(fileInfo.getPath()),
+            Pair<Boolean, String> pair = ImageLoadHelper.ellipsizeText(tvName, FileUtils.getFileNameNoExtension(fileInfo.getPath()),
                     "." + FileUtils.getFileExtension(fileInfo.getPath()), 2);
             if (pair.first) {
                 fileInfo.setDisplayName(pair.second);

@@ -13,7 +13,7 @@ import com.dalletor.imsdk.netty.model.MsgBean;
 import java.util.List;
 
 import unnamed.AppConfig;
-import unnamed.AudioViewsListener;
+import unnamed.AudioPlayingStateListener;
 import unnamed.ImageLoadHelper;
 import unnamed.MessageBinder;
 import unnamed.MessageHolderFactory;
@@ -35,9 +35,9 @@ public class ForwardDetailAdapter extends RecyclerView.Adapter<BaseMessageHolder
      */
     public ArrayMap<String, List<AudioPlayingView.Bar>> audioViews;
 
-    public AudioViewsListener audioListener = new AudioViewsListener() {
+    public AudioPlayingStateListener audioListener = new AudioPlayingStateListener() {
         @Override
-        public void onAudioViewsChanged(ArrayMap<String, List<AudioPlayingView.Bar>> map) {
+        public void onStateChanged(ArrayMap<String, List<AudioPlayingView.Bar>> map) {
             audioViews = map;
         }
     };
@@ -59,7 +59,7 @@ public class ForwardDetailAdapter extends RecyclerView.Adapter<BaseMessageHolder
         this.selectable = selectable;
         this.messages = l;
         // Read once when the adapter is built; a later config change is not picked up.
-        chatType = AppConfig.getInstance().getChatType();
+        chatType = AppConfig.getInstance().getSavedLanguageType();
     }
 
     @NonNull
@@ -87,8 +87,8 @@ public class ForwardDetailAdapter extends RecyclerView.Adapter<BaseMessageHolder
                 .forwardDetail(true)
                 .chatType(chatType)
                 .inputListener(inputListener)
-                .audioViews(audioViews)
-                .audioViewsListener(audioListener)
+                .audioPlayingMap(audioViews)
+                .audioPlayingListener(audioListener)
                 .selectable(selectable)
                 .bind();
     }

@@ -34,12 +34,12 @@ public class ForwardErrorAdapter  extends BaseQuickAdapter<MessageForwardPreChec
     @Override
     public void convert(@NonNull BaseViewHolder holder, MessageForwardPreCheckApi.Response item) {
         MessageForwardPreCheckApi.Response.DialogInfoDTO dtoDialogInfo = item.getDialogInfo();
-        holder.setText(R.id.tv_name, dtoDialogInfo.getDialogName());
-        ImageLoader.get().load(dtoDialogInfo.getDialogAvatar()).placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).into(holder.getView(R.id.riv_avatar));
+        holder.setText(R.id.tv_name, dtoDialogInfo.getNickname());
+        ImageLoader.get().load(dtoDialogInfo.getAvatar()).placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).into(holder.getView(R.id.riv_avatar));
         // When there is no error info, tv_des is not set here, so a recycled row keeps the text it
         // had before.
-        if (item.getErrorInfo() != null) {
-            holder.setText(R.id.tv_des, getDescription(item.getErrorInfo().getErrorCode()));
+        if (item.getExceptionInfo() != null) {
+            holder.setText(R.id.tv_des, getDescription(item.getExceptionInfo().getCode()));
         }
 
     }

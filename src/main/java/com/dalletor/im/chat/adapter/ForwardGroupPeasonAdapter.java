@@ -27,7 +27,7 @@ public class ForwardGroupPeasonAdapter extends BaseQuickAdapter<SecondNode, Base
     public int nodeType = -1;
 
     //角色类型
-    public int roleType = AppConfig.getInstance().getRoleType();
+    public int roleType = AppConfig.getInstance().getSavedLanguageType();
 
     /**
      * Pass -1 as nodeType to leave each item's own type unchanged.

@@ -24,7 +24,7 @@ import unnamed.AppConfig;
 public class ForwardGroupSelectedAdapter extends BaseQuickAdapter<SecondNode, BaseViewHolder> {
 
     //角色类型
-    public int roleType = AppConfig.getInstance().getRoleType();
+    public int roleType = AppConfig.getInstance().getSavedLanguageType();
 
     public ForwardGroupSelectedAdapter(List<SecondNode> nodes) {
         super(R.layout.item_create_group_seleted_rv, nodes);

@@ -34,9 +34,9 @@ public class ForwardNodeAdapter extends BaseNodeAdapter {
 
     public ForwardNodeAdapter(boolean enableLoadMore) {
         FirstNodeProvider firstNodeProvider = new FirstNodeProvider();
-        firstNodeProvider.setOnFirstNodeClickListener(new FirstNodeProvider.OnFirstNodeClickListener() {
+        firstNodeProvider.setListener(new FirstNodeProvider.OnFirstNodeClickListener() {
             @Override
-            public void onFirstNodeClicked(FirstNode baseNode) {
+            public void onSelect(FirstNode baseNode) {
                 if (listener != null) {
                     listener.onFirstNodeClick(baseNode);
                 }
@@ -44,11 +44,11 @@ public class ForwardNodeAdapter extends BaseNodeAdapter {
         });
         addFullSpanNodeProvider(firstNodeProvider);
         // roleType is read once here, so a later change to the role is not seen by the provider.
-        roleType = AppConfig.getInstance().getRoleType();
+        roleType = AppConfig.getInstance().getSavedLanguageType();
         SecondNodeProvider secondNodeProvider = new SecondNodeProvider(roleType);
-        secondNodeProvider.setOnSecondNodeClickListener(new SecondNodeProvider.OnSecondNodeClickListener() {
+        secondNodeProvider.setOnNodeClickListener(new SecondNodeProvider.OnSecondNodeClickListener() {
             @Override
-            public void onSecondNodeClicked(BaseNode baseNode) {
+            public void onNodeClick(BaseNode baseNode) {
                 if (listener != null) {
                     listener.onNodeClick(baseNode);
                 }

@@ -33,11 +33,11 @@ public class FrgStickersMallFeaturedRvAdapter extends BaseQuickAdapter<StickersB
         // The old bitmap is cleared first, so a recycled view does not show the previous sticker
         // while the new one loads.
         iv.setImageBitmap(null);
-        ImageLoader.get().load(item.getImageUrl()).roundedCorners(ConvertUtils.dp2px(8))
+        ImageLoader.get().load(item.getThumbUrl()).roundedCorners(ConvertUtils.dp2px(8))
                 .placeholder(R.drawable.error_image_icon).error(R.drawable.error_image_icon).into(iv);
         // The name text is still set while it is hidden, so showing it again later needs no
         // rebind.
         holder.setGone(R.id.tv_name, hideName);
-        holder.setText(R.id.tv_name, item.getStickerName());
+        holder.setText(R.id.tv_name, item.getName());
     }
 }

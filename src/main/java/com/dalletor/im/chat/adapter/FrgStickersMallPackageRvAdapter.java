@@ -27,9 +27,9 @@ public class FrgStickersMallPackageRvAdapter extends BaseQuickAdapter<FrgSticker
     public void convert(@NotNull BaseViewHolder holder, PackageItem item) {
         ImageView iv = holder.getView(R.id.iv);
         iv.setImageBitmap(null);
-        ImageLoader.get().load(item.getPackageBean().getCoverUrl()).roundedCorners(ConvertUtils.dp2px(8))
+        ImageLoader.get().load(item.getPackageBean().getThumbUrl()).roundedCorners(ConvertUtils.dp2px(8))
                 .placeholder(R.drawable.error_image_icon).error(R.drawable.error_image_icon).into(iv);
-        holder.setText(R.id.tv_title, item.getPackageBean().getTitle());
+        holder.setText(R.id.tv_title, item.getPackageBean().getName());
 
         // Status 1 shows the progress bar and hides the button. Status 0 shows an enabled "add"
         // button, and status 2 shows a disabled "added" one.

@@ -55,7 +55,7 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyListApi.Result
         super(layoutResId);
         this.hideGroupName = hideGroupName;
         this.mode             = mode;
-        languageType          = AppConfig.getInstance().getLanguageType();
+        languageType          = AppConfig.getInstance().getSavedLanguageType();
         roleConfigs           = RoleConfigManager.getInstance().getRoleConfigs();
         addChildClickViewIds(
                 R.id.checkBox,

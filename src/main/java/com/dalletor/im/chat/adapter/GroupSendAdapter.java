@@ -58,7 +58,7 @@ public class GroupSendAdapter extends BaseQuickAdapter<GroupSendMessagesApi.Resu
         helper.setVisible(R.id.send_again_tv, showResend);
         SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) helper.findView(R.id.swipe_layout);
         // 更新滑动开关
-        swipeMenuLayout.g(!swipeDisabled);
+        swipeMenuLayout.setSwipeEnable(!swipeDisabled);
 
         helper.setText(R.id.item_label_tv, item.getLabel());
         if (TextUtils.isEmpty(item.getLabel())) {
@@ -109,7 +109,6 @@ public class GroupSendAdapter extends BaseQuickAdapter<GroupSendMessagesApi.Resu
                     .getInstance()
                     .load(imgUrl)
                     .radius(ConvertUtils.dp2px(8))
-                    .rounded(true)
                     .into(contentIv);
         } else if (item.getMtype() == 2) {
             helper.setGone(R.id.file_group, true);
@@ -124,7 +123,6 @@ public class GroupSendAdapter extends BaseQuickAdapter<GroupSendMessagesApi.Resu
                     .getInstance()
                     .load(body.getcImg())
                     .radius(ConvertUtils.dp2px(8))
-                    .rounded(true)
                     .into(contentIv);
         } else {
             helper.setGone(R.id.content_iv, true);
@@ -137,7 +135,7 @@ public class GroupSendAdapter extends BaseQuickAdapter<GroupSendMessagesApi.Resu
             helper.setImageResource(R.id.content_file_iv, FileTypeHelper.getIconRes(body.getName()));
             helper.setText(R.id.content_file_suffix_tv, body.getType());
             helper.setText(R.id.file_name_tv, body.getName());
-            helper.setText(R.id.file_size_tv, FileUtil.formatFileSize(body.getSize()));
+            helper.setText(R.id.file_size_tv, FileUtil.formatSize(body.getSize()));
         }
 
 
@@ -175,7 +173,7 @@ public class GroupSendAdapter extends BaseQuickAdapter<GroupSendMessagesApi.Resu
                 // Each id is looked up on its own so that one failing lookup does not abort the
                 // whole list.
                 try {
-                    ContactEntity contactEntity = ContactManager.getInstance().getContact(chatId,name);
+                    ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(chatId,name);
                     if(contactEntity != null){
                         String nickName = contactEntity.getNickNameOrRemark();
                         if (!TextUtils.isEmpty(nickName) && nickName.length() > 5) {
@@ -183,7 +181,7 @@ public class GroupSendAdapter extends BaseQuickAdapter<GroupSendMessagesApi.Resu
                         }
                         builder.append(nickName).append("；");
                     }else {
-                        GroupEntity groupEntity  = ContactManager.getInstance().getGroup(chatId,name);
+                        GroupEntity groupEntity  = ContactManager.getInstance().findGroup(chatId,name);
                         if(groupEntity != null){
                             String groupName =groupEntity.getGroupName();
                             if (!TextUtils.isEmpty(groupName) && groupName.length() > 5) {
@@ -202,7 +200,7 @@ public class GroupSendAdapter extends BaseQuickAdapter<GroupSendMessagesApi.Resu
         if(groupNames != null){
             for (String groupUid : groupNames) {
                 try {
-                GroupEntity groupEntity  = ContactManager.getInstance().getGroup(chatId,groupUid);
+                GroupEntity groupEntity  = ContactManager.getInstance().findGroup(chatId,groupUid);
                 if(groupEntity != null){
                         String groupName =groupEntity.getGroupName();
                         if (!TextUtils.isEmpty(groupName) && groupName.length() > 5) {

@@ -38,7 +38,7 @@ public class GroupSendSelectMemberAdapter extends RecyclerView.Adapter<GroupSend
      */
     public GroupSendSelectMemberAdapter(boolean showAddButton){
         this.showAddButton = showAddButton;
-        roleMode = AppConfig.getInstance().getRoleNameMode();
+        roleMode = AppConfig.getInstance().getSavedLanguageType();
     }
 
     @NonNull

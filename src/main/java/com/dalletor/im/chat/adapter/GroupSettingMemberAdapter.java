@@ -41,7 +41,7 @@ public class GroupSettingMemberAdapter extends RecyclerView.Adapter<GroupSetting
     public GroupSettingMemberAdapter(List<GroupMember> list, boolean isAdmin){
         this.showActions = true;
         this.isAdmin = isAdmin;
-        roleMode = AppConfig.getInstance().getRoleNameMode();
+        roleMode = AppConfig.getInstance().getSavedLanguageType();
         roleConfigs = RoleConfigManager.getInstance().getRoleConfigs();
 
         if(isAdmin){
@@ -70,7 +70,7 @@ public class GroupSettingMemberAdapter extends RecyclerView.Adapter<GroupSetting
     public GroupSettingMemberAdapter(List<GroupMember> list,  boolean isAdmin,  boolean showActions){
         this.isAdmin = isAdmin;
         this.showActions = showActions;
-        roleMode = AppConfig.getInstance().getRoleNameMode();
+        roleMode = AppConfig.getInstance().getSavedLanguageType();
         roleConfigs = RoleConfigManager.getInstance().getRoleConfigs();
 
         if(isAdmin){

@@ -43,8 +43,8 @@ public class MediaMsgHistoryAdapter extends BaseQuickAdapter<MsgBean, BaseViewHo
             holder.setVisible(R.id.chat_hist_duration_tv,false);
         }else {
             holder.setVisible(R.id.chat_hist_duration_tv,true);
-            // The duration is cast to int before formatting.
-            holder.setText(R.id.chat_hist_duration_tv, CallTimeFormatter.formatDuration((int) msgBean.getVideoMsgContent().getDuration()));
+            // The length (ms) is cut to whole seconds before formatting.
+            holder.setText(R.id.chat_hist_duration_tv, CallTimeFormatter.formatSeconds((int) (msgBean.getVideoMsgContent().getLength() / 1000)));
         }
 
     }

@@ -26,7 +26,7 @@ public class MessageAtPickerPopupAdapter extends BaseQuickAdapter<MessageAtPicke
     public MessageAtPickerPopupAdapter(boolean showRName) {
         super(R.layout.item_pop_message_at_picker_rv);
         this.showRoleName = showRName;
-        roleMode = AppConfig.getInstance().getRoleNameMode();
+        roleMode = AppConfig.getInstance().getSavedLanguageType();
 
     }
 
@@ -45,7 +45,7 @@ public class MessageAtPickerPopupAdapter extends BaseQuickAdapter<MessageAtPicke
         // The remark is looked up against the logged-in account, so the same member can show
         // different names for different users.
         String userId = AccountManager.getInstance().getUserInfo().getUserUid();
-        ContactEntity contactEntity = ContactManager.getInstance().getContact(userId, item.getUserUid());
+        ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(userId, item.getUserUid());
         if(contactEntity != null){
             remark = contactEntity.getRemarks();
         }

@@ -38,7 +38,7 @@ public class SingleForbidAdapter extends BaseQuickAdapter<GroupEntity.GroupMembe
         super(layoutResId);
         this.context = context;
         this.listener = listener;
-        this.languageType = AppConfig.getInstance().getLanguageType();
+        this.languageType = AppConfig.getInstance().getSavedLanguageType();
         roleConfigs = RoleConfigManager.getInstance().getRoleConfigs();
     }
 
@@ -64,7 +64,7 @@ public class SingleForbidAdapter extends BaseQuickAdapter<GroupEntity.GroupMembe
                 // Remaining time is end time minus now, computed at bind; it does not tick until
                 // the row is rebound, and an already-passed end gives a negative count.
                 long count = item.getEndTimeMilli() - System.currentTimeMillis();
-                String timeStr = CallTimeFormatter.formatDuration(count);
+                String timeStr = CallTimeFormatter.formatDurationMillis(count);
                 tvTime.setText(context.getResources().getString(R.string.forbid_time, timeStr));
             }
         }

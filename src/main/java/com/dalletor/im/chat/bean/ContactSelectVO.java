@@ -93,12 +93,12 @@ public class ContactSelectVO {
         for (SimpleSelectedVO item : selectedList) {
             try {
                 if (item.type == ContactSelectVO.TYPE_CONTACT) {
-                    ContactEntity entity = ContactManager.getInstance().getContactEntity(currentUid, item.id);
+                    ContactEntity entity = ContactManager.getInstance().findContactIfValid(currentUid, item.id);
                     if (entity != null) {
                         traceList.add(new ContactSelectVO(entity));
                     }
                 } else if (item.type == ContactSelectVO.TYPE_GROUP) {
-                    GroupEntity entity = ContactManager.getInstance().getGroupEntity(currentUid, item.id);
+                    GroupEntity entity = ContactManager.getInstance().findGroup(currentUid, item.id);
                     if (entity != null) {
                         traceList.add(new ContactSelectVO(entity));
                     }

@@ -31,7 +31,7 @@ import java.util.Set;
 import unnamed.ChatSelectManager;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoader;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.LiveDataBus;
 import unnamed.MsgListCallback;
 import unnamed.PasswordRules;
@@ -70,7 +70,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
         adapter.getData().clear();
         ImSdkManager.getInstance().loadMessagesByTarget(chatId, key, 1, selectedIds, list->{
             // The key is given to the adapter so the match can be highlighted in each row.
-            adapter.f(key);
+            adapter.setKeyword(key);
             adapter.addData(list);
             adapter.notifyDataSetChanged();
             // The empty view's text is only set here; at start it is hidden, so an empty first
@@ -92,9 +92,9 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
         setSingleClickListener(binding.llSelectUser, view -> onSelectUserClick(view));
         setSingleClickListener(binding.tvReset, view -> onResetClick(view));
         adapter.addChildClickViewIds(R.id.area_content);
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.area_content) {
                     MsgBean item = FileMsgHistoryFragment.this.adapter.getItem(position);
                     Intent intent = new Intent(getActivity(), FileDetailActivity.class);
@@ -127,7 +127,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
                 if (s.length() == 0 && selectedIds.size() == 0) {
                     adapter.getData().clear();
                     adapter.addData(messages);
-                    adapter.f("");
+                    adapter.setKeyword("");
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -199,7 +199,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
      * shows "+2".
      */
     private void onUserSelected(Object userList) {
-        selectedUsers = ChatSelectManager.getInstance().getSelectedUsers();
+        selectedUsers = ChatSelectManager.getInstance().getItems();
         if (selectedUsers == null || selectedUsers.size() == 0) return;
         ChatSelectManager.SelectedUser selectedUser = null;
         if (selectedUsers.size() == 1) {
@@ -211,14 +211,14 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
             binding.tvTipsMore.setText("+" + (selectedUsers.size() - 1));
         }
         binding.tvReset.setVisibility(View.VISIBLE);
-        String avatarUrl = selectedUser.getAvatar();
+        String avatarUrl = selectedUser.getDetail();
         ImageLoader.getInstance().load(avatarUrl).placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).into(binding.ivArrow);
         // The shared selection is cleared once it has been copied into selectedIds, so a later
         // event does not reuse it.
-        ChatSelectManager.getInstance().clearSelectedUsers();
+        ChatSelectManager.getInstance().clearItems();
         selectedIds.clear();
         for (ChatSelectManager.SelectedUser su : selectedUsers) {
-            selectedIds.add(su.getUid());
+            selectedIds.add(su.getKey());
         }
         String key = binding.chatHistorySearchEdt.getText().toString().trim();
         if (!TextUtils.isEmpty(key)) {
@@ -251,7 +251,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
         } else {
             adapter.getData().clear();
             adapter.addData(messages);
-            adapter.f("");
+            adapter.setKeyword("");
             adapter.notifyDataSetChanged();
         }
     }

@@ -52,7 +52,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -98,7 +98,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             for (GroupApplyListApi.Result.RecordsBean record : records) {
                 // The user uid is normalised to "" so the contact lookup never receives null.
                 String userUid = this.userUid == null ? "" : this.userUid;
-                GroupEntity groupEntity = ContactManager.getInstance().getGroupEntity(userUid, record.getGroupId());
+                GroupEntity groupEntity = ContactManager.getInstance().findGroup(userUid, record.getGroupId());
                 record.setGroupName(groupEntity == null ? record.getGroupName() : groupEntity.getGroupName());
             }
         }
@@ -116,7 +116,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
         //邀请同意
         setSingleClickListener(binding.agreeBtn, this::onAgreeClick);
 
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int id = view.getId();

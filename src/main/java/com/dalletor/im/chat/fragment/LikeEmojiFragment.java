@@ -42,13 +42,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AccountManager;
-import unnamed.DownloadCallback;
-import unnamed.DownloadListener;
-import unnamed.DownloadManager;
-import unnamed.DownloadResult;
+import unnamed.UploadListener;
+import unnamed.UploadListenerAdapter;
+import unnamed.UploadResult;
+import unnamed.UploadManager;
 import unnamed.HttpHelper2;
 import unnamed.MediaFileUtils;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.PrefixMatcher;
@@ -68,17 +68,17 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
      */
     public String userUid;
     /**
-     * Every download key this fragment starts begins with this prefix, so the shared download
-     * listener ignores downloads started elsewhere.
+     * Every upload key this fragment starts begins with this prefix, so the shared upload
+     * listener ignores uploads started elsewhere.
      */
     public final String likeEmojiPrefix = "like_emoji_";
     /**
-     * A key ending in this suffix marks the thumbnail download; the full image is then downloaded
+     * A key ending in this suffix marks the thumbnail upload; the full image is then uploaded
      * under a key without a suffix.
      */
     public final String thumbSuffix = "_stickThumb";
     /**
-     * A key ending in this suffix marks a single download used as both thumbnail and content, for
+     * A key ending in this suffix marks a single upload used as both thumbnail and content, for
      * when no thumbnail could be generated.
      */
     public final String stickSuffix = "_stick";
@@ -99,7 +99,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     public StickersBean galleryItem = new StickersBean();
 
     /**
-     * The sticker being assembled across the download callbacks; this is only a single slot, so
+     * The sticker being assembled across the upload callbacks; this is only a single slot, so
      * one upload runs at a time.
      */
     public StickersBean pendingSticker;
@@ -142,10 +142,10 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                         // the same entry twice can give different values.
                         if ("-10001".equals(sticker.getId())){
                             sticker.setType(1);
-                            sticker.setResult(""+ RandomDice.rollThreeSidedDie());
+                            sticker.setResult(""+ RandomDice.rollSpinner());
                         }else  if ("-10002".equals(sticker.getId())){
                             sticker.setType(2);
-                            sticker.setResult(""+RandomDice.rollDie());
+                            sticker.setResult(""+RandomDice.rollDice());
                         }
                         callback.onStickerClick(sticker);
                     }
@@ -433,41 +433,41 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes the shared download listener so a pending download cannot call back into a
+        // Removes the shared upload listener so a pending upload cannot call back into a
         // destroyed fragment.
-        updateDownloadListener(false);
+        updateUploadListener(false);
     }
 
-    public DownloadListener downloadListener = new DownloadCallback(){
+    public UploadListener uploadListener = new UploadListenerAdapter(){
         @Override
-        public void onFail(String uri, Exception e) {
-            // Downloads from other screens share this listener; only keys with this fragment's
+        public void onError(String uri, Exception e) {
+            // Uploads from other screens share this listener; only keys with this fragment's
             // prefix are handled.
             if (!uri.startsWith(likeEmojiPrefix)) return;
-            updateDownloadListener(false);
+            updateUploadListener(false);
             dismissLoading();
             ToastUtils2.showErrorToast(getString(R.string.business_code_99999));
         }
 
         @Override
-        public void onSucceed(String uri, DownloadResult result) {
+        public void onSuccess(String uri, UploadResult result) {
             if (!uri.startsWith(likeEmojiPrefix)) return;
-            // Step one of two: keep the thumbnail url, then start the full image download. The
+            // Step one of two: keep the thumbnail url, then start the full image upload. The
             // listener stays registered for that second result.
             if (uri.endsWith(thumbSuffix)) {
                 pendingSticker = new StickersBean();
                 pendingSticker.setThumbUrl(result.getUrl());
                 // the full image follows without a suffix so the thumbnail url set here is kept
-                DownloadManager.getInstance().download(localFile.getPath(), 8,likeEmojiPrefix+localFile.getPath());
+                UploadManager.getInstance().upload(localFile.getPath(), 8,likeEmojiPrefix+localFile.getPath());
                 return;
             }
-            // Single-download case: the same url is used as both thumbnail and content.
+            // Single-upload case: the same url is used as both thumbnail and content.
             if (uri.endsWith(stickSuffix)) {
                 pendingSticker = new StickersBean();
                 pendingSticker.setThumbUrl(result.getUrl());
             }
-            // Unregistered before the add request, so later downloads do not reach this sticker.
-            updateDownloadListener(false);
+            // Unregistered before the add request, so later uploads do not reach this sticker.
+            updateUploadListener(false);
             pendingSticker.setContentUrl(result.getUrl());
             if (localFile != null) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -482,7 +482,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                 pendingSticker.setHeight(options.outHeight);
                 pendingSticker.setSize(localFile.length());
             } else {
-                // With no local file the sticker key comes from the download key, and size fields
+                // With no local file the sticker key comes from the upload key, and size fields
                 // are sent as 0.
                 pendingSticker.setStickersKey(PrefixMatcher.toFileUrl(uri));
                 pendingSticker.setWidth(0);
@@ -530,11 +530,11 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     /**
      * Always removes first, so calling with true twice never registers the listener twice.
      */
-    public void updateDownloadListener(boolean add) {
-        if (downloadListener == null) return;
-        DownloadManager.getInstance().removeListener(downloadListener);
+    public void updateUploadListener(boolean add) {
+        if (uploadListener == null) return;
+        UploadManager.getInstance().removeListener(uploadListener);
         if (add) {
-            DownloadManager.getInstance().addListener(downloadListener);
+            UploadManager.getInstance().addListener(uploadListener);
         }
     }
 
@@ -547,13 +547,13 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         if (localMedia.getMimeType().contains("image")) {
             showLoading("");
             localFile = MediaFileUtils.getFileFromMedia(getContext(), localMedia);
-            // Registered before any download starts so no early result is missed.
-            updateDownloadListener(true);
+            // Registered before any upload starts so no early result is missed.
+            updateUploadListener(true);
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<File>(){
 
                 @Override
                 public File doInBackground() throws Throwable {
-                    return FileUtil.h(localFile);
+                    return FileUtil.compressImage(localFile);
                 }
 
                 @Override
@@ -566,7 +566,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                         localFile = result;
                         // 生成缩略图
                         PictureFileUtils.generateThumbnail(getActivity(), result, (sourcePath, thumbnailPath) -> {
-                            downloadThumbnail(sourcePath, thumbnailPath);
+                            uploadThumbnail(sourcePath, thumbnailPath);
                         });
                     }
                 }
@@ -574,13 +574,13 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         }
     }
 
-    private void downloadThumbnail(String sourcePath, String thumbnailPath) {
-        // An empty thumbnail path falls back to a single download of the file itself, marked with
+    private void uploadThumbnail(String sourcePath, String thumbnailPath) {
+        // An empty thumbnail path falls back to a single upload of the file itself, marked with
         // stickSuffix.
         if (!TextUtils.isEmpty(thumbnailPath)) {
-            DownloadManager.getInstance().download(thumbnailPath, 8, likeEmojiPrefix+thumbnailPath+thumbSuffix);
+            UploadManager.getInstance().upload(thumbnailPath, 8, likeEmojiPrefix+thumbnailPath+thumbSuffix);
         } else {
-            DownloadManager.getInstance().download(localFile.getPath(), 8, likeEmojiPrefix+localFile.getPath()+stickSuffix);
+            UploadManager.getInstance().upload(localFile.getPath(), 8, likeEmojiPrefix+localFile.getPath()+stickSuffix);
         }
     }
 }

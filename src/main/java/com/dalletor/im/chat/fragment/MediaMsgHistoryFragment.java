@@ -91,7 +91,7 @@ public class MediaMsgHistoryFragment extends BaseFragment<FragmentMediaMsgHistor
     private void onSelectUserResult(Object o){
         // The manager's selection is copied out here and then cleared below. A later bus event
         // with nothing selected leaves the current filter as it is.
-        selectedUsers = ChatSelectManager.getInstance().getSelectedUsers();
+        selectedUsers = ChatSelectManager.getInstance().getItems();
         if(selectedUsers != null && selectedUsers.size() != 0) {
             ChatSelectManager.SelectedUser user;
             if(selectedUsers.size() == 1) {
@@ -105,17 +105,17 @@ public class MediaMsgHistoryFragment extends BaseFragment<FragmentMediaMsgHistor
                 binding.tvTipsMore.setText("+" + (selectedUsers.size() - 1));
             }
             binding.tvReset.setVisibility(View.VISIBLE);
-            String avatar = user.getAvatar();
+            String avatar = user.getDetail();
             ImageLoader.getInstance().load(avatar)
                     .placeholder(R.mipmap.default_avatar)
                     .error(R.mipmap.default_avatar)
                     .into(binding.ivArrow);
             // The manager is cleared so the same selection is not applied twice. The ids stay in
             // selectedUserIds and are handed back to the picker on the next click.
-            ChatSelectManager.getInstance().clearSelected();
+            ChatSelectManager.getInstance().clearItems();
             selectedUserIds.clear();
             for(ChatSelectManager.SelectedUser item : selectedUsers){
-                selectedUserIds.add(item.getUserId());
+                selectedUserIds.add(item.getKey());
             }
 
             loadMessages();
@@ -125,7 +125,7 @@ public class MediaMsgHistoryFragment extends BaseFragment<FragmentMediaMsgHistor
     private void onSelectUserClick(View v){
         // The current filter is passed to the picker so it can open with these users already
         // marked.
-        ChatSelectManager.getInstance().setSelectedUserIds(selectedUserIds);
+        ChatSelectManager.getInstance().setSelectedIds(selectedUserIds);
         Intent intent = new Intent(getActivity(), ChatHisSelectUserActivity.class);
         intent.putExtra("chatId", chatId);
         intent.putExtra("isGroup", isGroupHistory);
@@ -153,8 +153,8 @@ public class MediaMsgHistoryFragment extends BaseFragment<FragmentMediaMsgHistor
             for(MsgBean bean : msgList){
                 // Message type 2 is treated as video. Every other type is previewed as an image.
                 boolean isVideo = bean.getMessageType() == 2;
-                ChatImageItem item = new ChatImageItem(ImageLoadHelper.resolvePath(bean.getThumbPath()),
-                        ImageLoadHelper.resolvePath(bean.getFilePath()), isVideo);
+                ChatImageItem item = new ChatImageItem(ImageLoadHelper.resolveFullPath(bean.getThumbPath()),
+                        ImageLoadHelper.resolveFullPath(bean.getFilePath()), isVideo);
                 mediaItems.add(item);
             }
         }

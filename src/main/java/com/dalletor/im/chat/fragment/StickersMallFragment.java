@@ -49,7 +49,7 @@ import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import unnamed.StickerDbManager;
 import unnamed.ToastUtils2;
@@ -201,7 +201,7 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
 
 
     public final void openPackage(String packageId) {
-        StickersPackageActivity.openForResult(ActivityUtils.getTopActivity(), chatId, packageId, addPackageLauncher);
+        StickersPackageActivity.launchForResult(ActivityUtils.getTopActivity(), chatId, packageId, addPackageLauncher);
     }
 
     public final void loadCurrentList() {

@@ -173,7 +173,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
      * 选择群成员结束后，回调刷新
      */
     private void onSelectedUsersChanged(Object data) {
-        selectedUsers = ChatSelectManager.getInstance().getSelectedUsers();
+        selectedUsers = ChatSelectManager.getInstance().getItems();
         if (selectedUsers == null) {
             return;
         }
@@ -194,16 +194,16 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
             binding.tvTipsMore.setText("+" + (selectedUsers.size() - 1));
         }
         binding.tvReset.setVisibility(View.VISIBLE);
-        String userIcon = selectedUser.getAvatar();
+        String userIcon = selectedUser.getDetail();
         ImageLoader.getInstance().load(userIcon).placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).into(binding.ivArrow);
         // The shared selection is cleared once copied, so a later bus event with nothing selected
         // returns early and leaves the current filter as it is.
-        ChatSelectManager.getInstance().clearSelectedUsers();
+        ChatSelectManager.getInstance().clearItems();
         // selectedIds is rebuilt from the new list rather than merged, so a user dropped in the
         // picker no longer filters the search.
         selectedIds.clear();
         for (ChatSelectManager.SelectedUser user : selectedUsers) {
-            selectedIds.add(user.getUid());
+            selectedIds.add(user.getKey());
         }
         // 按所选用户刷新搜索结果，关键字非空时先过滤特殊字符
         String key = binding.chatHistorySearchEdt.getText().toString().trim();
@@ -282,7 +282,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MsgBean msgBean = this.adapter.getItem(position);
         if (isGroup) {
-            GroupChatActivity.startAtPosition(getActivity(), chatId, "", "", msgBean.getFp(), msgBean.getLocalSendTime());
+            GroupChatActivity.startWithPosition(getActivity(), chatId, "", "", msgBean.getFp(), msgBean.getLocalSendTime());
         } else if(isFileHelper){
             FileHelperChatActivity.startFileHelperAtPosition(getActivity(), chatId, "", "", msgBean.getFp(), msgBean.getLocalSendTime());
         } else {
@@ -363,7 +363,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
             } else {
                 // A sender with no local contact keeps whatever sender fields the message already
                 // has.
-                ContactEntity contactEntity = ContactManager.getInstance().getContact(uid, msgBean.getFromRealUid());
+                ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(uid, msgBean.getFromRealUid());
                 if (contactEntity != null) {
                     msgBean.setFromNickName(contactEntity.getNickNameOrRemark());
                     msgBean.setFromAvatar(contactEntity.getAvatar());

@@ -72,10 +72,10 @@ public class ChatLinkModifyPopup extends CenterPopupView {
         // must stay in agreement.
         titleView.setText(linkDto == null ? R.string.chat_link_tv_add : R.string.chat_link_tv_modify);
         if (null != linkDto) {
-            nameEdit.setText(linkDto.getName());
+            nameEdit.setText(linkDto.getTagName());
             // Places the cursor after the prefilled name instead of at the start.
             nameEdit.setSelection(nameEdit.getText().toString().length());
-            urlEdit.setText(linkDto.getUrl());
+            urlEdit.setText(linkDto.getTagUrl());
         } else {
             // A null url shows an empty field.
             urlEdit.setText(url == null ? "" : url);
@@ -143,7 +143,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
             public void onFail(int code, String msg) {
                 dismissProgress();
                 // Shows the mapped business message for the code, or the server text otherwise.
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }

@@ -26,7 +26,7 @@ import unnamed.GroupMemberCallback;
 import unnamed.ImSdkManager;
 import unnamed.AccountManager;
 import unnamed.DimensionUtils;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom sheet for choosing a member to @-mention, with a local remarks search that falls back to

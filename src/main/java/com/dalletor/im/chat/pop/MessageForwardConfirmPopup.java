@@ -191,7 +191,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
                 contentText.setMaxLines(2);
-                contentText.setText(name+": "+ ImageLoadHelper.getContentText(message, false, true));
+                contentText.setText(name+": "+ ImageLoadHelper.getSenderName(message, false));
             }break;
             // The flag from getImageSource is passed straight to the loader as the second load
             // argument. The video case below asks for the same pair with true.
@@ -199,7 +199,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 contentText.setVisibility(View.GONE);
                 contentImage.setVisibility(View.VISIBLE);
                 videoGroup.setVisibility(View.GONE);
-                Pair<Boolean, String> pair = ImageLoadHelper.getImageSource(message, false);
+                Pair<Boolean, String> pair = ImageLoadHelper.getThumbInfo(message, false);
                 ImageLoader.getInstance().load(pair.second, pair.first)
                         .placeholder(R.drawable.error_image_icon)
                         .error(R.drawable.error_image_icon)
@@ -210,16 +210,15 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 contentText.setVisibility(View.GONE);
                 contentImage.setVisibility(View.VISIBLE);
                 videoGroup.setVisibility(View.VISIBLE);
-                Pair<Boolean, String> pair = ImageLoadHelper.getImageSource(message, true);
+                Pair<Boolean, String> pair = ImageLoadHelper.getThumbInfo(message, true);
                 ImageLoader.getInstance().load(pair.second, pair.first)
                         .placeholder(R.drawable.error_image_icon)
                         .error(R.drawable.error_image_icon)
                         .fitImage(true)
                         .into(contentImage);
 
-                // The duration is cast to int before formatting, so any fractional part is
-                // dropped.
-                durationText.setText(CallTimeFormatter.formatDuration((int) message.getVideoMsgContent().getDuration()));
+                // The length (ms) is cut to whole seconds before formatting.
+                durationText.setText(CallTimeFormatter.formatSeconds((int) (message.getVideoMsgContent().getLength() / 1000)));
 
             }break;
             // Card preview: only the label and the second part of the card info are shown, with no
@@ -246,7 +245,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
                 contentText.setMaxLines(1);
-                Pair<String, String> pair = ImageLoadHelper.getFileInfo(message);
+                Pair<String, Long> pair = ImageLoadHelper.getFileSizeInfo(message);
                 contentText.setText(StringUtils.getString(R.string.chat_quote_content_file)+pair.first);
                 this.contentText.post(() -> showFileName(pair));
             }break;
@@ -256,7 +255,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
                 contentText.setMaxLines(1);
-                contentText.setText(StringUtils.getString(R.string.chat_quote_content_geo)+ImageLoadHelper.getLocationText(message));
+                contentText.setText(StringUtils.getString(R.string.chat_quote_content_geo)+ImageLoadHelper.getGeoAddress(message));
             }break;
             case 18:{
                 contentText.setVisibility(View.VISIBLE);
@@ -269,7 +268,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 contentText.setVisibility(View.GONE);
                 contentImage.setVisibility(View.VISIBLE);
                 videoGroup.setVisibility(View.GONE);
-                ImageLoader.getInstance().load(this.message.getStickersMsgContent().getUrl(), false)
+                ImageLoader.getInstance().load(this.message.getStickersMsgContent().getImg(), false)
                         .placeholder(R.drawable.error_image_icon)
                         .error(R.drawable.error_image_icon).fitImage(true).into(contentImage);
             }break;
@@ -282,7 +281,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 switch (this.message.getmGameStickersMsgContent().getGameType()) {
                     //石头剪刀布
                     case 1: {
-                        switch (this.message.getmGameStickersMsgContent().getValue()) {
+                        switch (this.message.getmGameStickersMsgContent().getResult()) {
                             case "1":
                                 ImageLoader.getInstance().loadResource(R.drawable.jsb_b)
                                         .roundCorners(ConvertUtils.dp2px(6))
@@ -305,7 +304,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                     break;
                     //骰子
                     case 2: {
-                        switch (this.message.getmGameStickersMsgContent().getValue()) {
+                        switch (this.message.getmGameStickersMsgContent().getResult()) {
                             case "1":
                                 ImageLoader.getInstance().loadResource(R.drawable.dice_1)
                                         .roundCorners(ConvertUtils.dp2px(6))
@@ -352,8 +351,8 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
      * lines, with 55dp passed as the extra size argument. For example, "report.pdf" becomes
      * "report" and ".pdf".
      */
-    private void showFileName(Pair<String, String> pair) {
-        ImageLoadHelper.setFileNameText(contentText,StringUtils.getString(R.string.chat_quote_content_file)+ FileUtils.getFileNameNoExtension(pair.first), "."+FileUtils.getFileExtension(pair.first),2, AutoSizeUtils.dp2px(getContext(),55));
+    private void showFileName(Pair<String, Long> pair) {
+        ImageLoadHelper.ellipsizeTextWithSuffix(contentText,StringUtils.getString(R.string.chat_quote_content_file)+ FileUtils.getFileNameNoExtension(pair.first), "."+FileUtils.getFileExtension(pair.first),2, AutoSizeUtils.dp2px(getContext(),55));
     }
 
     /**
@@ -366,7 +365,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
 
         public ForwardRvAdapter(int layoutResId, List<SecondNode> data) {
             super(layoutResId, data);
-            roleMode= AppConfig.getInstance().getRoleMode();
+            roleMode= AppConfig.getInstance().getSavedLanguageType();
         }
 
         @Override

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 

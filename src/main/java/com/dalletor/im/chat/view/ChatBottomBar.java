@@ -59,7 +59,6 @@ import java.util.Map;
 import unnamed.ToastUtils2;
 import unnamed.PermissionHelper;
 import unnamed.EmojiInputFilter;
-import unnamed.EmojiSizeFilter;
 import unnamed.AccountManager;
 import unnamed.StickerDbManager;
 import unnamed.ScreenHelper;
@@ -814,7 +813,7 @@ public class ChatBottomBar extends LinearLayout {
 
     public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
-        inputEdit.setFilters(new InputFilter[]{new EmojiSizeFilter(getContext(), 16f),
+        inputEdit.setFilters(new InputFilter[]{new EmojiInputFilter(getContext(), 16f),
                 new InputFilter.LengthFilter(maxLength <= 0 ? 512 : maxLength)});
     }
 
@@ -901,7 +900,7 @@ public class ChatBottomBar extends LinearLayout {
 
     public final void inflateAudioPanel() {
         if (audioPanel == null) {
-            PermissionHelper.request(new PermissionHelper.Callback() {
+            PermissionHelper.requestAudioPermission(new PermissionHelper.Callback() {
                 @Override
                 public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                     ToastUtils2.show(getResources().getString(R.string.audio_toast_permission_denied));

@@ -227,7 +227,7 @@ public class BaseMessageHolder extends RecyclerView.ViewHolder {
    */
   public void loadThumbnail(String url, ImageView imageView, View maskLayout,
                             float provideWidth, float provideHeight, boolean waitProvide) {
-    ImageLoadHelper.showThumbnail(imageView, maskLayout, url, provideWidth, provideHeight, waitProvide);
+    ImageLoadHelper.loadChatImage(imageView, maskLayout, url, provideWidth, provideHeight, waitProvide);
   }
 
   /**
@@ -257,7 +257,7 @@ public class BaseMessageHolder extends RecyclerView.ViewHolder {
 
   public void loadThumbnailAlt(String url, ImageView imageView, View maskLayout,
       float provideWidth, float provideHeight, boolean waitProvide) {
-    ImageLoadHelper.showThumbnailAlt(imageView, maskLayout, url, provideWidth, provideHeight, waitProvide);
+    ImageLoadHelper.loadStickerImage(imageView, maskLayout, url, provideWidth, provideHeight, waitProvide);
   }
 
   public void setDisableClick(boolean disableClick) {
@@ -380,7 +380,7 @@ public class BaseMessageHolder extends RecyclerView.ViewHolder {
           statusImage.setVisibility(View.VISIBLE);
           //群聊要显示已读数
           if (isGroupChat && msgBean.getSendReadCount() != msgBean.getSendTotalCount()) {
-            Bitmap statusBitmap = ImageLoadHelper.buildReadStatusBitmap(itemView.getContext(), msgBean.getSendTotalCount(), msgBean.getSendReadCount());
+            Bitmap statusBitmap = ImageLoadHelper.createProgressBitmap(itemView.getContext(), msgBean.getSendTotalCount(), msgBean.getSendReadCount());
             statusImage.setImageBitmap(statusBitmap);
           } else {
             statusImage.setImageResource(R.drawable.ic_check_box_checked);

@@ -78,7 +78,7 @@ public class MessageFileHolder extends BaseMessageHolder {
     private void applyFileSimpleName(String fileName, MsgBean msgBean) {
         // Shortens the base name to fit two lines while keeping the extension; the shortened name
         // is stored on the message only when splitFileName reports (first) that it was shortened.
-        Pair<Boolean, String> eclipsePair = ImageLoadHelper.splitFileName(nameView, FileUtils.getFileNameNoExtension(fileName), "." + FileUtils.getFileExtension(fileName), 2);
+        Pair<Boolean, String> eclipsePair = ImageLoadHelper.ellipsizeText(nameView, FileUtils.getFileNameNoExtension(fileName), "." + FileUtils.getFileExtension(fileName), 2);
         if(msgBean != null && eclipsePair.first) {
             msgBean.setFileSimpleName(eclipsePair.second);
         }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.EmojiInputFilter;
 import unnamed.ForwardHolderCreator;
-import unnamed.HolderCreatorRegistry;
+import unnamed.MessageHolderRegistry;
 
 /**
  * Forward holder
@@ -69,8 +69,8 @@ public class MessageForwardHolder extends BaseMessageHolder {
 
         // Only the first holder built for a view type registers a creator; later holders of the
         // same type leave the registry unchanged.
-        if (!HolderCreatorRegistry.isRegistered(viewType)) {
-            HolderCreatorRegistry.register(viewType, new ForwardHolderCreator(viewType));
+        if (!MessageHolderRegistry.isRegistered(viewType)) {
+            MessageHolderRegistry.register(viewType, new ForwardHolderCreator(viewType));
         }
     }
 

@@ -16,7 +16,7 @@ import com.dalletor.imsdk.netty.model.GameStickersMsgContent;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.GameStickersHolderCreator;
-import unnamed.HolderCreatorRegistry;
+import unnamed.MessageHolderRegistry;
 
 public class MessageGameStickersHolder extends BaseMessageHolder {
 
@@ -40,8 +40,8 @@ public class MessageGameStickersHolder extends BaseMessageHolder {
         avatarImage = itemView.findViewById(R.id.item_message_image_avatar);
         statusImage = itemView.findViewById(R.id.item_message_image_status_iv);
 
-        if (!HolderCreatorRegistry.isRegistered(viewType)) {
-            HolderCreatorRegistry.register(viewType, new GameStickersHolderCreator(viewType));
+        if (!MessageHolderRegistry.isRegistered(viewType)) {
+            MessageHolderRegistry.register(viewType, new GameStickersHolderCreator(viewType));
         }
     }
 

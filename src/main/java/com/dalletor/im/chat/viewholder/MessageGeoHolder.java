@@ -12,7 +12,7 @@ import com.dalletor.im.chat.view.CornerImageView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.GeoHolderCreator;
-import unnamed.HolderCreatorRegistry;
+import unnamed.MessageHolderRegistry;
 
 public class MessageGeoHolder extends BaseMessageHolder {
 
@@ -41,8 +41,8 @@ public class MessageGeoHolder extends BaseMessageHolder {
 
         // A creator is registered for the view type only once, when the first holder of that type
         // is built.
-        if (!HolderCreatorRegistry.isRegistered(viewType)) {
-            HolderCreatorRegistry.register(viewType, new GeoHolderCreator(viewType));
+        if (!MessageHolderRegistry.isRegistered(viewType)) {
+            MessageHolderRegistry.register(viewType, new GeoHolderCreator(viewType));
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import unnamed.EmojiInputFilter;
 import unnamed.GroupNoticeHolderCreator;
-import unnamed.HolderCreatorRegistry;
+import unnamed.MessageHolderRegistry;
 import unnamed.LanguageCodeUtils;
 
 /**
@@ -55,8 +55,8 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
         avatarImage = itemView.findViewById(R.id.item_message_text_avatar);
         noticeContent.setFilters(new InputFilter[]{new EmojiInputFilter(itemView.getContext(), 22f)});
 
-        if (!HolderCreatorRegistry.isRegistered(viewType)) {
-            HolderCreatorRegistry.register(viewType, new GroupNoticeHolderCreator(viewType));
+        if (!MessageHolderRegistry.isRegistered(viewType)) {
+            MessageHolderRegistry.register(viewType, new GroupNoticeHolderCreator(viewType));
         }
     }
 
@@ -71,8 +71,8 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
         String contentTrans = "";
         try {
             GroupNoticeExtBean.GroupNoticeExtInnerBean groupNoticeExtInnerBean = new Gson().fromJson(message.getContent(), GroupNoticeExtBean.GroupNoticeExtInnerBean.class);
-            if (!TextUtils.isEmpty(groupNoticeExtInnerBean.getContentTranslate())) {
-                contentTrans = groupNoticeExtInnerBean.getContentTranslate();
+            if (!TextUtils.isEmpty(groupNoticeExtInnerBean.getTranslateContent())) {
+                contentTrans = groupNoticeExtInnerBean.getTranslateContent();
             } else {
                 return groupNoticeExtInnerBean.getContent();
             }

@@ -11,7 +11,7 @@ import com.dalletor.im.chat.view.CornerImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.HolderCreatorRegistry;
+import unnamed.MessageHolderRegistry;
 import unnamed.ImageHolderCreator;
 
 /**
@@ -42,8 +42,8 @@ public class MessageImageHolder extends BaseMessageHolder {
         avatarImage = itemView.findViewById(R.id.item_message_image_avatar);
         statusImage = itemView.findViewById(R.id.item_message_image_status_iv);
 
-        if (!HolderCreatorRegistry.isRegistered(viewType)) {
-            HolderCreatorRegistry.register(viewType, new ImageHolderCreator(viewType));
+        if (!MessageHolderRegistry.isRegistered(viewType)) {
+            MessageHolderRegistry.register(viewType, new ImageHolderCreator(viewType));
         }
     }
 

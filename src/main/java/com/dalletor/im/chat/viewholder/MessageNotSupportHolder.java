@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.dalletor.im.chat.R;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
-import unnamed.HolderCreatorRegistry;
+import unnamed.MessageHolderRegistry;
 import unnamed.NotSupportHolderCreator;
 
 /**
@@ -23,8 +23,8 @@ public class MessageNotSupportHolder extends BaseMessageHolder {
         super(itemView, checkable);
         timeTextView = itemView.findViewById(R.id.item_message_text_time_tv);
 
-        if (!HolderCreatorRegistry.isRegistered(-1)) {
-            HolderCreatorRegistry.register(-1, new NotSupportHolderCreator(-1));
+        if (!MessageHolderRegistry.isRegistered(-1)) {
+            MessageHolderRegistry.register(-1, new NotSupportHolderCreator(-1));
         }
     }
 

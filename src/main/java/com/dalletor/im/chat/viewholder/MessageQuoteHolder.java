@@ -121,8 +121,8 @@ public class MessageQuoteHolder extends BaseMessageHolder {
      * base name is shortened, and the last argument is 2. For example, "report_final.pdf" is split
      * into the prefix plus "report_final" and ".pdf".
      */
-    private void setFileQuoteText(Pair<String, String> result) {
-        ImageLoadHelper.setTextKeepSuffix(this.quoteText, StringUtils.getString(R.string.chat_quote_content_file) + FileUtils.getFileNameNoExtension(result.first), "." + FileUtils.getFileExtension(result.first), 2);
+    private void setFileQuoteText(Pair<String, Long> result) {
+        ImageLoadHelper.ellipsizeText(this.quoteText, StringUtils.getString(R.string.chat_quote_content_file) + FileUtils.getFileNameNoExtension(result.first), "." + FileUtils.getFileExtension(result.first), 2);
     }
 
     public void setContentText(CharSequence text) {
@@ -176,7 +176,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
             // views then keep whatever the recycled holder showed last.
             switch (msgBean.getMessageType()) {
                 case 0: //文本
-                    showQuoteText(ImageLoadHelper.getMessageSummary(msgBean, true));
+                    showQuoteText(ImageLoadHelper.getSenderName(msgBean, true));
                     break;
                 case 1://图片
                     bindImage(msgBean);
@@ -185,7 +185,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
                     bindVideo(msgBean);
                     break;
                 case 3://位置分享
-                    showQuoteText(StringUtils.getString(R.string.chat_quote_content_geo) + ImageLoadHelper.getLocationText(msgBean));
+                    showQuoteText(StringUtils.getString(R.string.chat_quote_content_geo) + ImageLoadHelper.getGeoAddress(msgBean));
                     break;
                 case 4://语音
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_voice));
@@ -194,7 +194,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
                     // Shows the full name first at one line, then rewrites it after layout so the
                     // extension stays visible. The ellipsizing in setFileQuoteText needs a
                     // measured width.
-                    Pair<String, String> fileMsg = ImageLoadHelper.getFileInfo(msgBean);
+                    Pair<String, Long> fileMsg = ImageLoadHelper.getFileSizeInfo(msgBean);
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_file) + fileMsg.first);
                     if (this.quoteText != null) {
                         this.quoteText.setMaxLines(1);
@@ -209,7 +209,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_card) + name);
                     break;
                 case 10:
-                    showQuoteText(ImageLoadHelper.getMessageSummary(msgBean, true));
+                    showQuoteText(ImageLoadHelper.getSenderName(msgBean, true));
                     break;
                 case 12://内置贴纸
                     bindSticker(msgBean);
@@ -347,7 +347,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
         quoteText.setVisibility(View.GONE);
         quoteImage.setVisibility(View.VISIBLE);
         quoteVideoArea.setVisibility(View.GONE);
-        Pair<Boolean, String> result = ImageLoadHelper.getThumbnailInfo(msgBean, false);
+        Pair<Boolean, String> result = ImageLoadHelper.getThumbInfo(msgBean, false);
         float width = msgBean.getImageMsgContent().getWidth();
         float height = msgBean.getImageMsgContent().getHeight();
         // A zero or negative width or height from the message falls back to maxWidth on that axis.
@@ -359,7 +359,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
         quoteText.setVisibility(View.GONE);
         quoteImage.setVisibility(View.GONE);
         quoteVideoArea.setVisibility(View.VISIBLE);
-        Pair<Boolean, String> result = ImageLoadHelper.getThumbnailInfo(msgBean, true);
+        Pair<Boolean, String> result = ImageLoadHelper.getThumbInfo(msgBean, true);
         float width = msgBean.getVideoMsgContent().getWidth();
         float height = msgBean.getVideoMsgContent().getHeight();
         // The video thumbnail also gets the mask view, shown over it in the video area.
@@ -371,7 +371,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
         quoteText.setVisibility(View.GONE);
         quoteImage.setVisibility(View.VISIBLE);
         quoteVideoArea.setVisibility(View.GONE);
-        loadImage(msgBean.getStickersMsgContent().getUrl(), quoteImage, false);
+        loadImage(msgBean.getStickersMsgContent().getImg(), quoteImage, false);
     }
 
     //用文字显示引用内容，隐藏图片和视频

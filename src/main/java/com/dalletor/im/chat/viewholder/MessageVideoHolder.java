@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.CornerImageView;
 
-import unnamed.Permissions;
+import unnamed.MessageHolderRegistry;
 import unnamed.PermissionCallback;
 
 /**
@@ -37,8 +37,8 @@ public class MessageVideoHolder extends BaseMessageHolder {
 
         // The permission check runs each time a holder is constructed, and a request is made only
         // while id is not granted.
-        if (!Permissions.isGranted(id)) {
-            Permissions.request(id, new PermissionCallback(id));
+        if (!MessageHolderRegistry.isRegistered(id)) {
+            MessageHolderRegistry.register(id, new PermissionCallback(id));
         }
     }
 

@@ -12,7 +12,7 @@ import com.dalletor.im.chat.view.audio.AudioPlayingView;
 
 import java.util.List;
 
-import unnamed.Permissions;
+import unnamed.MessageHolderRegistry;
 import unnamed.VoiceCallback;
 
 /**
@@ -43,8 +43,8 @@ public class MessageVoiceHolder extends BaseMessageHolder {
 
         // The permission request is issued from the constructor only while requestCode is not yet
         // granted.
-        if (!Permissions.isGranted(requestCode)) {
-            Permissions.request(requestCode, new VoiceCallback(requestCode));
+        if (!MessageHolderRegistry.isRegistered(requestCode)) {
+            MessageHolderRegistry.register(requestCode, new VoiceCallback(requestCode));
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.AppLogger;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LogManager;
-import unnamed.StatsManager;
+import unnamed.LiveAbilityManager;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 import unnamed.UpdateStrategyFactory;
@@ -127,22 +127,22 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
     }
 
     private void onTestLivePublishClick(View view) {
-        StatsManager.getInstance().startPublish();
+        LiveAbilityManager.getInstance().startPublish();
     }
 
     private void onTestLiveWatchClick(View view) {
-        StatsManager.getInstance().startWatch("0035");
+        LiveAbilityManager.getInstance().startWatch("0035");
     }
 
 
     private void onServiceAgreementClick(View view) {
-        WebViewActivity.start(this, 1, String.format("https://policy.messenger.example/?showType=2&lan=%s",
-                AppConfig.getInstance().getLanguageType()));
+        WebViewActivity.startWithContent(this, 1, String.format("https://policy.messenger.example/?showType=2&lan=%s",
+                AppConfig.getInstance().getRealLanguageType()));
     }
 
     private void onPrivacyPolicyClick(View view) {
-        WebViewActivity.start(this, 1, String.format("https://policy.messenger.example/?showType=1&lan=%s"
-                , AppConfig.getInstance().getLanguageType()));
+        WebViewActivity.startWithContent(this, 1, String.format("https://policy.messenger.example/?showType=1&lan=%s"
+                , AppConfig.getInstance().getRealLanguageType()));
     }
 
     private void onBackClick(View v) {
@@ -214,7 +214,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
 
             @Override
             public void onFail(Exception e) {
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.showError(e);
             }
         });
     }

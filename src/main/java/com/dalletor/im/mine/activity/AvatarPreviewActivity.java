@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ClickUtils;
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.databinding.ActivityAvatarPreviewBinding;
@@ -52,12 +52,11 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
     public void initView() {
         imageUrl = getIntent().getStringExtra("url");
         ImageLoader.getInstance().loadImage(this,imageUrl,mBinding.ivPreview);
-        // Status bar setup on the ImmersionBar builder, which is called through short method names
-        // here.
-        c.r0(this).k0(mBinding.ivMore)
-                .i0(false)
-                .M("#000000")
-                .D();
+        // Status bar setup on the ImmersionBar builder.
+        ImmersionBar.with(this).titleBar(mBinding.ivMore)
+                .statusBarDarkFont(false)
+                .statusBarColor("#000000")
+                .init();
 
     }
 

@@ -44,14 +44,14 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> {
         adapter = new BlacklistAdapter(R.layout.item_blacklist, blackUsers, isTabletLandscape);
         mBinding.blacklistRv.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_empty_blacklist);
-        adapter.setOnItemClickListener((new BlacklistAdapter.BlackListListener() {
+        adapter.setOnItemClickListener((new BlacklistAdapter.BlacklistItemListener() {
             @Override
             public void onRemoveClick(SwipeMenuLayout sml, int pos) {
                 unblockAt(pos);
             }
 
             @Override
-            public void onAreaClick(BlacklistApi.BlackUser user) {
+            public void onItemClick(BlacklistApi.BlackUser user) {
                 if (user!= null){
                         Intent intent = IntentRouter.createIntent("com.dalletor.imsdk.contact.activity.ContactDetailActivity");
                         intent.putExtra("userId", user.getFriendUserUID());
@@ -92,7 +92,7 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> {
 
             @Override
             public void onFail(Exception e) {
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.showError(e);
             }
         });
     }

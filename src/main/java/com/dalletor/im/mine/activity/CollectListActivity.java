@@ -156,7 +156,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         });
         adapter.setOnItemClickListener(new CollectListAdapter.ItemClickListener() {
             @Override
-            public void onContentClick(CollectListAdapter.CollectItem item) {
+            public void onItemClick(CollectListAdapter.CollectItem item) {
                 if (item == null) {
                     return;
                 }
@@ -300,10 +300,10 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             // goes into the video-path field, and openItem reads it back from there.
             switch (itemType) {
                 case 257:
-                    item.setText(ImageLoadHelper.getTextContent(msgBean, false));
+                    item.setText(ImageLoadHelper.getMessageText(msgBean, null, false).toString());
                     break;
                 case 258:
-                    item.setSubtitle(ImageLoadHelper.getTextContent(msgBean, false));
+                    item.setSubtitle(ImageLoadHelper.getMessageText(msgBean, null, false).toString());
                     break;
                 case 259:
                     item.setVideoPath(msgBean.getFilePath());
@@ -316,10 +316,10 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 case 261:
                     // The first value of the pair is the file name with extension; the base name
                     // and the file type are both derived from it.
-                    Pair<String, Long> fileInfo = ImageLoadHelper.getFileInfo(msgBean);
+                    Pair<String, Long> fileInfo = ImageLoadHelper.getFileSizeInfo(msgBean);
                     item.setFileExtension(fileInfo.first);
                     item.setFileName(FileUtils.getFileNameNoExtension(fileInfo.first));
-                    item.setFileType(FileUtil.getFileType(fileInfo.first));
+                    item.setFileType(FileUtil.getExtension(fileInfo.first));
                     item.setFileLength(fileInfo.second);
                     break;
                 case 262:
@@ -395,8 +395,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             }
         }
         showLoadingDialog("");
-        ArrayList<ForwardRequest.Target> targets = new ArrayList<>();
-        targets.add(new ForwardRequest.Target(chatId, isGroup));
+        ArrayList<ForwardRequest.ForwardInfo> targets = new ArrayList<>();
+        targets.add(new ForwardRequest.ForwardInfo(chatId, isGroup));
         ImSdkManager.getInstance().sendForwardSingle(
                 item.getMsg(),
                 targets,
@@ -409,7 +409,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                         if (b) {
                             if (isGroup) {
                                 AccountManager.getInstance()
-                                        .setLastForwardTime(chatId, CallTimeFormatter.now());
+                                        .setLastForwardTime(chatId, CallTimeFormatter.getServerTime());
                             }
                             ToastUtils2.showToast(R.string.chat_message_toast_forward_success);
                             // After a successful forward the activity finishes and returns to the
@@ -425,16 +425,16 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                             // text.
                             switch (httpData.getCode()) {
                                 case 41002:
-                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41002_ext, httpData.getExtra() + ""));
+                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41002_ext, httpData.getMessage() + ""));
                                     break;
                                 case 41003:
-                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41003_ext, httpData.getExtra() + ""));
+                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41003_ext, httpData.getMessage() + ""));
                                     break;
                                 case 41045:
-                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41045_ext, httpData.getExtra() + ""));
+                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41045_ext, httpData.getMessage() + ""));
                                     break;
                                 case 41046:
-                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41046_ext, httpData.getExtra() + ""));
+                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41046_ext, httpData.getMessage() + ""));
                                     break;
                                 default:
                                     ToastUtils2.showToast(com.dalletor.im.chat.R.string.chat_message_toast_forward_fail);
@@ -467,7 +467,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 }
                 CollectGetListApi.Response.ItemsDTO.Body body = new Gson()
                         .fromJson(item.getItem().getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
-                CommonFileDetailActivity.start(
+                CommonFileDetailActivity.startCollect(
                         this,
                         body.getName(),
                         body.getPath(),

@@ -180,25 +180,25 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
         // Preselects the saved setting only when it appears in the loaded list. In the language
         // step it must also belong to this channel, so another channel's language never shows as
         // selected.
-        TranslateEntity entity = TranslateManager.getInstance().getEntity(userUid, "");
+        TranslateEntity entity = TranslateManager.getInstance().getLocalTranslateEntity(userUid, "");
         if (entity == null) {
             return;
         }
         TranslateModifyRvAdapter.ModifyItem item;
         if (isTranslateChannel) {
-            if (!(TextUtils.isEmpty(entity.getChannelId()) || TextUtils.isEmpty(entity.getChannelName()))) {
-                item = new TranslateModifyRvAdapter.ModifyItem(entity.getChannelId(), entity.getChannelName());
+            if (!(TextUtils.isEmpty(entity.getTranslateChannelCode()) || TextUtils.isEmpty(entity.getTranslateChannelName()))) {
+                item = new TranslateModifyRvAdapter.ModifyItem(entity.getTranslateChannelCode(), entity.getTranslateChannelName());
             } else {
                 return;
             }
         } else {
-            if (!(TextUtils.isEmpty(entity.getLanguageId()) || TextUtils.isEmpty(entity.getLanguageName()))) {
+            if (!(TextUtils.isEmpty(entity.getTranslateLanguageCode()) || TextUtils.isEmpty(entity.getTranslateLanguageName()))) {
                 // channelId comes from the intent and is null if the extra is missing, in which
                 // case this call throws.
-                if (!channelId.equals(entity.getChannelId())) {
+                if (!channelId.equals(entity.getTranslateChannelCode())) {
                     return;
                 }
-                item = new TranslateModifyRvAdapter.ModifyItem(entity.getLanguageId(), entity.getLanguageName());
+                item = new TranslateModifyRvAdapter.ModifyItem(entity.getTranslateLanguageCode(), entity.getTranslateLanguageName());
             } else {
                 return;
             }
@@ -216,20 +216,20 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
         if (isTranslateChannel) {
             start(this, selected.getId(), selected.getContent(), isOpenAuto);
         } else {
-            TranslateEntity entity = TranslateManager.getInstance().getEntity(userUid, "");
+            TranslateEntity entity = TranslateManager.getInstance().getLocalTranslateEntity(userUid, "");
             if (entity == null) {
                 entity = new TranslateEntity();
             }
             // Auto-translate is only ever switched on here, never off, so an earlier true stays in
             // place.
             if (isOpenAuto) {
-                entity.setAutoTranslate(true);
+                entity.setOpenTranslate(true);
             }
-            entity.setChannelId(channelId);
-            entity.setChannelName(channelName);
-            entity.setLanguageId(selected.getId());
-            entity.setLanguageName(selected.getContent());
-            TranslateManager.getInstance().saveEntity(userUid, "", entity);
+            entity.setTranslateChannelCode(channelId);
+            entity.setTranslateChannelName(channelName);
+            entity.setTranslateLanguageCode(selected.getId());
+            entity.setTranslateLanguageName(selected.getContent());
+            TranslateManager.getInstance().saveTranslateEntity(userUid, "", entity);
             // The cached translations are cleared after saving, so messages get translated again
             // with the new language.
             TranslateMessageManager.getInstance().clearTranslateCache(userUid, "");

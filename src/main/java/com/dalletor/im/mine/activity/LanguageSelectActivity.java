@@ -48,7 +48,7 @@ public class LanguageSelectActivity extends BaseActivity<ActivityLanguageSelectB
         setRightTvText(getString(R.string.mine_sure));
         setRightTvTextSize(14);
         // Seeded from the stored setting so the current language is ticked on open.
-        selectedLanguage = AppConfig.getInstance().getLanguage();
+        selectedLanguage = AppConfig.getInstance().getSavedLanguageType();
         refreshCheckedState();
     }
 
@@ -82,7 +82,7 @@ public class LanguageSelectActivity extends BaseActivity<ActivityLanguageSelectB
         Intent intent;
         if (isLogin) {
             // Only reached when isLogin is true, because it needs the current user's UID.
-            ContactManager.getInstance().insertContact(AccountManager.getInstance().getUser().getUserUID(), "100002", StringUtils.getString(R.string.contact_file_helper));
+            ContactManager.getInstance().saveFileHelperContact(AccountManager.getInstance().getUser().getUserUID(), "100002", StringUtils.getString(R.string.contact_file_helper));
             intent = IntentRouter.createIntent("com.dalletor.im.MainActivity");
         } else {
             intent = IntentRouter.createIntent("com.dalletor.login.activity.UrlSettingActivity");

@@ -129,7 +129,7 @@ public class OriginPwdActivity extends BaseActivity<ActivityOriginPwdBinding> {
 
                     @Override
                     public void onFail(Exception e) {
-                        HttpExceptionHandler.handle(e);
+                        HttpExceptionHandler.showError(e);
                     }
                 });
     }

@@ -73,18 +73,10 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
      */
     public final void initPicker() {
         timePicker = WheelPickerConfig.defaultBuilder(this)
-                .setItemCount(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .setInitialIndex(ColorUtils.getColor(R.color.color_333333))
-                .setTitleBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
                 .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
                 .setTextColor(ColorUtils.getColor(R.color.color_333333))
                 .setFontSize(AutoSizeUtils.sp2px(this, 16))
-                .setText(StringUtils.getString(R.string.cancel))
-                .setUnit(StringUtils.getString(R.string.sure))
-                .setMaxWidth(6)
-                .setMinHeight(100)
-                .setMinWidth(0)
-                .build();
+                .setVisibleCount(6).setMinHeight(100).setMinWidth(0).build();
 
         selectTime = System.currentTimeMillis();
         month = DateUtils.getMonth(selectTime);

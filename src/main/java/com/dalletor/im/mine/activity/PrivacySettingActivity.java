@@ -101,7 +101,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
 
                     @Override
                     public void onFail(Exception e) {
-                        HttpExceptionHandler.handle(e);
+                        HttpExceptionHandler.showError(e);
                         // The listener is detached while rolling the switch back, otherwise the
                         // reverted value would trigger another request and loop.
                         removeSwitchListener();

@@ -19,7 +19,7 @@ import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import unnamed.PatternLockStore;
+import unnamed.PatternStorage;
 import com.lxj.xpopup.XPopup;
 import unnamed.TypeHolder;
 
@@ -49,7 +49,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
         setTitle(getString(R.string.mine_security_setting_title));
 
         // 检查图案锁状态
-        patternSet = PatternLockStore.hasPattern(userId);
+        patternSet = PatternStorage.hasPattern(userId);
         mBinding.patternLockStatusTv.setText(getString(patternSet ? R.string.mine_pattern_lock_open : R.string.mine_pattern_lock_close));
 
     }
@@ -90,7 +90,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
         // Any result other than RESULT_OK leaves the shown status unchanged.
         if (result.getResultCode() == RESULT_OK) {
             // 重新检查图案锁状态
-            patternSet = PatternLockStore.hasPattern(userId);
+            patternSet = PatternStorage.hasPattern(userId);
             mBinding.patternLockStatusTv.setText(getString(patternSet ? R.string.mine_pattern_lock_open : R.string.mine_pattern_lock_close));
         }
     }

@@ -116,7 +116,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
     public final void refreshCalendar(){
         // Moves the calendar to day 1 of the chosen month; month is 1-based here, as DateUtil
         // returns it.
-        mBinding.calendarView.g(this.year, this.month, 1);
+        mBinding.calendarView.scrollToCalendar(this.year, this.month, 1);
         mBinding.btCalendarTitleYear.setText(StringUtils.getString(R.string.mine_ac_sign_in_tv_calendar_title, year + "", month + ""));
         // Records are fetched after the calendar has moved, so marks land on the month now shown;
         // a late reply for an earlier month can still overwrite them.
@@ -143,7 +143,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                 signedDays.put(signedCalendarDay.toString(), signedCalendarDay);
             }
         }
-        this.mBinding.calendarView.b(signedDays);
+        this.mBinding.calendarView.setSchemeDate(signedDays);
     }
 
     public static void selectCalendarDate(SignInActivity page, long signInTime){
@@ -161,7 +161,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         signInCalendarDay.setYear(DateUtils.getYear(signInTime));
         signInCalendarDay.setMonth(DateUtils.getMonth(signInTime));
         signInCalendarDay.setDay(DateUtils.getDayOfMonth(signInTime));
-        this.mBinding.calendarView.a(signInCalendarDay);
+        this.mBinding.calendarView.addSchemeDate(signInCalendarDay);
     }
 
     public static void applySignInInfo(SignInActivity page, SignInGetInfoApi.Response signInInfo){
@@ -238,15 +238,10 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
     public final void initPicker(){
         datePicker = WheelPickerConfig.defaultBuilder(this)
-                .setCancelColor(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .setSubmitColor(ColorUtils.getColor(R.color.color_333333))
-                .setTitleBgColor(ColorUtils.getColor(R.color.color_ffffff))
-                .setBgColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
                 .setTextColor(ColorUtils.getColor(R.color.color_333333))
-                .setTextSize(AutoSizeUtils.sp2px(this, 16))
-                .setCancelText(StringUtils.getString(R.string.cancel))
-                .setSubmitText(StringUtils.getString(R.string.sure))
-                .setVisibleItemCount(6).setRangeMax(100).setRangeMin(0).build();
+                .setFontSize(AutoSizeUtils.sp2px(this, 16))
+                .setVisibleCount(6).setMinHeight(100).setMinWidth(0).build();
 
         // 初始化数据
         long currentTimestamp = System.currentTimeMillis();

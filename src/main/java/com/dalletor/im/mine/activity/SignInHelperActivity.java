@@ -49,12 +49,12 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         initAdapter();
         // The load listener is registered before the first load so its result is not missed;
         // messages is empty here, so the offset is 0.
-        ImSdkManager.getInstance().addLoadListener(conversationId, historyListener);
+        ImSdkManager.getInstance().registerChatLoadListener(conversationId, historyListener);
         // conversationId comes from the "id" extra read in initAdapter, which must run first.
-        ImSdkManager.getInstance().loadMessages(conversationId, true, false, null, messages.size());
-        ImSdkManager.getInstance().addMessageListener(conversationId,messageListener);
+        ImSdkManager.getInstance().loadHistory(conversationId, true, false, null, messages.size());
+        ImSdkManager.getInstance().registerChatMessageListener(conversationId,messageListener);
 
-        ImSdkManager.getInstance().clearUnread(conversationId);
+        ImSdkManager.getInstance().loadByTargetAsync(conversationId);
         ConversationEntity conversation = ConversationManager.getInstance().getConversation(conversationId);
         if (conversation!=null){
             ConversationNotifier.notifyChanged(conversation);
@@ -73,9 +73,9 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
      */
     private void onRefresh(RefreshLayout lay) {
         if (messages.isEmpty()) {
-            ImSdkManager.getInstance().loadMessages(this.conversationId, false, false, null, messages.size());
+            ImSdkManager.getInstance().loadHistory(this.conversationId, false, false, null, messages.size());
         } else {
-            ImSdkManager.getInstance().loadMessages(this.conversationId, false, false, messages.get(0), messages.size());
+            ImSdkManager.getInstance().loadHistory(this.conversationId, false, false, messages.get(0), messages.size());
         }
     }
 

@@ -94,15 +94,10 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
 
     public final void initPicker(){
         this.datePicker = WheelPickerConfig.defaultBuilder(this)
-                .setCancelColor(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .setSubmitColor(ColorUtils.getColor(R.color.color_333333))
-                .setTitleBgColor(ColorUtils.getColor(R.color.color_ffffff))
-                .setBgColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
                 .setTextColor(ColorUtils.getColor(R.color.color_333333))
-                .setTextSize(AutoSizeUtils.sp2px(this, 16))
-                .setCancelText(StringUtils.getString(R.string.cancel))
-                .setSubmitText(StringUtils.getString(R.string.sure))
-                .setVisibleItemCount(6).setRangeMax(100).setRangeMin(0).build();
+                .setFontSize(AutoSizeUtils.sp2px(this, 16))
+                .setVisibleCount(6).setMinHeight(100).setMinWidth(0).build();
 
         // 初始化数据
         this.selectedTime = System.currentTimeMillis();

@@ -24,7 +24,6 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.DataRepository;
-import unnamed.FileUploader;
 import unnamed.ImSdkManager;
 import unnamed.MediaFileUtils;
 import unnamed.OssUploader;
@@ -141,7 +140,7 @@ public class TestUpload extends BaseActivity<ActivityTestUploadBinding> {
     public final void uploadSelectedMedia(ArrayList<LocalMedia> list) {
         for (LocalMedia localMedia : list) {
             // Routing uses a substring match on the MIME type: "image" goes to OssUploader,
-            // "video" goes to FileUploader, and anything else is skipped.
+            // "video" goes to UploadManager, and anything else is skipped.
             if (localMedia.getMimeType().contains("image")) {
                 File file = MediaFileUtils.getMediaFile(getApplicationContext(), localMedia);
                 OssUploader.getInstance().setContext(TestUpload.this);
@@ -156,7 +155,7 @@ public class TestUpload extends BaseActivity<ActivityTestUploadBinding> {
                     videoFileName = actualFile.getName();
                 }
 
-                FileUploader.getInstance().upload(actualFile.getPath(), 5, videoFileName);
+                UploadManager.upload(actualFile.getPath(), 5, videoFileName);
             }
         }
     }

@@ -39,7 +39,7 @@ public class BlacklistAdapter extends BaseQuickAdapter<BlackUser, BaseViewHolder
     super(layoutId,users);
     this.users = users;
     this.swipeDisabled = disabled;
-    roleDisplayMode = AppConfig.getInstance().getRoleDisplayMode();
+    roleDisplayMode = AppConfig.getInstance().getSavedLanguageType();
     roleConfigs = RoleConfigManager.getInstance().getRoleConfigs();
 
   }
@@ -103,7 +103,7 @@ public class BlacklistAdapter extends BaseQuickAdapter<BlackUser, BaseViewHolder
 
     SwipeMenuLayout swipeLayout = helper.findView(R.id.swipe_layout);
     // Swipe is turned on only when the adapter was not built as disabled.
-    swipeLayout.g(!this.swipeDisabled);
+    swipeLayout.setSwipeEnable(!this.swipeDisabled);
 
     helper.getView(R.id.area_content).setOnClickListener(v -> handleAreaClick(item, v));
     helper.getView(R.id.blacklist_remove_tv).setOnClickListener(v -> handleRemoveClick(swipeLayout, item, v));

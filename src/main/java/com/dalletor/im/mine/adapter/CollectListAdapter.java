@@ -99,13 +99,13 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<CollectListAda
         MsgBean msg = item.getMsg();
         float thumbWidth = msg.getImageMsgContent().getWidth();
         float thumbHeight = msg.getImageMsgContent().getHeight();
-        ImageLoadHelper.loadImage(holder.getView(R.id.iv), null, CollectItem.getImagePath(item), thumbWidth, thumbHeight, false);
+        ImageLoadHelper.loadChatImage(holder.getView(R.id.iv), null, CollectItem.getImagePath(item), thumbWidth, thumbHeight, false);
         break;
       case 260:
         MsgBean msg2 = item.getMsg();
         float thumbWidth2 = msg2.getVideoMsgContent().getWidth();
         float thumbHeight2 = msg2.getVideoMsgContent().getHeight();
-        ImageLoadHelper.loadImage(holder.getView(R.id.iv), null, CollectItem.getVideoPath(item), thumbWidth2, thumbHeight2, false);
+        ImageLoadHelper.loadChatImage(holder.getView(R.id.iv), null, CollectItem.getVideoPath(item), thumbWidth2, thumbHeight2, false);
         break;
       case 261:
         holder.setText(R.id.tv_file_name, CollectItem.getFileName(item));
@@ -127,7 +127,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<CollectListAda
 
     SwipeMenuLayout mLayout = holder.findView(R.id.swipe_layout);
     // Unlike the blacklist, swipe here is turned on only when editable is false.
-    mLayout.g(!editable);
+    mLayout.setSwipeEnable(!editable);
     holder.getView(R.id.area_content).setOnClickListener(view -> handleContentClick(item, view));
     holder.getView(R.id.bt_remove).setOnClickListener(view -> handleRemoveClick(mLayout, item, view));
     holder.getView(R.id.area_content).setOnLongClickListener(view -> handleContentLongClick(item, holder, view));

@@ -20,43 +20,43 @@ public class CustomMonthView extends MonthView {
     }
 
     /**
-     * Set in r() before drawing; it stays 0 until then.
+     * Set in onPreviewHook() before drawing; it stays 0 until then.
      */
     public int circleRadius;
 
     @Override
-    public void A(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        // s is added to the cell top y to give the text baseline.
-        final float baselineY = s + y;
-        // Horizontal center of the cell, based on its width r.
-        int cx = x + r / 2;
-        // Vertical center of the cell, based on its height q.
-        int selectedY = y + (q) / 2;
-        i.setColor(ColorUtils.getColor(R.color.color_7154F5));
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // mTextBaseLine is added to the cell top y to give the text baseline.
+        final float baselineY = mTextBaseLine + y;
+        // Horizontal center of the cell, based on its width mItemWidth.
+        int cx = x + mItemWidth / 2;
+        // Vertical center of the cell, based on its height mItemHeight.
+        int selectedY = y + (mItemHeight) / 2;
+        mSelectedPaint.setColor(ColorUtils.getColor(R.color.color_7154F5));
 
         // filled circle for a marked day, outlined circle for today
         if (hasScheme) {
-            i
+            mSelectedPaint
                     .setStyle(Paint.Style.FILL);
-            canvas.drawCircle(cx, selectedY, circleRadius, i);
+            canvas.drawCircle(cx, selectedY, circleRadius, mSelectedPaint);
         } else if (calendar.isCurrentDay()) {
-            i.setStyle(Paint.Style.STROKE);
-            canvas.drawCircle(cx, selectedY, circleRadius, i);
+            mSelectedPaint.setStyle(Paint.Style.STROKE);
+            canvas.drawCircle(cx, selectedY, circleRadius, mSelectedPaint);
         }
 
         if (hasScheme) {
-            m.setColor(ColorUtils.getColor(R.color.color_ffffff_ffffff));
+            mCurMonthTextPaint.setColor(ColorUtils.getColor(R.color.color_ffffff_ffffff));
         } else if (calendar.isCurrentDay()) {
-            m.setColor(ColorUtils.getColor(R.color.color_7154F5));
-        } else if (calendar.differ(b.j()) > 0) {
-            m.setColor(ColorUtils.getColor(R.color.color_666666_666666));
+            mCurMonthTextPaint.setColor(ColorUtils.getColor(R.color.color_7154F5));
+        } else if (calendar.differ(mDelegate.getCurrentDay()) > 0) {
+            mCurMonthTextPaint.setColor(ColorUtils.getColor(R.color.color_666666_666666));
         } else {
-            m.setColor(ColorUtils.getColor(R.color.color_cacaca));
+            mCurMonthTextPaint.setColor(ColorUtils.getColor(R.color.color_cacaca));
         }
 
-        // Drawn with cx as x, so the day number lines up with the circle center only if m centers
+        // Drawn with cx as x, so the day number lines up with the circle center only if mCurMonthTextPaint centers
         // its text.
-        canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, m);
+        canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurMonthTextPaint);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    public boolean z(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
 
         // Returns true and draws nothing.
         return true;
@@ -81,15 +81,15 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void q(int width, int height) {
+    public void onLoopStart(int width, int height) {
 
     }
 
     @Override
-    public void r() {
-        // Integer division runs first, so for r=100 and q=80 the result is 80/5*2 = 32, which is
+    public void onPreviewHook() {
+        // Integer division runs first, so for mItemWidth=100 and mItemHeight=80 the result is 80/5*2 = 32, which is
         // 0.4 of the shorter side.
-        circleRadius = Math.min(r, q) / 5 * 2;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
 }

@@ -192,6 +192,64 @@ public class FileUtil {
     }
 
 
+    /** Pictures up to this size are sent as they are. */
+    private static final long COMPRESS_THRESHOLD = 200 * 1024;
+    /** The longer side of a compressed picture is at most this many pixels. */
+    private static final int COMPRESS_MAX_SIDE = 1920;
+
+    /**
+     * Compresses a picture before upload: HEIC is turned into JPEG first; a picture above 200 KB
+     * (but not a GIF, which would lose its animation) is decoded with a power-of-two sample size
+     * bringing its longer side near 1920 px and written as JPEG at quality 80 into the external
+     * cache. The original file is returned when it is small, cannot be decoded, or the result is
+     * not smaller.
+     */
+    public static synchronized File compressImage(File file) {
+        if (file == null || !file.exists()) {
+            return file;
+        }
+        File source = convertHeicToJpeg(file);
+        String ext = getExtension(source.getName());
+        if (source.length() <= COMPRESS_THRESHOLD || "gif".equalsIgnoreCase(ext)) {
+            return source;
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(source.getPath(), bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return source;
+        }
+        int sample = 1;
+        int longer = Math.max(bounds.outWidth, bounds.outHeight);
+        while (longer / (sample * 2) >= COMPRESS_MAX_SIDE) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), options);
+        if (bitmap == null) {
+            return source;
+        }
+        File dir = ImSdkManager.getInstance().getContext().getExternalCacheDir();
+        if (dir == null) {
+            dir = ImSdkManager.getInstance().getContext().getCacheDir();
+        }
+        File out = new File(dir, System.currentTimeMillis() + "_compress.jpg");
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return source;
+        } finally {
+            bitmap.recycle();
+        }
+        if (!out.exists() || out.length() == 0 || out.length() >= source.length()) {
+            out.delete();
+            return source;
+        }
+        return out;
+    }
+
     /**
      * The match is case-sensitive, so "IMG.HEIC" returns false.
      */

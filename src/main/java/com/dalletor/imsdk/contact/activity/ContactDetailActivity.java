@@ -132,7 +132,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      */
     public final OnlineStatusListener onlineListener = new OnlineStatusListener() {
         @Override
-        public void onStatusChanged(boolean isOnline, String userUid) {
+        public void onOnlineStatusChanged(boolean isOnline, String userUid) {
             // Only status changes for this friend are shown. Non-friends and the user's own
             // profile never show the dot.
             if (isFriend && friendUid.equals(userUid)) {
@@ -479,7 +479,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             return;
         }
 
-        ImSdkManager.getInstance().queryGroupMember(groupId, friendUid, new GroupMemberCallback() {
+        ImSdkManager.getInstance().fetchGroupMember(groupId, friendUid, new GroupMemberCallback() {
             @Override
             public void onFail(int resultMessageCode, String errorMessage) {
 
@@ -519,7 +519,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             RoleConfigEntity roleConfigEntity = RoleConfigManager.getInstance().getRoleConfig(result.getData().getRoleId());
                             if (roleConfigEntity != null) {
                                 String str = "";
-                                int entCode = AppConfig.getInstance().getEnterpriseCode();
+                                int entCode = AppConfig.getInstance().getSavedLanguageType();
                                 // Enterprise codes 1 and 2 always use the role name, and 0 picks
                                 // by the device language. Any other value uses the English name. A
                                 // role is shown only when its config allows it and the chosen text
@@ -745,7 +745,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         ContactEntity entity = ContactManager.getInstance().getContact(selfUid, friendUid);
         if (null != entity) {
             String str = "";
-            int entCode = AppConfig.getInstance().getEnterpriseCode();
+            int entCode = AppConfig.getInstance().getSavedLanguageType();
             // The rule is the same as in loadUserInfo, but the record's own role names are used
             // and there is no show-role switch.
             if (entCode == 1 || entCode == 2) {

@@ -827,7 +827,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         // With nothing selected, no request is sent and no dialog is shown.
         if (contactEntities.size() > 0) {
             showLoadingDialog("");
-            ImSdkManager.getInstance().inviteGroupMembers(chatId, buildInviteRequests(contactEntities), msg, new GroupChatCallback() {
+            ImSdkManager.getInstance().requestGroupInvite(chatId, buildInviteRequests(contactEntities), msg, new GroupChatCallback() {
                 @Override
                 public void onSuccess(String chatId, String chatName, String chatAvatar) {
 
@@ -880,7 +880,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         });
 
         // The current user's nickname is passed along with the selected members.
-        ImSdkManager.getInstance().createGroup(nickname, newGroup, new GroupChatCallback() {
+        ImSdkManager.getInstance().requestGroupCreate(nickname, newGroup, new GroupChatCallback() {
             @Override
             public void onSuccess(String chatId, String chatName, String chatAvatar) {
                 hideDialog();

@@ -386,7 +386,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         // Without a chatId no members are fetched, and any loading dialog opened in
         // loadInitialData stays visible.
         if (!TextUtils.isEmpty(chatId)) {
-            ImSdkManager.getInstance().getGroupMembers(chatId, new GroupMemberLoadCallback() {
+            ImSdkManager.getInstance().loadGroupMembers(chatId, new GroupMemberLoadCallback() {
                 @Override
                 public void onLoaded(List<GroupMember> members) {
                     // Building and sorting the list runs on an IO thread. The contacts list is a
@@ -480,7 +480,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         // With nothing selected, no request is sent and no dialog is shown.
         if (list.size() > 0) {
             showLoadingDialog("");
-            ImSdkManager.getInstance().removeGroupMembers(chatId,getUserUids(list), isLeaveChat,
+            ImSdkManager.getInstance().requestMembersUpdate(chatId,getUserUids(list), isLeaveChat,
                     new ResultCallback(){
                         @Override
                         public void onSuccess() {

@@ -38,7 +38,7 @@ import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.MemberSearchCallback;
 import unnamed.NightModeUtils;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.BusinessCodeMessages;
 import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
@@ -225,7 +225,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
     }
 
     private void changeMaster(GroupMember groupMember) {
-        ImSdkManager.getInstance().transferGroupOwner(chatId, groupMember.getUserUid(), new ResultCallback() {
+        ImSdkManager.getInstance().requestTransfer(chatId, groupMember.getUserUid(), new ResultCallback() {
             @Override
             public void onSuccess() {
                 ToastUtils2.show(GroupContactActivity.this.getString(R.string.contact_group_change_master_success));

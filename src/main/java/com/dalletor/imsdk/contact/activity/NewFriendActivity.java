@@ -31,7 +31,7 @@ import unnamed.CallTimeFormatter;
 import unnamed.FriendApplyManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.LiveDataBus;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.TypeHolder;
@@ -107,7 +107,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
             }
         });
 
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 ApplyListApi.ApplyListResult.RowsBean bean = adapter.getItem(i);

@@ -33,7 +33,7 @@ import unnamed.ContactManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 
@@ -109,7 +109,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
                 return false;
             }
         });
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The outer adapter field is read because the callback parameter is the raw

@@ -32,7 +32,7 @@ public class ContactAdapter extends BaseQuickAdapter<ContactEntity, BaseViewHold
     public ContactAdapter(int layoutResId, List<ContactEntity> data) {
         super(layoutResId, data);
         this.entities = data;
-        roleType = AppConfig.getInstance().getRoleType();
+        roleType = AppConfig.getInstance().getSavedLanguageType();
         // 加载角色配置
         loadRoleConfigs();
     }

@@ -41,7 +41,7 @@ public class ContactInviteAdapter extends BaseQuickAdapter<ContactEntity, BaseVi
         super(layoutResId);
         showKeys = hasKey;
         this.activity = context;
-        roleType = AppConfig.getInstance().getRoleType();
+        roleType = AppConfig.getInstance().getSavedLanguageType();
     }
 
     /**

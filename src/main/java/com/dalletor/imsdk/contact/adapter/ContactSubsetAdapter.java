@@ -180,7 +180,7 @@ public class ContactSubsetAdapter extends BaseNodeAdapter {
             String roleNameToShow = "";
             // The role type is read on every bind, unlike the other adapters, so changes show
             // without recreating the adapter.
-            int roleType = AppConfig.getInstance().getRoleType();
+            int roleType = AppConfig.getInstance().getSavedLanguageType();
             if (roleType == 1 || roleType == 2) {
                 // 使用中文角色名
                 roleNameToShow = node.getEntity().getRoleName();

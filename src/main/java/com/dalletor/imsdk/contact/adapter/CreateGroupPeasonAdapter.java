@@ -26,7 +26,7 @@ public class CreateGroupPeasonAdapter extends BaseQuickAdapter<SecondNode, BaseV
     public CreateGroupPeasonAdapter(List<SecondNode> data, int type) {
         super(R.layout.item_create_group_peason,  data);
         this.type = type;
-        roleType = AppConfig.getInstance().getRoleType();
+        roleType = AppConfig.getInstance().getSavedLanguageType();
     }
 
 

@@ -24,7 +24,7 @@ public class CreateGroupSelectedAdapter extends BaseQuickAdapter<SecondNode, Bas
     public int roleType;
     public CreateGroupSelectedAdapter(List<SecondNode> data) {
         super(R.layout.item_create_group_seleted_rv, data);
-        roleType = AppConfig.getInstance().getRoleType();
+        roleType = AppConfig.getInstance().getSavedLanguageType();
 
         addChildClickViewIds(R.id.bt_delete);
     }

@@ -35,7 +35,7 @@ public class GroupContactAdapter extends BaseQuickAdapter<GroupMember, BaseViewH
 
     public GroupContactAdapter(int layoutRes) {
         super(layoutRes);
-        nameStyle = AppConfig.getInstance().getNameStyle();
+        nameStyle = AppConfig.getInstance().getSavedLanguageType();
     }
 
     /**

@@ -46,7 +46,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         // The current user's UID, roles and name style are read once here, so later changes to
         // them only apply to adapters created afterwards.
         currentUserUid = AccountManager.getInstance().getUserInfo().getUserUid();
-        nameStyle = AppConfig.getInstance().getNameStyle();
+        nameStyle = AppConfig.getInstance().getSavedLanguageType();
         roleConfigs = RoleConfigManager.getInstance().getRoleConfigs();
         // Registers the row root and status button for the base adapter's child click handling.
         addChildClickViewIds(R.id.contact_item_new_friend_root, R.id.tv_item_new_friend_status);

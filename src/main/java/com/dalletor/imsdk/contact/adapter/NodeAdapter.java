@@ -49,7 +49,7 @@ public class NodeAdapter extends BaseNodeAdapter {
 
         // The name style is read before the second-level provider is built, because the provider
         // takes it as a constructor argument.
-        nameStyle = AppConfig.getInstance().getNameStyle();
+        nameStyle = AppConfig.getInstance().getSavedLanguageType();
         SecondNodeProvider secondNodeProvider = new SecondNodeProvider(nameStyle);
         secondNodeProvider.setOnSecondNodeClickListener(new SecondNodeProvider.OnSecondNodeClickListener() {
             @Override

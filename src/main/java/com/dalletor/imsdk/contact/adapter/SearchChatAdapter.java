@@ -42,7 +42,7 @@ public class SearchChatAdapter extends BaseQuickAdapter<SearchMsgModel, BaseView
     public SearchChatAdapter(int layoutId, List<SearchMsgModel> mItems) {
         super(layoutId, mItems);
         this.items = mItems;
-        this.roleNameMode = AppConfig.getInstance().getRoleNameMode();
+        this.roleNameMode = AppConfig.getInstance().getSavedLanguageType();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SearchFriendAdapter extends BaseQuickAdapter<SearchFriendApi.Search
     public SearchFriendAdapter(int layoutId, @Nullable List<SearchFriendApi.SearchResult> data) {
         super(layoutId, data);
         this.items = data;
-        this.roleNameMode = AppConfig.getInstance().getRoleNameMode();
+        this.roleNameMode = AppConfig.getInstance().getSavedLanguageType();
         // The role configs are read once here, so later changes are not seen until a new adapter
         // is built.
         this.roleConfigs = RoleConfigManager.getInstance().getRoleConfigs();

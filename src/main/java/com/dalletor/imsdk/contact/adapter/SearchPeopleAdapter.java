@@ -33,7 +33,7 @@ public class SearchPeopleAdapter extends BaseQuickAdapter<ContactEntity, BaseVie
     public SearchPeopleAdapter(int layoutId, List<ContactEntity> mItems) {
         super(layoutId, mItems);
         this.items = mItems;
-        this.roleNameMode = AppConfig.getInstance().getRoleNameMode();
+        this.roleNameMode = AppConfig.getInstance().getSavedLanguageType();
     }
 
     @Override

@@ -19,6 +19,21 @@ public class ConversationReadApi implements IRequestApi, IRequestType {
 
     private String userUid;
 
+    public ConversationReadApi setDialogType(int dialogType) {
+        this.dialogType = dialogType;
+        return this;
+    }
+
+    public ConversationReadApi setPeerUid(String peerUid) {
+        this.peerUid = peerUid;
+        return this;
+    }
+
+    public ConversationReadApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     @NonNull
     @Override
     public String getApi() {

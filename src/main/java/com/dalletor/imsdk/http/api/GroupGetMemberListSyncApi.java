@@ -61,6 +61,11 @@ public class GroupGetMemberListSyncApi implements IRequestApi, IRequestType {
     public static class Response {
 
         private List<GroupMember> items;
+
+        public List<GroupMember> getItems() {
+            return items;
+        }
+
         private int totalCount;
         private int currentPage;
         private int pageSize;

@@ -22,6 +22,11 @@ public class UserInfoApi implements IRequestApi, IRequestType {
      */
     private String userUid;
 
+    public UserInfoApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     @NonNull
     @Override
     public BodyType getBodyType() {

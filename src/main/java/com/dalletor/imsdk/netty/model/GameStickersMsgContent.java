@@ -41,6 +41,10 @@ public class GameStickersMsgContent extends MsgContent {
         return mGameStickersMessage;
     }
 
+    public GameStickersMessage getGameMessage() {
+        return mGameStickersMessage;
+    }
+
     public int getType() {
         return mGameStickersMessage == null ? 0 : mGameStickersMessage.getType();
     }

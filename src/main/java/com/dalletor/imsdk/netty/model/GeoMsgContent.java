@@ -29,6 +29,17 @@ public class GeoMsgContent extends MsgContent {
         return mGeoMessage;
     }
 
+    /** The map snapshot of the place: the local file before the upload, its address after. */
+    public String getGeoPath() {
+        return mGeoMessage == null ? null : mGeoMessage.getCImg();
+    }
+
+    /** The file name of the map snapshot. */
+    public String getGeoName() {
+        String path = getGeoPath();
+        return path == null ? null : new java.io.File(path).getName();
+    }
+
     /** The place name. */
     public String getTitle() {
         return mGeoMessage == null ? null : mGeoMessage.getName();

@@ -113,7 +113,7 @@ public class ImageMsgContent extends MsgContent {
                 .setHeight(height)
                 .setWidth(width)
                 .setName(this.netPath)
-                .setThumbPath(ThumbNetPath)
+                .setIImg(ThumbNetPath)
                 .setSize(size)
                 .build();
     }

@@ -106,7 +106,7 @@ public class MergeForwardMessage extends MsgContent {
                     }
                 }
                 //设置合并转发子层
-                builder1.setForwardMessage(buildForwardMessage(transBean, mergeForwardInfoLists));
+                builder1.setForwardMessage2(buildForwardMessage(transBean, mergeForwardInfoLists));
             }
             //构建单个消息，并添加到外部集合
             chatMessageBuilders.add(builder1.build());

@@ -137,13 +137,13 @@ public class HistoryMessageUtil {
      */
     public static IMServerMessage toServerMessage(FindServerMessageApi.Response.RowsBean msg) throws JSONException {
         IMServerMessage.Builder builder = IMServerMessage.newBuilder()
-                .setFrom4(msg.getFrom())
-                .setNick4(msg.getNick())
-                .setIcon3(msg.getIcon())
-                .setTo4(msg.getTo())
-                .setSendTime4(msg.getSendTime())
-                .setSMsgId5(msg.getSMsgId())
-                .setSMsgType2(IMServerMessage.ServerMsgType.forNumber(msg.getSMsgType()));
+                .setFrom(msg.getFromUid())
+                .setNick(msg.getNick())
+                .setIcon(msg.getIcon())
+                .setTo(msg.getToUid())
+                .setSendTime(msg.getSendTime())
+                .setSMsgId(msg.getSmsgId())
+                .setSMsgType(IMServerMessage.ServerMsgType.forNumber(msg.getSmsgType()));
         fillServerContent(builder, msg);
         return (IMServerMessage) builder.build();
     }
@@ -324,14 +324,14 @@ public class HistoryMessageUtil {
                         String uId = getStringField(jsonObject1, "uId");
                         String uNick = getStringField(jsonObject1, "uNick");
                         atInfos.add((AtInfo) AtInfo.newBuilder()
-                                .setUId(uId)
-                                .setUNick(uNick)
+                                .setUId2(uId)
+                                .setUNick2(uNick)
                                 .build());
                     }
                     builder.setAtMessage2((AtMessage) AtMessage.newBuilder()
                             .setContent(content)
                             .setTranslate(translate)
-                            .setAtInfoList(atInfos)
+                            .addAllAtInfo(atInfos)
                             .build());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -345,7 +345,7 @@ public class HistoryMessageUtil {
                             .setHeight(getIntField(jsonObject, "height"))
                             .setSize(getLongField(jsonObject, "size"))
                             .setName(getStringField(jsonObject, "name"))
-                            .setImg(getStringField(jsonObject, "iImg"))
+                            .setIImg(getStringField(jsonObject, "iImg"))
                             .build());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -402,7 +402,7 @@ public class HistoryMessageUtil {
                             .setSMsgId(getStringField(jsonObject, "sMsgId"))
                             .setExt(getStringField(jsonObject, "ext"))
                             .setInformSwitch(getIntField(jsonObject, "informSwitch"))
-                            .setInformUidList(uids)
+                            .addAllInformUid(uids)
                             .build());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -433,7 +433,7 @@ public class HistoryMessageUtil {
             case GEOMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setGEOMessage2((GEOMessage) GEOMessage.newBuilder()
+                    builder.setGeoMessage2((GEOMessage) GEOMessage.newBuilder()
                             .setLng(getStringField(jsonObject, "lng"))
                             .setLat(getStringField(jsonObject, "lat"))
                             .setName(getStringField(jsonObject, "name"))
@@ -457,7 +457,7 @@ public class HistoryMessageUtil {
                     }
                     builder.setHaveReadMessage2((HaveReadMessage) HaveReadMessage.newBuilder()
                             .setExt(getStringField(jsonObject, "ext"))
-                            .setSMsgIdList(sMsgIds)
+                            .addAllSMsgId(sMsgIds)
                             .build());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -539,9 +539,9 @@ public class HistoryMessageUtil {
                     // parseGameBean() is called once per field. Any exception in it leaves the
                     // game-stickers part unset.
                     builder.setGameStickersMessage2((GameStickersMessage) GameStickersMessage.newBuilder()
-                            .setId(msg.parseGameBean().getId())
-                            .setName(msg.parseGameBean().getName())
-                            .setImg(msg.parseGameBean().getImg())
+                            .setType(msg.parseGameBean().getType())
+                            .setResult(msg.parseGameBean().getResult())
+                            .setExt(msg.parseGameBean().getExt())
                             .build());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -556,9 +556,9 @@ public class HistoryMessageUtil {
      * two handled here get no content.
      */
     public static void fillServerContent(IMServerMessage.Builder builder, FindServerMessageApi.Response.RowsBean msg) throws JSONException {
-        switch (builder.getSMsgType2()) {
+        switch (builder.getSMsgType()) {
             case CreateGroupMessage:
-                JSONObject bodyObject3 = new JSONObject(msg.getBody());
+                JSONObject bodyObject3 = new JSONObject(msg.getMessageBody());
                 JSONArray inviteUid3 = bodyObject3.getJSONArray("inviteUid");
                 CreateGroupMessage.Builder group = CreateGroupMessage.newBuilder()
                         .setUid2(bodyObject3.getString("uid"))
@@ -590,13 +590,13 @@ public class HistoryMessageUtil {
                         .build();
                 // For group creation the sender shown is the group, so from is overwritten with
                 // the gid taken from the body.
-                builder.setFrom4(bodyObject3.getString("gid"));
-                builder.setNick4(bodyObject3.getString("nick"));
+                builder.setFrom(bodyObject3.getString("gid"));
+                builder.setNick(bodyObject3.getString("nick"));
                 group.setGroupInfo2(groupInfo1);
-                builder.setCreateGroupMessage2(group);
+                builder.setCreateGroupMessage(group);
                 break;
             case InviteConfirmGroupMessage:
-                JSONObject bodyObject5 = new JSONObject(msg.getBody());
+                JSONObject bodyObject5 = new JSONObject(msg.getMessageBody());
                 JSONArray inviteUid = bodyObject5.getJSONArray("inviteUid");
                 List<UserInfo> inviteUids = new ArrayList();
                 for (int i = 0; i < inviteUid.length(); i++) {
@@ -609,19 +609,19 @@ public class HistoryMessageUtil {
                     inviteUids.add(inviteInfo);
                 }
                 InviteConfirmGroupMessage.Builder inveteBuilder = InviteConfirmGroupMessage.newBuilder()
-                        .setNick5(bodyObject5.getString("nick"))
-                        .setUid3(bodyObject5.getString("uid"))
-                        .setReason2(bodyObject5.getString("reason"))
-                        .setGName3(bodyObject5.getString("gName"))
-                        .setGid3(bodyObject5.getString("gid"))
-                        .setConfirmUid2(bodyObject5.getString("confirmUid"))
-                        .setConfirmNick2(bodyObject5.getString("confirmNick"))
-                        .setType4(bodyObject5.getInt("type"))
-                        .setStatus2(bodyObject5.getInt("status"));
+                        .setNick(bodyObject5.getString("nick"))
+                        .setUid(bodyObject5.getString("uid"))
+                        .setReason(bodyObject5.getString("reason"))
+                        .setGName(bodyObject5.getString("gName"))
+                        .setGid(bodyObject5.getString("gid"))
+                        .setConfirmUid(bodyObject5.getString("confirmUid"))
+                        .setConfirmNick(bodyObject5.getString("confirmNick"))
+                        .setType(bodyObject5.getInt("type"))
+                        .setStatus(bodyObject5.getInt("status"));
                 for (int i = 0; i < inviteUids.size(); i++) {
-                    inveteBuilder.addInviteUid3(inviteUids.get(i));
+                    inveteBuilder.addInviteUid(inviteUids.get(i));
                 }
-                builder.setInviteConfirmGroupMessage2((InviteConfirmGroupMessage) inveteBuilder.build());
+                builder.setInviteConfirmGroupMessage((InviteConfirmGroupMessage) inveteBuilder.build());
                 break;
         }
     }
@@ -728,8 +728,8 @@ public class HistoryMessageUtil {
         try {
             JSONObject msgRoot = new JSONObject(temp);
             ForwardMessage.Builder builder = ForwardMessage.newBuilder()
-                    .setType3(getIntField(msgRoot, "type"))
-                    .setTitle2(getStringField(msgRoot, "title"));
+                    .setType(getIntField(msgRoot, "type"))
+                    .setTitle(getStringField(msgRoot, "title"));
             // A missing messageList yields "". That string fails to parse as an array in
             // parseRowsBeans, which gives an empty list.
             String messageList = getStringField(msgRoot, "messageList");
@@ -742,7 +742,7 @@ public class HistoryMessageUtil {
                 }
                 iMChatMessages.add(iMChatMessage);
             }
-            builder.addAllMessageList2(iMChatMessages);
+            builder.addAllMessageList(iMChatMessages);
             return (ForwardMessage) builder.build();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -25,6 +25,7 @@ public final class TextMessage extends
     content_ = "";
     ext_ = "";
     translate_ = "";
+    platform_ = "";
   }
   public static final int CONTENT_FIELD_NUMBER = 1;
   private String content_;
@@ -134,6 +135,23 @@ public final class TextMessage extends
     AbstractMessageLite.checkByteStringIsUtf8(value);
     ext_ = value.toStringUtf8();
 
+  }
+
+  public static final int PLATFORM_FIELD_NUMBER = 4;
+  private String platform_;
+  /**
+   * <code>string platform = 4;</code>
+   * @return The platform the message was sent from.
+   */
+  public String getPlatform() {
+    return platform_;
+  }
+
+  private void setPlatform(
+      String value) {
+    value.getClass();
+
+    platform_ = value;
   }
 
   public static final int TRANSLATE_FIELD_NUMBER = 3;
@@ -306,6 +324,18 @@ public final class TextMessage extends
       return this;
     }
 
+    /**
+     * <code>string platform = 4;</code>
+     * @param value The platform to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPlatform(
+        String value) {
+      copyOnWrite();
+      instance.setPlatform(value);
+      return this;
+    }
+
   }
 
   @Override
@@ -325,10 +355,11 @@ public final class TextMessage extends
             "content_",
             "ext_",
             "translate_",
+            "platform_",
           };
           String info =
-              "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
-              "\u0003\u0208";
+              "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
+              "\u0003\u0208\u0004\u0208";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }

@@ -99,7 +99,7 @@ public class AudioRecorderButton extends AppCompatButton {
                 stopSent = false;
                 // The permission result may arrive after the finger has lifted. The pressed check
                 // then skips starting a recording that no release would stop.
-                PermissionHelper.requestAudioPermission(new PermissionHelper.Callback() {
+                PermissionHelper.requestAudioPermission(new unnamed.PermissionUtils.Callback() {
 
                     @Override
                     public void onGranted(@NonNull List<String> permissions) {

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.SpinnerDrawable;
+import unnamed.LoadingSpinnerDrawable;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 @SuppressLint("RestrictedApi")
 public class PullLoadHeader extends LinearLayout implements RefreshHeader {
     public ImageView refreshImage;
-    public SpinnerDrawable spinnerDrawable;
+    public LoadingSpinnerDrawable spinnerDrawable;
     public PullLoadHeader(Context context) {
         this(context, null);
     }
@@ -41,7 +41,7 @@ public class PullLoadHeader extends LinearLayout implements RefreshHeader {
         // lookup below searches its children.
         View view = View.inflate(context, R.layout.header_pull_load, this);
         refreshImage =  (ImageView) view.findViewById(R.id.iv_refresh_header);
-        spinnerDrawable = new SpinnerDrawable();
+        spinnerDrawable = new LoadingSpinnerDrawable();
         // Opaque mid-grey (alpha FF) spinner color.
         spinnerDrawable.setColor(0xFF666666);
         refreshImage.setImageDrawable(spinnerDrawable);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registered with ImSdkManager.registerFriendEventListener; kept by the DataRepository for the screens.
+ */
+public interface FriendEventListener {
+}

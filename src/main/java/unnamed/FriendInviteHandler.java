@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.dalletor.imsdk.proto.message.FriendInviteMessage;
+import com.dalletor.imsdk.proto.message.IMServerMessage;
+
+/**
+ * Someone asked to become the current user\x27s friend: the friend-apply listener hears of the asker.
+ */
+public class FriendInviteHandler implements ServerMessageHandler {
+    @Override
+    public void handle(IMServerMessage message, boolean isLive) {
+        FriendInviteMessage invite = message.getFriendInviteMessage();
+        FriendApplyListener listener = ImSdkManager.getInstance().getFriendApplyListener();
+        if (listener != null) {
+            ImSdkManager.getInstance().getHandler().post(() -> listener.onFriendApply(invite.getFUid()));
+        }
+    }
+}

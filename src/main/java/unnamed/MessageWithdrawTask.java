@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.dalletor.imsdk.R;
+import com.dalletor.imsdk.http.HttpData;
+import com.dalletor.imsdk.http.api.MessageWithdrawApi;
+import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
+import com.dalletor.imsdk.netty.model.MsgBean;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
+
+/**
+ * Recalls a message the current user sent (or, as a group manager, another member's): the server
+ * tells every member; the callback hears whether it took the recall.
+ */
+public class MessageWithdrawTask implements Runnable {
+    public MsgBean message;
+    public MessageSendCallback callback;
+
+    public MessageWithdrawTask(MsgBean message, MessageSendCallback callback) {
+        this.message = message;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        int resultCode;
+        String resultMessage;
+        try {
+            HttpData<Object> data = IMEasyHttp.post(ApplicationLifecycle.getInstance())
+                    .api(new MessageWithdrawApi().setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserId()).setUid(message.getFromRealUid()).setReceiveId(message.getTargetId())
+                            .setChatType(String.valueOf(message.getMessage_mode())).setSMsgId(message.getsMsgId())
+                            .setOperateNick(ImSdkManager.getInstance().getSdkConfig().getNickName()).setStatus(1))
+                    .execute(new ResponseClass<HttpData<Object>>() {
+                    });
+            if (data != null && data.isSuccess()) {
+                ImSdkManager.getInstance().getHandler().post(() -> {
+                    if (callback != null) {
+                        callback.onResult(message.getFp(), true);
+                    }
+                });
+                return;
+            }
+            resultCode = data == null ? 1401 : data.getCode();
+            resultMessage = data == null ? ImSdkManager.getInstance().getStringRes(R.string.error_network) : data.getMessage();
+        } catch (Exception e) {
+            e.printStackTrace();
+            resultCode = 1402;
+            resultMessage = e.getLocalizedMessage();
+        }
+        final int failCode = resultCode;
+        final String failMessage = resultMessage;
+        ImSdkManager.getInstance().getHandler().post(() -> {
+            if (callback != null) {
+                callback.onResult(message.getFp(), false);
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.dalletor.imsdk.R;
+import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.imsdk.http.HttpData;
+import com.dalletor.imsdk.http.api.ConversationDndGroupApi;
+import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.model.ResponseClass;
+
+/**
+ * Turns message notifications of a group off (on: do not disturb) or back on.
+ */
+public class MuteSettingTask implements Runnable {
+    public String groupId;
+    public boolean on;
+    public ResultCallback callback;
+
+    public MuteSettingTask(String groupId, boolean on, ResultCallback callback) {
+        this.groupId = groupId;
+        this.on = on;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        int resultCode;
+        String resultMessage;
+        try {
+            HttpData<Object> data = IMEasyHttp.post(ApplicationLifecycle.getInstance())
+                    .api(new ConversationDndGroupApi().setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserId()).setGroupId(groupId).setStatus(on ? 1 : 0))
+                    .execute(new ResponseClass<HttpData<Object>>() {
+                    });
+            if (data != null && data.isSuccess()) {
+                ConversationEntity conversation = ConversationManager.getInstance().updateDnd(groupId, on);
+                if (conversation != null) {
+                    ConversationNotifier.notifyConversationChanged(conversation);
+                }
+                ImSdkManager.getInstance().getHandler().post(() -> {
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
+                });
+                return;
+            }
+            resultCode = data == null ? 1401 : data.getCode();
+            resultMessage = data == null ? ImSdkManager.getInstance().getStringRes(R.string.error_network) : data.getMessage();
+        } catch (Exception e) {
+            e.printStackTrace();
+            resultCode = 1402;
+            resultMessage = e.getLocalizedMessage();
+        }
+        final int failCode = resultCode;
+        final String failMessage = resultMessage;
+        ImSdkManager.getInstance().getHandler().post(() -> {
+            if (callback != null) {
+                callback.onFail(failCode, failMessage);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registered with ImSdkManager.registerSendStatusListener; kept by the DataRepository for the screens.
+ */
+public interface SendStatusListener {
+}

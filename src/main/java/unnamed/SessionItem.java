@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the SDK's in-memory session list (ImSdkManager.addSession / getSessionList).
+ */
+public class SessionItem {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told the HTTP status of a log upload and the response body (null when none came).
+ */
+public interface UploadCallback2 {
+
+    void onResult(int statusCode, byte[] body);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dalletor.imsdk.proto.message.IMServerMessage;
+import com.dalletor.imsdk.proto.message.UserAccountClose;
+
+/**
+ * An account was closed. The current user\x27s own account ends the session like a forced logout;
+ * another closed account is dropped from the contacts.
+ */
+public class UserAccountCloseHandler implements ServerMessageHandler {
+    @Override
+    public void handle(IMServerMessage message, boolean isLive) {
+        UserAccountClose close = message.getUserAccountClose();
+        String selfUid = ImSdkManager.getInstance().getSdkConfig().getUserId();
+        if (selfUid.equals(close.getUserId())) {
+            if (isLive) {
+                ImConnection.getInstance().close();
+                if (DataRepository.getInstance().getLogoutListener() != null) {
+                    ImSdkManager.getInstance().getHandler().post(() -> DataRepository.getInstance().getLogoutListener().onLogout());
+                }
+            }
+        } else {
+            ContactManager.getInstance().deleteContact(selfUid, close.getUserId());
+        }
+    }
+}

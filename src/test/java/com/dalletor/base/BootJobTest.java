@@ -1,0 +1,59 @@
+package com.dalletor.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alex.im.server.StubServer;
+import com.dalletor.base.enterprise.BootInfo;
+import com.dalletor.base.enterprise.EnterpriseManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.RacingListener;
+
+/**
+ * Boot by enterprise code: the navpoint of the code is read, its HTTP nodes race for the system
+ * config and its IM nodes for the TCP address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BootJobTest {
+
+    @Test
+    public void racingAnEnterpriseCodeFindsConfigAndImAddress() throws Exception {
+        StubServer server = ServerSupport.server();
+        EnterpriseManager.navpointBaseUrl = server.baseUrl();
+        AtomicReference<BootInfo> result = new AtomicReference<>();
+        AtomicReference<String> message = new AtomicReference<>();
+        RacingListener listener = (bootInfo, errors, error) -> {
+            message.set(error);
+            result.set(bootInfo);
+        };
+        EnterpriseManager.getInstance().racing2(RuntimeEnvironment.getApplication(), "demo", listener);
+        ServerSupport.await(() -> result.get() != null);
+
+        assertEquals("", message.get());
+        assertTrue(result.get().getOssInfo().isIdExist());
+        assertNotNull(result.get().getConfigInfo());
+        assertEquals(server.baseUrl(), result.get().getConfigInfo().getUrl());
+        assertEquals("127.0.0.1:" + server.imPort(), result.get().getTcpAddress());
+    }
+
+    @Test
+    public void unknownCodeIsReportedAsMissing() throws Exception {
+        EnterpriseManager.navpointBaseUrl = ServerSupport.server().baseUrl();
+        AtomicReference<BootInfo> result = new AtomicReference<>();
+        EnterpriseManager.getInstance().racing2(RuntimeEnvironment.getApplication(), "nosuchcode",
+                (bootInfo, errors, error) -> result.set(bootInfo));
+        ServerSupport.await(() -> result.get() != null);
+
+        // A navpoint without the id brings no config: the screens show "server id does not exist".
+        assertTrue(result.get().getOssInfo() == null || !result.get().getOssInfo().isIdExist());
+        assertEquals(null, result.get().getConfigInfo());
+    }
+}

@@ -1,0 +1,174 @@
+package com.dalletor.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.alex.im.Ui;
+import com.alex.im.server.StubServer;
+import com.blankj.utilcode.util.SPUtils;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.login.activity.LoginActivity;
+import com.dalletor.login.activity.NickNameActivity;
+import com.dalletor.login.activity.PassActivity;
+import com.dalletor.login.activity.RegisterModeSelectActivity;
+import com.dalletor.login.activity.RegisterWithModeActivity;
+import com.dalletor.login.activity.RetrievePwdActivity;
+import com.dalletor.login.activity.UrlSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AccountManager;
+
+/**
+ * The log-in part against the stand-in server: choosing the server by domain and port, log-in,
+ * registering and resetting a password, each through the screens a user goes through.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+    /** Tab positions on the log-in screen when the server allows every kind of account (7). */
+    private static final int TAB_MAIL = 1;
+    private static final int TAB_ACCOUNT = 2;
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        SPUtils.getInstance().clear(true);
+        server = new StubServer().start();
+        server.registerUser("tester01", "secret12");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The first start: the server is given by domain and port on the server screen. */
+    private Intent chooseServer() {
+        UrlSettingActivity setting = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        setting.mBinding.tab.getTabAt(1).select();
+        setting.mBinding.ipEt.setText("127.0.0.1");
+        setting.mBinding.portEt.setText(String.valueOf(server.httpPort()));
+        Ui.tap(setting.mBinding.sure);
+        return Ui.awaitStarted(LoginActivity.class);
+    }
+
+    private LoginActivity loginScreen() {
+        return Ui.open(LoginActivity.class, chooseServer());
+    }
+
+    /** Enters the account on the log-in screen, agrees to the terms and goes on to the password. */
+    private PassActivity passScreen(int tab, String account) {
+        LoginActivity login = loginScreen();
+        login.mBinding.tl.getTabAt(tab).select();
+        (tab == TAB_MAIL ? login.mBinding.etMail : login.mBinding.etAccount).setText(account);
+        Ui.tap(login.mBinding.btNext);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return Ui.open(PassActivity.class, Ui.awaitStarted(PassActivity.class));
+    }
+
+    private static void tapLink(TextView text) {
+        CharSequence content = text.getText();
+        ClickableSpan[] links = ((android.text.Spanned) content).getSpans(0, content.length(), ClickableSpan.class);
+        links[links.length - 1].onClick(text);
+    }
+
+    @Test
+    public void serverByDomainAndPortLeadsToLogin() {
+        Intent login = chooseServer();
+
+        assertNotNull(login);
+        assertEquals("http://127.0.0.1:" + server.httpPort(), AccountManager.getInstance().getBootInfo().getConfigInfo().getUrl());
+        assertEquals("127.0.0.1:" + server.imPort(), AccountManager.getInstance().getBootInfo().getTcpAddress());
+    }
+
+    @Test
+    public void passwordLoginOpensMain() {
+        PassActivity pass = passScreen(TAB_ACCOUNT, "tester01");
+        pass.mBinding.etPass.getEditText().setText("secret12");
+        Ui.tap(pass.mBinding.btNext);
+
+        assertNotNull(Ui.awaitStarted(MainActivity.class));
+        assertEquals(server.userId("tester01"), AccountManager.getInstance().getLoginModel().getUserUID());
+    }
+
+    @Test
+    public void wrongPasswordStaysAndSaysSo() {
+        PassActivity pass = passScreen(TAB_ACCOUNT, "tester01");
+        pass.mBinding.etPass.getEditText().setText("wrong123");
+        Ui.tap(pass.mBinding.btNext);
+
+        Ui.waitUntil(() -> pass.mBinding.btNext.isEnabled());
+        // The server answers 40002; the app shows its own text for that code.
+        assertEquals(pass.getString(R.string.business_code_40002), ShadowToast.getTextOfLatestToast());
+        assertFalse(Ui.started(MainActivity.class));
+        assertFalse(pass.isFinishing());
+        assertNull(AccountManager.getInstance().getLoginModel());
+    }
+
+    @Test
+    public void emptyAccountIsRefused() {
+        LoginActivity login = loginScreen();
+        login.mBinding.tl.getTabAt(TAB_ACCOUNT).select();
+
+        assertFalse(login.mBinding.btNext.isEnabled());
+        Ui.tap(login.mBinding.btNext);
+        assertEquals(login.getString(R.string.login_tips_empty_account), ShadowToast.getTextOfLatestToast());
+        assertFalse(Ui.started(PassActivity.class));
+    }
+
+    @Test
+    public void registerAnAccountOpensMain() {
+        LoginActivity login = loginScreen();
+        tapLink(login.mBinding.tvRegister);
+        RegisterModeSelectActivity modes = Ui.open(RegisterModeSelectActivity.class, Ui.awaitStarted(RegisterModeSelectActivity.class));
+        Ui.tap(modes.mBinding.registerModeAccount);
+        RegisterWithModeActivity form = Ui.open(RegisterWithModeActivity.class, Ui.awaitStarted(RegisterWithModeActivity.class));
+        form.mBinding.etAccount.setText("newuser01");
+        form.mBinding.inputPass.getEditText().setText("secret34");
+        form.mBinding.inputPassConfirm.getEditText().setText("secret34");
+        Ui.tap(form.mBinding.btNext);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        NickNameActivity nick = Ui.open(NickNameActivity.class, Ui.awaitStarted(NickNameActivity.class));
+        nick.mBinding.inputNickname.setText("Newbie");
+        Ui.tap(nick.mBinding.login);
+
+        assertNotNull(Ui.awaitStarted(MainActivity.class));
+        String uid = server.userId("newuser01");
+        assertNotNull(uid);
+        assertEquals(uid, AccountManager.getInstance().getLoginModel().getUserUID());
+    }
+
+    @Test
+    public void resetForgottenPasswordByMailOpensMain() {
+        server.registerUser("amy@example.org", "oldpass12");
+        PassActivity pass = passScreen(TAB_MAIL, "amy@example.org");
+        Ui.tap(pass.mBinding.btForget);
+        RetrievePwdActivity reset = Ui.open(RetrievePwdActivity.class, Ui.awaitStarted(RetrievePwdActivity.class));
+        Ui.tap(reset.mBinding.sendCodeBtn);
+        Ui.waitUntil(() -> server.verificationCode("amy@example.org") != null);
+        reset.mBinding.etVerificationCode.setText(server.verificationCode("amy@example.org"));
+        reset.mBinding.inputPass.getEditText().setText("newpass34");
+        reset.mBinding.inputPassConfirm.getEditText().setText("newpass34");
+        assertTrue(reset.mBinding.btLogin.isEnabled());
+        Ui.tap(reset.mBinding.btLogin);
+
+        assertNotNull(Ui.awaitStarted(MainActivity.class));
+        assertEquals(server.userId("amy@example.org"), AccountManager.getInstance().getLoginModel().getUserUID());
+    }
+}

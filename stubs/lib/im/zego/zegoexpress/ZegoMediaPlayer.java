@@ -1,0 +1,6 @@
+// Stands in for the Zego Express SDK's im.zego.zegoexpress.ZegoMediaPlayer (engine not served here): a plain
+// stand-in that lets the project's code run.
+package im.zego.zegoexpress;
+
+public class ZegoMediaPlayer {
+}

@@ -1,0 +1,7 @@
+// Stands in for the Zego Express SDK's im.zego.zegoexpress.constants.ZegoVideoSourceType (engine not served here): a plain stand-in that lets the
+// project's code run.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoVideoSourceType {
+    CAMERA, SCREEN_CAPTURE
+}

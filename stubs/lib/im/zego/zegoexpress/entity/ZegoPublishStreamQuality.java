@@ -1,0 +1,7 @@
+// Stands in for the Zego Express SDK's im.zego.zegoexpress.entity.ZegoPublishStreamQuality (engine not served here): a plain stand-in that lets the
+// project's code run.
+package im.zego.zegoexpress.entity;
+
+public class ZegoPublishStreamQuality {
+    public im.zego.zegoexpress.constants.ZegoStreamQualityLevel level;
+}

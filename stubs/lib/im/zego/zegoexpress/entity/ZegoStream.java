@@ -1,0 +1,8 @@
+// Stands in for the Zego Express SDK's im.zego.zegoexpress.entity.ZegoStream (engine not served here): a plain stand-in that lets the
+// project's code run.
+package im.zego.zegoexpress.entity;
+
+public class ZegoStream {
+    public String streamID;
+    public ZegoUser user;
+}
