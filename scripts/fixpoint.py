@@ -27,7 +27,7 @@ for it in range(40):
     if not todo:
         break
     r = subprocess.run(['java', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', kt, '-no-stdlib',
-                        '-jvm-target', '17', '-nowarn', '-cp', cp,
+                        '-jvm-target', '17', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore', '-cp', cp,
                         '-Xjava-source-roots=' + os.path.join(BASE, 'src/main/java') + ',' + os.path.join(BASE, 'stubs/lib')]
                        + [os.path.join(BASE, f) for f in todo], capture_output=True, text=True, cwd=BASE)
     bad = {os.path.relpath(os.path.join(BASE, m.group(1)), BASE) for m in map(KERR.match, (r.stdout + r.stderr).replace('file://', '').splitlines()) if m}

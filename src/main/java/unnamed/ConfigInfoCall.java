@@ -69,7 +69,7 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
         JSONObject params = new JSONObject();
         params.put("projectId", "");
-        long timestamp = CallTimeFormatter.getTimestamp();// get timestamp
+        long timestamp = CallTimeFormatter.getServerTime();// get timestamp
         RequestBody requestBody = RequestBody.create(String.valueOf(params), JSON);
         String sign = SignatureGenerator.getInstance().sign("system/v2/getSystemConfig", timestamp);// get sign
         Request request = new Request.Builder()

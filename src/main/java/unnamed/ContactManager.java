@@ -85,6 +85,23 @@ public class ContactManager {
         daoSession.insertOrReplace(contact);
     }
 
+    /**
+     * Stores the file helper (a system contact) under friendUID with the given name; an already
+     * stored helper keeps its other fields.
+     */
+    public void saveFileHelperContact(String userUID, String friendUID, String nickname) {
+        ContactEntityDao dao = getContactDao(userUID);
+        ContactEntity contact = dao.queryBuilder().where(ContactEntityDao.Properties.FriendUserUID.eq(friendUID)).unique();
+        if (contact == null) {
+            contact = new ContactEntity();
+            contact.setFriendUserUID(friendUID);
+            contact.setUserType(1);
+            contact.setStatus(1);
+        }
+        contact.setNickname(nickname);
+        insertContact(userUID, contact);
+    }
+
     public void insertGroup(String userUID, GroupEntity group) {
         if (daoSession == null) {
             getSession(userUID);
@@ -138,7 +155,7 @@ public class ContactManager {
      * fills the children lists keyed by subset uuid. It then returns one item per key, ordered
      * like the subsets list.
      */
-    public List<ContactSubsetAdapter.SubsetItem> buildSubsetItems(
+    public List<ContactSubsetAdapter.SubsetNode> buildSubsetItems(
             String userUID, Map<String, SubsetEntity> subsetMap,
             Map<String, List<BaseNode>> children, int pageSize, List<SubsetEntity> subsets, String defaultSubsetUuid) {
         Database db = getSession(userUID).getDatabase();
@@ -250,7 +267,7 @@ public class ContactManager {
             page++;
         }
 
-        List<ContactSubsetAdapter.SubsetItem> items = new ArrayList<>();
+        List<ContactSubsetAdapter.SubsetNode> items = new ArrayList<>();
         Iterator<Entry<String, List<BaseNode>>> iterator = children.entrySet()
                 .iterator();
         // children is a HashMap, so entries come out in no useful order. The sort below restores
@@ -261,7 +278,7 @@ public class ContactManager {
             List<BaseNode> valueList = entry.getValue();
             // The subset is null here when a key in children has no entry in subsetMap.
             SubsetEntity subset = subsetMap.get(key);
-            items.add(new ContactSubsetAdapter.SubsetItem(subset, valueList));
+            items.add(new ContactSubsetAdapter.SubsetNode(subset, valueList));
         }
         // Sorting by position in the UgOrder-ordered subsets list keeps the display order. A
         // subset not in that list gets Integer.MAX_VALUE and goes to the end.
@@ -519,7 +536,7 @@ public class ContactManager {
         contact.setWord(cursor.getString(cursor.getColumnIndex(ContactEntityDao.Properties.Word.columnName)));
         contact.setUserType(cursor.getInt(cursor.getColumnIndex(ContactEntityDao.Properties.UserType.columnName)));
 
-        ContactSubsetAdapter.ContactItem contactItem = new ContactSubsetAdapter.ContactItem(contact, contact.isOnline());
+        ContactSubsetAdapter.ContactNode contactItem = new ContactSubsetAdapter.ContactNode(contact, contact.isOnline());
         List<BaseNode> v = subsetUuid == null ? subsetMapWithEmptyList.get(defaultSubsetUuid) : subsetMapWithEmptyList.get(subsetUuid);
         // A uuid with no prepared list, or a null default uuid, drops the contact silently instead
         // of creating a new group.
@@ -589,7 +606,7 @@ public class ContactManager {
      * Builds the grouped contact list for display. Subsets come in UgOrder order, and each one
      * gets an empty child list up front, so subsets with no contacts still appear.
      */
-    public List<ContactSubsetAdapter.SubsetItem> listSubsetItems(String userUID, int pageSize) {
+    public List<ContactSubsetAdapter.SubsetNode> listSubsetItems(String userUID, int pageSize) {
         List<SubsetEntity> subsets = listSubsets(userUID);
         Map<String, SubsetEntity> subsetMapWithFilledNull = new HashMap<>();
         Map<String, List<BaseNode>> subsetMapWithEmptyList = new HashMap<>();
@@ -605,7 +622,7 @@ public class ContactManager {
             subsetMapWithEmptyList.put(subset.getUgUuid(), new ArrayList<>());
         }
 
-        List<ContactSubsetAdapter.SubsetItem> subsetItems = buildSubsetItems(userUID, subsetMapWithFilledNull, subsetMapWithEmptyList, pageSize, subsets, defaultSubsetUuid);
+        List<ContactSubsetAdapter.SubsetNode> subsetItems = buildSubsetItems(userUID, subsetMapWithFilledNull, subsetMapWithEmptyList, pageSize, subsets, defaultSubsetUuid);
         return subsetItems;
     }
 

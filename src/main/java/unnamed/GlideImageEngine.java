@@ -48,7 +48,31 @@ public class GlideImageEngine implements ImageEngine {
     public GlideImageEngine() {
     }
 
+    /**
+     * The preview screens of the served PictureSelector show pictures in an ImageView; the
+     * LargeImageView loads below served the picker fork's preview and stay for LargeImageView users.
+     */
     @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
+    }
+
     public void loadImage(Context context, String url, LargeImageView largeImageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
@@ -81,7 +105,6 @@ public class GlideImageEngine implements ImageEngine {
                 });
     }
 
-    @Override
     public void loadImage(Context context, LargeImageView largeImageView, String imageUrl, int maxWidth, int maxHeight) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
@@ -107,7 +130,6 @@ public class GlideImageEngine implements ImageEngine {
                 });
     }
 
-    @Override
     public void loadImageWithPlaceHolder(Context context, LargeImageView largeImageView, String url, String smallUrl, int maxWidth, int maxHeight) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
@@ -136,7 +158,6 @@ public class GlideImageEngine implements ImageEngine {
                 });
     }
 
-    @Override
     public void loadImage(final Context context,final String origuinPath, String smallPath, final LargeImageView largeImageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;

@@ -57,6 +57,9 @@ public class GroupCreateTask implements Runnable {
         final String failMessage = resultMessage;
         ImSdkManager.getInstance().getHandler().post(() -> {
             AppLogger.warn("group request failed: " + failCode + " " + failMessage);
+            if (callback != null) {
+                callback.onFail(failCode, failMessage);
+            }
         });
     }
 }

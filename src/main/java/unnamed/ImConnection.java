@@ -274,13 +274,15 @@ public class ImConnection implements MessageListener {
     }
 
     /**
-     * An ACK (or a read receipt standing for one) ends the wait for a sent chat message.
+     * An ACK (or a read receipt standing for one) ends the wait for a sent chat message; the
+     * stored message takes the server id and time and is marked sent.
      */
     @Override
     public void onMessageAck(IMMessage message, IMChatMessageACK ack) {
         String msgId = message.getChatMessage().getMsgId();
         messageCache.remove(msgId);
         timeoutManager.removeMessage(msgId);
+        ChatMessageAckHandler.onChatAck(message.getChatMessage(), ack);
     }
 
     /**

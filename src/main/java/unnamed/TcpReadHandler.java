@@ -116,9 +116,9 @@ public class TcpReadHandler extends ChannelInboundHandlerAdapter {
                 .setTo(tUid)
                 .setFrom(chatMessage.getFrom())
                 .setCType(ChatType.SingleChat)
-                .setDeviceId(buildDeviceId())
+                .setToSource(buildDeviceId())
                 .build();
-        return IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessageToACK).setChatMessageToAck(chatMessageToACK).build();
+        return IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessageToACK).setChatMessageToACK(chatMessageToACK).build();
     }
 
     /**
@@ -128,10 +128,9 @@ public class TcpReadHandler extends ChannelInboundHandlerAdapter {
      * @param mMsgId 收到端消息编号，msgId
      */
     public final IMChatMessageACK buildChatAck(String cMsgId, String mMsgId, long createTime) {
-        // The sender-side id fills both ackMsgId and cMsgId.
+        // The sender-side id travels as ackMsgId.
         return IMChatMessageACK.newBuilder()
                 .setAckMsgId(cMsgId)
-                .setCMsgId(cMsgId)
                 .setMsgId(mMsgId)
                 .setSendTime(createTime)
                 .build();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.dalletor.base.app.BaseApplication;
+import com.dalletor.base.db.SensitiveWordDbManager;
 import com.dalletor.login.activity.LoginActivity;
 
 import unnamed.AccountManager;
@@ -18,8 +19,9 @@ import unnamed.LocalStore;
 
 /**
  * The app's process-wide start. It registers itself as every route AppNavigator hands out (where
- * to go after log-in, log-out, a refreshed token or a closed account) and sets up HTTP with the
- * saved server, so screens opened after a restart can send requests at once.
+ * to go after log-in, log-out, a refreshed token or a closed account), gives the sensitive-word
+ * database its context and sets up HTTP with the saved server, so screens opened after a restart
+ * can send requests at once.
  */
 public class ImApplication extends BaseApplication implements AppNavigator.Router, AppNavigator.LoginRouter,
         AppNavigator.LogoutHandler, AppNavigator.TokenCallback, AppNavigator.AccountService {
@@ -28,6 +30,7 @@ public class ImApplication extends BaseApplication implements AppNavigator.Route
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        SensitiveWordDbManager.getInstance().setContext(this);
         AppNavigator.getInstance().setRouter(this);
         AppNavigator.getInstance().setLoginRouter(this);
         AppNavigator.getInstance().setLogoutHandler(this);

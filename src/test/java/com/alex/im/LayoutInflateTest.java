@@ -34,8 +34,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Every layout inflates and binds through its binding class, and every padding activity shows its
@@ -161,6 +163,7 @@ public class LayoutInflateTest {
 
     /** The top-level classes compiled into these packages' class folders. */
     private static List<Class<?>> classesIn(String... packages) throws Exception {
+        Set<String> seen = new HashSet<>();
         List<Class<?>> out = new ArrayList<>();
         ClassLoader loader = LayoutInflateTest.class.getClassLoader();
         for (String p : packages) {
@@ -183,7 +186,9 @@ public class LayoutInflateTest {
                 }
                 Collections.sort(names);
                 for (String n : names) {
-                    out.add(Class.forName(p + "." + n, false, loader));
+                    if (seen.add(p + "." + n)) {
+                        out.add(Class.forName(p + "." + n, false, loader));
+                    }
                 }
             }
         }

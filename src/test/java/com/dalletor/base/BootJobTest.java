@@ -13,8 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.blankj.utilcode.util.SPUtil;
+
+import unnamed.AccountManager;
 import unnamed.RacingListener;
 
 /**
@@ -27,6 +31,7 @@ public class BootJobTest {
     @Test
     public void racingAnEnterpriseCodeFindsConfigAndImAddress() throws Exception {
         StubServer server = ServerSupport.server();
+        server.addEnterpriseCode("demo");
         EnterpriseManager.navpointBaseUrl = server.baseUrl();
         AtomicReference<BootInfo> result = new AtomicReference<>();
         AtomicReference<String> message = new AtomicReference<>();
@@ -55,5 +60,29 @@ public class BootJobTest {
         // A navpoint without the id brings no config: the screens show "server id does not exist".
         assertTrue(result.get().getOssInfo() == null || !result.get().getOssInfo().isIdExist());
         assertEquals(null, result.get().getConfigInfo());
+    }
+
+    @Test
+    public void theFiveMinutePollTakesNewConfigAndRoles() throws Exception {
+        StubServer server = ServerSupport.server();
+        ServerSupport.signIn("poller");
+        server.addEnterpriseCode("demo");
+        EnterpriseManager.navpointBaseUrl = server.baseUrl();
+        AtomicReference<BootInfo> boot = new AtomicReference<>();
+        EnterpriseManager.getInstance().racing2(RuntimeEnvironment.getApplication(), "demo",
+                (bootInfo, errors, error) -> boot.set(bootInfo));
+        ServerSupport.await(() -> boot.get() != null);
+        AccountManager.getInstance().setBootInfo(boot.get());
+
+        server.setConfig("groupMessageInterval", "7");
+        server.setAuthority("createGroup", "false");
+        EnterpriseManager.getInstance().restartSystemConfigTimer(server.baseUrl(), "");
+        // Run now what the timer would run after five minutes.
+        ((ScheduledThreadPoolExecutor) EnterpriseManager.getInstance().scheduler).getQueue().peek().run();
+
+        ServerSupport.await(() -> "false".equals(SPUtil.getInstance().getString("createGroup")));
+        assertEquals(7, AccountManager.getInstance().getBootInfo().getConfigInfo().getGroupMessageInterval());
+        server.setConfig("groupMessageInterval", "0");
+        server.setAuthority("createGroup", "true");
     }
 }

@@ -74,7 +74,8 @@ public class ComplainJobTest {
 
         form.binding.systemComplainSubmitBtn.performClick();
         ServerSupport.await(activity::isFinishing);
-        assertTrue(form.uploadedUrls.isEmpty());
+        String sent = server.complaints().get(server.complaints().size() - 1);
+        assertTrue(sent, sent.contains("\"ufbComment\":\"spam\"") && sent.contains(reported) && sent.contains("/file/"));
     }
 
     @Test
@@ -96,5 +97,7 @@ public class ComplainJobTest {
 
         form.binding.serviceComplainSubmitBtn.performClick();
         ServerSupport.await(activity::isFinishing);
+        String sent = server.complaints().get(server.complaints().size() - 1);
+        assertTrue(sent, sent.contains("\"ufbComment\":\"fraud\"") && sent.contains("\"productCode\":\"alex\""));
     }
 }

@@ -31,7 +31,7 @@ public class ScanJobsTest {
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
 
         // The camera view hands the decoded text to the screen.
-        activity.f("stubim://user/" + friend);
+        activity.onScanQRCodeSuccess("stubim://user/" + friend);
         ServerSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();

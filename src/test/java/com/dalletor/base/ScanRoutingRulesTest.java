@@ -33,7 +33,7 @@ import unnamed.AccountManager;
 public class ScanRoutingRulesTest {
 
     private static Intent scanAndGetNext(ScanActivity activity, String content) {
-        activity.f(content);
+        activity.onScanQRCodeSuccess(content);
         ServerSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -66,7 +66,7 @@ public class ScanRoutingRulesTest {
         JSONObject code = new JSONObject().put("type", 1).put("appId", "zim")
                 .put("content", LatM.getInstance().ep(activity, address));
 
-        activity.f(code.toString());
+        activity.onScanQRCodeSuccess(code.toString());
         CustomRightBluePopup confirm = ViewTreeSupport.find(activity.getWindow().getDecorView(), CustomRightBluePopup.class);
         assertNotNull(confirm);
         confirm.findViewById(com.dalletor.base.R.id.pop_sure_tv).performClick();
@@ -87,7 +87,7 @@ public class ScanRoutingRulesTest {
         };
         for (String content : refused) {
             ScanActivity activity = openServerScanner();
-            activity.f(content);
+            activity.onScanQRCodeSuccess(content);
             assertNotNull(content, ViewTreeSupport.find(activity.getWindow().getDecorView(), TipsPopup.class));
             assertNull(content, ViewTreeSupport.find(activity.getWindow().getDecorView(), CustomRightBluePopup.class));
         }

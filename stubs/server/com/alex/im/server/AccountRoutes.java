@@ -29,6 +29,17 @@ final class AccountRoutes {
             nodes.add("127.0.0.1:" + server.imPort());
             return nodes;
         });
+        // An enterprise code's navpoint (read from EnterpriseManager.navpointBaseUrl, set to this
+        // server): the OssInfo JSON itself, no envelope; idExist only for a known code.
+        http.prefixRoutes.put("/duct/com_", c -> {
+            String rest = c.path.substring("/duct/com_".length());
+            if (!rest.endsWith("/navpoint")) {
+                HttpApi.replyRaw(c.exchange, 404, HttpApi.envelope(404, "no such path: " + c.path, null));
+                return null;
+            }
+            HttpApi.replyRaw(c.exchange, 200, navpoint(rest.substring(0, rest.length() - "/navpoint".length())));
+            return null;
+        });
         http.openRoute("/biz/system/health", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("tcpPort", String.valueOf(server.imPort()));
@@ -285,6 +296,37 @@ final class AccountRoutes {
             }
         }
         return loginModel(u);
+    }
+
+    JsonObject navpoint(String code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("version", "1");
+        o.addProperty("appKey", code);
+        o.addProperty("appName", server.configValue("projectName"));
+        o.addProperty("clientCer", "");
+        o.addProperty("clientP12", "");
+        o.addProperty("clientKey", "");
+        o.addProperty("url", "");
+        o.addProperty("ping_interval_second", 30);
+        o.addProperty("idExist", server.knowsEnterprise(code));
+        o.addProperty("is_merge_version", false);
+        JsonObject endpoints = new JsonObject();
+        endpoints.add("http", endpoint(server.baseUrl()));
+        endpoints.add("tcp", endpoint("127.0.0.1:" + server.imPort()));
+        o.add("endpoints", endpoints);
+        return o;
+    }
+
+    static JsonObject endpoint(String address) {
+        JsonObject node = new JsonObject();
+        node.addProperty("ip", address);
+        node.addProperty("sort", 1);
+        JsonArray ipList = new JsonArray();
+        ipList.add(node);
+        JsonObject o = new JsonObject();
+        o.add("ipList", ipList);
+        o.add("dnsList", new JsonArray());
+        return o;
     }
 
     JsonElement sendCode(HttpApi.Call c) {

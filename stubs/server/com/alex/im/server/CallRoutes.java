@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (test code): call signalling — the callId calls (/biz/call/*) and
 // the older hash calls (/phone/*). Each step changes the call's state and reaches the other party
-// as an IM NetCallMessage. There is no media server here: the room token and endpoint it hands out
-// only name the room.
+// as an IM NetCallMessage (chatType 1 single, 2 group; callType 1 voice, 2 video). There is no
+// media server here: the room token and endpoint it hands out only name the room.
 package com.alex.im.server;
 
 import com.google.gson.JsonArray;
@@ -17,8 +17,10 @@ import java.util.Map;
 import java.util.Set;
 
 final class CallRoutes {
-    // NetCallMessage status values
-    static final int RING = 1, CANCEL = 2, ACCEPT = 3, REJECT = 4, HANG_UP = 5, TIMEOUT = 7, JOIN = 9, RINGING = 10, ENDED = 11;
+    // NetCallMessage status values, as the app reads them
+    static final int RING = 1, CANCEL = 2, TIMEOUT = 3, REJECT = 4, HANG_UP = 5, ACCEPT = 6, INVITE = 9, JOIN = 10, ENDED = 11;
+    // NetCallMessage / call event chatType and callType values
+    static final int NET_SINGLE = 1, NET_GROUP = 2, VOICE = 1, VIDEO = 2;
 
     static final class Call {
         String callId;
@@ -45,10 +47,17 @@ final class CallRoutes {
 
     void register(HttpApi http) {
         http.route("/biz/call/create", this::create);
-        http.route("/biz/call/ring", c -> step(c, RINGING, false));
+        // Ringing on the callee's device is no state the app shows: nothing is signalled.
+        http.route("/biz/call/ring", c -> {
+            synchronized (store) {
+                call(c);
+                return new JsonPrimitive(true);
+            }
+        });
         http.route("/biz/call/accept", c -> {
             synchronized (store) {
                 Call call = call(c);
+                call.invited.remove(c.me());
                 call.inRoom.add(c.me());
                 call.answerTime = Store.now();
                 return step(c, ACCEPT, false);
@@ -62,8 +71,7 @@ final class CallRoutes {
                 Call call = call(c);
                 call.inRoom.remove(c.me());
                 boolean over = call.chatType == Schema.SINGLE || call.inRoom.isEmpty();
-                JsonElement out = step(c, over && call.chatType == Schema.GROUP ? ENDED : HANG_UP, over);
-                return out;
+                return step(c, over && call.chatType == Schema.GROUP ? ENDED : HANG_UP, over);
             }
         });
         http.route("/biz/call/invite", c -> {
@@ -71,19 +79,21 @@ final class CallRoutes {
                 Call call = call(c);
                 List<String> added = new ArrayList<>();
                 for (String uid : c.strs("friendIds")) {
-                    if (call.invited.add(uid)) {
+                    if (!call.inRoom.contains(uid) && call.invited.add(uid)) {
                         added.add(uid);
                     }
                 }
-                signal(call, c.me(), RING, added);
-                return event(call, c.me(), added);
+                signal(call, c.me(), INVITE, added);
+                return new JsonPrimitive(true);
             }
         });
         http.route("/biz/call/join", c -> {
             synchronized (store) {
                 Call call = call(c);
+                call.invited.remove(c.me());
                 call.inRoom.add(c.me());
-                return step(c, JOIN, false);
+                signal(call, c.me(), JOIN, List.of(c.me()));
+                return response(call, c.me(), receivers(call));
             }
         });
         http.route("/biz/call/confirmJoin", c -> {
@@ -94,7 +104,8 @@ final class CallRoutes {
         });
         http.route("/biz/call/callInfo", c -> {
             synchronized (store) {
-                return event(call(c), c.me(), new ArrayList<>());
+                Call call = call(c);
+                return response(call, c.me(), receivers(call));
             }
         });
         http.route("/biz/call/getGroupNetCallInfo", c -> {
@@ -133,7 +144,11 @@ final class CallRoutes {
                 return phoneCall(call, c.me(), "requested", "");
             }
         });
-        http.route("/phone/confirmCall", c -> phoneStep(c, RINGING, "confirmed"));
+        http.route("/phone/confirmCall", c -> {
+            synchronized (store) {
+                return phoneCall(byHash(c), c.me(), "confirmed", "");
+            }
+        });
         http.route("/phone/acceptCall", c -> {
             synchronized (store) {
                 Call call = byHash(c);
@@ -142,7 +157,11 @@ final class CallRoutes {
                 return phoneStep(c, ACCEPT, "accepted");
             }
         });
-        http.route("/phone/receiveCall", c -> phoneStep(c, ACCEPT, "accepted"));
+        http.route("/phone/receiveCall", c -> {
+            synchronized (store) {
+                return phoneCall(byHash(c), c.me(), "received", "");
+            }
+        });
         http.route("/phone/discardCall", c -> {
             synchronized (store) {
                 Call call = byHash(c);
@@ -171,7 +190,7 @@ final class CallRoutes {
                 Call call = byHash(c);
                 List<String> invited = c.strs("user_id");
                 call.invited.addAll(invited);
-                signal(call, c.me(), RING, invited);
+                signal(call, c.me(), INVITE, invited);
                 return groupEvent(call, c.me(), "invite", "");
             }
         });
@@ -216,7 +235,7 @@ final class CallRoutes {
     JsonElement create(HttpApi.Call c) {
         synchronized (store) {
             boolean group = "GROUP_CHAT".equals(c.str("chatType")) || !c.str("groupId").isEmpty();
-            int callType = "Video".equalsIgnoreCase(c.str("callType")) ? 1 : 0;
+            int callType = "Video".equalsIgnoreCase(c.str("callType")) ? VIDEO : VOICE;
             List<String> invited = c.strs("friendIds");
             String chatId;
             if (group) {
@@ -238,7 +257,7 @@ final class CallRoutes {
             call.inRoom.add(c.me());
             call.invited.addAll(invited);
             signal(call, c.me(), RING, invited);
-            return event(call, c.me(), invited);
+            return response(call, c.me(), invited);
         }
     }
 
@@ -263,11 +282,14 @@ final class CallRoutes {
             Call call = call(c);
             List<String> operated = new ArrayList<>();
             operated.add(c.me());
-            if (end && call.chatType == Schema.SINGLE) {
-                call.inRoom.clear();
+            if (end) {
+                call.invited.remove(c.me());
+                if (call.chatType == Schema.SINGLE) {
+                    call.inRoom.clear();
+                }
             }
             signal(call, c.me(), status, operated);
-            return event(call, c.me(), operated);
+            return new JsonPrimitive(true);
         }
     }
 
@@ -295,18 +317,19 @@ final class CallRoutes {
 
     /**
      * Sends the call step as a NetCallMessage chat message to the other party (single) or the group
-     * and to the operator's devices; ring, ringing and join are not kept in the history.
+     * and, but for an accept, to the operator's devices; ring, invite and join are not kept in the
+     * history.
      */
     void signal(Call call, String operator, int status, List<String> operated) {
         call.status = status;
         int duration = call.answerTime > 0 ? (int) ((Store.now() - call.answerTime) / 1000) : 0;
         Wire.Msg net = new Wire.Msg().set(1, call.initiator).set(2, call.callId).set(3, call.roomId)
-                .set(4, token(call, operator)).set(5, call.callType).set(6, 60).set(7, call.chatType)
+                .set(4, token(call, operator)).set(5, call.callType).set(6, 60).set(7, netChatType(call))
                 .set(8, status).set(9, duration).addAll(11, call.inRoom).addAll(12, operated);
         Wire.Msg chat = new Wire.Msg().set(Schema.C_MTYPE, Schema.M_NET_CALL).set(37, net);
         String to = call.chatType == Schema.GROUP ? call.chatId
                 : (operator.equals(call.initiator) ? call.chatId : call.initiator);
-        if (status == RING || status == RINGING || status == JOIN) {
+        if (status == RING || status == INVITE || status == JOIN) {
             chat.set(Schema.C_MSG_ID, Store.newId()).set(Schema.C_FROM, operator).set(Schema.C_NICK, store.nick(operator))
                     .set(Schema.C_ICON, store.avatar(operator)).set(Schema.C_TO, to).set(Schema.C_TO_UID, to)
                     .set(Schema.C_CTYPE, call.chatType).set(Schema.C_SMSG_ID, store.nextSMsgId())
@@ -326,29 +349,45 @@ final class CallRoutes {
                 store.pusher.push(uid, relay);
             }
         } else {
-            store.postChat(chat, operator, to, call.chatType, true);
+            store.postChat(chat, operator, to, call.chatType, status != ACCEPT);
         }
+    }
+
+    static int netChatType(Call call) {
+        return call.chatType == Schema.GROUP ? NET_GROUP : NET_SINGLE;
+    }
+
+    /** Who the call reaches besides the viewer's own list: those in the room and those still ringing. */
+    static List<String> receivers(Call call) {
+        List<String> out = new ArrayList<>(call.inRoom);
+        for (String uid : call.invited) {
+            if (!out.contains(uid)) {
+                out.add(uid);
+            }
+        }
+        return out;
     }
 
     static String token(Call call, String uid) {
         return call.roomId + ":" + uid;
     }
 
-    JsonObject event(Call call, String viewer, List<String> operated) {
+    /** The create / join / call info reply (BizSingleCallApi.Response). */
+    JsonObject response(Call call, String viewer, List<String> receivers) {
         JsonObject o = new JsonObject();
-        o.addProperty("initiatorId", call.initiator);
-        o.addProperty("operatorId", viewer);
-        o.addProperty("chatId", call.chatId);
         o.addProperty("callId", call.callId);
         o.addProperty("roomId", call.roomId);
         o.addProperty("token", token(call, viewer));
-        o.addProperty("status", call.status);
-        o.addProperty("callType", call.callType);
-        o.addProperty("duration", call.answerTime > 0 ? (int) ((Store.now() - call.answerTime) / 1000) : 0);
-        o.addProperty("timeout", 60);
-        o.addProperty("chatType", call.chatType);
-        o.add("roomUsers", members(call.inRoom));
-        o.add("operatedUsers", members(operated));
+        o.addProperty("timeOut", 60);
+        JsonArray users = new JsonArray();
+        for (String uid : receivers) {
+            JsonObject u = new JsonObject();
+            u.addProperty("userUid", uid);
+            u.addProperty("nickname", store.nick(uid));
+            u.addProperty("avatar", store.avatar(uid));
+            users.add(u);
+        }
+        o.add("receiveUserInfo", users);
         return o;
     }
 

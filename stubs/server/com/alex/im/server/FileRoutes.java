@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (test code): the self-hosted file service — whole-file upload
 // (/file/upload), multipart upload in parts (/file/multi/init, /file/multi/upload,
-// /file/multi/complete) and downloads of what was uploaded (/file/download/{bucket}/{key}).
+// /file/multi/complete) and downloads of what was uploaded (/file/download/{bucket}/{key}); and
+// object storage for the COS SDK stand-in (PUT and GET /cos/{bucket}/{key}).
 package com.alex.im.server;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import java.util.TreeMap;
 
 final class FileRoutes {
     static final String DOWNLOAD = "/file/download/";
+    static final String COS = "/cos/";
     final StubServer server;
     final Store store;
 
@@ -32,6 +34,47 @@ final class FileRoutes {
             }
             return null;
         });
+        // Object storage (the COS SDK stand-in with System property cos.xml.endpoint = baseUrl + COS):
+        // PUT COS{bucket}/{key} stores the body, GET gives it back.
+        http.prefixRoutes.put(COS, c -> {
+            try {
+                serveObject(c);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return null;
+        });
+    }
+
+    void serveObject(HttpApi.Call c) throws IOException {
+        String rest = c.path.substring(COS.length());
+        int slash = rest.indexOf('/');
+        if (slash <= 0 || slash == rest.length() - 1) {
+            HttpApi.replyBytes(c.exchange, 404, "application/xml", "<Error><Code>NoSuchKey</Code></Error>".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String path = COS + rest;
+        if ("PUT".equals(c.exchange.getRequestMethod())) {
+            Store.FileItem f = new Store.FileItem();
+            f.bucket = rest.substring(0, slash);
+            f.key = rest.substring(slash + 1);
+            f.name = f.key.substring(f.key.lastIndexOf('/') + 1);
+            f.data = c.raw;
+            synchronized (store) {
+                store.files.put(path, f);
+            }
+            HttpApi.replyBytes(c.exchange, 200, "application/xml", new byte[0]);
+            return;
+        }
+        Store.FileItem f;
+        synchronized (store) {
+            f = store.files.get(path);
+        }
+        if (f == null) {
+            HttpApi.replyBytes(c.exchange, 404, "application/xml", "<Error><Code>NoSuchKey</Code></Error>".getBytes(StandardCharsets.UTF_8));
+        } else {
+            HttpApi.replyBytes(c.exchange, 200, contentType(f.name), f.data);
+        }
     }
 
     void serve(HttpApi.Call c) throws IOException {

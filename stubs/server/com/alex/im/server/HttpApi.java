@@ -259,6 +259,15 @@ final class HttpApi {
         }
     }
 
+    /** Writes a JSON body as it is, from a raw (prefix) handler. */
+    static void replyRaw(HttpExchange exchange, int status, JsonObject body) {
+        try {
+            reply(exchange, status, body);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     static void replyBytes(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.getResponseHeaders().set("Date", httpDate());

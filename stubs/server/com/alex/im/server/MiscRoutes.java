@@ -337,11 +337,8 @@ final class MiscRoutes {
             out.add(o);
             return out;
         });
-        http.route("/biz/translate/translateTo", c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("content", "[" + c.str("to") + "] " + c.str("content"));
-            return o;
-        });
+        // data is the translated text itself
+        http.route("/biz/translate/translateTo", c -> new JsonPrimitive("[" + c.str("to") + "] " + c.str("content")));
 
         // push devices
         http.route("/biz/server/reportDevice", c -> {
@@ -431,20 +428,20 @@ final class MiscRoutes {
                 return SocialRoutes.paged(out, c);
             }
         });
+        // the share replies have the shape of /biz/user/shareInvite's
         http.route("/biz/team/share", c -> {
             synchronized (store) {
-                JsonObject t = team(c);
-                return new JsonPrimitive(QR_PREFIX + "team/" + t.get("inviteCode").getAsString());
+                return teamShare(team(c));
             }
         });
         http.route("/biz/team/defaultShare", c -> {
             synchronized (store) {
                 for (JsonObject t : list(c.me(), "teams")) {
                     if (t.get("isDefaultTeam").getAsInt() == 1) {
-                        return new JsonPrimitive(QR_PREFIX + "team/" + t.get("inviteCode").getAsString());
+                        return teamShare(t);
                     }
                 }
-                return new JsonPrimitive(QR_PREFIX + "user/" + c.me());
+                return userShare(c.me());
             }
         });
         http.route("/biz/team/createGroup", c -> {
@@ -515,7 +512,12 @@ final class MiscRoutes {
 
         // QR codes
         http.route("/biz/scan/createQrCode", c -> {
+            // a group code (type 2) carries the group id inside content, a JSON string
             String gid = c.str("groupId");
+            if (gid.isEmpty() && c.str("content").startsWith("{")) {
+                JsonObject content = com.google.gson.JsonParser.parseString(c.str("content")).getAsJsonObject();
+                gid = content.has("groupId") ? content.get("groupId").getAsString() : "";
+            }
             if (!gid.isEmpty()) {
                 return new JsonPrimitive(QR_PREFIX + "group/" + gid + "/" + c.me());
             }
@@ -581,32 +583,58 @@ final class MiscRoutes {
             }
         });
 
+        // the words changed after the request's updateTime, paged; updateTime is the newest change
         http.route("/biz/sensitiveWord/list", c -> {
-            JsonObject page = new JsonObject();
-            page.add("records", new JsonArray());
-            page.addProperty("total", 0);
-            page.addProperty("size", c.num("pageSize", 0));
-            page.addProperty("current", c.num("pageNumber", 1));
-            page.addProperty("hitCount", false);
-            page.addProperty("searchCount", true);
-            page.addProperty("pages", 0);
-            JsonObject o = new JsonObject();
-            o.add("page", page);
-            o.addProperty("updateTime", String.valueOf(Store.now()));
-            return o;
+            synchronized (store) {
+                long since = c.lng("updateTime", 0);
+                List<JsonObject> changed = new ArrayList<>();
+                long newest = since;
+                for (JsonObject w : store.sensitiveWords) {
+                    long t = w.get("updateTime").getAsLong();
+                    if (t > since) {
+                        changed.add(w);
+                    }
+                    newest = Math.max(newest, t);
+                }
+                int pageSize = c.num("pageSize", 0);
+                int pageNumber = Math.max(1, c.num("pageNumber", 1));
+                JsonArray records = new JsonArray();
+                Store.slice(changed, pageNumber, pageSize).forEach(records::add);
+                JsonObject page = new JsonObject();
+                page.add("records", records);
+                page.addProperty("total", changed.size());
+                page.addProperty("size", pageSize);
+                page.addProperty("current", pageNumber);
+                page.addProperty("hitCount", false);
+                page.addProperty("searchCount", true);
+                page.addProperty("pages", pageSize <= 0 ? 1 : (changed.size() + pageSize - 1) / pageSize);
+                JsonObject o = new JsonObject();
+                o.add("page", page);
+                o.addProperty("updateTime", String.valueOf(newest));
+                return o;
+            }
         });
         http.route("/biz/user/shareInvite", c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("friendNum", store.friendsOf(c.me()).size());
-            o.addProperty("invitationCode", c.me());
-            o.addProperty("registerHtml", server.baseUrl() + "/register?invite=" + c.me());
-            return o;
+            synchronized (store) {
+                return userShare(c.me());
+            }
         });
         http.route("/biz/userFeedback/add", c -> {
             synchronized (store) {
                 list("complaints", "all").add(c.params.deepCopy());
                 return new JsonPrimitive(true);
             }
+        });
+        // The complaint host (ServerComplainApi.host, set to this server): no envelope, code 200.
+        http.prefixRoutes.put("/userFeedback/add", c -> {
+            JsonObject o = new JsonObject();
+            synchronized (store) {
+                list("complaints", "all").add(c.params.deepCopy());
+            }
+            o.addProperty("code", 200);
+            o.addProperty("msg", "success");
+            HttpApi.replyRaw(c.exchange, 200, o);
+            return null;
         });
         http.route("/biz/error/add", c -> {
             synchronized (store) {
@@ -616,7 +644,12 @@ final class MiscRoutes {
         });
         http.route("/biz/robots/list", c -> new JsonArray());
         http.route("/biz/robots/count", c -> new JsonPrimitive(0));
-        http.route("/biz/appVersion/checkUpdate", c -> null);
+        // the latest published version, null until one is published
+        http.route("/biz/appVersion/checkUpdate", c -> {
+            synchronized (store) {
+                return store.appVersion == null ? null : store.appVersion.deepCopy();
+            }
+        });
         http.route("/biz/oss/getStsToken", c -> {
             JsonObject credentials = new JsonObject();
             credentials.addProperty("accessKeyId", "stub-" + c.me());
@@ -626,6 +659,22 @@ final class MiscRoutes {
             o.add("credentials", credentials);
             return o;
         });
+    }
+
+    JsonObject userShare(String uid) {
+        JsonObject o = new JsonObject();
+        o.addProperty("friendNum", store.friendsOf(uid).size());
+        o.addProperty("invitationCode", uid);
+        o.addProperty("registerHtml", server.baseUrl() + "/register");
+        return o;
+    }
+
+    JsonObject teamShare(JsonObject team) {
+        JsonObject o = new JsonObject();
+        o.addProperty("friendNum", team.getAsJsonArray("members").size());
+        o.addProperty("invitationCode", team.get("inviteCode").getAsString());
+        o.addProperty("registerHtml", server.baseUrl() + "/register");
+        return o;
     }
 
     String tagOwner(HttpApi.Call c) {

@@ -99,6 +99,7 @@ final class SocialRoutes {
                 for (String[] pair : new String[][]{{c.me(), other}, {other, c.me()}}) {
                     Store.Friend f = store.friendsOf(pair[0]).get(pair[1]);
                     if (f != null) {
+                        store.unplaceFriend(pair[0], pair[1]);
                         f.delFlag = 1;
                         f.updateTime = t;
                     }
@@ -197,14 +198,14 @@ final class SocialRoutes {
         http.route("/biz/userGroup/deleteUserGroup", c -> {
             synchronized (store) {
                 Store.Subset s = subset(c);
+                if (s.type == -1) {
+                    throw new HttpApi.ApiError(40413, "the default subset cannot be deleted");
+                }
                 s.delFlag = 1;
                 s.updateTime = Store.now();
-                for (String uid : s.members) {
-                    Store.Friend f = store.friendsOf(c.me()).get(uid);
-                    if (f != null && s.ugUuid.equals(f.ugUuid)) {
-                        f.ugUuid = "";
-                        f.updateTime = s.updateTime;
-                    }
+                // its friends go back to the default subset
+                for (String uid : new ArrayList<>(s.members)) {
+                    store.placeFriend(c.me(), uid, null);
                 }
                 s.members.clear();
                 subsetEvent(s, 2);
@@ -229,6 +230,7 @@ final class SocialRoutes {
             long since = c.lng("lastSyncTime", 0);
             JsonArray out = new JsonArray();
             synchronized (store) {
+                store.defaultSubset(c.me());
                 for (Store.Subset s : store.subsets.values()) {
                     if (s.owner.equals(c.me()) && (since > 0 ? s.updateTime > since : s.delFlag == 0)) {
                         out.add(subsetJson(s));
@@ -245,20 +247,8 @@ final class SocialRoutes {
                 if (f == null || f.delFlag != 0) {
                     throw new HttpApi.ApiError(40022, "not friends");
                 }
-                Store.Subset old = store.subsets.get(f.ugUuid);
-                if (old != null) {
-                    old.members.remove(friend);
-                    old.updateTime = Store.now();
-                }
-                Store.Subset s = store.subsets.get(ugUuid);
-                if (s != null && s.owner.equals(c.me())) {
-                    s.members.add(friend);
-                    s.updateTime = Store.now();
-                    f.ugUuid = ugUuid;
-                } else {
-                    f.ugUuid = "";
-                }
-                f.updateTime = Store.now();
+                // an unknown subset puts the friend back in the default one
+                store.placeFriend(c.me(), friend, ugUuid);
                 store.pushServer(c.me(), 510, new Wire.Msg().set(1, friend).set(2, f.ugUuid).set(3, 1).set(4, Store.now()),
                         c.me(), store.nick(c.me()), store.avatar(c.me()));
             }

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (test code): the backend's state, kept in memory — accounts and
 // tokens, friends and requests, contact subsets, groups, messages and conversations, server
-// messages waiting for an offline user, uploaded files and each user's settings.
+// messages waiting for an offline user, uploaded files, each user's settings, sensitive words and
+// the published app version.
 package com.alex.im.server;
 
 import com.google.gson.JsonArray;
@@ -223,6 +224,13 @@ final class Store {
     final Map<String, Map<String, Dialog>> dialogs = new HashMap<>();
     final Map<String, FileItem> files = new HashMap<>();
     final Map<String, Map<Integer, byte[]>> multipartUploads = new HashMap<>();
+    /** Sensitive words as /biz/sensitiveWord/list gives them, oldest change first. */
+    final List<JsonObject> sensitiveWords = new ArrayList<>();
+    final AtomicLong wordSeq = new AtomicLong(0);
+    /** The latest published app version (checkUpdate's data), or null. */
+    JsonObject appVersion;
+    /** Enterprise codes whose navpoint says idExist, besides the tenant code. */
+    final Set<String> enterpriseCodes = new HashSet<>();
 
     Pusher pusher = new Pusher() {
         @Override
@@ -260,6 +268,7 @@ final class Store {
         u.updateTime = u.createTime;
         users.put(u.uid, u);
         accounts.put(account, u.uid);
+        defaultSubset(u.uid);
         return u;
     }
 
@@ -346,6 +355,52 @@ final class Store {
             f.delFlag = 0;
             f.updateTime = t;
             f.canMsgTime = t;
+            placeFriend(pair[0], pair[1], f.ugUuid);
+        }
+    }
+
+    // ---------------------------------------------------------------- contact subsets
+
+    /** The owner's default subset (ugType -1, no name, not deletable): friends put in no other. */
+    synchronized Subset defaultSubset(String owner) {
+        for (Subset s : subsets.values()) {
+            if (s.owner.equals(owner) && s.type == -1) {
+                return s;
+            }
+        }
+        Subset s = new Subset();
+        s.ugUuid = newId();
+        s.owner = owner;
+        s.name = "";
+        s.type = -1;
+        s.updateTime = now();
+        subsets.put(s.ugUuid, s);
+        return s;
+    }
+
+    /** Puts a friend in the owner's subset ugUuid, or in the default one when that is no live subset of the owner. */
+    synchronized void placeFriend(String owner, String friend, String ugUuid) {
+        Friend f = friendsOf(owner).get(friend);
+        if (f == null) {
+            return;
+        }
+        Subset target = ugUuid == null ? null : subsets.get(ugUuid);
+        if (target == null || !target.owner.equals(owner) || target.delFlag != 0) {
+            target = defaultSubset(owner);
+        }
+        unplaceFriend(owner, friend);
+        target.members.add(friend);
+        target.updateTime = now();
+        f.ugUuid = target.ugUuid;
+        f.updateTime = now();
+    }
+
+    /** Takes a friend out of the owner's subset it is in. */
+    synchronized void unplaceFriend(String owner, String friend) {
+        Friend f = friendsOf(owner).get(friend);
+        Subset old = f == null || f.ugUuid == null ? null : subsets.get(f.ugUuid);
+        if (old != null && old.members.remove(friend)) {
+            old.updateTime = now();
         }
     }
 

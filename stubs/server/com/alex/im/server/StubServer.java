@@ -15,6 +15,7 @@ public final class StubServer {
     final ImTcpServer im = new ImTcpServer(store);
     /** The package name the app encrypts passwords with (LatM's key for its context calls). */
     String appPackage = "com.alex.im";
+    final MiscRoutes misc = new MiscRoutes(this);
     final JsonObject config = new JsonObject();
     final JsonObject authorities = new JsonObject();
     /** Appeals against a ban and approved scan log-ins, as received. */
@@ -66,7 +67,7 @@ public final class StubServer {
             new GroupRoutes(this).register(http);
             new MessageRoutes(this).register(http);
             new FileRoutes(this).register(http);
-            new MiscRoutes(this).register(http);
+            misc.register(http);
             new CallRoutes(this).register(http);
             im.start();
             http.start();
@@ -94,6 +95,11 @@ public final class StubServer {
     /** The HTTP base URL, e.g. http://127.0.0.1:PORT, which the system config also reports. */
     public String baseUrl() {
         return http.baseUrl();
+    }
+
+    /** The object storage endpoint for the COS SDK stand-in: set System property cos.xml.endpoint to it. */
+    public String cosEndpoint() {
+        return http.baseUrl() + FileRoutes.COS.substring(0, FileRoutes.COS.length() - 1);
     }
 
     /** Registers an account with a plain password; returns its user id, or null if taken. */
@@ -164,6 +170,106 @@ public final class StubServer {
         synchronized (store) {
             for (Store.Msg m : store.conversation(me, ctype, peer == null ? peerAccountOrGroupId : peer)) {
                 out.add(Schema.chatBody(Wire.Msg.parse(m.chat)));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Sends a one-to-one text message as if fromAccount had sent it over its IM connection: stored,
+     * relayed live to toAccount when online (else left for its offline and history sync) and
+     * counted unread in toAccount's conversation list. Returns the server message id, or null when
+     * refused (not friends, blocked).
+     */
+    public String sendText(String fromAccount, String toAccount, String text) {
+        String from = userId(fromAccount);
+        String to = userId(toAccount);
+        Wire.Msg chat = new Wire.Msg()
+                .set(Schema.C_MSG_ID, Store.newId())
+                .set(Schema.C_TO, to)
+                .set(Schema.C_CTYPE, Schema.SINGLE)
+                .set(Schema.C_MTYPE, Schema.M_TEXT)
+                .set(Schema.CHAT_BODY_FIELD.get(Schema.M_TEXT), new Wire.Msg().set(1, text));
+        Store.Msg m = im.take(from, chat, null);
+        return m == null ? null : m.sMsgId;
+    }
+
+    /** The user ids of a group's members, in joining order (empty for no such group). */
+    public java.util.List<String> groupMembers(String groupId) {
+        synchronized (store) {
+            Store.Group g = store.group(groupId);
+            return g == null ? new java.util.ArrayList<>() : store.memberUids(g);
+        }
+    }
+
+    /** The unread count of account's conversation with peerAccount, as the server keeps it. */
+    public int unreadCount(String account, String peerAccount) {
+        synchronized (store) {
+            Store.Dialog d = store.findDialog(userId(account), Schema.SINGLE, userId(peerAccount));
+            return d == null ? 0 : d.unread;
+        }
+    }
+
+    /** The account's stored nickname. */
+    public String nickname(String account) {
+        Store.User u = store.byAccount(account);
+        return u == null ? null : u.nickname;
+    }
+
+    /** Adds a sensitive word (status 0, changed now); returns its id. */
+    public long addSensitiveWord(String text) {
+        synchronized (store) {
+            long updateTime = Store.now();
+            if (!store.sensitiveWords.isEmpty()) {
+                JsonObject last = store.sensitiveWords.get(store.sensitiveWords.size() - 1);
+                updateTime = Math.max(updateTime, last.get("updateTime").getAsLong() + 1);
+            }
+            JsonObject w = new JsonObject();
+            w.addProperty("id", store.wordSeq.incrementAndGet());
+            w.addProperty("filterType", 0);
+            w.addProperty("sceneType", 0);
+            w.addProperty("status", 0);
+            w.addProperty("updateTime", String.valueOf(updateTime));
+            w.addProperty("wordText", text);
+            store.sensitiveWords.add(w);
+            return w.get("id").getAsLong();
+        }
+    }
+
+    /** Publishes an app version: /biz/appVersion/checkUpdate answers it from now on. */
+    public void publishAppVersion(String versionNumber, boolean forceUpdate, String storeUrl, String updateDescription) {
+        JsonObject v = new JsonObject();
+        v.addProperty("versionNumber", versionNumber);
+        v.addProperty("forceUpdate", forceUpdate);
+        v.addProperty("storeUrl", storeUrl);
+        v.addProperty("updateDescription", updateDescription);
+        synchronized (store) {
+            store.appVersion = v;
+        }
+    }
+
+    /**
+     * Makes an enterprise code known: its navpoint (GET /duct/com_{code}/navpoint, read when
+     * EnterpriseManager.navpointBaseUrl is baseUrl()) says idExist. The tenant code is known too.
+     */
+    public void addEnterpriseCode(String code) {
+        synchronized (store) {
+            store.enterpriseCodes.add(code);
+        }
+    }
+
+    boolean knowsEnterprise(String code) {
+        synchronized (store) {
+            return store.enterpriseCodes.contains(code) || configValue("tenantCode").equals(code);
+        }
+    }
+
+    /** The complaints received (/biz/userFeedback/add and the complaint host's /userFeedback/add), as sent. */
+    public java.util.List<String> complaints() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject o : misc.list("complaints", "all")) {
+                out.add(o.toString());
             }
         }
         return out;

@@ -56,7 +56,7 @@ object QuickWebFloatPopHelper {
         rId: Int,
         rLeftId: Int, rRightId: Int, rDragId: Int
     ) {
-        val area = floatView.findViewById<View>(rId)!!
+        val area = floatView.findViewById<View>(rId)
         if (isOnDrag) {
             area.setBackgroundResource(rDragId)
         } else {

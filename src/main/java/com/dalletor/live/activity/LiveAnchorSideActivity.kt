@@ -16,8 +16,8 @@ import unnamed.ImageLoader
 import unnamed.LiveEngineListener
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
-import unnamed.Transition
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.SimpleTarget
 
 class LiveAnchorSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>() {
     private var roomId: String? = null
@@ -106,7 +106,7 @@ class LiveAnchorSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>() {
                     )
                 )
             )
-            .into(object : CustomTarget<Drawable?>() {
+            .into(object : SimpleTarget<Drawable?>() {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable?>?

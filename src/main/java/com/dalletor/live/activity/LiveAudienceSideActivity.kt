@@ -11,8 +11,8 @@ import unnamed.AccountManager
 import unnamed.ImSdkManager
 import unnamed.ImageLoader
 import unnamed.LiveEngineListener
-import unnamed.Transition
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.SimpleTarget
 
 class LiveAudienceSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>() {
     private var roomId: String? = null
@@ -92,7 +92,7 @@ class LiveAudienceSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>()
 
         Glide.with(this)
             .load(imgeUrl)
-            .into(object : CustomTarget<Drawable?>() {
+            .into(object : SimpleTarget<Drawable?>() {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable?>?

@@ -22,6 +22,9 @@ public abstract class CustomBubbleAttachPopupView extends AttachPopupView {
     /** Whether the soft keyboard is up, and its height, so the bubble keeps out of its way. */
     public boolean isShowKeyBoard;
     public int keyBoardHeight;
+    private Integer bubbleBgColor;
+    private int arrowWidth = -1;
+    private int arrowHeight = -1;
 
     public CustomBubbleAttachPopupView(@NonNull Context context) {
         super(context);
@@ -39,6 +42,41 @@ public abstract class CustomBubbleAttachPopupView extends AttachPopupView {
                 .inflate(LayoutInflater.from(getContext()), content, true).bubbleContainer;
         if (impl != null) {
             bubbleContainer.addView(impl);
+        }
+        applyBubbleStyle();
+    }
+
+    public CustomBubbleAttachPopupView setBubbleBgColor(int color) {
+        bubbleBgColor = color;
+        applyBubbleStyle();
+        return this;
+    }
+
+    public CustomBubbleAttachPopupView setArrowWidth(int width) {
+        arrowWidth = width;
+        applyBubbleStyle();
+        return this;
+    }
+
+    public CustomBubbleAttachPopupView setArrowHeight(int height) {
+        arrowHeight = height;
+        applyBubbleStyle();
+        return this;
+    }
+
+    /** Style set before the popup was created is applied once its bubble exists. */
+    private void applyBubbleStyle() {
+        if (bubbleContainer == null) {
+            return;
+        }
+        if (bubbleBgColor != null) {
+            bubbleContainer.setBubbleColor(bubbleBgColor);
+        }
+        if (arrowWidth >= 0) {
+            bubbleContainer.setArrowWidth(arrowWidth);
+        }
+        if (arrowHeight >= 0) {
+            bubbleContainer.setArrowHeight(arrowHeight);
         }
     }
 

@@ -24,8 +24,8 @@ public class CustomBubbleLayout extends FrameLayout {
     private final RectF mRect = new RectF();
     private Look mLook = Look.BOTTOM;
     private int mArrowOffset = -1;
-    private final int mArrowWidth;
-    private final int mArrowHeight;
+    private int mArrowWidth;
+    private int mArrowHeight;
     private final float mRadius;
 
     public CustomBubbleLayout(Context context) {
@@ -68,6 +68,17 @@ public class CustomBubbleLayout extends FrameLayout {
 
     public void setBubbleColor(int color) {
         mPaint.setColor(color);
+        invalidate();
+    }
+
+    public void setArrowWidth(int arrowWidth) {
+        mArrowWidth = arrowWidth;
+        invalidate();
+    }
+
+    public void setArrowHeight(int arrowHeight) {
+        mArrowHeight = arrowHeight;
+        applyPadding();
         invalidate();
     }
 

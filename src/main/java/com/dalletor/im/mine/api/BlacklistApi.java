@@ -51,12 +51,16 @@ public class BlacklistApi implements IRequestApi, IRequestType {
         private String roleName;
 
         /**
-         * Fills word with the pinyin of the display name, picked the same way as
+         * Fills word with the index letter ("A"-"Z", else "#") of the display name, picked the same way as
          * getNickNameOrRemark. It must be called again after remarks, nickname or disableStatus
          * change, or word goes stale.
          */
         public void generatePy(){
-            word = PinyinHelper.getPinyin(isStatusDisabled()?StringUtils.getString(R.string.member_status_disabled):TextUtils.isEmpty(remarks)?nickname:remarks);
+            try {
+                word = PinyinHelper.getWordIndex(isStatusDisabled()?StringUtils.getString(R.string.member_status_disabled):TextUtils.isEmpty(remarks)?nickname:remarks);
+            } catch (Exception e) {
+                word = "#";
+            }
         }
 
         public String getAvatar() {

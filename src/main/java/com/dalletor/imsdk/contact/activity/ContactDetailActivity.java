@@ -51,7 +51,7 @@ import unnamed.RoleConfigManager;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 import unnamed.GroupMemberCallback;
-import unnamed.UserGroupSync;
+import unnamed.ContactDataLoader;
 
 /**
  * Contact Detail Activity
@@ -103,7 +103,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
 
         isSelf = selfUid.equals(friendUid);
         inGroup = !TextUtils.isEmpty(groupId);
-        isFriend = ContactManager.getInstance().isFriend(selfUid, friendUid);
+        isFriend = ContactManager.getInstance().hasFriend(selfUid, friendUid);
 
         loadLocalContact();
 
@@ -431,7 +431,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             OnlineStatusManager.getInstance().updateStatus(entity.isOnline(), entity.getFriendUserUID());
                             // The contact is saved before applyLocalContact, which reads it back
                             // from the cache. Changing this order would show stale data.
-                            ContactManager.getInstance().saveContact(selfUid, entity);
+                            ContactManager.getInstance().insertContact(selfUid, entity);
                             applyLocalContact();
                             pushContactToGroups(result.getData());
                             // The block state is not queried for a disabled friend, since that
@@ -441,8 +441,8 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             }
                             // If the friend's user group is missing locally, the whole group list
                             // for this account is synced.
-                            if (!ContactManager.getInstance().containsUserGroup(selfUid, entity.getUgUuid())) {
-                                UserGroupSync.sync(selfUid);
+                            if (!ContactManager.getInstance().hasSubset(selfUid, entity.getUgUuid())) {
+                                ContactDataLoader.startSubsetSync(selfUid);
                             }
 
                         } else {
@@ -463,7 +463,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                                 return;
                             }
                         }
-                        HttpExceptionHandler.handle(e);
+                        HttpExceptionHandler.showError(e);
                     }
                 });
     }
@@ -483,7 +483,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             @Override
             public void onFail(int resultMessageCode, String errorMessage) {
 
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageOr(resultMessageCode, errorMessage));
+                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(resultMessageCode, errorMessage));
                 groupNickFound = false;
                 loadContactDetail();
             }
@@ -603,7 +603,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * nickname comes from the field set above, so it stays unchanged when the user is disabled.
      */
     public final void saveUserInfoLocal(HttpData<UserInfoApi.UserInfo> result) {
-        ContactEntity contactEntity = ContactManager.getInstance().queryContact(selfUid, friendUid);
+        ContactEntity contactEntity = ContactManager.getInstance().findContact(selfUid, friendUid);
         if (null != contactEntity) {
             contactEntity.setAvatar(result.getData().getAvatar());
             contactEntity.setNickname(nickname);
@@ -611,7 +611,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             contactEntity.setRoleName(result.getData().getRoleName());
             contactEntity.setRoleNameEn(result.getData().getRoleNameEn());
             contactEntity.setHeadWearUrl(result.getData().getHeadWearUrl());
-            ContactManager.getInstance().saveContact(selfUid, contactEntity);
+            ContactManager.getInstance().insertContact(selfUid, contactEntity);
         }
     }
 
@@ -660,7 +660,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
                 @Override
                 public Void doInBackground() throws Throwable {
-                    for (GroupEntity groupModel : ContactManager.getInstance().getGroups(selfUid)) {
+                    for (GroupEntity groupModel : ContactManager.getInstance().listAllGroups(selfUid)) {
                         ImSdkManager.getInstance().removeGroupMember(groupModel.getGroupId(), groupMember);
                     }
                     return null;
@@ -689,7 +689,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         mBinding.contactDetailInfoPassTv.setText(getString(waitingPassVerification ? R.string.contact_friend_pass_verification : R.string.contact_search_add_friend));
 
         if (isFriend) {
-            ContactEntity entity = ContactManager.getInstance().getContact(selfUid, friendUid);
+            ContactEntity entity = ContactManager.getInstance().findContactIfValid(selfUid, friendUid);
             if (entity != null) {
                 disabled = entity.isStatusDisabled();
                 if (disabled) {
@@ -742,7 +742,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * is disabled, and true otherwise, including when no record is cached.
      */
     public final boolean applyLocalContact() {
-        ContactEntity entity = ContactManager.getInstance().getContact(selfUid, friendUid);
+        ContactEntity entity = ContactManager.getInstance().findContactIfValid(selfUid, friendUid);
         if (null != entity) {
             String str = "";
             int entCode = AppConfig.getInstance().getSavedLanguageType();
@@ -880,7 +880,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         // its list row can update. Otherwise, or with no cached record, only RESULT_OK is
         // returned.
         if (TextUtils.isEmpty(groupId)) {
-            ContactEntity entity = ContactManager.getInstance().queryContact(selfUid, friendUid);
+            ContactEntity entity = ContactManager.getInstance().findContact(selfUid, friendUid);
             if (null != entity) {
                 Intent intent = new Intent();
                 intent.putExtra("avatar", entity.getAvatar());

@@ -19,6 +19,6 @@ public class ContactDetailDismissListener extends SimpleCallback {
     public void onDismiss(BasePopupView popupView) {
         // The base dismiss handling runs before the refresh.
         super.onDismiss(popupView);
-        ContactDetailActivity.refreshBySelf(contactDetailActivity);
+        contactDetailActivity.loadFriendDetail();
     }
 }

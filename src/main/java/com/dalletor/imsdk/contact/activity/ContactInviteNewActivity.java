@@ -222,9 +222,9 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                             // not into doInBackground, so the loaders below still run with
                             // invitedIds unchanged.
                             try {
-                                throw new Throwable(BusinessCodeMessages.getInstance().getMessage(code, message));
+                                throw new Throwable(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                             } catch (Throwable e) {
-                                throw new RuntimeException(BusinessCodeMessages.getInstance().getMessage(code, message));
+                                throw new RuntimeException(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                             } finally {
                                 latch.countDown();
                             }
@@ -287,9 +287,9 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                             // type, an unknown peer, or a disabled contact is queued for removal.
                             // A node can be queued twice, and removal after the loop handles that.
                             if (node.getDialogType() == 0) {
-                                contactEntity = ContactManager.getInstance().getContactEntity(userUid, node.getPeerUid());
+                                contactEntity = ContactManager.getInstance().findContactIfValid(userUid, node.getPeerUid());
                             } else if (node.getDialogType() == 1) {
-                                groupEntity = ContactManager.getInstance().getGroupEntity(userUid, node.getPeerUid());
+                                groupEntity = ContactManager.getInstance().findGroup(userUid, node.getPeerUid());
                             } else {
                                 removeList.add(node);
                             }
@@ -379,7 +379,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() throws Throwable {
-                List<SubsetEntity> subsetEntityList = ContactManager.getInstance().getSubsets(userUid);
+                List<SubsetEntity> subsetEntityList = ContactManager.getInstance().listSubsets(userUid);
                 for (SubsetEntity entity : subsetEntityList) {
                     FirstNode firstNode = new FirstNode();
                     firstNode.setType(1);
@@ -394,7 +394,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                     // selection is synced by uid.
                     childNode.forEach(node -> {
                         SecondNode secondNode = new Gson().fromJson(GsonProvider.getGson().
-                                toJson((((ContactSubsetAdapter.SubsetItem) node).getContact())), SecondNode.class);
+                                toJson((((ContactSubsetAdapter.ContactNode) node).getEntity())), SecondNode.class);
 
                         secondNode.setEnabled(true);
                         if (invitedIds != null) {
@@ -430,7 +430,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         List<BaseNode> offlineList = new ArrayList<>();
 
 
-        List<ContactEntity> subsetContacts = ContactManager.getInstance().getSubsetContacts(userUid,
+        List<ContactEntity> subsetContacts = ContactManager.getInstance().listContactsInSubset(userUid,
                 subsetEntity.getUgUuid(), subsetEntity.isDefaultSubset());
         subsetEntity.setContactList(subsetContacts);
 
@@ -444,9 +444,9 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             }
             // 判断是否在线
             if (OnlineStatusManager.getInstance().isOnline(contact.getFriendUserUID())) {
-                onlineList.add(new ContactSubsetAdapter.SubsetItem(contact, true));
+                onlineList.add(new ContactSubsetAdapter.ContactNode(contact, true));
             } else {
-                offlineList.add(new ContactSubsetAdapter.SubsetItem(contact, false));
+                offlineList.add(new ContactSubsetAdapter.ContactNode(contact, false));
             }
         }
         subsetEntity.setOnlineCount(onlineList.size());
@@ -464,7 +464,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             @Override
             public Void doInBackground() throws Throwable {
                 // An empty userUid is passed as an empty string, not null.
-                List<GroupEntity> groupList = ContactManager.getInstance().getGroupList(TextUtils.isEmpty(userUid) ? "" : userUid);
+                List<GroupEntity> groupList = ContactManager.getInstance().listAllGroups(TextUtils.isEmpty(userUid) ? "" : userUid);
 
                 FirstNode firstNode = new FirstNode();
                 firstNode.setType(2);
@@ -846,7 +846,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 @Override
                 public void onFail(int errorCode, String errorDesc) {
                     hideDialog();
-                    ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessage(errorCode, errorDesc));
+                    ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorDesc));
                 }
             });
         }
@@ -895,7 +895,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             @Override
             public void onFail(int errorCode, String errorDesc) {
                 hideDialog();
-                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessage(errorCode, errorDesc));
+                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorDesc));
             }
         });
 

@@ -40,7 +40,7 @@ import unnamed.GroupMemberManager;
 import unnamed.GroupMemberSearchCallback;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
-import unnamed.OnAdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
 import unnamed.BusinessCodeMessages;
@@ -140,7 +140,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         });
         click(mBinding.clearIv, this::onClearSearchClick);
 
-        adapter.setOnItemClickListener(new OnAdapterItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position refers to whatever list the adapter currently holds, which is
@@ -151,7 +151,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                 }
                 // The selection lives in the adapter, so it can cover items from both full and
                 // search lists. The button label is recounted after every toggle.
-                ContactRemoveActivity.this.adapter.toggleSelected(item);
+                ContactRemoveActivity.this.adapter.toggleSelection(item);
                 updateConfirmButton();
             }
         });
@@ -195,7 +195,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
     @SuppressLint("SetTextI18n")
     public final void updateConfirmButton() {
-        int value = adapter.getSelectedItems().size() ;
+        int value = adapter.getSelectedEntities().size() ;
         if (isGroupCall) {
             // In call mode the button is enabled only when the selection grows past the already
             // invited contacts. For example, with 2 invited, selecting 3 enables it and selecting
@@ -223,7 +223,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         ArrayList<CallMemberDTO> callMembers = new ArrayList<>();
         // Only contacts newly selected on this screen are sent. Already invited members are not
         // added again.
-        List<ContactEntity> searchContacts = adapter.getNewSelectedItems();
+        List<ContactEntity> searchContacts = adapter.getNewlySelected();
         for (ContactEntity contact : searchContacts) {
             CallMemberDTO bean = new CallMemberDTO();
             bean.setUserUid(contact.getFriendUserUID());
@@ -476,7 +476,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
     public final void removeContacts(boolean isLeaveChat) {
         // The selection is captured before the request, so the same members are removed from the
         // local table on success even if the list changes meanwhile.
-        List<ContactEntity> list  = adapter.getSelectedItems();
+        List<ContactEntity> list  = adapter.getSelectedEntities();
         // With nothing selected, no request is sent and no dialog is shown.
         if (list.size() > 0) {
             showLoadingDialog("");
@@ -510,7 +510,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                             hideDialog();
                             // Shows the message mapped from the business code, with msg as the
                             // fallback.
-                            ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(code, msg));
+                            ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         }
                     }
             );
@@ -533,7 +533,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
         adapter.setList(contacts);
         // The preselection is applied after setList so it matches items in the new data.
-        adapter.setSelectedItems(contactEntities);
+        adapter.setDisabled(contactEntities);
         updateConfirmButton();
     }
 

@@ -154,7 +154,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
             // The popup may have saved a new remark, so the fields are re-read from the local
             // contact; without this a second opening of the popup would show the old values. If no
             // contact is found the old values are kept.
-            ContactEntity entity = ContactManager.getInstance().getContact(AccountManager.getInstance().getUserInfo().getUserUid(), activity.friendUserId);
+            ContactEntity entity = ContactManager.getInstance().findContactIfValid(AccountManager.getInstance().getUserInfo().getUserUid(), activity.friendUserId);
             if (entity != null) {
                 activity.remark = entity.getRemarks();
                 activity.description = entity.getDescRemark();
@@ -166,7 +166,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     public void onResume() {
         super.onResume();
         // Re-read on every resume so a subset picked in SubsetManagerActivity shows up on return.
-        SubsetEntity subsetEntity = ContactManager.getInstance().getFriendSubset(AccountManager.getInstance().getUserInfo().getUserUid(), friendUserId);
+        SubsetEntity subsetEntity = ContactManager.getInstance().findSubsetOf(AccountManager.getInstance().getUserInfo().getUserUid(), friendUserId);
         this.subsetEntity = subsetEntity;
         if (subsetEntity != null)
             mBinding.tvSubset.setText(subsetEntity.isDefaultSubset() && TextUtils.isEmpty(subsetEntity.getUgName()) ? StringUtils.getString(R.string.contact_subset_default_name) : subsetEntity.getUgName());

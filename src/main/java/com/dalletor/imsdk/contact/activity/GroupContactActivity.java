@@ -37,7 +37,7 @@ import unnamed.GroupMemberLoadCallback;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.MemberSearchCallback;
-import unnamed.NightModeUtils;
+import unnamed.ScreenHelper;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.BusinessCodeMessages;
 import com.lxj.xpopup.XPopup;
@@ -218,7 +218,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
                 @Override
                 public void onFail(int errorCode, String errorText) {
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(errorCode, errorText));
+                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
                 }
             });
         }
@@ -240,7 +240,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
             @Override
             public void onFail(int errorCode, String errorText) {
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(errorCode, errorText));
+                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
             }
         });
     }
@@ -306,7 +306,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
                 @Override
                 public void onFail(int errorCode, String errorText) {
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(errorCode, errorText));
+                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
                 }
             });
     }
@@ -351,7 +351,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             View forbidView = LayoutInflater.from(this).inflate(R.layout.bottomsheet_forbid, null);
             RecyclerView forbidRV = forbidView.findViewById(R.id.forbid_rv);
             AppCompatImageView forbidCloseIV = forbidView.findViewById(R.id.forbid_close);
-            if (NightModeUtils.isNightMode(this)) {
+            if (ScreenHelper.isDarkMode(this)) {
                 forbidCloseIV.setImageResource(R.drawable.ic_arrow_down_night);
             }
             forbidCloseIV.setOnClickListener(new View.OnClickListener() {
@@ -400,7 +400,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                                 @Override
                                 public void onFail(int errorCode, String errorText) {
                                     hideDialog();
-                                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageOr(errorCode, errorText));
+                                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
                                 }
                             });
                         }

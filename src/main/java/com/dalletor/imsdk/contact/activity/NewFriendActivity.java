@@ -99,7 +99,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 ApplyListApi.ApplyListResult.RowsBean bean = adapter.getItem(position);
                 // Swiping a row records its hash key in FriendApplyManager, and the map is
                 // reloaded so later pages returned by fetchApplyList drop that row as well.
-                FriendApplyEntity friendApplyEntity = new FriendApplyEntity(bean.getHashKey(), 2, "" + CallTimeFormatter.getTimestamp(), -1);
+                FriendApplyEntity friendApplyEntity = new FriendApplyEntity(bean.getHashKey(), 2, "" + CallTimeFormatter.getServerTime(), -1);
                 FriendApplyManager.getInstance().insert(friendApplyEntity);
                 friendApplyMap = FriendApplyManager.getInstance().getApplyMap();
                 adapter.remove(bean);

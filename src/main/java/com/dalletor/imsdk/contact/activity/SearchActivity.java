@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         } else {
             // The contact is looked up again from the current login, not from userUid. If the
             // contact is unknown, the name and avatar extras are empty strings.
-            ContactEntity contactEntity = ContactManager.getInstance().getContact(AccountManager.getInstance().getLoginModel().getUserUID(), msgBean.getTargetId());
+            ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(AccountManager.getInstance().getLoginModel().getUserUID(), msgBean.getTargetId());
             if (contactEntity != null && contactEntity.isUserTypeSystem()) {
                 intent = IntentRouter.buildIntent("com.dalletor.im.chat.FileHelperChatActivity");
             } else {
@@ -355,7 +355,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         for (SearchMsgModel searchMsgModel : messageResults) {
             String groupId = searchMsgModel.getGroupId();
             if (!TextUtils.isEmpty(groupId)) {
-                GroupEntity groupEntity = ContactManager.getInstance().getGroup(userUid, groupId);
+                GroupEntity groupEntity = ContactManager.getInstance().findGroup(userUid, groupId);
                 // An unknown group or contact gets empty strings rather than null.
                 searchMsgModel.setGroupName(groupEntity == null ? "" : groupEntity.getGroupName());
                 searchMsgModel.setGroupAvatar(groupEntity == null ? "" : groupEntity.getGroupAvatar());
@@ -369,7 +369,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     // Own messages are never marked as coming from a disabled contact.
                     searchMsgModel.setContactDisabled(false);
                 } else {
-                    ContactEntity contactEntity = ContactManager.getInstance().getContact(userUid, msgBean.getFromRealUid());
+                    ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(userUid, msgBean.getFromRealUid());
                     searchMsgModel.setGroupName(contactEntity == null ? "" : contactEntity.getNickNameOrRemark());
                     searchMsgModel.setGroupAvatar(contactEntity == null ? "" : contactEntity.getAvatar());
                     boolean disabled = false;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.ClipboardHelper;
+import unnamed.ClipboardUtils;
 import unnamed.ContactManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
@@ -162,7 +162,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
 
     private void onCopyUserNameClick(View v) {
         if (loginModel == null) return;
-        ClipboardHelper.copyText(this, loginModel.getUserName());
+        ClipboardUtils.copyText(this, loginModel.getUserName());
         ToastUtils2.show(R.string.copy_success);
     }
 
@@ -204,7 +204,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
                                 // cache for the current login, so the adapter can show a user who
                                 // is already a friend differently.
                                 result.setAdded(ContactManager.getInstance()
-                                        .isFriend(AccountManager.getInstance().getLoginModel().getUserUID(), result.getUserUID()));
+                                        .hasFriend(AccountManager.getInstance().getLoginModel().getUserUID(), result.getUserUID()));
                                 results.add(result);
                             }
                             if (!results.isEmpty()) {

@@ -164,7 +164,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                         // The created subset is saved to the cache first, and then the whole list
                         // is loaded again so that its order comes from the server.
                         if (data.getData() != null) {
-                            ContactManager.getInstance().saveSubset(userUid, data.getData());
+                            ContactManager.getInstance().insertSubset(userUid, data.getData());
                             loadSubsets();
                             updateHeaderColor();
                         } else {
@@ -206,7 +206,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                         // Any non-null result counts as success here, even false. The cache is
                         // updated and the screen closes through the back dispatcher.
                         if (data.getData() != null) {
-                            ContactManager.getInstance().updateContactSubset(userUid, contactId, subsetEntity.getUgUuid());
+                            ContactManager.getInstance().updateUgUuid(userUid, contactId, subsetEntity.getUgUuid());
                             ToastUtils2.show(R.string.business_code_10000);
                             getOnBackPressedDispatcher().onBackPressed();
                         } else {
@@ -231,7 +231,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                         // is loaded again.
                         if (data.getData() != null && data.getData()) {
                             ContactManager.getInstance().deleteSubset(userUid, subsetEntity.getUgUuid());
-                            ContactManager.getInstance().deleteSubsetContacts(userUid, subsetEntity.getUgUuid());
+                            ContactManager.getInstance().moveContactsToSubset(userUid, subsetEntity.getUgUuid());
                             loadSubsets();
                             updateHeaderColor();
                         } else {
@@ -266,7 +266,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                         if (data.getData() != null && !data.getData().isEmpty()) {
                             ContactManager.getInstance().clearSubsets(userUid);
                             for (SubsetEntity entity : data.getData()) {
-                                ContactManager.getInstance().saveSubset(userUid, entity);
+                                ContactManager.getInstance().insertSubset(userUid, entity);
                             }
                         }
                         refreshSubsets();
@@ -309,7 +309,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
         // Set before setList and cleared after, so item callbacks fired while rebinding do not
         // trigger rename or reorder requests.
         refreshing = true;
-        List<SubsetEntity> list = ContactManager.getInstance().getSubsets(userUid);
+        List<SubsetEntity> list = ContactManager.getInstance().listSubsets(userUid);
         adapter.setList(list);
         adapter.notifyDataSetChanged();
         // In manage mode drag is turned back on after every refresh, because onMove turns it off

@@ -37,9 +37,9 @@ public class NodeAdapter extends BaseNodeAdapter {
 
     public NodeAdapter(boolean showTitle) {
         FirstNodeProvider firstNodeProvider = new FirstNodeProvider();
-        firstNodeProvider.setOnFirstNodeClickListener(new FirstNodeProvider.OnFirstNodeClickListener() {
+        firstNodeProvider.setListener(new FirstNodeProvider.OnFirstNodeClickListener() {
             @Override
-            public void onFirstNodeClick(FirstNode firstNode) {
+            public void onSelect(FirstNode firstNode) {
                 if (listener != null) {
                     listener.onFirstNodeClick(firstNode);
                 }
@@ -51,9 +51,9 @@ public class NodeAdapter extends BaseNodeAdapter {
         // takes it as a constructor argument.
         nameStyle = AppConfig.getInstance().getSavedLanguageType();
         SecondNodeProvider secondNodeProvider = new SecondNodeProvider(nameStyle);
-        secondNodeProvider.setOnSecondNodeClickListener(new SecondNodeProvider.OnSecondNodeClickListener() {
+        secondNodeProvider.setOnNodeClickListener(new SecondNodeProvider.OnSecondNodeClickListener() {
             @Override
-            public void onSecondNodeClick(BaseNode secondNode) {
+            public void onNodeClick(BaseNode secondNode) {
                 if (listener != null) {
                     listener.onSecondNodeClick(secondNode);
                 }

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import unnamed.ContactManager;
 import unnamed.MessageCheckUtils;
-import unnamed.SearchHighlighter;
+import unnamed.KeywordHighlighter;
 import unnamed.ImSdkManager;
 import unnamed.AccountManager;
 import unnamed.ImageLoader;
@@ -57,14 +57,14 @@ public class SearchChatAdapter extends BaseQuickAdapter<SearchMsgModel, BaseView
         String name;
         String detail;
 
-        if (itemModel.isGroupChat()) {
+        if (itemModel.isGroup()) {
             String sendUserName = msgBean.getFromNickName();
             if(msgBean.isFromStatusDisabled()){
                 sendUserName = StringUtils.getString(R.string.member_status_disabled);
             }
 
-            imgHead = itemModel.getAvatar();
-            name = itemModel.getName();
+            imgHead = itemModel.getGroupAvatar();
+            name = itemModel.getGroupName();
             // Types 10 and 0 are rendered as message text; every other type is shown by its file
             // name.
             if (messageType == 10 || messageType == 0) {
@@ -78,7 +78,7 @@ public class SearchChatAdapter extends BaseQuickAdapter<SearchMsgModel, BaseView
                 detail = sendUserName + ":" + fileName; // detail 表示文件的名称
             }
         } else {
-            name = itemModel.getName();
+            name = itemModel.getGroupName();
             if (messageType == 10 || messageType == 0) {
                 detail = MessageCheckUtils.getContentText(msgBean, false, null);
             } else {
@@ -92,22 +92,22 @@ public class SearchChatAdapter extends BaseQuickAdapter<SearchMsgModel, BaseView
             // If the message target is not the logged-in user, the item's avatar is used;
             // otherwise the own avatar is kept. A null account keeps the own avatar, which is ""
             // when no user is logged in.
-            mImgHead = account != null && !account.equals(msgBean.getTargetId()) ? itemModel.getAvatar() : mImgHead;
+            mImgHead = account != null && !account.equals(msgBean.getTargetId()) ? itemModel.getGroupAvatar() : mImgHead;
             imgHead = mImgHead;
         }
 
-        helper.setText(R.id.tv_search_account, SearchHighlighter.highlight(getContext(),detail, keyword));
+        helper.setText(R.id.tv_search_account, KeywordHighlighter.highlight(getContext(),detail, keyword));
         helper.setText(R.id.tv_search_name, name);//昵称
         int errorImg = R.mipmap.default_avatar;
         // Only one-to-one chats use the disabled icon; group rows always load their avatar.
-        if(!itemModel.isGroupChat() && itemModel.isDisabled()){
+        if(!itemModel.isGroup() && itemModel.isContactDisabled()){
             head.setImageResource(R.drawable.ic_contact_disabled);
         }else{
             ImageLoader.getInstance().load(imgHead).placeholder(errorImg).error(errorImg).useCache(true).into(head);
         }
 
         ContactManager contactManager = ContactManager.getInstance();
-        ContactEntity contactEntity = contactManager.getContact(ImSdkManager.getInstance().getSdkConfig().getUserId(), msgBean.getTargetId());
+        ContactEntity contactEntity = contactManager.findContactIfValid(ImSdkManager.getInstance().getSdkConfig().getUserId(), msgBean.getTargetId());
         // With no local contact for the target, the role label is hidden and nothing more is bound
         // for this row.
         if(contactEntity == null){

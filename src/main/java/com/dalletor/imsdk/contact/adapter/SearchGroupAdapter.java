@@ -9,7 +9,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import unnamed.SearchHighlighter;
+import unnamed.KeywordHighlighter;
 import unnamed.ImageLoader;
 
 /**
@@ -27,7 +27,7 @@ public class SearchGroupAdapter extends BaseQuickAdapter<GroupEntity, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, GroupEntity itemModel) {
-        String highlightKeyword = SearchHighlighter.highlight(getContext(), itemModel.getGroupName(), keyword);
+        CharSequence highlightKeyword = KeywordHighlighter.highlight(getContext(), itemModel.getGroupName(), keyword);
         helper.setText(R.id.tv_search_name, highlightKeyword);
         CircleImageView head = helper.findView(R.id.im_search_head);
         // Clears the recycled avatar before the asynchronous load so a stale image is not shown.

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.SearchHighlighter;
+import unnamed.KeywordHighlighter;
 import unnamed.ImageLoader;
 import unnamed.AppConfig;
 
@@ -41,7 +41,7 @@ public class SearchPeopleAdapter extends BaseQuickAdapter<ContactEntity, BaseVie
         // If a remark exists, the name line is built from the remark and nickname template;
         // otherwise it is the nickname alone.
         String nickName = TextUtils.isEmpty(itemModel.getRemarks())? itemModel.getNickname() : getContext().getString(R.string.contact_search_friend_nick_remark_template, itemModel.getRemarks(), itemModel.getNickname());
-        String highlightNameKeyword = SearchHighlighter.highlightName(getContext(), nickName, keyword);
+        CharSequence highlightNameKeyword = KeywordHighlighter.highlight(getContext(), nickName, keyword);
         helper.setText(R.id.tv_search_name, highlightNameKeyword);
         // When the name line contains the keyword, the account is shown plainly; otherwise the
         // account line is highlighted. keyword must be set before binding, as contains(null)
@@ -49,7 +49,7 @@ public class SearchPeopleAdapter extends BaseQuickAdapter<ContactEntity, BaseVie
         if (nickName.contains(keyword)) {
             helper.setText(R.id.tv_search_account, getContext().getString(R.string.contact_nick_template, itemModel.getUserName()));
         } else {
-            String highlightAccountKeyword = SearchHighlighter.highlight(getContext(), getContext().getString(R.string.contact_account_template, itemModel.getUserName()), keyword);
+            CharSequence highlightAccountKeyword = KeywordHighlighter.highlight(getContext(), getContext().getString(R.string.contact_account_template, itemModel.getUserName()), keyword);
             helper.setText(R.id.tv_search_account,highlightAccountKeyword);
         }
         CircleImageView head = helper.findView(R.id.im_search_head);

@@ -16,8 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.imsdk.contact.R;
 import com.dalletor.imsdk.contact.model.SubsetEntity;
 
-import unnamed.ItemDragCallback;
-import unnamed.DraggableHelper;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 /**
  * Lists subsets. Edit mode shows a name field, delete and drag handle; normal mode shows the name
@@ -41,7 +40,7 @@ public class SubsetManagerAdapter extends BaseQuickAdapter<SubsetEntity, BaseVie
             getDraggableModule().setDragEnabled(true);//设置列表所有item都可拖动
             getDraggableModule().setDragOnLongPressEnabled(false);//禁止长按触发拖动
             getDraggableModule().setToggleViewId(R.id.bt_move);//配置拖动操作的View
-            getDraggableModule().setOnItemDragListener(new ItemDragCallback() {
+            getDraggableModule().setOnItemDragListener(new OnItemDragListener() {
                 // Both values are saved at drag start so the end handler can report the original
                 // position and item.
                 public int dragFromPosition;
@@ -94,7 +93,7 @@ public class SubsetManagerAdapter extends BaseQuickAdapter<SubsetEntity, BaseVie
 
     @Override
     public BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return DraggableHelper.addDraggableModule(this, baseQuickAdapter);
+        return DraggableModule.super.addDraggableModule(baseQuickAdapter);
     }
 
     @Override

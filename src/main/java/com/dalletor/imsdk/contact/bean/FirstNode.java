@@ -58,8 +58,9 @@ public class FirstNode extends BaseExpandNode {
         return this.isExpanded();
     }
 
-    public void setChildNode(List<BaseNode> childNode) {
-        this.childNode = childNode;
+    @SuppressWarnings("unchecked")
+    public void setChildNode(List<? extends BaseNode> childNode) {
+        this.childNode = (List<BaseNode>) childNode;
     }
 
     public void setSelected(boolean selected) {

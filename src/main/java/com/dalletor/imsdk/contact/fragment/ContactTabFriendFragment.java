@@ -40,7 +40,7 @@ import java.util.List;
 import unnamed.AccountManager;
 import unnamed.CallTimeFormatter;
 import unnamed.ContactManager;
-import unnamed.DataLoadingProgress;
+import unnamed.LoadingProgress;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
@@ -126,7 +126,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
         LiveDataBus.getInstance().with("updateFriendApplyNum", Boolean.class).observe(getViewLifecycleOwner(), this::onFriendApplyUpdate);
         LiveDataBus.getInstance().with("updateFriendList", String.class).observe(getViewLifecycleOwner(), this::onFriendListUpdate);
-        LiveDataBus.getInstance().with("dataloadingProgress", DataLoadingProgress.class).observe(getViewLifecycleOwner(), this::onLoadingProgress);
+        LiveDataBus.getInstance().with("dataloadingProgress", LoadingProgress.class).observe(getViewLifecycleOwner(), this::onLoadingProgress);
 
 
     }
@@ -142,8 +142,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         refreshList();
     }
 
-    private void onLoadingProgress(DataLoadingProgress msg) {
-        if (msg.getProgress() == 100) {
+    private void onLoadingProgress(LoadingProgress msg) {
+        if (msg.getCurrent() == 100) {
             refreshList();
         }
     }
@@ -162,9 +162,9 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
 
         ContactListApi api = new ContactListApi()
-                .setPage(pageIndex)
+                .setPageNumber(pageIndex)
                 .setPageSize(pageSize)
-                .setOffset(pageSize* (pageIndex -1))
+                .setPageStart(pageSize* (pageIndex -1))
                 .setUserUid(userUid);
 
         //已同步过并且没有切换身份时只获取增量数据
@@ -209,7 +209,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
                                 //启用状态，新增或者更新联系人
                                 if (contactEntity.getStatus() == 1) {
-                                    ContactManager.getInstance().saveContact(userUid, contactEntity);
+                                    ContactManager.getInstance().insertContact(userUid, contactEntity);
 
                                 } else {
                                     //非启用状态，删除联系人
@@ -220,7 +220,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
                             }
                             else{
-                                ContactManager.getInstance().saveContact(userUid, contactEntity);
+                                ContactManager.getInstance().insertContact(userUid, contactEntity);
                             }
 
 
@@ -235,7 +235,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                         loadContacts();
                     }else {
                         //保存同步时间并加载在线状态
-                        long lastSyncTime = CallTimeFormatter.getCurrentTimeMillis();
+                        long lastSyncTime = CallTimeFormatter.getServerTime();
                         SPUtil.getInstance().put(spKey, "" + lastSyncTime);
                         SPUtil.getInstance().put(roleIdKey,false);
 
@@ -263,7 +263,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
     public static void loadOnlineStatus(String userUid, int pageSum){
         //分页获取在线好友的id列表
         OnlineFriendIdsApi onlineFriendIdsApi = new OnlineFriendIdsApi().setUserUid(userUid);
-        onlineFriendIdsApi.setPage(onlinePage).setPageSize(100).setOffset((onlinePage-1)*100).setUserUid(userUid);
+        onlineFriendIdsApi.setPageNumber(onlinePage).setPageSize(100).setPageStart((onlinePage-1)*100).setUserUid(userUid);
         HttpHelper2.request(onlineFriendIdsApi,new HttpCallback<HttpData<OnlineFriendIdsApi.OnlineResult>>(new TypeHolder<>()){
             @Override
             public void onFail(Exception e) {
@@ -297,7 +297,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                             // The contact list is read under the logged-in user's UID, while the
                             // status is written under the userUid that was passed in. The two can
                             // differ when the SDK identity is set.
-                            List<ContactEntity> allContacts = ContactManager.getInstance().getAllContacts(AccountManager.getInstance().getLoginModel().getUserUID());
+                            List<ContactEntity> allContacts = ContactManager.getInstance().listAllContacts(AccountManager.getInstance().getLoginModel().getUserUID());
 
                             for(ContactEntity contact: allContacts){
                                 // Each contact is marked online or offline, and a change is sent
@@ -486,7 +486,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 List<ContactEntity> inactiveContacts = new ArrayList<>();
 
 
-                List<ContactEntity> friendList = ContactManager.getInstance().getFriendList(userUid, true);
+                List<ContactEntity> friendList = ContactManager.getInstance().listContacts(userUid, true);
                 //排序，来将禁用帐号排在最后
 
                 for (ContactEntity friend : friendList) {
@@ -521,7 +521,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
             public void onSuccess(Void data) {
 
 
-                adapter.onDataUpdated();
+                adapter.loadRoleConfigs();
                 adapter.notifyDataSetChanged();
 
                 showContent(true);

@@ -31,7 +31,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.AccountManager;
 import unnamed.CallTimeFormatter;
 import unnamed.ContactManager;
-import unnamed.GroupHelper;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
@@ -178,7 +177,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() throws Throwable {
-                List<GroupEntity> data = ContactManager.getInstance().getGroups(userUid);
+                List<GroupEntity> data = ContactManager.getInstance().listAllGroups(userUid);
                 // groupList is a CopyOnWriteArrayList, so clearing and refilling it here does not
                 // throw for readers on other threads. Those readers may still briefly see it
                 // empty.
@@ -218,7 +217,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<GroupEntity>() {
             @Override
             public GroupEntity doInBackground() throws Throwable {
-                GroupEntity entity = ContactManager.getInstance().getGroup(ImSdkManager.getInstance().getSdkConfig().getUserUid(), groupId);
+                GroupEntity entity = ContactManager.getInstance().findGroup(ImSdkManager.getInstance().getSdkConfig().getUserUid(), groupId);
                 return entity;
             }
 
@@ -282,7 +281,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                             ContactManager.getInstance().clearGroups(uid);
                             for (GroupEntity info : result.getData().getRows()) {
                                 info.generatePy();
-                                ContactManager.getInstance().saveGroup(uid, info);
+                                ContactManager.getInstance().insertGroup(uid, info);
                             }
                         } else {
                             for (GroupEntity info : result.getData().getRows()) {
@@ -291,14 +290,14 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                                 // When it does not, the row falls through and is saved like the
                                 // others.
                                 if (info.getGroupStatus() == 2 || info.getLeaveGroupStatus() == 1) {
-                                    GroupEntity localGroup = ContactManager.getInstance().getGroup(uid, info.getGroupId());
+                                    GroupEntity localGroup = ContactManager.getInstance().findGroup(uid, info.getGroupId());
                                     if (localGroup != null) {
-                                        GroupHelper.removeUserFromGroup(AccountManager.getInstance().getLoginModel().getUserUID(), info.getGroupId());
+                                        ContactManager.getInstance().deleteGroup(AccountManager.getInstance().getLoginModel().getUserUID(), info.getGroupId());
                                         continue;
                                     }
                                 }
                                 info.generatePy();
-                                ContactManager.getInstance().saveGroup(uid, info);
+                                ContactManager.getInstance().insertGroup(uid, info);
                             }
                         }
                     }
@@ -309,7 +308,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                     } else {
                         // 回到第一页
                         pageIndex = 1;
-                        SPUtil.getInstance().put(key, CallTimeFormatter.getCurrentTime() + "");
+                        SPUtil.getInstance().put(key, CallTimeFormatter.getServerTime() + "");
                         // Clearing the flag switches every later call for this uid to incremental
                         // sync.
                         SPUtil.getInstance().put(key_roleId, false);

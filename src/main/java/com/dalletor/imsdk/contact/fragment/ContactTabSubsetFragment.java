@@ -64,7 +64,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
 
     private void openContactDetail(ContactSubsetAdapter.ContactNode contactNode) {
         if (contactNode != null) {
-            ContactDetailActivity.start(getActivity(), contactNode.getContactEntity().getFriendUserUID());
+            ContactDetailActivity.start(getActivity(), contactNode.getEntity().getFriendUserUID());
         }
     }
 
@@ -73,7 +73,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         // Only subset header rows open the popup, and returning true consumes the long press.
         // Contact rows return false and are left alone.
         if (node instanceof ContactSubsetAdapter.SubsetNode) {
-            showSubsetManagerPop(((ContactSubsetAdapter.SubsetNode) node).getSubsetEntity());
+            showSubsetManagerPop(((ContactSubsetAdapter.SubsetNode) node).getSubset());
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     }
 
     private void openSubsetManager() {
-        SubsetManagerActivity.start(hostActivity);
+        SubsetManagerActivity.startForModify(hostActivity);
     }
 
     public static ContactTabSubsetFragment newInstance(int tabIndex) {
@@ -143,11 +143,11 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                     if ("0".equals(value) || value_roleId) {
                         ContactManager.getInstance().clearSubsets(uid);
                         for (SubsetEntity info : result.getData()) {
-                            ContactManager.getInstance().saveSubset(uid, info);
+                            ContactManager.getInstance().insertSubset(uid, info);
                         }
                         // In full mode the sync time is saved right after storing, which turns
                         // later calls into incremental ones.
-                        SPUtil.getInstance().put(key, CallTimeFormatter.getCurrentTime() + "");
+                        SPUtil.getInstance().put(key, CallTimeFormatter.getServerTime() + "");
                         SPUtil.getInstance().put(key_roleId, false);
                     } else {
                         for (SubsetEntity info : result.getData()) {
@@ -155,11 +155,11 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                             // subset exists locally. delFlag 0 saves the subset. Any other value
                             // is ignored.
                             if (info.getDelFlag() == 1 && ContactManager.getInstance().hasSubset(uid, info.getUgUuid())) {
-                                ContactManager.getInstance().removeSubset(uid, info.getUgUuid());
-                                ContactManager.getInstance().removeSubsetContacts(uid, info.getUgUuid());
+                                ContactManager.getInstance().deleteSubset(uid, info.getUgUuid());
+                                ContactManager.getInstance().moveContactsToSubset(uid, info.getUgUuid());
                             }
                             if (info.getDelFlag() == 0) {
-                                ContactManager.getInstance().saveSubset(uid, info);
+                                ContactManager.getInstance().insertSubset(uid, info);
                             }
                         }
                     }
@@ -207,7 +207,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContactSubsetAdapter.SubsetNode>>() {
             @Override
             public List<ContactSubsetAdapter.SubsetNode> doInBackground() throws Throwable {
-                List<ContactSubsetAdapter.SubsetNode> dataList = ContactManager.getInstance().getSubsetNodes(userUid, 200);
+                List<ContactSubsetAdapter.SubsetNode> dataList = ContactManager.getInstance().listSubsetItems(userUid, 200);
                 // 联系人排序器
                 ContactComparator comparator = new ContactComparator();
                 // 进行数据的排序
@@ -240,7 +240,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
             @Override
             public ContactSubsetAdapter.SubsetNode doInBackground() throws Throwable {
                 // Finds the subset that holds this contact, keyed by the login user's uid.
-                SubsetEntity entity = ContactManager.getInstance().getSubset(AccountManager.getInstance().getLoginModel().getUserUID(), contactUserUid);
+                SubsetEntity entity = ContactManager.getInstance().findSubsetOf(AccountManager.getInstance().getLoginModel().getUserUID(), contactUserUid);
                 if (null == entity) {
                     return null;
                 }
@@ -306,7 +306,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         // 进行在线联系人和离线联系人分组
         List<BaseNode> onlineDataList = dataList.stream().filter(item -> isOnlineContact(item)).collect(Collectors.toList());
         // The online count leaves out disabled contacts, because those were removed above.
-        subsetNode.getSubsetEntity().setOnlineCount(onlineDataList.size());
+        subsetNode.getSubset().setOnlineCount(onlineDataList.size());
         dataList.removeAll(onlineDataList);
         List<BaseNode> offlineDataList = dataList.stream().filter(item -> isOfflineContact(item)).collect(Collectors.toList());
         dataList.removeAll(offlineDataList);
@@ -321,13 +321,13 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     public static BaseNode attachContactStatus(BaseNode item) {
         // Every child must be a ContactNode. Any other node type throws ClassCastException.
         ContactSubsetAdapter.ContactNode contactNode = (ContactSubsetAdapter.ContactNode) item;
-        ContactEntity contactEntity = contactNode.getContactEntity();
-        contactNode.setStatus(OnlineStatusManager.getInstance().getStatus(contactEntity.getFriendUserUID()));
+        ContactEntity contactEntity = contactNode.getEntity();
+        contactNode.setOnline(OnlineStatusManager.getInstance().getStatus(contactEntity.getFriendUserUID()));
         return item;
     }
 
     public static boolean isDisabledContact(BaseNode item) {
-        return ((ContactSubsetAdapter.ContactNode) item).getContactEntity().isStatusDisabled();
+        return ((ContactSubsetAdapter.ContactNode) item).getEntity().isStatusDisabled();
     }
 
     public static boolean isOnlineContact(BaseNode item) {

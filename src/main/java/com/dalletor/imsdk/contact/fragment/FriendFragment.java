@@ -165,7 +165,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
                 // Looks up the file-helper contact for the logged-in user by the fixed helper UID;
                 // the result may be null.
                 ContactEntity fileHelper = ContactManager.getInstance().
-                        getContactEntity(AccountManager.getInstance().getLoginUser().getUserUID(),
+                        findContactIfValid(AccountManager.getInstance().getLoginUser().getUserUID(),
                                 ContactEntity.USER_FILE_HELPER);
                 openFileHelperChat(fileHelper);
             }

@@ -172,7 +172,7 @@ public class RemarkPop extends BottomPopupView {
                         ToastUtils2.show(R.string.contact_update_remark_success);
                         // The cache is updated only after the server accepts the change, so local
                         // data never runs ahead of the server.
-                        ContactManager.getInstance().updateRemark(AccountManager.getInstance().getUserInfo().getUserUid(), contactUid, remark, desc);
+                        ContactManager.getInstance().updateRemarks(AccountManager.getInstance().getUserInfo().getUserUid(), contactUid, remark, desc);
                         RemarkPop.this.dismiss();
                     }
                 });

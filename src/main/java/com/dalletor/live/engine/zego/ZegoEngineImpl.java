@@ -23,7 +23,7 @@ import im.zego.zegoexpress.entity.ZegoUser;
 
 import java.util.ArrayList;
 
-import unnamed.p42;
+import unnamed.LiveEngineListener;
 
 public class ZegoEngineImpl implements LiveEngine {
     private static final String TAG = "ZegoEngineImpl";
@@ -46,7 +46,7 @@ public class ZegoEngineImpl implements LiveEngine {
     private ZegoCanvas mPublishPreviewCanvas;
 
     @Override
-    public void bindEvent(@NonNull p42 handler) {
+    public void bindEvent(@NonNull LiveEngineListener handler) {
     }
 
     @Override

@@ -1,0 +1,113 @@
+package com.dalletor.imsdk.contact;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alex.im.R;
+import com.alex.im.server.StubServer;
+import com.dalletor.base.http.api.UserInfoApi;
+import com.dalletor.base.http.model.LoginModel;
+import com.dalletor.imsdk.contact.fragment.FriendFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AccountManager;
+import unnamed.ContactManager;
+import unnamed.DaoManager;
+import unnamed.HttpHelper2;
+import unnamed.ImSdkManager;
+import unnamed.LiveDataBus;
+
+/**
+ * What the contact tests share: an account of the stand-in server signed in the way the app keeps
+ * a session (login model, user info, HTTP helper, IM SDK HTTP config and databases), the contacts
+ * tab on a screen, and taps on list rows.
+ */
+final class ContactSupport {
+
+    private ContactSupport() {
+    }
+
+    /** Registers the account (once) and makes it the signed-in one. */
+    static String signIn(StubServer server, String account) {
+        String uid = server.userId(account);
+        if (uid == null) {
+            uid = server.registerUser(account, "Pass1234", account);
+        }
+        String token = server.login(account);
+        Application app = RuntimeEnvironment.getApplication();
+        // Another account's databases stay open in the singletons until closed.
+        ContactManager.getInstance().close();
+        DaoManager.getInstance().close();
+        LoginModel model = new LoginModel();
+        model.setUserUID(uid);
+        model.setToken(token);
+        model.setNickname(account);
+        model.setUserName(account);
+        AccountManager.getInstance().saveLoginModel(model);
+        UserInfoApi.UserInfo info = new UserInfoApi.UserInfo();
+        info.setUserUid(uid);
+        info.setNickname(account);
+        info.setUserName(account);
+        AccountManager.getInstance().setUserInfo(info);
+        HttpHelper2.reset();
+        HttpHelper2.init(app, server.baseUrl());
+        ImSdkManager.configure(app).setBaseUrl(server.baseUrl()).setToken(token).setUserUid(uid)
+                .setUserName(account).setNickname(account);
+        ImSdkManager.initWithContext(ImSdkManager.getInstance(), app);
+        DaoManager.getInstance().openDatabase(uid);
+        return uid;
+    }
+
+    /** The contacts tab (the main screen's second tab) on a screen of its own, IM connected. */
+    static FriendFragment showContactsTab() {
+        FriendFragment fragment = FriendFragment.newInstance();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        idle();
+        // The tab's lists load from the server once the IM connection reports itself up.
+        LiveDataBus.getInstance().with("updateConnectStatus").setValue(true);
+        idle();
+        return fragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T tab(FriendFragment contacts, Class<T> type) {
+        for (Fragment f : contacts.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this id in the list's row at position (the list is laid out first). */
+    static void tapInRow(RecyclerView list, int position, int viewId) {
+        layOut(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        View target = viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId);
+        com.alex.im.Ui.tap(target);
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
