@@ -30,7 +30,8 @@ unpack() { # $1 = dir of .aar files, $2 = unpack root, $3 = class dir
 }
 unpack "$T/aar-files" "$T/aars" "$T/aar-classes"
 mkdir -p "$T/classes"; cp -r "$T/aar-classes/." "$T/classes/"
-unpack "$T/test-aar-files" "$T/test-aars" "$T/test-classes"
+unpack "$T/test-aar-files" "$T/test-aars" "$T/test-aar-classes"
+mkdir -p "$T/test-classes"; cp -r "$T/test-aar-classes/." "$T/test-classes/"
 
 RES_ARGS=()
 [ -d "$BASE/src/main/res" ] && RES_ARGS+=(-S "$BASE/src/main/res")

@@ -141,14 +141,14 @@ public class ChunkUploader implements Runnable {
                 String.format("full文件,开始位置%s,结束位置%s", taskInfo.getStartOffset(), taskInfo.getEndOffset());
             } else {//有分片上传id时，只上传当前分片
                 long max = taskInfo.getEndOffset();
-                while (!cancelled && (transl = raf.read(bufferOut)) != -1) {
+                // Each read is capped at what the slice still lacks, so a slice whose size is not a
+                // multiple of the buffer ends exactly at endOffset (the fixed length above).
+                long sliceLength = max - taskInfo.getStartOffset();
+                while (!cancelled && len < sliceLength
+                        && (transl = raf.read(bufferOut, 0, (int) Math.min(bufferOut.length, sliceLength - len))) != -1) {
                     dos.write(bufferOut, 0, transl);
                     len += transl;
                     notifyProgress(transl);
-                    //如果当前总共读的大小超过分片大小 则退出本次循环
-                    if (len >= (max - taskInfo.getStartOffset())) {
-                        break;
-                    }
                 }
                 String.format("第%s  片文件,开始位置%s,结束位置%s,上传长度upload: total--->%s", taskInfo.getPartIndex(), taskInfo.getStartOffset(), taskInfo.getEndOffset(), len);
             }

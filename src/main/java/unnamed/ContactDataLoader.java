@@ -53,10 +53,10 @@ public class ContactDataLoader {
                 if (data.getData() != null) {
                     ContactEntity contactEntity = data.getData();
                     OnlineStatusManager.getInstance().setOnline(contactEntity.isOnline(),contactEntity.getFriendUserUID());
-                    ContactManager.getInstance().updateContact(userUid,contactEntity);
+                    ContactManager.getInstance().insertContact(userUid,contactEntity);
 
                     //同步所在分组
-                    if (!contactEntity.isUserTypeSystem()&& !ContactManager.getInstance().containsSubset(userUid,contactEntity.getUgUuid())){
+                    if (!contactEntity.isUserTypeSystem()&& !ContactManager.getInstance().hasSubset(userUid,contactEntity.getUgUuid())){
                         // System users are skipped. Any other friend whose subset ugUuid is not
                         // stored starts a subset sync for userUid.
                         ContactDataLoader.startSubsetSync(userUid);
@@ -79,10 +79,10 @@ public class ContactDataLoader {
     public static void updateGroupAvatar(String userUid, String groupUid, String groupAvatar) {
         // Does nothing when the group is not stored locally for userUid. Nothing is fetched from
         // the server.
-        GroupEntity groupEntity = ContactManager.getInstance().getGroup(userUid,groupUid);
+        GroupEntity groupEntity = ContactManager.getInstance().findGroup(userUid,groupUid);
         if (groupEntity != null) {
             groupEntity.setGroupAvatar(groupAvatar);
-            ContactManager.getInstance().updateGroup(userUid,groupEntity);
+            ContactManager.getInstance().insertGroup(userUid,groupEntity);
         }
     }
 
@@ -91,10 +91,10 @@ public class ContactDataLoader {
      */
     public static void updateGroupName(String userUid, String groupUid, String groupName) {
         // Does nothing when the group is not stored locally for userUid.
-        GroupEntity groupEntity = ContactManager.getInstance().getGroup(userUid,groupUid);
+        GroupEntity groupEntity = ContactManager.getInstance().findGroup(userUid,groupUid);
         if (groupEntity != null) {
             groupEntity.setGroupName(groupName);
-            ContactManager.getInstance().updateGroup(userUid,groupEntity);
+            ContactManager.getInstance().insertGroup(userUid,groupEntity);
         }
     }
 
@@ -139,7 +139,7 @@ public class ContactDataLoader {
      */
     public static void startContactSyncTask(String userUid) {
         LiveDataBus.getInstance().with("dataloadingProgress")
-                .postValue(new ProgressEvent(30002, 100.0, 0.0));
+                .postValue(new LoadingProgress(30002, 100.0, 0.0));
 
         String lastSynTimeKey = "ContactList_lastSyncTime_" + userUid;
         String lastSyncTime = (String) SPUtil.getInstance().getString(lastSynTimeKey, "0");
@@ -197,18 +197,18 @@ public class ContactDataLoader {
 
                                 //服务器列表缓存插入
                                 if (totalPages == currentTotal) {
-                                    DaoSession2 session = ContactManager.getInstance().getDaoSession(userUid);
+                                    DaoSession2 session = ContactManager.getInstance().getSession(userUid);
                                     // The save, the delete and the clearing of both lists run in
                                     // one transaction. The 100% event is posted from inside it.
                                     session.runInTx(() -> {
-                                        session.getContactEntityDao().saveAll(contacts);
-                                        session.getContactEntityDao().deleteAll(pendingContacts);
+                                        session.getContactEntityDao().insertOrReplaceInTx(contacts);
+                                        session.getContactEntityDao().deleteInTx(pendingContacts);
 
                                         contacts.clear();
                                         pendingContacts.clear();
 
                                         LiveDataBus.getInstance().with("dataloadingProgress")
-                                                .postValue(new ProgressEvent(30002, 100.0, 100.0));
+                                                .postValue(new LoadingProgress(30002, 100.0, 100.0));
                                     });
                                 }
                                 return null;
@@ -226,7 +226,7 @@ public class ContactDataLoader {
                     if (data.getData().getPages() > getContactPage()) {
                         nextContactPage();
                         LiveDataBus.getInstance().with("dataloadingProgress")
-                                .postValue(new ProgressEvent(
+                                .postValue(new LoadingProgress(
                                         30002,
                                         100.0,
                                         (getContactPage() * 100.0 / data.getData().getPages())));
@@ -248,11 +248,11 @@ public class ContactDataLoader {
                 // Progress jumps to 100 so the loading state ends. When login info exists, the
                 // file helper entry is inserted for the logged-in user.
                 LiveDataBus.getInstance().with("dataloadingProgress")
-                        .postValue(new ProgressEvent(30002, 100.0, 100.0));
+                        .postValue(new LoadingProgress(30002, 100.0, 100.0));
 
                 LoginModel loginModel = AccountManager.getInstance().getLoginInfo();
                 if (loginModel != null) {
-                    ContactManager.getInstance().insertFileHelper(loginModel.getUserUID(),
+                    ContactManager.getInstance().saveFileHelperContact(loginModel.getUserUID(),
                             "100002",
                             StringUtils.getString(R.string.contact_file_helper));
                 }
@@ -300,10 +300,6 @@ public class ContactDataLoader {
         postSubsetListUpdate(key);
     }
 
-    public static void applyContactChange(String userUid, String targetUid) {
-        ContactManager.getInstance().applyContactChange(userUid, targetUid);
-    }
-
     public static List<GroupEntity> removedGroups = new ArrayList<>();
     public static List getRemovedGroups() {
         return removedGroups;
@@ -333,7 +329,7 @@ public class ContactDataLoader {
      */
     public static void startGroupSyncTask(String userUid) {
         LiveDataBus.getInstance().with("dataloadingProgress")
-                .postValue(new ProgressEvent(30004, 100.0, 0.0));
+                .postValue(new LoadingProgress(30004, 100.0, 0.0));
 
         String lastSynTimeKey = "GroupList_lastSyncTime_" + userUid;
         String lastSyncTime = (String) SPUtil.getInstance().getString(lastSynTimeKey, "0");
@@ -364,7 +360,7 @@ public class ContactDataLoader {
                                 if (!StringUtils.equals("0", lastSyncTime) && !changeUser) {
                                     for (GroupEntity groupEntity : data.getData().getRows()) {
                                         if (groupEntity.getGroupStatus() == 2 || groupEntity.getLeaveGroupStatus() == 1) {
-                                            GroupEntity ograupEntity = ContactManager.getInstance().getGroup(userUid, groupEntity.getGroupId());
+                                            GroupEntity ograupEntity = ContactManager.getInstance().findGroup(userUid, groupEntity.getGroupId());
                                             if (ograupEntity != null) {
                                                 removedGroups.add(groupEntity);
                                             }
@@ -384,7 +380,7 @@ public class ContactDataLoader {
                                 // ceil(1.5) = 2.
                                 int currentTotal = (int) Math.ceil((groups.size() + removedGroups.size()) / 100.0);
                                 if (currentTotal == finalPages) {
-                                    DaoSession2 session = ContactManager.getInstance().getDaoSession(userUid);
+                                    DaoSession2 session = ContactManager.getInstance().getSession(userUid);
                                     // Each status is passed to GroupDaoManager before the batch
                                     // save. Any exception is swallowed: the lists then keep their
                                     // rows and no list update is posted.
@@ -392,8 +388,8 @@ public class ContactDataLoader {
                                         groups.forEach(groupEntity -> {
                                             GroupDaoManager.getInstance().updateGroupStatus(groupEntity.getGroupId(), groupEntity.getGroupStatus());
                                         });
-                                        session.getGroupEntityDao().saveAll(groups);
-                                        session.getGroupEntityDao().deleteAll(removedGroups);
+                                        session.getGroupEntityDao().insertOrReplaceInTx(groups);
+                                        session.getGroupEntityDao().deleteInTx(removedGroups);
 
                                         groups.clear();
                                         removedGroups.clear();
@@ -418,12 +414,12 @@ public class ContactDataLoader {
                     if (pages > getGroupPage()) {
                         nextGroupPage();
                         LiveDataBus.getInstance().with("dataloadingProgress")
-                                .postValue(new ProgressEvent(30004, 100.0, (getGroupPage() * 100.0 / pages)));
+                                .postValue(new LoadingProgress(30004, 100.0, (getGroupPage() * 100.0 / pages)));
 
                         startGroupSync(userUid); //递归
                     } else {
                         LiveDataBus.getInstance().with("dataloadingProgress")
-                                .postValue(new ProgressEvent(30004, 100.0, 100.0));
+                                .postValue(new LoadingProgress(30004, 100.0, 100.0));
 
                         SPUtil.getInstance().put(lastSynTimeKey, "" + CallTimeFormatter.getServerTime());
                         SPUtil.getInstance().put(changeUserKey, false);
@@ -434,7 +430,7 @@ public class ContactDataLoader {
             @Override
             public void onFail(Exception e) {
                 LiveDataBus.getInstance().with("dataloadingProgress")
-                        .postValue(new ProgressEvent(30004, 100.0, 100.0));
+                        .postValue(new LoadingProgress(30004, 100.0, 100.0));
 
                 // The group list is still told to refresh, so listeners hear back even when the
                 // request fails.
@@ -489,7 +485,7 @@ public class ContactDataLoader {
                         @Override
                         public Void doInBackground() throws Throwable {
                             List<ContactEntity> list = ContactManager.getInstance()
-                                    .getContactList(ImSdkManager.getInstance().getSdkConfig().getUserUid(), false);
+                                    .listContacts(ImSdkManager.getInstance().getSdkConfig().getUserUid(), false);
                             for (ContactEntity contactEntity : list) {
                                 // A contact is online exactly when some page returned its friend
                                 // uid. Every other stored contact is set offline.
@@ -522,7 +518,7 @@ public class ContactDataLoader {
     public static void startSubsetSyncTask(String userUid) {
         // Subsets arrive in one unpaged request. Event 30003 goes from 0 to 100.
         LiveDataBus.getInstance().with("dataloadingProgress")
-                .postValue(new ProgressEvent(30003, 100.0, 0.0));
+                .postValue(new LoadingProgress(30003, 100.0, 0.0));
 
         String lastSynTimeKey = "SubsetList_lastSyncTime_" + userUid;
         String lastSyncTime = (String) SPUtil.getInstance().getString(lastSynTimeKey, "0");
@@ -550,23 +546,23 @@ public class ContactDataLoader {
                             if (!StringUtils.equals("0", lastSyncTime) && !changeUser) {
                                 for (SubsetEntity subsetEntity : data.getData()) {
                                     if (subsetEntity.getDelFlag() == 1) {
-                                        if (ContactManager.getInstance().containsSubset(userUid, subsetEntity.getUgUuid())) {
+                                        if (ContactManager.getInstance().hasSubset(userUid, subsetEntity.getUgUuid())) {
                                             ContactManager.getInstance().deleteSubset(userUid, subsetEntity.getUgUuid());
-                                            ContactManager.getInstance().clearSubsetContacts(userUid, subsetEntity.getUgUuid());
+                                            ContactManager.getInstance().moveContactsToSubset(userUid, subsetEntity.getUgUuid());
                                         }
                                     }
                                     if (subsetEntity.getDelFlag() == 0) {
-                                        ContactManager.getInstance().updateSubset(userUid, subsetEntity);
+                                        ContactManager.getInstance().insertSubset(userUid, subsetEntity);
                                     }
                                 }
                             } else {
                                 // A full fetch replaces the table: clear, then save in a
                                 // transaction. The sync time is stored only in this branch, so
                                 // incremental runs keep the old start time.
-                                DaoSession2 session = ContactManager.getInstance().getDaoSession(userUid);
-                                session.getSubsetEntityDao().clear();
+                                DaoSession2 session = ContactManager.getInstance().getSession(userUid);
+                                session.getSubsetEntityDao().deleteAll();
                                 session.runInTx(() -> {
-                                    session.getSubsetEntityDao().saveAll(data.getData());
+                                    session.getSubsetEntityDao().insertOrReplaceInTx(data.getData());
                                 });
                                 SPUtil.getInstance().put(lastSynTimeKey, "" + CallTimeFormatter.getServerTime());
                                 SPUtil.getInstance().put(changeUserKey, false);
@@ -586,7 +582,7 @@ public class ContactDataLoader {
                 // This, like the update above, is posted without waiting for the IO task.
                 // Listeners may read the table before it is written.
                 LiveDataBus.getInstance().with("dataloadingProgress")
-                        .postValue(new ProgressEvent(30003,
+                        .postValue(new LoadingProgress(30003,
                                 100.0, 100.0));
             }
 
@@ -595,7 +591,7 @@ public class ContactDataLoader {
                 //通讯录刷新
                 requestSubsetListUpdate("");
                 LiveDataBus.getInstance().with("dataloadingProgress")
-                        .postValue(new ProgressEvent(30003,
+                        .postValue(new LoadingProgress(30003,
                                 100.0, 100.0));
             }
         });
@@ -607,7 +603,7 @@ public class ContactDataLoader {
      */
     public static void resetAndSyncAll(String userUid) {
         // Obtains the session for userUid before any sync starts. The return value is not kept.
-        ContactManager.getInstance().getDaoSession(userUid);
+        ContactManager.getInstance().getSession(userUid);
 
         //重置所有递归页数
         contactPage = 1;

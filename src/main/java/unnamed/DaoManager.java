@@ -80,5 +80,6 @@ public class DaoManager {
         }
         daoMaster = null;
         MessageDao.clearTableStatus();
+        GroupMemberDao.clearTableCache();
     }
 }

@@ -38,7 +38,7 @@ public class DaoSession extends AbstractDaoSession {
 
     /** Updates the word's row when its id is stored, else inserts it. */
     public void save(SensitiveWordEntity entity) {
-        sensitiveWordEntityDao.save(entity);
+        sensitiveWordEntityDao.insertOrReplace(entity);
     }
 
     public SensitiveWordEntityDao getSensitiveWordEntityDao() {

@@ -37,7 +37,7 @@ public class GroupCreateTask implements Runnable {
                 group.setGroupId(data.getData().getGroupId());
                 group.setGroupName(data.getData().getGroupName());
                 group.setGroupAvatar(data.getData().getGroupAvatar());
-                group.setUserGroupRole(1);
+                group.setUserGroupRole(2);
                 GroupDaoManager.getInstance().saveGroup(group);
                 ImSdkManager.getInstance().getHandler().post(() -> {
                     if (callback != null) {

@@ -78,7 +78,7 @@ public class ImMessageFactory implements ImMessageSource {
                 .setDeviceType2("ANDROID")
                 .setOrgName2(ImSdkManager.getInstance().getSdkConfig().getOrgName() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getOrgName())
                 .setDeviceUuid2(deviceId)
-                .setVersionNumber2(AppUtils.getAppVersionName())
+                .setVersionNumber2(AppUtils.getAppVersionName() == null ? "" : AppUtils.getAppVersionName())
                 .setLoginIp2(ImSdkManager.getInstance().getCurrentUserId() != null ? ImSdkManager.getInstance().getCurrentUserId() : "")
                 .build();
     }

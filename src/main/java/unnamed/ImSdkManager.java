@@ -732,12 +732,10 @@ public class ImSdkManager {
     }
 
     /**
-     * Each upload becomes a priority-10 task on the local pool, not on TaskExecutor.
+     * Each upload becomes a priority-10 task on the local pool, not on TaskExecutor; a thumbnail
+     * is one too (FileUploadTask with isThumb).
      */
     public void uploadInternal(String filePath, boolean compressFile, boolean isThumb, MsgBean msg, int type) {
-        if (isThumb) {
-            executor.submit(new GroupInfoTask(filePath, null));
-        }
         FileUploadTask task = new FileUploadTask(filePath, compressFile, isThumb, msg, type);
         task.setPriority(10);
         executor.submit(task);
@@ -760,11 +758,19 @@ public class ImSdkManager {
         DataRepository.getInstance().setReadReceiptListener(listener);
     }
 
+    /**
+     * The chat is open, so read: its unread count is cleared in the store, the changed
+     * conversation is published, and the server is told (ConversationReadApi).
+     */
     public void loadByTargetAsync(String targetId) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() throws Throwable {
-                ConversationManager.getInstance().updateUnReadCount(targetId, 0);
+                ConversationEntity conv = ConversationManager.getInstance().updateUnReadCount(targetId, 0);
+                if (conv != null) {
+                    ConversationNotifier.notifyConversationChanged(conv);
+                    TaskExecutor.getDefaultPool().execute(new ChatReadTask(targetId, sdkConfig.getUserId(), conv.getDialogType(), null));
+                }
                 return null;
             }
 
@@ -1719,14 +1725,12 @@ public class ImSdkManager {
                     @Override
                     public void onMembersLoaded(List<GroupMember> synced) {
                         cb.onSuccess(synced);
-                        cb.onLoaded(synced);
                     }
                 });
                 return;
             }
             mainHandler.post(() -> {
                 cb.onSuccess(members);
-                cb.onLoaded(members);
             });
         });
     }
@@ -1738,10 +1742,7 @@ public class ImSdkManager {
     public void searchGroupMembers(String groupId, String keyword, boolean includeMine, boolean includeOwner, boolean includeManagers, GroupMemberSearchCallback cb) {
         TaskExecutor.getIoPool().execute(() -> {
             List<GroupMember> members = GroupMemberManager.getInstance().searchMembers(groupId, keyword, includeMine, includeOwner, includeManagers);
-            mainHandler.post(() -> {
-                cb.onResult(members);
-                cb.onLoaded(members);
-            });
+            mainHandler.post(() -> cb.onResult(members));
         });
     }
 
@@ -1773,7 +1774,6 @@ public class ImSdkManager {
             }
             mainHandler.post(() -> {
                 cb.onSuccess(admins);
-                cb.onLoaded(admins);
             });
         });
     }
@@ -1914,17 +1914,7 @@ public class ImSdkManager {
     }
 
     public void forbidGroupMembers(String groupId, int operationType, int expireTime, ArrayList<String> memberUids, ForbidCallback cb) {
-        TaskExecutor.getDefaultPool().execute(new MemberForbidTask(groupId, operationType, expireTime, memberUids, new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                cb.onSuccess();
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-                cb.onFail(code, msg);
-            }
-        }));
+        setMembersForbid(groupId, operationType, expireTime, memberUids, cb);
     }
 
     public void getGroupCallState(String groupId, boolean biz, CallEventCallback cb) {

@@ -115,7 +115,7 @@ public class InviteConfirmGroupHandler implements ServerMessageHandler {
                 operatedUsers.add(userInfo);
             }
             content.setOperatedUsers(operatedUsers);
-            new GroupInfoTask(message.getGid(), null);
+            TaskExecutor.getDefaultPool().execute(new GroupInfoTask(message.getGid(), null));
         }
 
         // Display needs the message not to be silent and the group inform status to be on; only

@@ -793,6 +793,9 @@ public class MessageConverter {
             }
         }
         // The data type was already set on the builder at creation and is set again here.
+        // The conversation of every message built for sending is remembered, so that its ACK
+        // (which carries only the message id) can be matched to the stored message.
+        ChatMessageAckHandler.expectAck(messageInfoBean.getFp(), messageInfoBean.getTargetId());
         return builder
                 .setDataType(IMMessage.DataType.IMChatMessage)
                 .setChatMessage(message)

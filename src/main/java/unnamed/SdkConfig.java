@@ -313,4 +313,32 @@ public class SdkConfig {
         }
         return okHttpClient;
     }
+
+    /**
+     * Whether videos can be compressed before upload here: the device has an H.264 (video/avc)
+     * encoder. The answer is also written to the log.
+     */
+    public boolean checkVideoCompress() {
+        boolean available = false;
+        try {
+            for (android.media.MediaCodecInfo info : new android.media.MediaCodecList(android.media.MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+                if (!info.isEncoder()) {
+                    continue;
+                }
+                for (String type : info.getSupportedTypes()) {
+                    if ("video/avc".equalsIgnoreCase(type)) {
+                        available = true;
+                        break;
+                    }
+                }
+                if (available) {
+                    break;
+                }
+            }
+        } catch (RuntimeException e) {
+            AppLogger.error("checkVideoCompress: " + e);
+        }
+        AppLogger.info("checkVideoCompress: H.264 encoder " + (available ? "available" : "not available"));
+        return available;
+    }
 }

@@ -7,9 +7,11 @@ import java.util.List;
 /**
  * Keeps the IM connection of the logged-in user: start connects to the given addresses with that
  * user's auth and ping messages, stop closes it. Connection state goes to every registered
- * ConnectionListener.
+ * ConnectionListener, on the main thread.
  */
 public class SyncManager {
+    /** The app's connection listeners touch views and LiveData: they are called on the main thread. */
+    private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
     public static volatile SyncManager instance;
     public final SyncDatabase database = new SyncDatabase();
     public String userId;
@@ -32,23 +34,29 @@ public class SyncManager {
         ImConnection.getInstance().init(addresses, new ImMessageFactory(userId), new ConnectionListener() {
             @Override
             public void onConnecting() {
-                for (ConnectionListener listener : ImSdkManager.getInstance().getConnections()) {
-                    listener.onConnecting();
-                }
+                MAIN.post(() -> {
+                    for (ConnectionListener listener : ImSdkManager.getInstance().getConnections()) {
+                        listener.onConnecting();
+                    }
+                });
             }
 
             @Override
             public void onConnected() {
-                for (ConnectionListener listener : ImSdkManager.getInstance().getConnections()) {
-                    listener.onConnected();
-                }
+                MAIN.post(() -> {
+                    for (ConnectionListener listener : ImSdkManager.getInstance().getConnections()) {
+                        listener.onConnected();
+                    }
+                });
             }
 
             @Override
             public void onConnectFailed() {
-                for (ConnectionListener listener : ImSdkManager.getInstance().getConnections()) {
-                    listener.onConnectFailed();
-                }
+                MAIN.post(() -> {
+                    for (ConnectionListener listener : ImSdkManager.getInstance().getConnections()) {
+                        listener.onConnectFailed();
+                    }
+                });
             }
         });
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Uploads one file to the server's own file service with ChunkUploader: as a whole
  * (/file/upload) when it is one chunk, else in totalChunk slices of one multipart upload
- * (/file/multi/upload, the job's msgId as the upload id). Progress and the result reach the
+ * (/file/multi/init, then /file/multi/upload per slice, then /file/multi/complete). Progress and the result reach the
  * UploadManager's listeners under the msgId; the file service answers {code, data{uri, url}}.
  */
 public class UploadJob implements Runnable {
@@ -71,7 +71,15 @@ public class UploadJob implements Runnable {
         String objectName = StoragePathResolver.getPathForType(4) + ObjectNameEncoder.encode(System.currentTimeMillis() + file.getName());
         long length = file.length();
         long sliceSize = (length + totalChunk - 1) / totalChunk;
-        String uploadId = totalChunk == 1 ? "" : msgId;
+        String uploadId = "";
+        if (totalChunk > 1) {
+            try {
+                uploadId = multipartInit(bucket, objectName);
+            } catch (IOException | RuntimeException e) {
+                notifyFailure(e instanceof IOException ? (IOException) e : new IOException(e));
+                return;
+            }
+        }
         CountDownLatch latch = new CountDownLatch(totalChunk);
         AtomicLong sent = new AtomicLong();
         List<String> answers = new ArrayList<>();
@@ -130,8 +138,17 @@ public class UploadJob implements Runnable {
             notifyFailure(new IOException(errors.isEmpty() ? "upload incomplete" : errors.get(0)));
             return;
         }
+        String answer = answers.get(answers.size() - 1);
+        if (totalChunk > 1) {
+            try {
+                answer = multipartCall("/file/multi/complete?bucketName=" + bucket + "&key=" + objectName + "&uploadId=" + uploadId);
+            } catch (IOException e) {
+                notifyFailure(e);
+                return;
+            }
+        }
         try {
-            JsonObject json = JsonParser.parseString(answers.get(answers.size() - 1)).getAsJsonObject();
+            JsonObject json = JsonParser.parseString(answer).getAsJsonObject();
             if (json.get("code").getAsInt() != 10000) {
                 notifyFailure(new IOException(json.has("message") ? json.get("message").getAsString() : "upload refused"));
                 return;
@@ -151,6 +168,29 @@ public class UploadJob implements Runnable {
             });
         } catch (RuntimeException e) {
             notifyFailure(e);
+        }
+    }
+
+    /** Starts a multipart upload of the object: the file service's upload id for the slices. */
+    public final String multipartInit(String bucket, String objectName) throws IOException {
+        JsonObject json = JsonParser.parseString(multipartCall("/file/multi/init?bucketName=" + bucket + "&key=" + objectName)).getAsJsonObject();
+        if (json.get("code").getAsInt() != 10000 || !json.has("data") || !json.get("data").isJsonObject()) {
+            throw new IOException(json.has("message") ? json.get("message").getAsString() : "multipart init refused");
+        }
+        return json.getAsJsonObject("data").get("uploadId").getAsString();
+    }
+
+    /** An empty POST to the file service (multipart init / complete); the answer's body. */
+    public final String multipartCall(String pathAndQuery) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(ApiConfig.baseUrl + pathAndQuery)
+                .post(okhttp3.RequestBody.create(new byte[0], null))
+                .build();
+        try (okhttp3.Response response = ImSdkManager.getInstance().getSdkConfig().getOkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("file service answered " + response.code());
+            }
+            return response.body().string();
         }
     }
 

@@ -53,11 +53,15 @@ public final class Ui {
 
     /** Waits for the app to open a screen of this class and returns its intent. */
     public static Intent awaitStarted(Class<? extends Activity> screen) {
+        return awaitStarted(screen.getName());
+    }
+
+    public static Intent awaitStarted(String screen) {
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                if (next.getComponent() != null && screen.equals(next.getComponent().getClassName())) {
                     found[0] = next;
                     return true;
                 }
@@ -69,9 +73,13 @@ public final class Ui {
 
     /** True when the app has opened a screen of this class since the last look. */
     public static boolean started(Class<? extends Activity> screen) {
+        return started(screen.getName());
+    }
+
+    public static boolean started(String screen) {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+            if (next.getComponent() != null && screen.equals(next.getComponent().getClassName())) {
                 return true;
             }
         }

@@ -18,12 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import unnamed.UploadManager;
+import unnamed.ImSdkManager;
 
 /**
  * Reporting a user: a picture is attached, uploaded, and the report is sent with its address; the
@@ -32,12 +33,27 @@ import unnamed.UploadManager;
 @RunWith(RobolectricTestRunner.class)
 public class ComplainJobTest {
 
-    private static ComplainActivity openComplaint(String reportedUid) {
+    private static ActivityController<ComplainActivity> openComplaint(String reportedUid) {
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), ComplainActivity.class)
                 .putExtra("id", reportedUid).putExtra("type", "0");
-        ComplainActivity activity = Robolectric.buildActivity(ComplainActivity.class, intent).setup().get();
+        ActivityController<ComplainActivity> screen = Robolectric.buildActivity(ComplainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return screen;
+    }
+
+    /** The screen closed itself; the system then destroys it, which ends its upload listening. */
+    private static void closed(ActivityController<ComplainActivity> screen) {
+        ServerSupport.await(screen.get()::isFinishing);
+        screen.pause().stop().destroy();
+    }
+
+    private static String complaintWith(StubServer server, String text) {
+        for (String complaint : server.complaints()) {
+            if (complaint.contains("\"ufbComment\":\"" + text + "\"")) {
+                return complaint;
+            }
+        }
+        throw new AssertionError("no complaint with " + text + " in " + server.complaints());
     }
 
     private static ArrayList<LocalMedia> pickedPicture() throws Exception {
@@ -60,8 +76,10 @@ public class ComplainJobTest {
         StubServer server = ServerSupport.server();
         ServerSupport.signIn("reporter");
         String reported = server.registerUser("reported", "Pass1234");
-        UploadManager.setServerUrl(server.baseUrl());
-        ComplainActivity activity = openComplaint(reported);
+        // The IM SDK is pointed at the server when the main screen starts; uploads go there.
+        ImSdkManager.getInstance().getSdkConfig().setBaseUrl(server.baseUrl());
+        ActivityController<ComplainActivity> screen = openComplaint(reported);
+        ComplainActivity activity = screen.get();
         SystemComplainFragment form = (SystemComplainFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
 
         // What the picture picker hands back.
@@ -73,9 +91,9 @@ public class ComplainJobTest {
         assertTrue(form.binding.systemComplainSubmitBtn.isEnabled());
 
         form.binding.systemComplainSubmitBtn.performClick();
-        ServerSupport.await(activity::isFinishing);
-        String sent = server.complaints().get(server.complaints().size() - 1);
-        assertTrue(sent, sent.contains("\"ufbComment\":\"spam\"") && sent.contains(reported) && sent.contains("/file/"));
+        closed(screen);
+        String sent = complaintWith(server, "spam");
+        assertTrue(sent, sent.contains(reported) && sent.contains("/file/"));
     }
 
     @Test
@@ -83,8 +101,10 @@ public class ComplainJobTest {
         StubServer server = ServerSupport.server();
         ServerSupport.signIn("reporter2");
         ServerComplainApi.host = server.baseUrl();
-        UploadManager.setServerUrl(server.baseUrl());
-        ComplainActivity activity = openComplaint(server.registerUser("reported2", "Pass1234"));
+        // The IM SDK is pointed at the server when the main screen starts; uploads go there.
+        ImSdkManager.getInstance().getSdkConfig().setBaseUrl(server.baseUrl());
+        ActivityController<ComplainActivity> screen = openComplaint(server.registerUser("reported2", "Pass1234"));
+        ComplainActivity activity = screen.get();
         activity.mBinding.complainVp.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         ServerComplainFragment form = (ServerComplainFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
@@ -96,8 +116,8 @@ public class ComplainJobTest {
         form.binding.serviceComplainEmailEdt.setText("me@example.org");
 
         form.binding.serviceComplainSubmitBtn.performClick();
-        ServerSupport.await(activity::isFinishing);
-        String sent = server.complaints().get(server.complaints().size() - 1);
-        assertTrue(sent, sent.contains("\"ufbComment\":\"fraud\"") && sent.contains("\"productCode\":\"alex\""));
+        closed(screen);
+        String sent = complaintWith(server, "fraud");
+        assertTrue(sent, sent.contains("\"productCode\":\"alex\""));
     }
 }

@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Environment;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import com.alex.im.server.StubServer;
 import com.dalletor.base.activity.InviteActivity;
 import com.dalletor.base.activity.QrCodeActivity;
-import com.dalletor.im.chat.activity.ContactsSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AccountManager;
 
@@ -44,19 +53,74 @@ public class QrCodeJobsTest {
         assertEquals("stubim://user/" + uid, QrSupport.read(activity.mBinding.qrCode));
     }
 
+    /**
+     * The device's picture gallery: each inserted picture is a file in the app's cache, which
+     * queries report as its "_data" path, as the platform's media store does.
+     */
+    public static class GalleryProvider extends ContentProvider {
+        static final List<File> pictures = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(getContext().getCacheDir(), values.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+            pictures.add(file);
+            return ContentUris.withAppendedId(uri, pictures.size());
+        }
+
+        private File file(Uri uri) {
+            return pictures.get((int) ContentUris.parseId(uri) - 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{file(uri).getPath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
     public void savingAndSharingTheQrCode() throws Exception {
         String uid = ServerSupport.signIn("qr-sharer");
+        GalleryProvider.pictures.clear();
+        Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
+        // The user allows access to pictures.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
         QrCodeActivity activity = openMyQrCode(uid);
 
         activity.mBinding.qrDownload.performClick();
-        File pictures = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        ServerSupport.await(() -> pictures.list() != null && pictures.list().length == 1);
+        ServerSupport.await(() -> GalleryProvider.pictures.size() == 1 && GalleryProvider.pictures.get(0).length() > 0);
 
         activity.mBinding.qrShare.performClick();
         ServerSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ContactsSelectActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("com.dalletor.im.chat.activity.ContactsSelectActivity", share.getComponent().getClassName());
         assertEquals(277, share.getIntExtra("action", 0));
         assertTrue(new File(share.getStringExtra("qrPath")).isFile());
     }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.alex.im.server.StubServer;
 import com.dalletor.base.activity.ScanActivity;
 import com.dalletor.base.activity.ScanLoginActivity;
-import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +27,8 @@ public class ScanJobsTest {
         StubServer server = ServerSupport.server();
         ServerSupport.signIn("scanner");
         String friend = server.registerUser("scanned", "Pass1234");
+        // The user lets the app use the camera.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
 
         // The camera view hands the decoded text to the screen.
@@ -35,7 +36,7 @@ public class ScanJobsTest {
         ServerSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ContactDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("com.dalletor.imsdk.contact.activity.ContactDetailActivity", next.getComponent().getClassName());
         assertEquals(friend, next.getStringExtra("userId"));
         assertTrue(activity.isFinishing());
     }

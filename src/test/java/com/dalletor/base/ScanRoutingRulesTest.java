@@ -13,7 +13,6 @@ import com.dalletor.base.activity.ScanTextActivity;
 import com.dalletor.base.view.TipsPopup;
 import com.dalletor.base.view.custom.CustomRightBluePopup;
 import com.dalletor.base.view.web.WebViewActivity;
-import com.dalletor.login.activity.LoginActivity;
 import com.doo.lat.LatM;
 
 import org.json.JSONObject;
@@ -32,6 +31,12 @@ import unnamed.AccountManager;
 @RunWith(RobolectricTestRunner.class)
 public class ScanRoutingRulesTest {
 
+    private static ScanActivity openScanner(Intent intent) {
+        // The user lets the app use the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        return Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
+    }
+
     private static Intent scanAndGetNext(ScanActivity activity, String content) {
         activity.onScanQRCodeSuccess(content);
         ServerSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -39,19 +44,18 @@ public class ScanRoutingRulesTest {
     }
 
     private static ScanActivity openServerScanner() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class).putExtra("scanServer", true);
-        return Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
+        return openScanner(new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class).putExtra("scanServer", true));
     }
 
     @Test
     public void plainTextAndWebAddressesOpenTheirScreens() throws Exception {
         ServerSupport.signIn("router");
-        ScanActivity textScan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ScanActivity textScan = openScanner(new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class));
         Intent text = scanAndGetNext(textScan, "just some words");
         assertEquals(ScanTextActivity.class.getName(), text.getComponent().getClassName());
         assertEquals("just some words", text.getStringExtra("content"));
 
-        ScanActivity webScan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ScanActivity webScan = openScanner(new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class));
         Intent web = scanAndGetNext(webScan, "https://example.org/page");
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(1, web.getIntExtra("type", 0));
@@ -72,7 +76,7 @@ public class ScanRoutingRulesTest {
         confirm.findViewById(com.dalletor.base.R.id.pop_sure_tv).performClick();
 
         ServerSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.dalletor.login.activity.LoginActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(server.baseUrl(), AccountManager.getInstance().getBaseUrl());
         assertEquals(address, AccountManager.getInstance().getEnterpriseCode());
     }

@@ -8,12 +8,17 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alex.im.server.StubServer;
+import com.blankj.utilcode.util.Utils;
 import com.dalletor.base.http.model.LoginModel;
 
+import com.dalletor.base.enterprise.BootInfo;
+
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AccountManager;
+import unnamed.DomainConfigLoader;
 import unnamed.HttpHelper2;
 
 /**
@@ -27,7 +32,15 @@ public final class ServerSupport {
     private ServerSupport() {
     }
 
+    /** The application, with the utilities ImApplication sets up first. */
+    public static Application app() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        return app;
+    }
+
     public static synchronized StubServer server() throws IOException {
+        app();
         if (server == null) {
             server = new StubServer().start();
         }
@@ -46,10 +59,23 @@ public final class ServerSupport {
         model.setToken(s.login(account));
         model.setNickname(account);
         AccountManager.getInstance().saveLoginModel(model);
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = app();
         HttpHelper2.reset();
         HttpHelper2.init(app, s.baseUrl());
         return uid;
+    }
+
+    /**
+     * Boots from the stand-in by its address, as the splash screen does for a server given by
+     * domain and port, and keeps the boot info.
+     */
+    public static BootInfo boot() throws IOException {
+        StubServer s = server();
+        AtomicReference<BootInfo> boot = new AtomicReference<>();
+        DomainConfigLoader.getInstance().loadConfig(app(), "127.0.0.1:" + s.httpPort(), "", boot::set);
+        await(() -> boot.get() != null);
+        AccountManager.getInstance().saveBootInfo(boot.get());
+        return boot.get();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

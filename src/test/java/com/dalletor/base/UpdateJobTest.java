@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.alex.im.server.StubServer;
+import com.arialyy.aria.core.Aria;
 import com.dalletor.base.view.custom.UpdateExPopup;
 import com.dalletor.im.mine.activity.AboutUsActivity;
 
@@ -26,7 +27,11 @@ public class UpdateJobTest {
     @Test
     public void aPublishedVersionIsOffered() throws Exception {
         StubServer server = ServerSupport.server();
+        server.setConfig("verifyAppVersion", "true");
+        ServerSupport.boot();
         ServerSupport.signIn("updater");
+        // The downloader is set up by the main screen when the app starts.
+        Aria.get(ServerSupport.app());
         server.publishAppVersion("99.2.0", false, server.baseUrl() + "/file/download/app.apk", "faster start");
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
 
@@ -37,5 +42,6 @@ public class UpdateJobTest {
         assertTrue(popup.isShow());
         assertEquals("faster start", ((TextView) popup.findViewById(com.dalletor.base.R.id.tv_content)).getText().toString());
         assertTrue(AccountManager.getInstance().hasUpdate());
+        server.setConfig("verifyAppVersion", "false");
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.AppUtils;
 import com.dalletor.base.http.api.AppUpdateApi;
 import com.dalletor.base.service.UpdateStrategy;
@@ -43,6 +44,8 @@ public class UpdateRulesTest {
     }
 
     private static Activity screen() {
+        // The downloader is set up by the main screen when the app starts.
+        Aria.get(ServerSupport.app());
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

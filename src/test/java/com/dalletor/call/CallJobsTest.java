@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +72,8 @@ public class CallJobsTest {
     private String me;
     private String peer;
     private AppCompatActivity home;
+    /** The screens a test opened; closed after it, so no call screen outlives its test. */
+    private final java.util.List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws IOException {
@@ -83,10 +89,11 @@ public class CallJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         ShadowSettings.setCanDrawOverlays(true);
+        networkValidated(app);
         signIn("caller01", me);
         startIm();
         bindAbility("1");
-        home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home = open(AppCompatActivity.class, null).get();
         Ui.waitUntil(() -> server.isOnline("caller01"));
     }
 
@@ -94,6 +101,15 @@ public class CallJobsTest {
     public void tearDown() {
         CallManager.INSTANCE.release();
         EasyFloat.dismiss(RING_TAG, true);
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen;
     }
 
     @Test
@@ -123,7 +139,7 @@ public class CallJobsTest {
         Ui.tap(EasyFloat.getFloatView(RING_TAG).findViewById(R.id.bt_answer));
 
         Intent opened = Ui.awaitStarted(CallSingleAudioActivity.class);
-        ActivityController<CallSingleAudioActivity> screen = Robolectric.buildActivity(CallSingleAudioActivity.class, opened).setup();
+        ActivityController<CallSingleAudioActivity> screen = open(CallSingleAudioActivity.class, opened);
         Ui.waitUntil(() -> CallManager.INSTANCE.isOnCall() && callStatus(callId) == 6);
         Intent keepAlive = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(keepAlive);
@@ -139,7 +155,7 @@ public class CallJobsTest {
     public void rejectedCallEndsForBoth() throws IOException {
         CallManager2.getInstance().startCall(peer, "callee01", "", false);
         Intent opened = Ui.awaitStarted(CallSingleAudioActivity.class);
-        ActivityController<CallSingleAudioActivity> screen = Robolectric.buildActivity(CallSingleAudioActivity.class, opened).setup();
+        ActivityController<CallSingleAudioActivity> screen = open(CallSingleAudioActivity.class, opened);
         Ui.waitUntil(() -> CallManager.INSTANCE.getCallId() != null);
         String callId = CallManager.INSTANCE.getCallId();
 
@@ -156,14 +172,14 @@ public class CallJobsTest {
         JsonObject group = new JsonObject();
         group.add("groupMemberParams", array(peer, third));
         group.addProperty("groupName", "call group");
-        String gid = asUser("caller01", "/biz/group/createGroup", group).get("gId").getAsString();
+        String gid = asUser("caller01", "/biz/group/createGroup", group).get("groupId").getAsString();
 
         CallMemberDTO invited = new CallMemberDTO();
         invited.setUserUid(peer);
         invited.setNickname("callee01");
         CallManager2.getInstance().startGroupCall(gid, new ArrayList<>(Collections.singletonList(invited)), false);
         Intent opened = Ui.awaitStarted(CallGroupAudioActivity.class);
-        ActivityController<CallGroupAudioActivity> screen = Robolectric.buildActivity(CallGroupAudioActivity.class, opened).setup();
+        ActivityController<CallGroupAudioActivity> screen = open(CallGroupAudioActivity.class, opened);
         Ui.waitUntil(() -> CallManager.INSTANCE.isOnCall());
         String callId = CallManager.INSTANCE.getCallId();
         assertFalse(listed(screen.get(), third));
@@ -181,6 +197,15 @@ public class CallJobsTest {
         model.setNickname(account);
         AccountManager.getInstance().saveLoginModel(model);
         HttpHelper2.init(RuntimeEnvironment.getApplication(), server.baseUrl());
+    }
+
+    /** The device is online: its active network is validated (the SDK connects only then). */
+    private static void networkValidated(Application app) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** MainActivity's start of the IM SDK for the signed-in user. */
@@ -220,18 +245,14 @@ public class CallJobsTest {
     }
 
     private int callStatus(String callId) {
-        try {
-            return asPeer("/biz/call/callInfo", callIdOf(callId)).get("status").getAsInt();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return server.callStatus(callId);
     }
 
     private JsonObject asPeer(String path, JsonObject body) throws IOException {
         return asUser("callee01", path, body);
     }
 
-    /** A request of that user's own app: its token, a JSON body, the data of the answer. */
+    /** A request of that user's own app: its token, a JSON body, the data of the answer (null when it is no object). */
     private JsonObject asUser(String account, String path, JsonObject body) throws IOException {
         Request request = new Request.Builder()
                 .url(server.baseUrl() + path)
@@ -241,7 +262,7 @@ public class CallJobsTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
             assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
-            return answer.getAsJsonObject("data");
+            return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
         }
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LiveAbilityManager;
 
@@ -56,5 +57,21 @@ public class LiveJobTest {
         screen.destroy();
         assertNull(LiveEngineHandler.getEngine());
         assertFalse(ability.isOnLive());
+    }
+
+    @Test
+    public void aSecondStreamIsNotOpenedOverARunningOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        LiveAbilityManager.getInstance().bindOnLiveAbilityListener(new LiveAbilityListenerImpl());
+        LiveAbilityManager.getInstance().startWatch("0035");
+        ActivityController<LiveAudienceSideActivity> screen =
+                Robolectric.buildActivity(LiveAudienceSideActivity.class, Ui.awaitStarted(LiveAudienceSideActivity.class)).setup();
+
+        LiveAbilityManager.getInstance().startWatch("0036");
+
+        assertFalse(Ui.started(LiveAudienceSideActivity.class));
+        assertEquals("enterLive", ShadowToast.getTextOfLatestToast());
+        screen.destroy();
     }
 }

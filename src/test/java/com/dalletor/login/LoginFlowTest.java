@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.blankj.utilcode.util.SPUtils;
-import com.dalletor.im.activity.MainActivity;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.NickNameActivity;
 import com.dalletor.login.activity.PassActivity;
@@ -43,6 +42,7 @@ public class LoginFlowTest {
     /** Tab positions on the log-in screen when the server allows every kind of account (7). */
     private static final int TAB_MAIL = 1;
     private static final int TAB_ACCOUNT = 2;
+    private static final String MAIN = "com.dalletor.im.activity.MainActivity";
 
     private StubServer server;
 
@@ -103,7 +103,7 @@ public class LoginFlowTest {
         pass.mBinding.etPass.getEditText().setText("secret12");
         Ui.tap(pass.mBinding.btNext);
 
-        assertNotNull(Ui.awaitStarted(MainActivity.class));
+        assertNotNull(Ui.awaitStarted(MAIN));
         assertEquals(server.userId("tester01"), AccountManager.getInstance().getLoginModel().getUserUID());
     }
 
@@ -116,7 +116,7 @@ public class LoginFlowTest {
         Ui.waitUntil(() -> pass.mBinding.btNext.isEnabled());
         // The server answers 40002; the app shows its own text for that code.
         assertEquals(pass.getString(R.string.business_code_40002), ShadowToast.getTextOfLatestToast());
-        assertFalse(Ui.started(MainActivity.class));
+        assertFalse(Ui.started(MAIN));
         assertFalse(pass.isFinishing());
         assertNull(AccountManager.getInstance().getLoginModel());
     }
@@ -129,7 +129,7 @@ public class LoginFlowTest {
         assertFalse(login.mBinding.btNext.isEnabled());
         Ui.tap(login.mBinding.btNext);
         assertEquals(login.getString(R.string.login_tips_empty_account), ShadowToast.getTextOfLatestToast());
-        assertFalse(Ui.started(PassActivity.class));
+        assertFalse(Ui.started(PassActivity.class.getName()));
     }
 
     @Test
@@ -148,7 +148,7 @@ public class LoginFlowTest {
         nick.mBinding.inputNickname.setText("Newbie");
         Ui.tap(nick.mBinding.login);
 
-        assertNotNull(Ui.awaitStarted(MainActivity.class));
+        assertNotNull(Ui.awaitStarted(MAIN));
         String uid = server.userId("newuser01");
         assertNotNull(uid);
         assertEquals(uid, AccountManager.getInstance().getLoginModel().getUserUID());
@@ -168,7 +168,7 @@ public class LoginFlowTest {
         assertTrue(reset.mBinding.btLogin.isEnabled());
         Ui.tap(reset.mBinding.btLogin);
 
-        assertNotNull(Ui.awaitStarted(MainActivity.class));
+        assertNotNull(Ui.awaitStarted(MAIN));
         assertEquals(server.userId("amy@example.org"), AccountManager.getInstance().getLoginModel().getUserUID());
     }
 }

@@ -16,6 +16,7 @@ public final class StubServer {
     /** The package name the app encrypts passwords with (LatM's key for its context calls). */
     String appPackage = "com.alex.im";
     final MiscRoutes misc = new MiscRoutes(this);
+    final CallRoutes calls = new CallRoutes(this);
     final JsonObject config = new JsonObject();
     final JsonObject authorities = new JsonObject();
     /** Appeals against a ban and approved scan log-ins, as received. */
@@ -68,7 +69,7 @@ public final class StubServer {
             new MessageRoutes(this).register(http);
             new FileRoutes(this).register(http);
             misc.register(http);
-            new CallRoutes(this).register(http);
+            calls.register(http);
             im.start();
             http.start();
             started = true;
@@ -199,6 +200,14 @@ public final class StubServer {
         synchronized (store) {
             Store.Group g = store.group(groupId);
             return g == null ? new java.util.ArrayList<>() : store.memberUids(g);
+        }
+    }
+
+    /** The last status signalled for the call (1 ring ... 11 group call over), -1 for no such call. */
+    public int callStatus(String callId) {
+        synchronized (store) {
+            CallRoutes.Call call = calls.calls.get(callId);
+            return call == null ? -1 : call.status;
         }
     }
 

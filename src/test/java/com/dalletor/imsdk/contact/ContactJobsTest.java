@@ -10,22 +10,27 @@ import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
 import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
+import com.dalletor.imsdk.contact.activity.FriendManageActivity;
+import com.dalletor.imsdk.contact.activity.GroupContactActivity;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.imsdk.contact.activity.NewFriendActivity;
+import com.dalletor.imsdk.contact.activity.SearchActivity;
 import com.dalletor.imsdk.contact.activity.SearchFriendActivity;
+import com.dalletor.imsdk.contact.activity.SubsetManagerActivity;
+import com.dalletor.imsdk.contact.adapter.GroupContactAdapter;
+import com.dalletor.imsdk.contact.adapter.SubsetManagerAdapter;
 import com.dalletor.imsdk.contact.bean.FirstNode;
 import com.dalletor.imsdk.contact.fragment.ContactTabFriendFragment;
 import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.http.api.GroupCreateApi;
-import com.dalletor.imsdk.netty.model.GroupMember;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +42,6 @@ import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.GroupChatCallback;
-import unnamed.GroupMemberLoadCallback;
 import unnamed.ImSdkManager;
 
 /**
@@ -58,6 +62,7 @@ public class ContactJobsTest {
 
     @After
     public void stopServer() {
+        ContactSupport.finish();
         server.stop();
     }
 
@@ -83,7 +88,7 @@ public class ContactJobsTest {
         String alice = ContactSupport.signIn(server, "alice01");
         String bob = server.registerUser("bob01", "Pass1234", "bob01");
 
-        SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
+        SearchFriendActivity search = ContactSupport.open(SearchFriendActivity.class);
         search.mBinding.contactSearchFriendEdt.setText("bob01");
         Ui.tap(search.mBinding.searchIv);
         Ui.waitUntil(() -> search.adapter.getData().size() == 1);
@@ -91,7 +96,7 @@ public class ContactJobsTest {
         Ui.waitUntil(() -> search.getString(R.string.contact_apply_sent).equals(ShadowToast.getTextOfLatestToast()));
 
         ContactSupport.signIn(server, "bob01");
-        NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
+        NewFriendActivity requests = ContactSupport.open(NewFriendActivity.class);
         Ui.waitUntil(() -> requests.adapter.getData().size() == 1);
         assertEquals(alice, requests.adapter.getItem(0).getFromUserUid());
         ContactSupport.tapInRow(requests.mBinding.rvContactNewFriend, 0, R.id.tv_item_new_friend_status);
@@ -109,9 +114,14 @@ public class ContactJobsTest {
         String carol = server.registerUser("carol02", "Pass1234", "carol02");
         server.makeFriends("alice02", "bob02");
         server.makeFriends("alice02", "carol02");
-        awaitOnContactsTab(carol);
+        // The friends and, on the subset tab, the subsets they are filed in come to the device.
+        com.dalletor.imsdk.contact.fragment.FriendFragment contacts = ContactSupport.showContactsTab();
+        Ui.waitUntil(() -> lists(ContactSupport.tab(contacts, ContactTabFriendFragment.class), carol)
+                && lists(ContactSupport.tab(contacts, ContactTabFriendFragment.class), bob));
+        ContactSupport.tabRow(contacts).binding.vp.setCurrentItem(2);
+        Ui.waitUntil(() -> !unnamed.ContactManager.getInstance().listSubsets(alice).isEmpty());
 
-        ContactInviteNewActivity create = Robolectric.buildActivity(ContactInviteNewActivity.class).setup().get();
+        ContactInviteNewActivity create = ContactSupport.open(ContactInviteNewActivity.class);
         Ui.waitUntil(() -> !create.allNodes.isEmpty());
         // Selects the whole section holding both friends, then "complete".
         int section = -1;
@@ -142,16 +152,156 @@ public class ContactJobsTest {
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ContactRemoveActivity.class)
                 .putExtra("mChatId", groupId).putExtra("isGroupChat", true).putExtra("mGroupRole", 2);
-        ContactRemoveActivity remove = Ui.open(ContactRemoveActivity.class, open);
+        ContactRemoveActivity remove = ContactSupport.open(ContactRemoveActivity.class, open);
         Ui.waitUntil(() -> remove.adapter.getData().size() == 2);
         int row = bob.equals(remove.adapter.getData().get(0).getFriendUserUID()) ? 0 : 1;
         ContactSupport.tapInRow(remove.mBinding.recyclerView, row, 0);
         Ui.tap(remove.rightTv);
-        BasePopupView confirm = latestPopup(remove);
+        BasePopupView confirm = ContactSupport.latestPopup(remove);
         Ui.tap(confirm.findViewById(R.id.pop_sure_tv));
 
         Ui.waitUntil(() -> remove.getString(R.string.contact_remove_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(new TreeSet<>(List.of(alice, carol)), membersOnServer(groupId));
+    }
+
+    @Test
+    public void searchFindsFriendsAndGroupsButNotDisabledAccounts() {
+        String me = ContactSupport.signIn(server, "alice04");
+        ContactEntity amy = new ContactEntity();
+        amy.setFriendUserUID("f1");
+        amy.setNickname("Alfred");
+        amy.setUserName("alfred");
+        ContactEntity gone = new ContactEntity();
+        gone.setFriendUserUID("f2");
+        gone.setNickname("Alma");
+        gone.setUserName("alma");
+        gone.setDisableStatus(4);
+        unnamed.ContactManager.getInstance().insertContact(me, amy);
+        unnamed.ContactManager.getInstance().insertContact(me, gone);
+        com.dalletor.imsdk.contact.model.GroupEntity team = new com.dalletor.imsdk.contact.model.GroupEntity();
+        team.setGroupId("g1");
+        team.setGroupName("Alpine club");
+        unnamed.ContactManager.getInstance().insertGroup(me, team);
+
+        SearchActivity search = ContactSupport.open(SearchActivity.class);
+        search.mBinding.search.setText("Al");
+        Ui.tap(search.mBinding.searchIv);
+        Ui.waitUntil(() -> !search.peopleAdapter.getData().isEmpty());
+
+        assertEquals(1, search.peopleAdapter.getData().size());
+        assertEquals("f1", search.peopleAdapter.getData().get(0).getFriendUserUID());
+        assertEquals("g1", search.groupAdapter.getData().get(0).getGroupId());
+        assertEquals(android.view.View.GONE, search.mBinding.searchChatLl.getVisibility());
+    }
+
+    @Test
+    public void remarkSetOnTheProfileIsKeptByTheServerAndShown() {
+        ContactSupport.signIn(server, "alice05");
+        String bob = server.registerUser("bob05", "Pass1234", "bob05");
+        server.makeFriends("alice05", "bob05");
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContactDetailActivity.class).putExtra("userId", bob);
+        ContactDetailActivity profile = ContactSupport.open(ContactDetailActivity.class, open);
+        Ui.waitUntil(() -> profile.isFriend && profile.mBinding.remarkGroup.getVisibility() == android.view.View.VISIBLE);
+        Ui.tap(profile.mBinding.contactDetailRemarksLl);
+        BasePopupView pop = ContactSupport.latestPopup(profile);
+        ((android.widget.EditText) pop.findViewById(R.id.contact_set_remarks_edt)).setText("Bobby");
+        Ui.tap(pop.findViewById(R.id.contact_set_remarks_finish_tv));
+
+        Ui.waitUntil(() -> "Bobby".contentEquals(profile.mBinding.contactDetailRemarkTv.getText()));
+        // A fresh profile reads the remark back from the server.
+        unnamed.ContactManager.getInstance().deleteContact(profile.selfUid, bob);
+        ContactDetailActivity again = ContactSupport.open(ContactDetailActivity.class, open);
+        Ui.waitUntil(() -> "Bobby".contentEquals(again.mBinding.contactDetailRemarkTv.getText()));
+    }
+
+    @Test
+    public void friendDeletedOnTheManageScreenIsNoLongerAFriend() {
+        String me = ContactSupport.signIn(server, "alice06");
+        String bob = server.registerUser("bob06", "Pass1234", "bob06");
+        server.makeFriends("alice06", "bob06");
+        ContactEntity friend = new ContactEntity();
+        friend.setFriendUserUID(bob);
+        friend.setNickname("bob06");
+        unnamed.ContactManager.getInstance().insertContact(me, friend);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FriendManageActivity.class)
+                .putExtra("friendUserId", bob).putExtra("friendUserNickName", "bob06").putExtra("userId", me)
+                .putExtra("isFriend", true);
+        FriendManageActivity manage = ContactSupport.open(FriendManageActivity.class, open);
+        Ui.tap(manage.mBinding.friendManageDeleteTv);
+        Ui.tap(ContactSupport.latestPopup(manage).findViewById(R.id.pop_sure_tv));
+
+        Ui.waitUntil(() -> !unnamed.ContactManager.getInstance().hasFriend(me, bob));
+        SearchFriendActivity search = ContactSupport.open(SearchFriendActivity.class);
+        search.searchUser("bob06");
+        Ui.waitUntil(() -> search.adapter.getData().size() == 1);
+        assertTrue(!search.adapter.getItem(0).isAdded());
+    }
+
+    @Test
+    public void friendMovedIntoANewSubsetStaysThere() {
+        String me = ContactSupport.signIn(server, "alice07");
+        String bob = server.registerUser("bob07", "Pass1234", "bob07");
+        server.makeFriends("alice07", "bob07");
+        ContactEntity friend = new ContactEntity();
+        friend.setFriendUserUID(bob);
+        friend.setNickname("bob07");
+        unnamed.ContactManager.getInstance().insertContact(me, friend);
+
+        Intent manage = new Intent(RuntimeEnvironment.getApplication(), SubsetManagerActivity.class).putExtra("isModify", true);
+        SubsetManagerActivity subsets = ContactSupport.open(SubsetManagerActivity.class, manage);
+        Ui.tap(subsets.mBinding.btAdd);
+        BasePopupView add = ContactSupport.latestPopup(subsets);
+        ((android.widget.EditText) add.findViewById(R.id.et)).setText("Team");
+        Ui.tap(add.findViewById(R.id.pop_sure_tv));
+        Ui.waitUntil(() -> {
+            for (com.dalletor.imsdk.contact.model.SubsetEntity e : unnamed.ContactManager.getInstance().listSubsets(me)) {
+                if ("Team".equals(e.getUgName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), SubsetManagerActivity.class)
+                .putExtra("isModify", false).putExtra("contactId", bob);
+        SubsetManagerActivity select = ContactSupport.open(SubsetManagerActivity.class, pick);
+        SubsetManagerAdapter choices = (SubsetManagerAdapter) select.mBinding.rv.getAdapter();
+        Ui.waitUntil(() -> !choices.getData().isEmpty());
+        int row = -1;
+        for (int i = 0; i < choices.getData().size(); i++) {
+            if ("Team".equals(choices.getData().get(i).getUgName())) {
+                row = i;
+            }
+        }
+        ContactSupport.tapInRow(select.mBinding.rv, row, 0);
+
+        Ui.waitUntil(() -> select.isFinishing());
+        assertEquals("Team", unnamed.ContactManager.getInstance().findSubsetOf(me, bob).getUgName());
+    }
+
+    @Test
+    public void ownershipHandedToAMemberOnTheMemberList() {
+        ContactSupport.signIn(server, "alice08");
+        String bob = server.registerUser("bob08", "Pass1234", "bob08");
+        String carol = server.registerUser("carol08", "Pass1234", "carol08");
+        server.makeFriends("alice08", "bob08");
+        server.makeFriends("alice08", "carol08");
+        String groupId = groupOf(bob, carol);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupContactActivity.class)
+                .putExtra("mChatId", groupId).putExtra("operateType", 1);
+        GroupContactActivity members = ContactSupport.open(GroupContactActivity.class, open);
+        GroupContactAdapter list = (GroupContactAdapter) members.mBinding.recyclerView.getAdapter();
+        Ui.waitUntil(() -> list.getData().size() == 2);
+        int row = bob.equals(list.getData().get(0).getUserUid()) ? 0 : 1;
+        ContactSupport.tapInRow(members.mBinding.recyclerView, row, 0);
+        Ui.tap(ContactSupport.latestPopup(members).findViewById(R.id.pop_sure_tv));
+
+        Intent settings = awaitChatOpened();
+        assertTrue(settings.getBooleanExtra("isNeedRefresh", false));
+        assertEquals(2, roleOnServer(groupId, bob));
     }
 
     /** A group of the signed-in user and the given friends, made the way the app makes one. */
@@ -175,22 +325,27 @@ public class ContactJobsTest {
         return id.get();
     }
 
-    /** The group's members as the server lists them, fetched by the app's group sync. */
-    private Set<String> membersOnServer(String groupId) {
-        AtomicReference<List<GroupMember>> found = new AtomicReference<>();
+    /** A member's role as the server has it, read by the app's member sync. */
+    private int roleOnServer(String groupId, String uid) {
+        java.util.concurrent.atomic.AtomicReference<List<com.dalletor.imsdk.netty.model.GroupMember>> found = new AtomicReference<>();
         unnamed.GroupMemberManager.getInstance().clearGroupMembers(groupId);
-        ImSdkManager.getInstance().loadGroupMembers(groupId, new GroupMemberLoadCallback() {
+        ImSdkManager.getInstance().loadGroupMembers(groupId, new unnamed.GroupMemberLoadCallback() {
             @Override
-            public void onSuccess(List<GroupMember> members) {
+            public void onSuccess(List<com.dalletor.imsdk.netty.model.GroupMember> members) {
                 found.set(members);
             }
         });
         Ui.waitUntil(() -> found.get() != null);
-        Set<String> uids = new TreeSet<>();
-        for (GroupMember m : found.get()) {
-            uids.add(m.getUserUid());
+        for (com.dalletor.imsdk.netty.model.GroupMember m : found.get()) {
+            if (uid.equals(m.getUserUid())) {
+                return m.getRole();
+            }
         }
-        return uids;
+        return -1;
+    }
+
+    private Set<String> membersOnServer(String groupId) {
+        return new TreeSet<>(server.groupMembers(groupId));
     }
 
     private static Intent awaitChatOpened() {
@@ -206,15 +361,5 @@ public class ContactJobsTest {
             return false;
         });
         return found[0];
-    }
-
-    private static BasePopupView latestPopup(android.app.Activity activity) {
-        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            if (decor.getChildAt(i) instanceof BasePopupView) {
-                return (BasePopupView) decor.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no popup shown");
     }
 }

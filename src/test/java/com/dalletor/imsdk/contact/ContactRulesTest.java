@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +57,7 @@ public class ContactRulesTest {
 
     @After
     public void stopServer() {
+        ContactSupport.finish();
         server.stop();
     }
 
@@ -180,7 +180,7 @@ public class ContactRulesTest {
 
     private List<String> removable(int myRole) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ContactRemoveActivity.class).putExtra("mGroupRole", myRole);
-        ContactRemoveActivity remove = Ui.open(ContactRemoveActivity.class, open);
+        ContactRemoveActivity remove = ContactSupport.open(ContactRemoveActivity.class, open);
         remove.loadRemovableMembers(Arrays.asList(member(me, myRole), member("owner", 2), member("admin", 1),
                 member("plain", 0)));
         Ui.waitUntil(() -> !remove.adapter.getData().isEmpty());
@@ -200,7 +200,7 @@ public class ContactRulesTest {
     @Test
     public void theInvitePickerStopsAtFiveHundredBesidesTheMembersAlreadyIn() {
         ContactInviteAdapter picker = new ContactInviteAdapter(R.layout.item_contact_invite, false,
-                Robolectric.buildActivity(ContactRemoveActivity.class).setup().get());
+                ContactSupport.open(ContactRemoveActivity.class));
         picker.setDisabled(Arrays.asList(contact("in1", "in1", 0, 0), contact("in2", "in2", 0, 0)));
         for (int i = 0; i < 500; i++) {
             picker.toggleSelection(contact("p" + i, "p" + i, 0, 0), false);
@@ -218,7 +218,7 @@ public class ContactRulesTest {
 
     @Test
     public void searchingOneselfSaysSoAndAnUnknownNameSaysItDoesNotExist() {
-        SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
+        SearchFriendActivity search = ContactSupport.open(SearchFriendActivity.class);
         search.searchUser("KEEPER01");
         assertEquals(View.VISIBLE, search.mBinding.contactSearchFriendUserIsMeTv.getVisibility());
         assertTrue(search.adapter.getData().isEmpty());

@@ -2,9 +2,12 @@ package com.dalletor.imsdk.contact;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +18,11 @@ import com.alex.im.server.StubServer;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.http.model.LoginModel;
 import com.dalletor.imsdk.contact.fragment.FriendFragment;
+import com.dalletor.imsdk.contact.view.TabLinearLayout;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +45,34 @@ final class ContactSupport {
     private ContactSupport() {
     }
 
+    private static final List<ActivityController<?>> SHOWN = new ArrayList<>();
+
+    /** Opens a screen the way the app starts it; finish() closes what the test opened. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        SHOWN.add(controller);
+        return controller.setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Closes the screens the test opened and the signed-in account's databases. */
+    static void finish() {
+        for (ActivityController<?> controller : SHOWN) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException | LinkageError ignored) {
+                // a screen that already finished itself, or one that never came up
+            }
+        }
+        SHOWN.clear();
+        idle();
+        ContactManager.getInstance().close();
+        DaoManager.getInstance().close();
+    }
+
     /** Registers the account (once) and makes it the signed-in one. */
     static String signIn(StubServer server, String account) {
         String uid = server.userId(account);
@@ -48,6 +84,11 @@ final class ContactSupport {
         // Another account's databases stay open in the singletons until closed.
         ContactManager.getInstance().close();
         DaoManager.getInstance().close();
+        // The stand-in server numbers its users the same way each run; each test keeps its
+        // databases in its own application's folder.
+        ContactManager.getInstance().setContext(app);
+        DaoManager.getInstance().init(app);
+        unnamed.GroupMemberDao.tableExistsCache.clear();
         LoginModel model = new LoginModel();
         model.setUserUID(uid);
         model.setToken(token);
@@ -72,6 +113,7 @@ final class ContactSupport {
     static FriendFragment showContactsTab() {
         FriendFragment fragment = FriendFragment.newInstance();
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        SHOWN.add(controller);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup();
         controller.get().getSupportFragmentManager().beginTransaction()
@@ -81,6 +123,17 @@ final class ContactSupport {
         LiveDataBus.getInstance().with("updateConnectStatus").setValue(true);
         idle();
         return fragment;
+    }
+
+    /** The tabs row (friends, groups, subsets) of the contacts tab. */
+    static TabLinearLayout tabRow(FriendFragment contacts) {
+        RecyclerView list = contacts.binding.fragmentRecyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof TabLinearLayout) {
+                return (TabLinearLayout) list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the contacts tab shows no tabs row");
     }
 
     @SuppressWarnings("unchecked")
@@ -105,6 +158,17 @@ final class ContactSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The popup the screen shows last. */
+    static BasePopupView latestPopup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof BasePopupView) {
+                return (BasePopupView) decor.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no popup shown");
     }
 
     static void idle() {

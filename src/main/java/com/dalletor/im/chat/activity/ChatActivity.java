@@ -87,7 +87,7 @@ import com.dalletor.imsdk.netty.model.VideoMsgContent;
 import com.dalletor.imsdk.netty.model.VoiceMsgContent;
 import com.dalletor.imsdk.proto.message.GameStickersMessage;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.utils.PictureThumbnailUtils;
 import com.luck.picture.lib.utils.UiModeUtil;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -507,7 +507,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     MsgBean messageBean = MsgBean.obtainImageMsg(chatId, isGroup ? 1 : 0, content);
                     GroupMemberManager.getInstance().saveMessage(messageBean, messageBean.getTargetId());
                     MessageDispatcher.dispatch(messageBean, true);
-                    PictureFileUtils.generateThumbnail(ChatActivity.this, result, (originPath, thumbPath) -> {
+                    PictureThumbnailUtils.generateThumbnail(ChatActivity.this, result, (originPath, thumbPath) -> {
                         if (!TextUtils.isEmpty(thumbPath)) {
                             sendImageMessage(result, new File(thumbPath), null, false, messageBean.getFp(), uploadCount, pathList);
                         }
@@ -1809,7 +1809,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 dispatchImageMessage(messageBean, messageBean, false);
             } else {
                 // 缩略图缺失时重新生成
-                PictureFileUtils.generateThumbnail(this, new File(localPath), (originPath, thumbPath) -> {
+                PictureThumbnailUtils.generateThumbnail(this, new File(localPath), (originPath, thumbPath) -> {
                     ImageMsgContent content = messageBean.getImageMsgContent();
                     if (content != null) {
                         content.setLocalThumbPath(thumbPath);

@@ -43,7 +43,7 @@ import com.dalletor.imsdk.http.api.RecommendFriendApi;
 import com.dalletor.imsdk.netty.model.ImageMsgContent;
 import com.dalletor.imsdk.netty.model.MergeForwardMessage;
 import com.dalletor.imsdk.netty.model.MsgBean;
-import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.utils.PictureThumbnailUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1005,7 +1005,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             String peerUid = node.getPeerUid();
             boolean isGroup = node.getDialogType() == 1;
             File imgFile = new File(qrPath);
-            PictureFileUtils.generateThumbnail(this, imgFile, (thumb, original) -> {
+            PictureThumbnailUtils.generateThumbnail(this, imgFile, (thumb, original) -> {
                 sendImageForward(peerUid, isGroup, thumb, original);
             });
         }

@@ -32,7 +32,7 @@ import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.contact.model.GroupEntity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.utils.PictureThumbnailUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -333,7 +333,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                 messageApi.setMtype(1);
                 // For an image the thumbnail is made and uploaded before the image itself. See
                 // onThumbnailReady and uploadListener.
-                PictureFileUtils.generateThumbnail(this, mediaFile, (fileName, filePath) ->
+                PictureThumbnailUtils.generateThumbnail(this, mediaFile, (fileName, filePath) ->
                         onThumbnailReady(4, fileName, filePath));
             } else if (mediaType == 2) {
                 messageApi.setMtype(2);

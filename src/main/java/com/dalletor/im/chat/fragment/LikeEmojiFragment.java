@@ -32,7 +32,7 @@ import com.dalletor.im.chat.pop.StickersConfirmPopup;
 import com.dalletor.im.chat.utils.MyLikeEmojiListDiffCallBack;
 import com.dalletor.imsdk.cache.file.FileUtil;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.utils.PictureThumbnailUtils;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 
@@ -565,7 +565,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                     } else {
                         localFile = result;
                         // 生成缩略图
-                        PictureFileUtils.generateThumbnail(getActivity(), result, (sourcePath, thumbnailPath) -> {
+                        PictureThumbnailUtils.generateThumbnail(getActivity(), result, (sourcePath, thumbnailPath) -> {
                             uploadThumbnail(sourcePath, thumbnailPath);
                         });
                     }

@@ -22,6 +22,7 @@ import com.dalletor.base.http.exception.ResultException;
 import com.dalletor.imsdk.contact.R;
 import com.dalletor.imsdk.contact.api.FriendDetailApi;
 import com.dalletor.imsdk.contact.api.PassApplyApi;
+import com.dalletor.imsdk.contact.fragment.ContactTabSubsetFragment;
 import com.dalletor.imsdk.contact.databinding.ActivityContactDetailBinding;
 import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.contact.model.GroupEntity;
@@ -51,7 +52,6 @@ import unnamed.RoleConfigManager;
 import unnamed.ToastUtils2;
 import unnamed.TypeHolder;
 import unnamed.GroupMemberCallback;
-import unnamed.ContactDataLoader;
 
 /**
  * Contact Detail Activity
@@ -442,7 +442,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             // If the friend's user group is missing locally, the whole group list
                             // for this account is synced.
                             if (!ContactManager.getInstance().hasSubset(selfUid, entity.getUgUuid())) {
-                                ContactDataLoader.startSubsetSync(selfUid);
+                                ContactTabSubsetFragment.syncSubsetListOf(selfUid);
                             }
 
                         } else {

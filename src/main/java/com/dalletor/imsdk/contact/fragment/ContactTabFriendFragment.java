@@ -238,6 +238,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                         long lastSyncTime = CallTimeFormatter.getServerTime();
                         SPUtil.getInstance().put(spKey, "" + lastSyncTime);
                         SPUtil.getInstance().put(roleIdKey,false);
+                        refreshList();
 
                         // The contact page count is passed on as the number of online-id pages to
                         // fetch, because both use a page size of 100.

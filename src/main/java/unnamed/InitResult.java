@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a one-time initialization (see InitHolder). */
+public interface InitResult {
+}

@@ -1,0 +1,202 @@
+package com.dalletor.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alex.im.R;
+import com.alex.im.Ui;
+import com.alex.im.server.StubServer;
+import com.blankj.utilcode.util.SPUtils;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.fragment.ConversationFragment;
+import com.dalletor.im.fragment.MineFragment;
+import com.dalletor.im.fragment.NavigationFragment;
+import com.dalletor.im.mine.activity.ModifyNicknameActivity;
+import com.dalletor.im.mine.activity.NewPwdActivity;
+import com.dalletor.im.mine.activity.OriginPwdActivity;
+import com.dalletor.im.mine.activity.SecurityActivity;
+import com.dalletor.im.mine.activity.SystemSettingActivity;
+import com.dalletor.imsdk.contact.fragment.FriendFragment;
+import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.login.activity.LoginActivity;
+import com.dalletor.login.activity.PassActivity;
+import com.dalletor.login.activity.UrlSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main screen's jobs after a log-in against the stand-in server: the tabs, a conversation
+ * from another user, and the Mine screens (nickname, log-out, password check).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+    private static final int TAB_ACCOUNT = 2;
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        SPUtils.getInstance().clear(true);
+        server = new StubServer().start();
+        server.registerUser("tester01", "secret12", "Tester");
+        server.registerUser("friend01", "secret12", "Friend");
+        server.makeFriends("tester01", "friend01");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Chooses the server, logs in as tester01 and opens the main screen the log-in starts. */
+    private MainActivity logIn() {
+        UrlSettingActivity setting = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        setting.mBinding.tab.getTabAt(1).select();
+        setting.mBinding.ipEt.setText("127.0.0.1");
+        setting.mBinding.portEt.setText(String.valueOf(server.httpPort()));
+        Ui.tap(setting.mBinding.sure);
+        LoginActivity login = Ui.open(LoginActivity.class, Ui.awaitStarted(LoginActivity.class));
+        login.mBinding.tl.getTabAt(TAB_ACCOUNT).select();
+        login.mBinding.etAccount.setText("tester01");
+        Ui.tap(login.mBinding.btNext);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PassActivity pass = Ui.open(PassActivity.class, Ui.awaitStarted(PassActivity.class));
+        pass.mBinding.etPass.getEditText().setText("secret12");
+        Ui.tap(pass.mBinding.btNext);
+        return Ui.open(MainActivity.class, Ui.awaitStarted(MainActivity.class));
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(type.getName());
+        return fragment != null && fragment.isAdded() && !fragment.isHidden() ? type.cast(fragment) : null;
+    }
+
+    private static NavigationFragment tabs(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavigationFragment) {
+                return (NavigationFragment) fragment;
+            }
+        }
+        throw new AssertionError("no tab bar");
+    }
+
+    private static MineFragment mineTab(MainActivity main) {
+        Ui.tap(tabs(main).binding.rbMine);
+        Ui.waitUntil(() -> shown(main, MineFragment.class) != null);
+        return shown(main, MineFragment.class);
+    }
+
+    @Test
+    public void tabsSwitchBetweenTheThreePages() {
+        MainActivity main = logIn();
+        assertNotNull(shown(main, ConversationFragment.class));
+
+        Ui.tap(tabs(main).binding.rbContact);
+        Ui.waitUntil(() -> shown(main, FriendFragment.class) != null);
+        assertEquals(null, shown(main, ConversationFragment.class));
+
+        mineTab(main);
+        assertEquals(null, shown(main, FriendFragment.class));
+
+        Ui.tap(tabs(main).binding.rbMsg);
+        Ui.waitUntil(() -> shown(main, ConversationFragment.class) != null);
+        assertEquals(null, shown(main, MineFragment.class));
+    }
+
+    @Test
+    public void messageFromAnotherUserShowsOpensAndIsRead() {
+        MainActivity main = logIn();
+        ConversationFragment list = shown(main, ConversationFragment.class);
+        String friendUid = server.userId("friend01");
+        server.sendText("friend01", "tester01", "hello there");
+
+        ConversationEntity[] row = new ConversationEntity[1];
+        Ui.waitUntil(() -> {
+            for (ConversationEntity entity : list.conversations) {
+                if (friendUid.equals(entity.getPeerUid()) && entity.getUnReadCount() > 0) {
+                    row[0] = entity;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertEquals(1, row[0].getUnReadCount());
+
+        RecyclerView rv = list.binding.fragmentConversationRv;
+        int position = list.conversationAdapter.getHeaderLayoutCount() + list.conversations.indexOf(row[0]);
+        Ui.waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        View content = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.area_content);
+        Ui.tap(content);
+        Intent chat = Ui.awaitStarted(SingleChatActivity.class);
+        assertEquals(friendUid, chat.getStringExtra("chatId"));
+
+        Ui.open(SingleChatActivity.class, chat);
+        Ui.waitUntil(() -> server.unreadCount("tester01", "friend01") == 0);
+    }
+
+    @Test
+    public void nicknameChangeShowsOnTheMineTab() {
+        MainActivity main = logIn();
+        MineFragment mine = mineTab(main);
+        assertEquals("Tester", mine.binding.fragmentMeNicknameTv.getText().toString());
+
+        Ui.tap(mine.binding.fragmentMeNicknameTv);
+        Intent edit = Ui.awaitStarted(ModifyNicknameActivity.class);
+        ModifyNicknameActivity screen = Ui.open(ModifyNicknameActivity.class, edit);
+        screen.mBinding.nicknameEdt.setText("Renamed");
+        Ui.tap(screen.findViewById(R.id.tv_right_subtitle));
+        Ui.waitUntil(screen::isFinishing);
+        shadowOf(main).receiveResult(edit, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals("Renamed", mine.binding.fragmentMeNicknameTv.getText().toString());
+        assertEquals("Renamed", server.nickname("tester01"));
+    }
+
+    @Test
+    public void logOutReturnsToLogin() {
+        MainActivity main = logIn();
+        MineFragment mine = mineTab(main);
+        Ui.tap(mine.binding.fragmentMeSystemTv);
+        SystemSettingActivity settings = Ui.open(SystemSettingActivity.class, Ui.awaitStarted(SystemSettingActivity.class));
+
+        Ui.tap(settings.mBinding.systemSettingLogoutTv);
+        Ui.tap(settings.getWindow().getDecorView().findViewById(R.id.pop_sure_tv));
+
+        assertNotNull(Ui.awaitStarted(LoginActivity.class));
+    }
+
+    @Test
+    public void wrongOldPasswordIsRefused() {
+        MainActivity main = logIn();
+        MineFragment mine = mineTab(main);
+        Ui.tap(mine.binding.fragmentMeSecurityTv);
+        SecurityActivity security = Ui.open(SecurityActivity.class, Ui.awaitStarted(SecurityActivity.class));
+        Ui.tap(security.mBinding.securitySettingModifyTv);
+        OriginPwdActivity check = Ui.open(OriginPwdActivity.class, Ui.awaitStarted(OriginPwdActivity.class));
+
+        check.mBinding.originPwdEdt.getEditText().setText("notmine99");
+        Ui.tap(check.findViewById(R.id.tv_right_subtitle));
+
+        Ui.waitUntil(() -> check.getString(R.string.mine_origin_pwd_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(Ui.started(NewPwdActivity.class));
+        assertFalse(check.isFinishing());
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalletor.lame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.alex.im.Ui;
+import com.alex.im.server.StubServer;
+import com.dalletor.im.chat.R;
+import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.mediapick.ChatScreenSupport;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.time.Duration;
+
+/**
+ * Sending a voice message: holding the chat's record button records the microphone, the clip is
+ * encoded to MP3 while it records (LameUtil), and on release it is uploaded and sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowLameUtil.class)
+public class LameJobTest {
+
+    @After
+    public void quietMicrophone() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void aRecordedClipIsEncodedAndSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // A microphone hearing a 440 Hz tone, delivering its samples in real time.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long sample;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean isBlocking) {
+                for (int i = 0; i < size; i++, sample++) {
+                    data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * sample / 16000.0));
+                }
+                SystemClock.sleep(size * 1000L / 16000);
+                return size;
+            }
+        });
+        SingleChatActivity chat = ChatScreenSupport.openChat("speaker01", "listener01");
+        StubServer server = ChatScreenSupport.server();
+
+        Ui.tap(chat.findViewById(R.id.bottom_send_audio));
+        Ui.pass(Duration.ofMillis(300));
+        android.view.View button = chat.findViewById(R.id.record_button);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        long released = System.currentTimeMillis() + 2000;
+        Ui.waitUntil(() -> System.currentTimeMillis() > released);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        Ui.waitUntil(() -> server.messageBodies("speaker01", "listener01").size() == 1);
+        JsonObject voice = JsonParser.parseString(server.messageBodies("speaker01", "listener01").get(0)).getAsJsonObject();
+        byte[] sent = ChatScreenSupport.download(voice.get("name").getAsString());
+        // An MP3 frame header: 11 sync bits, then MPEG-2 layer III (16 kHz mono).
+        assertEquals(0xFF, sent[0] & 0xff);
+        assertEquals(0xE0, sent[1] & 0xE0);
+        assertTrue(sent.length > 2000);
+    }
+}
