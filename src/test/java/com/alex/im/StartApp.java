@@ -65,7 +65,8 @@ public class StartApp {
             Ui.waitUntil(() -> (agree[0] = splash.getWindow().getDecorView()
                     .findViewById(com.dalletor.base.R.id.pop_sure_tv)) != null);
             capture(splash, "splash-consent");
-            Ui.tap(agree[0]);
+            agree[0].performClick();
+            Ui.pass(Duration.ofSeconds(2));
 
             UrlSettingActivity setting = Ui.open(UrlSettingActivity.class, Ui.awaitStarted(UrlSettingActivity.class));
             capture(setting, "server-setting");
