@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 
 /**
- * Stores changed conversations and tells the conversation list (the listener the IM SDK holds),
+ * Stores changed conversations and tells the conversation list (the listeners the IM SDK holds),
  * on the main thread.
  */
 public final class ConversationNotifier {
@@ -39,6 +39,10 @@ public final class ConversationNotifier {
             ConversationListener listener = DataRepository.getInstance().getConversationListener();
             if (listener != null) {
                 listener.onConversationChanged(conversation);
+            }
+            // the conversation list hears single changes as an update (added or moved to the top)
+            for (ConversationUpdateListener updateListener : ImSdkManager.getInstance().getConversationUpdateListeners()) {
+                updateListener.onConversationChanged(false, true, true, conversation);
             }
         });
     }

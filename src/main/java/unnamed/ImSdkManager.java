@@ -1548,7 +1548,7 @@ public class ImSdkManager {
     }
 
     public void addOnlineStatusListener(OnlineStatusListener listener) {
-        OnlineStatusManager.getInstance().addListener(listener);
+        registerOnlineStatusListener(listener);
     }
 
     public void addConversationUpdateListener(ConversationUpdateListener listener) {

@@ -1060,7 +1060,7 @@ public class UserManager {
     public void saveUploadedTranslateConfig(UserTranslateConfigUploadMessage message) {
         // Sets up the send-side translation for the current user in this dialog. A non-zero switch
         // value means on.
-        TranslateManager.getInstance().createTranslateEntity(ImSdkManager.getInstance().getSdkConfig().getUserUid(), message.getDialogId()
+        TranslateManager.getInstance().createTranslateEntity(message.getDialogId(), ImSdkManager.getInstance().getSdkConfig().getUserUid()
                 , message.getChannel(), message.getChannelName(), message.getTargetLang(), message.getTargetLangName()
                 , (0 != (message.getTranslateSwitch())), message.getId());
         // The receive-side settings go into a separate entity under the same user, dialog and id.
@@ -1082,7 +1082,7 @@ public class UserManager {
         // item. data must not be null.
         for (int i = 0; i < data.size(); i++) {
             GetTranslateConfigApi.Bean oneData = data.get(i);
-            TranslateManager.getInstance().createTranslateEntity(oneData.getUserUid(), oneData.getDialogId()
+            TranslateManager.getInstance().createTranslateEntity(oneData.getDialogId(), oneData.getUserUid()
                     , oneData.getChannel(), oneData.getChannelName(), oneData.getTargetLang(), oneData.getTargetLangName()
                     , (0 != oneData.getTranslateSwitch()), oneData.getId());
             TranslateEntity translateEntity = new TranslateEntity();

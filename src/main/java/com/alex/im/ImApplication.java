@@ -9,17 +9,20 @@ import com.blankj.utilcode.util.Utils;
 import com.dalletor.base.app.BaseApplication;
 import com.dalletor.base.db.SensitiveWordDbManager;
 import com.dalletor.login.activity.LoginActivity;
+import com.tencent.mmkv.MMKV;
 
 import unnamed.AccountManager;
 import unnamed.AppNavigator;
+import unnamed.ContactManager;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.LocalStore;
 
 /**
- * The app's process-wide start. It registers itself as every route AppNavigator hands out (where
- * to go after log-in, log-out, a refreshed token or a closed account), gives the sensitive-word
+ * The app's process-wide start. It opens MMKV's storage (the key-value stores), registers itself
+ * as every route AppNavigator hands out (where to go after log-in, log-out, a refreshed token or a
+ * closed account), gives the sensitive-word
  * database its context and sets up HTTP with the saved server, so screens opened after a restart
  * can send requests at once.
  */
@@ -29,6 +32,7 @@ public class ImApplication extends BaseApplication implements AppNavigator.Route
     @Override
     public void onCreate() {
         super.onCreate();
+        MMKV.initialize(this);
         Utils.init(this);
         SensitiveWordDbManager.getInstance().setContext(this);
         AppNavigator.getInstance().setRouter(this);
@@ -70,7 +74,8 @@ public class ImApplication extends BaseApplication implements AppNavigator.Route
     }
 
     /**
-     * Signs the user out on this device and leaves the log-in screen as the only one. The top
+     * Signs the user out on this device (the SDK's and the contacts' databases are closed, so the
+     * next account opens its own) and leaves the log-in screen as the only one. The top
      * activity may be gone when a background request logs out, so the application starts it then.
      */
     @Override
@@ -79,6 +84,7 @@ public class ImApplication extends BaseApplication implements AppNavigator.Route
         AccountManager.getInstance().clearToken();
         LocalStore.getInstance().remove("token");
         ImSdkManager.getInstance().releaseAll();
+        ContactManager.getInstance().close();
         Context context = activity != null ? activity : this;
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

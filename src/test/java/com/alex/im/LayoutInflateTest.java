@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -60,8 +60,10 @@ public class LayoutInflateTest {
 
     @Test
     public void everyLayoutInflatesAndBindsThroughItsBinding() throws Exception {
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, R.style.AppTheme);
+        // inflated in an activity, as the app does: some views (ChatBottomBar) take their context as the activity
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        Context context = controller.setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         Map<String, Integer> layouts = layoutIds();
 

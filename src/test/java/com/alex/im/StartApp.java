@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * Starts the program: the stand-in server (stubs/server), then the app's launcher under Robolectric, and
  * follows the screens a user reaches on a first start (consent, server by domain and port, account,
- * password, the main screen and its tabs), writing each to target/screens/NN-name.png with a view-tree dump
+ * password, the main screen (its float-permission tip declined) and its tabs), writing each to
+ * target/screens/NN-name.png with a view-tree dump
  * (NN-name.txt).
  *   mvn -B verify -Dtest=StartApp        (the name matches none of surefire's default patterns)
  */
@@ -58,6 +59,7 @@ public class StartApp {
         String account = System.getProperty("account", "demo0001");
         String password = System.getProperty("password", "demo1234");
         server.registerUser(account, password);
+        Ui.networkValidated();
         System.out.println("[StartApp] stand-in server: http " + server.httpPort() + ", im " + server.imPort());
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -93,6 +95,12 @@ public class StartApp {
 
             MainActivity main = Ui.open(MainActivity.class, Ui.awaitStarted(MainActivity.class));
             Ui.pass(Duration.ofSeconds(2));
+            capture(main, "main-float-permission");
+            View ignore = main.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_cancel_tv);
+            if (ignore != null) {
+                Ui.tap(ignore);
+                Ui.pass(Duration.ofSeconds(1));
+            }
             capture(main, "main");
             for (String tab : new String[] {"contact", "mine"}) {
                 View next = main.findViewById(main.getResources().getIdentifier("rb_" + tab, "id", main.getPackageName()));

@@ -33,7 +33,7 @@ import unnamed.AccountManager;
 
 /**
  * My QR code: the screen shows the code the server issues, saves it to the pictures and shares it
- * to a chat; the invite screen shows the team's invite code as QR.
+ * to a chat; the invite screen shows the team's invite code as QR and shares it as a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeJobsTest {
@@ -126,10 +126,14 @@ public class QrCodeJobsTest {
     }
 
     @Test
-    public void teamInviteShowsTheInviteLinkAsQr() throws Exception {
+    public void teamInviteShowsTheInviteLinkAsQrAndSharesIt() throws Exception {
         StubServer server = ServerSupport.server();
         String uid = ServerSupport.signIn("inviter");
         AccountManager.getInstance().saveLoginAccount(1, "13812345678");
+        GalleryProvider.pictures.clear();
+        Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
         InviteActivity activity = Robolectric.buildActivity(InviteActivity.class).setup().get();
         ServerSupport.await(() -> activity.mBinding.inviteQrIv.getDrawable() != null);
 
@@ -138,5 +142,16 @@ public class QrCodeJobsTest {
         String link = QrSupport.read(activity.mBinding.inviteQrIv);
         assertTrue(link, link.contains("code=" + code) && link.contains("server=1381234****"));
         assertTrue(link, link.startsWith(server.baseUrl()));
+
+        // "Share": the invite card goes to the gallery and is offered to other apps.
+        activity.mBinding.inviteShareTv.performClick();
+        ServerSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(1, GalleryProvider.pictures.size());
+        assertTrue(GalleryProvider.pictures.get(0).length() > 0);
+        assertEquals(1, ContentUris.parseId((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Scanning: a scanned code is read by the server and the screen it names opens; a PC log-in code
- * leads to the confirm screen, which answers the server.
+ * leads to the confirm screen, whose answer logs the PC in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
@@ -42,13 +42,22 @@ public class ScanJobsTest {
     }
 
     @Test
-    public void confirmingAPcLoginAnswersTheServerAndCloses() throws Exception {
-        ServerSupport.signIn("pcowner");
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ScanLoginActivity.class)
-                .putExtra("deviceId", "pc-1").putExtra("key", "ewm-key");
-        ScanLoginActivity activity = Robolectric.buildActivity(ScanLoginActivity.class, intent).setup().get();
+    public void scanningAPcLoginCodeAndConfirmingLogsThePcIn() throws Exception {
+        StubServer server = ServerSupport.server();
+        String uid = ServerSupport.signIn("pcowner");
+        String code = server.pcLoginQrCode("pc-1");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
 
-        activity.mBinding.btConfirm.performClick();
-        ServerSupport.await(activity::isFinishing);
+        // The phone scans the code the PC shows: the confirm screen opens for that PC.
+        scan.onScanQRCodeSuccess(code);
+        ServerSupport.await(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(ScanLoginActivity.class.getName(), next.getComponent().getClassName());
+        ScanLoginActivity confirm = Robolectric.buildActivity(ScanLoginActivity.class, next).setup().get();
+
+        confirm.mBinding.btConfirm.performClick();
+        ServerSupport.await(confirm::isFinishing);
+        assertEquals(uid, server.pcLoginApprovedBy("pc-1"));
     }
 }

@@ -1,8 +1,13 @@
 package com.dalletor.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alex.im.server.StubServer;
@@ -14,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.InputStream;
 
 import unnamed.AccountManager;
 
@@ -42,6 +50,47 @@ public class UpdateJobTest {
         assertTrue(popup.isShow());
         assertEquals("faster start", ((TextView) popup.findViewById(com.dalletor.base.R.id.tv_content)).getText().toString());
         assertTrue(AccountManager.getInstance().hasUpdate());
+        server.setConfig("verifyAppVersion", "false");
+    }
+
+    @Test
+    public void anAcceptedUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
+        StubServer server = ServerSupport.server();
+        server.setConfig("verifyAppVersion", "true");
+        ServerSupport.boot();
+        ServerSupport.signIn("installer");
+        Application app = ServerSupport.app();
+        Aria.get(app);
+        // The user lets the app install packages and use its files (the downloader itself checks
+        // the storage permissions of Android 12 and older, and INTERNET, which a device grants at install).
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
+        // The phone has room for the package.
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100_000, 100_000, 100_000);
+        byte[] apk = new byte[200_000];
+        new java.util.Random(7).nextBytes(apk);
+        server.publishAppPackage("99.3.0", false, apk, "smaller");
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        about.mBinding.btCheckUpdate.performClick();
+        ServerSupport.await(() -> ViewTreeSupport.find(about.getWindow().getDecorView(), UpdateExPopup.class) != null);
+
+        UpdateExPopup popup = ViewTreeSupport.find(about.getWindow().getDecorView(), UpdateExPopup.class);
+        popup.findViewById(com.dalletor.base.R.id.bt_ok).performClick();
+        try { ServerSupport.await(() -> { for (java.io.File f : app.getExternalFilesDir("apk").listFiles()) System.out.println("DBG poll " + f + " " + f.length()); return shadowOf(app).peekNextStartedActivity() != null; }); } catch (AssertionError e) {
+            System.out.println("DBG dv=" + AccountManager.getInstance().getDownloadedVersion() + " files=" + java.util.Arrays.toString(app.getExternalFilesDir("apk").listFiles()));
+            for (java.io.File f : app.getExternalFilesDir("apk").listFiles()) System.out.println("DBG " + f + " " + f.length());
+            com.arialyy.aria.core.download.DownloadEntity de = Aria.download(app).getFirstDownloadEntity(server.baseUrl() + "/file/download/app/99.3.0.apk");
+            System.out.println("DBG entity " + (de == null ? null : de.getFilePath() + " state=" + de.getState() + " size=" + de.getFileSize() + " " + new java.io.File(de.getFilePath()).length()));
+            System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " cancelVis=" + popup.findViewById(com.dalletor.base.R.id.bt_cancel).getVisibility());
+            throw e; }
+
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
         server.setConfig("verifyAppVersion", "false");
     }
 }

@@ -3,10 +3,15 @@ package com.dalletor.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +31,12 @@ import com.dalletor.im.mine.activity.NewPwdActivity;
 import com.dalletor.im.mine.activity.OriginPwdActivity;
 import com.dalletor.im.mine.activity.SecurityActivity;
 import com.dalletor.im.mine.activity.SystemSettingActivity;
+import com.dalletor.im.push.GoogleMessageService;
+import com.dalletor.im.team.CreateTeamActivity;
+import com.dalletor.im.team.TeamDetailActivity;
+import com.dalletor.im.team.TeamHomeActivity;
+import com.dalletor.im.team.TeamListActivity;
+import com.dalletor.base.http.model.TeamInfoModel;
 import com.dalletor.imsdk.contact.fragment.FriendFragment;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.login.activity.LoginActivity;
@@ -38,8 +49,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The main screen's jobs after a log-in against the stand-in server: the tabs, a conversation
@@ -58,6 +74,16 @@ public class MainJobsTest {
         server.registerUser("tester01", "secret12", "Tester");
         server.registerUser("friend01", "secret12", "Friend");
         server.makeFriends("tester01", "friend01");
+        networkValidated(RuntimeEnvironment.getApplication());
+    }
+
+    /** The device is online: its active network is validated (the IM SDK connects only then). */
+    private static void networkValidated(Application app) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     @After
@@ -101,6 +127,48 @@ public class MainJobsTest {
         Ui.tap(tabs(main).binding.rbMine);
         Ui.waitUntil(() -> shown(main, MineFragment.class) != null);
         return shown(main, MineFragment.class);
+    }
+
+    /** The list's row for the peer once it shows, or null. */
+    private static ConversationEntity row(ConversationFragment list, String peerUid) {
+        for (ConversationEntity entity : list.conversations) {
+            if (peerUid.equals(entity.getPeerUid())) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    /** A row of a list once the list has laid it out. */
+    private static View rowItem(RecyclerView rv, int position) {
+        Ui.waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View rowView(RecyclerView rv, int position, int id) {
+        return rowItem(rv, position).findViewById(id);
+    }
+
+    private static View conversationButton(ConversationFragment list, String peerUid, int id) {
+        int position = list.conversationAdapter.getHeaderLayoutCount() + list.conversations.indexOf(row(list, peerUid));
+        return rowView(list.binding.fragmentConversationRv, position, id);
+    }
+
+    private static List<String> teamNames(TeamListActivity teams) {
+        List<String> names = new ArrayList<>();
+        for (TeamInfoModel team : teams.adapter.getData()) {
+            names.add(team.getTeamName());
+        }
+        return names;
+    }
+
+    /** Fills in the team name form, saves it and hands its result to the screen that opened it. */
+    private static void saveTeamName(android.app.Activity opener, Intent form, String name) {
+        CreateTeamActivity screen = Ui.open(CreateTeamActivity.class, form);
+        screen.mBinding.createTeamNameEdt.setText(name);
+        Ui.tap(screen.findViewById(R.id.tv_right_subtitle));
+        Ui.waitUntil(screen::isFinishing);
+        shadowOf(opener).receiveResult(form, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     @Test
@@ -149,6 +217,59 @@ public class MainJobsTest {
 
         Ui.open(SingleChatActivity.class, chat);
         Ui.waitUntil(() -> server.unreadCount("tester01", "friend01") == 0);
+    }
+
+    @Test
+    public void pinAndDeleteActOnTheConversationList() {
+        MainActivity main = logIn();
+        ConversationFragment list = shown(main, ConversationFragment.class);
+        String friendUid = server.userId("friend01");
+        server.sendText("friend01", "tester01", "hello there");
+        Ui.waitUntil(() -> row(list, friendUid) != null);
+
+        Ui.tap(conversationButton(list, friendUid, R.id.bt_top_set));
+        Ui.waitUntil(() -> list.topConversations.contains(row(list, friendUid)));
+        assertTrue(row(list, friendUid).getPinnedTime() > 0);
+
+        Ui.tap(conversationButton(list, friendUid, R.id.bt_delete));
+        Ui.waitUntil(() -> row(list, friendUid) == null);
+        assertFalse(list.topConversations.contains(row(list, friendUid)));
+    }
+
+    @Test
+    public void teamIsCreatedRenamedAndDeleted() {
+        MainActivity main = logIn();
+        Ui.tap(mineTab(main).binding.fragmentMeTeamManageTv);
+        TeamHomeActivity home = Ui.open(TeamHomeActivity.class, Ui.awaitStarted(TeamHomeActivity.class));
+        Ui.tap(home.mBinding.fragmentTeamListTv);
+        TeamListActivity teams = Ui.open(TeamListActivity.class, Ui.awaitStarted(TeamListActivity.class));
+
+        Ui.tap(teams.mBinding.titleCreateTv);
+        saveTeamName(teams, Ui.awaitStarted(CreateTeamActivity.class), "Alpha");
+        Ui.waitUntil(() -> teamNames(teams).contains("Alpha"));
+
+        Ui.tap(rowItem(teams.mBinding.teamRv, teamNames(teams).indexOf("Alpha")));
+        Intent detailIntent = Ui.awaitStarted(TeamDetailActivity.class);
+        TeamDetailActivity detail = Ui.open(TeamDetailActivity.class, detailIntent);
+        Ui.tap(detail.mBinding.teamInfoLayout.teamNameEditTv);
+        saveTeamName(detail, Ui.awaitStarted(CreateTeamActivity.class), "Beta");
+        Ui.waitUntil(() -> "Beta".equals(detail.mBinding.teamInfoLayout.teamNameTv.getText().toString()));
+        detail.finish();
+        shadowOf(teams).receiveResult(detailIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        Ui.waitUntil(() -> teamNames(teams).contains("Beta"));
+        assertFalse(teamNames(teams).contains("Alpha"));
+
+        Ui.tap(teams.mBinding.titleEditTv);
+        Ui.tap(rowView(teams.mBinding.teamRv, teamNames(teams).indexOf("Beta"), R.id.item_team_delete_tv));
+        Ui.tap(teams.getWindow().getDecorView().findViewById(R.id.pop_sure_tv));
+        Ui.waitUntil(() -> teamNames(teams).isEmpty());
+    }
+
+    @Test
+    public void aNewPushTokenIsReported() {
+        logIn();
+        Robolectric.setupService(GoogleMessageService.class).onNewToken("fcm-token-1");
+        Ui.waitUntil(() -> server.pushTokens("tester01").contains("fcm-token-1"));
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.dalletor.mediapick;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
@@ -12,7 +17,9 @@ import com.dalletor.login.activity.PassActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 
@@ -43,12 +50,22 @@ public final class ChatScreenSupport {
     /** Logs in as account (registered once), befriends it with peer and opens their chat. */
     public static SingleChatActivity openChat(String account, String peer) throws IOException {
         StubServer s = server();
-        SPUtils.getInstance().clear(true);
         register(s, account);
         String peerUid = register(s, peer);
         s.makeFriends(account, peer);
+        MainActivity main = logIn(account);
+        SingleChatActivity.start(main, peerUid, peer, "");
+        return Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+    }
+
+    /** Logs in as account (registered once) through the app's screens; returns the main screen, online. */
+    public static MainActivity logIn(String account) throws IOException {
+        StubServer s = server();
+        SPUtils.getInstance().clear(true);
+        register(s, account);
         s.setConfig("oss_config_type", "0");
         s.setAuthority("upImageVideoFile", "true");
+        networkValidated();
 
         UrlSettingActivity setting = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
         setting.mBinding.tab.getTabAt(1).select();
@@ -66,9 +83,17 @@ public final class ChatScreenSupport {
         Ui.tap(pass.mBinding.btNext);
         MainActivity main = Ui.open(MainActivity.class, Ui.awaitStarted(MainActivity.class));
         Ui.waitUntil(() -> s.isOnline(account));
+        return main;
+    }
 
-        SingleChatActivity.start(main, peerUid, peer, "");
-        return Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+    /** The device is online: its active network is validated (the IM SDK connects only then). */
+    private static void networkValidated() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** The bytes of a file the app uploaded, by the address the server gave it. */
@@ -78,7 +103,8 @@ public final class ChatScreenSupport {
         }
     }
 
-    private static String register(StubServer s, String account) {
+    /** Registers the account (once; password Pass1234, nickname = account) and returns its user id. */
+    public static String register(StubServer s, String account) {
         String uid = s.userId(account);
         return uid != null ? uid : s.registerUser(account, "Pass1234", account);
     }

@@ -140,11 +140,16 @@ final class AccountRoutes {
             }
             return null;
         });
+        // the phone's answer to a PC log-in code: step 1 confirms, 2 cancels; false for an unknown or used code
         http.route("/auth/account/scanLogin", c -> {
             synchronized (store) {
-                JsonObject o = c.params.deepCopy();
-                o.addProperty("approvedBy", c.me());
-                server.appeals.add(o);
+                JsonObject login = server.pcLogins.get(c.str("deviceUuid"));
+                if (login == null || !login.get("ewmKey").getAsString().equals(c.str("ewmKey"))
+                        || login.get("step").getAsInt() != 0) {
+                    return new JsonPrimitive(false);
+                }
+                login.addProperty("step", c.num("step", 0));
+                login.addProperty("approvedBy", c.me());
             }
             return new JsonPrimitive(true);
         });
@@ -178,10 +183,7 @@ final class AccountRoutes {
         http.route("/auth/account/checkPwd", c -> {
             Store.User u = store.user(c.me());
             String given = password(c.has("userPw") ? c.str("userPw") : c.str("password"), c.str("encryptKey"));
-            if (!u.password.equals(given)) {
-                throw new HttpApi.ApiError(40002, "password is wrong");
-            }
-            return new JsonPrimitive(true);
+            return new JsonPrimitive(u.password.equals(given));
         });
 
         http.route("/biz/user/userInfo", c -> {
@@ -216,7 +218,7 @@ final class AccountRoutes {
                 u.updateTime = Store.now();
             }
             synchro(u, 1, u.nickname);
-            return null;
+            return new JsonPrimitive(true);
         });
         http.route("/biz/user/updateUserName", c -> {
             Store.User u = store.user(c.me());
@@ -231,7 +233,7 @@ final class AccountRoutes {
                 u.updateTime = Store.now();
             }
             synchro(u, 2, u.account);
-            return null;
+            return new JsonPrimitive(true);
         });
         http.route("/biz/user/updateAvatar", c -> {
             Store.User u = store.user(c.me());
@@ -240,7 +242,7 @@ final class AccountRoutes {
                 u.updateTime = Store.now();
             }
             synchro(u, 0, u.avatar);
-            return null;
+            return new JsonPrimitive(true);
         });
         http.route("/biz/user/setShowOffLineStatus", c -> {
             Store.User u = store.user(c.me());

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (test code): call signalling — the callId calls (/biz/call/*) and
-// the older hash calls (/phone/*). Each step changes the call's state and reaches the other party
-// as an IM NetCallMessage (chatType 1 single, 2 group; callType 1 voice, 2 video). There is no
-// media server here: the room token and endpoint it hands out only name the room.
+// the older hash calls (/phone/*). Each step changes the call's state and reaches the other party:
+// a callId call as an IM NetCallMessage (chatType 1 single, 2 group; callType 1 voice, 2 video), a
+// hash call as a CustomEvent server message (504) holding the call event's JSON (cType 0 single,
+// 1 group). There is no media server here: the room token and endpoint it hands out only name the room.
 package com.alex.im.server;
 
 import com.google.gson.JsonArray;
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -140,13 +142,16 @@ final class CallRoutes {
                 Call call = newCall(c.me(), Schema.SINGLE, to, c.num("mode", 0));
                 call.invited.add(to);
                 call.inRoom.add(c.me());
-                signal(call, c.me(), RING, List.of(to));
+                custom(call, c.me(), RING, phoneCall(call, to, "request", ""), List.of(to));
                 return phoneCall(call, c.me(), "requested", "");
             }
         });
         http.route("/phone/confirmCall", c -> {
             synchronized (store) {
-                return phoneCall(byHash(c), c.me(), "confirmed", "");
+                Call call = byHash(c);
+                String peer = peer(call, c.me());
+                custom(call, c.me(), call.status, phoneCall(call, peer, "confirm", ""), List.of(peer));
+                return phoneCall(call, c.me(), "confirmed", "");
             }
         });
         http.route("/phone/acceptCall", c -> {
@@ -154,7 +159,7 @@ final class CallRoutes {
                 Call call = byHash(c);
                 call.inRoom.add(c.me());
                 call.answerTime = Store.now();
-                return phoneStep(c, ACCEPT, "accepted");
+                return phoneStep(c, ACCEPT, "accept", "accepted");
             }
         });
         http.route("/phone/receiveCall", c -> {
@@ -167,7 +172,7 @@ final class CallRoutes {
                 Call call = byHash(c);
                 int status = call.answerTime > 0 ? HANG_UP : (call.initiator.equals(c.me()) ? CANCEL : REJECT);
                 call.inRoom.clear();
-                return phoneStep(c, status, "discarded");
+                return phoneStep(c, status, "discard", "discarded");
             }
         });
         http.route("/phone/group/request", c -> {
@@ -181,7 +186,7 @@ final class CallRoutes {
                 call.inRoom.add(c.me());
                 List<String> invited = c.strs("to_id");
                 call.invited.addAll(invited);
-                signal(call, c.me(), RING, invited);
+                custom(call, c.me(), RING, groupEvent(call, c.me(), "request", ""), invited);
                 return groupEvent(call, c.me(), "request", "");
             }
         });
@@ -190,7 +195,10 @@ final class CallRoutes {
                 Call call = byHash(c);
                 List<String> invited = c.strs("user_id");
                 call.invited.addAll(invited);
-                signal(call, c.me(), INVITE, invited);
+                custom(call, c.me(), INVITE, groupEvent(call, c.me(), "request", ""), invited);
+                JsonObject event = groupEvent(call, c.me(), "invite", "");
+                event.add("participants", members(invited));
+                custom(call, c.me(), INVITE, event, call.inRoom);
                 return groupEvent(call, c.me(), "invite", "");
             }
         });
@@ -293,10 +301,11 @@ final class CallRoutes {
         }
     }
 
-    JsonElement phoneStep(HttpApi.Call c, int status, String state) {
+    JsonElement phoneStep(HttpApi.Call c, int status, String event, String state) {
         synchronized (store) {
             Call call = byHash(c);
-            signal(call, c.me(), status, List.of(c.me()));
+            String peer = peer(call, c.me());
+            custom(call, c.me(), status, phoneCall(call, peer, event, c.str("reason")), List.of(peer));
             return phoneCall(call, c.me(), state, c.str("reason"));
         }
     }
@@ -310,7 +319,12 @@ final class CallRoutes {
                 call.inRoom.remove(c.me());
             }
             int sent = !enter && call.inRoom.isEmpty() ? ENDED : status;
-            signal(call, c.me(), sent, List.of(c.me()));
+            JsonObject event = groupEvent(call, c.me(), sent == ENDED ? "discard" : enter ? "join" : "leave", c.str("reason"));
+            event.add("participants", members(List.of(c.me())));
+            List<String> others = new ArrayList<>(call.inRoom);
+            others.addAll(call.invited);
+            others.remove(c.me());
+            custom(call, c.me(), sent, event, others);
             return groupEvent(call, c.me(), action, c.str("reason"));
         }
     }
@@ -351,6 +365,19 @@ final class CallRoutes {
         } else {
             store.postChat(chat, operator, to, call.chatType, status != ACCEPT);
         }
+    }
+
+    /** A hash call's step to those users' apps: a CustomEvent with the call event's JSON. */
+    void custom(Call call, String operator, int status, JsonObject event, Collection<String> to) {
+        call.status = status;
+        Wire.Msg body = new Wire.Msg().set(1, event.toString()).set(4, call.chatType == Schema.GROUP ? 1 : 0);
+        for (String uid : new ArrayList<>(to)) {
+            store.pushServer(uid, 504, body.copy(), operator, store.nick(operator), store.avatar(operator));
+        }
+    }
+
+    static String peer(Call call, String uid) {
+        return uid.equals(call.initiator) ? call.chatId : call.initiator;
     }
 
     static int netChatType(Call call) {
@@ -396,7 +423,7 @@ final class CallRoutes {
         for (String uid : uids) {
             JsonObject m = new JsonObject();
             m.addProperty("userId", uid);
-            m.addProperty("nickname", store.nick(uid));
+            m.addProperty("name", store.nick(uid));
             m.addProperty("avatar", store.avatar(uid));
             out.add(m);
         }
@@ -421,16 +448,20 @@ final class CallRoutes {
         o.addProperty("duration", call.answerTime > 0 ? (int) ((Store.now() - call.answerTime) / 1000) : 0);
         o.addProperty("state", state);
         o.addProperty("model", call.callType);
+        o.addProperty("mode", call.callType);
         return o;
     }
 
+    /** A group call event; args[0] is the operator (the viewer), whose connection it carries. */
     JsonObject groupEvent(Call call, String viewer, String action, String reason) {
         JsonObject o = new JsonObject();
         o.addProperty("hash", call.callId);
         o.addProperty("chat_id", call.chatId);
         o.addProperty("stage", call.status);
         o.addProperty("action", action);
-        o.add("args", new JsonArray());
+        JsonArray args = new JsonArray();
+        args.add(viewer);
+        o.add("args", args);
         o.addProperty("mode", call.callType);
         o.add("participants", members(call.inRoom));
         o.add("connection", connection(call, viewer));

@@ -300,20 +300,7 @@ final class GroupRoutes {
             synchronized (store) {
                 Store.Group g = group(c);
                 requireAdmin(g, c.me());
-                int op = c.num("operationType", 1);
-                long minutes = c.lng("expireTime", 0);
-                long until = op == 1 ? Store.now() + (minutes <= 0 ? 100L * 365 * 24 * 3600 * 1000 : minutes * 60 * 1000) : 0;
-                for (String uid : c.strs("forbidUidList")) {
-                    Store.Member m = g.members.get(uid);
-                    if (m == null || m.role == OWNER) {
-                        continue;
-                    }
-                    m.forbidUntil = until;
-                    m.updateTime = Store.now();
-                    Wire.Msg forbid = new Wire.Msg().set(1, c.me()).set(2, store.nick(c.me())).set(3, uid)
-                            .set(4, store.nick(uid)).set(5, g.gid).set(6, op == 1 ? 1 : 0).set(7, until);
-                    store.pushServerToAll(store.memberUids(g), 221, forbid, g.gid, g.name, g.avatar);
-                }
+                forbid(g, c.me(), c.strs("forbidUidList"), c.num("operationType", 1), c.lng("expireTime", 0));
                 return forbidState(g, c.me());
             }
         });
@@ -433,43 +420,11 @@ final class GroupRoutes {
             if (!"true".equals(server.authority("createGroup"))) {
                 throw new HttpApi.ApiError(40306, "creating groups is not allowed");
             }
-            Store.Group g = new Store.Group();
-            g.gid = String.valueOf(store.gidSeq.incrementAndGet());
-            g.owner = c.me();
-            g.createTime = Store.now();
-            add(g, c.me(), OWNER);
-            List<String> invited = new ArrayList<>();
+            List<String> uids = new ArrayList<>();
             for (JsonElement e : c.arr("groupMemberParams")) {
-                String uid = e.isJsonObject() && e.getAsJsonObject().has("userUid") ? e.getAsJsonObject().get("userUid").getAsString() : e.getAsString();
-                if (store.user(uid) != null && !g.members.containsKey(uid)) {
-                    add(g, uid, MEMBER);
-                    invited.add(uid);
-                }
+                uids.add(e.isJsonObject() && e.getAsJsonObject().has("userUid") ? e.getAsJsonObject().get("userUid").getAsString() : e.getAsString());
             }
-            if (c.has("groupName") && !c.str("groupName").isEmpty()) {
-                g.name = c.str("groupName");
-            } else {
-                StringBuilder name = new StringBuilder();
-                for (String uid : g.members.keySet()) {
-                    if (name.length() > 0) {
-                        name.append("、");
-                    }
-                    name.append(store.nick(uid));
-                    if (name.length() > 20) {
-                        break;
-                    }
-                }
-                g.name = name.toString();
-            }
-            store.groups.put(g.gid, g);
-            for (String uid : g.members.keySet()) {
-                Wire.Msg created = new Wire.Msg().set(1, c.me()).set(2, store.nick(c.me())).set(3, g.gid)
-                        .set(4, g.name).set(5, g.avatar).set(7, groupInfo(g, uid));
-                for (String i : invited) {
-                    created.add(6, userInfo(i));
-                }
-                store.pushServer(uid, 200, created, g.gid, store.nick(c.me()), g.avatar);
-            }
+            Store.Group g = create(c.me(), uids, c.has("groupName") ? c.str("groupName") : "");
             JsonObject o = new JsonObject();
             o.addProperty("groupAvatar", g.avatar);
             o.addProperty("groupId", g.gid);
@@ -482,6 +437,67 @@ final class GroupRoutes {
             o.addProperty("groupName", g.name);
             o.addProperty("maxMemberCount", g.maxMemberCount);
             return o;
+        }
+    }
+
+    /** A new group of owner and the given users (unknown ones left out), named after its members when name is empty; each member is told. */
+    Store.Group create(String owner, List<String> uids, String name) {
+        synchronized (store) {
+            Store.Group g = new Store.Group();
+            g.gid = String.valueOf(store.gidSeq.incrementAndGet());
+            g.owner = owner;
+            g.createTime = Store.now();
+            add(g, owner, OWNER);
+            List<String> invited = new ArrayList<>();
+            for (String uid : uids) {
+                if (store.user(uid) != null && !g.members.containsKey(uid)) {
+                    add(g, uid, MEMBER);
+                    invited.add(uid);
+                }
+            }
+            if (!name.isEmpty()) {
+                g.name = name;
+            } else {
+                StringBuilder built = new StringBuilder();
+                for (String uid : g.members.keySet()) {
+                    if (built.length() > 0) {
+                        built.append("、");
+                    }
+                    built.append(store.nick(uid));
+                    if (built.length() > 20) {
+                        break;
+                    }
+                }
+                g.name = built.toString();
+            }
+            store.groups.put(g.gid, g);
+            for (String uid : g.members.keySet()) {
+                Wire.Msg created = new Wire.Msg().set(1, owner).set(2, store.nick(owner)).set(3, g.gid)
+                        .set(4, g.name).set(5, g.avatar).set(7, groupInfo(g, uid));
+                for (String i : invited) {
+                    created.add(6, userInfo(i));
+                }
+                store.pushServer(uid, 200, created, g.gid, store.nick(owner), g.avatar);
+            }
+            return g;
+        }
+    }
+
+    /** Mutes (op 1, for minutes; 0 for good) or unmutes the members, as operator; the group is told. */
+    void forbid(Store.Group g, String operator, List<String> uids, int op, long minutes) {
+        synchronized (store) {
+            long until = op == 1 ? Store.now() + (minutes <= 0 ? 100L * 365 * 24 * 3600 * 1000 : minutes * 60 * 1000) : 0;
+            for (String uid : uids) {
+                Store.Member m = g.members.get(uid);
+                if (m == null || m.role == OWNER) {
+                    continue;
+                }
+                m.forbidUntil = until;
+                m.updateTime = Store.now();
+                Wire.Msg forbid = new Wire.Msg().set(1, operator).set(2, store.nick(operator)).set(3, uid)
+                        .set(4, store.nick(uid)).set(5, g.gid).set(6, op == 1 ? 1 : 0).set(7, until);
+                store.pushServerToAll(store.memberUids(g), 221, forbid, g.gid, g.name, g.avatar);
+            }
         }
     }
 

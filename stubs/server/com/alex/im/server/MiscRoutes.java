@@ -371,7 +371,8 @@ final class MiscRoutes {
                 t.addProperty("isDefaultTeam", "1".equals(c.str("isDefaultTeam")) ? 1 : 0);
                 t.add("members", new JsonArray());
                 list(c.me(), "teams").add(t);
-                return t;
+                // data is the new team's id: the app reads HttpData<String>
+                return t.get("teamId");
             }
         });
         http.route("/biz/team/update", c -> {
@@ -383,7 +384,7 @@ final class MiscRoutes {
                 if (c.has("isDefaultTeam")) {
                     t.addProperty("isDefaultTeam", "1".equals(c.str("isDefaultTeam")) ? 1 : 0);
                 }
-                return t;
+                return t.get("teamId");
             }
         });
         http.route("/biz/team/delete", c -> {
@@ -925,6 +926,17 @@ final class MiscRoutes {
                 data.addProperty("shareUserUid", parts.length > 1 ? parts[1] : "");
                 data.addProperty("showGroupCountOfAdm", "1");
                 result.addProperty("code", 2);
+                result.addProperty("data", data.toString());
+            } else if (content.startsWith(QR_PREFIX + "login/")) {
+                String[] parts = content.substring((QR_PREFIX + "login/").length()).split("/");
+                JsonObject login = parts.length == 2 ? server.pcLogins.get(parts[0]) : null;
+                if (login == null || !login.get("ewmKey").getAsString().equals(parts[1]) || login.get("step").getAsInt() != 0) {
+                    throw new HttpApi.ApiError(40403, "the log-in code is no longer valid");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("deviceUuid", parts[0]);
+                data.addProperty("ewmKey", parts[1]);
+                result.addProperty("code", 3);
                 result.addProperty("data", data.toString());
             } else if (content.startsWith("http://") || content.startsWith("https://")) {
                 result.addProperty("code", 101);

@@ -244,8 +244,11 @@ final class Store {
         }
     };
 
+    /** How far this process's server clock runs ahead of the machine's (StubServer.advanceClock). */
+    static volatile long clockAhead;
+
     static long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + clockAhead;
     }
 
     static String newId() {

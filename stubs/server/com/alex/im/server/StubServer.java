@@ -13,17 +13,21 @@ public final class StubServer {
     final Store store = new Store();
     final HttpApi http = new HttpApi(store);
     final ImTcpServer im = new ImTcpServer(store);
+    final DownloadHost downloads = new DownloadHost(store);
     /** The package name the app encrypts passwords with (LatM's key for its context calls). */
     String appPackage = "com.alex.im";
     final MiscRoutes misc = new MiscRoutes(this);
     final CallRoutes calls = new CallRoutes(this);
     final JsonObject config = new JsonObject();
     final JsonObject authorities = new JsonObject();
-    /** Appeals against a ban and approved scan log-ins, as received. */
+    /** Appeals against a ban, as received. */
     final java.util.List<JsonObject> appeals = new java.util.ArrayList<>();
+    /** PC/web log-ins by QR: device uuid -> {ewmKey, step (0 waiting, 1 confirmed, 2 cancelled), approvedBy}. */
+    final Map<String, JsonObject> pcLogins = new java.util.HashMap<>();
     boolean started;
 
     public StubServer() {
+        Store.clockAhead = 0;
         store.pusher = im;
         config.addProperty("tenantCode", "stub");
         config.addProperty("projectName", "IM");
@@ -72,6 +76,7 @@ public final class StubServer {
             calls.register(http);
             im.start();
             http.start();
+            downloads.start();
             started = true;
         }
         return this;
@@ -81,6 +86,7 @@ public final class StubServer {
         if (started) {
             http.stop();
             im.stop();
+            downloads.stop();
             started = false;
         }
     }
@@ -121,6 +127,26 @@ public final class StubServer {
     /** Makes two registered accounts friends, as if one had accepted the other's request. */
     public void makeFriends(String account1, String account2) {
         store.makeFriends(userId(account1), userId(account2));
+    }
+
+    /** Puts other on the account's blacklist, as its "block" switch does. */
+    public void block(String account, String otherAccount) {
+        Store.Friend f = store.friendsOf(userId(account)).get(userId(otherAccount));
+        synchronized (store) {
+            f.black = true;
+            f.updateTime = Store.now();
+        }
+    }
+
+    public boolean blocked(String account, String otherAccount) {
+        return store.blocked(userId(account), userId(otherAccount));
+    }
+
+    /** Whether the account lets others see its online status (its privacy setting). */
+    public boolean showsOnlineStatus(String account) {
+        synchronized (store) {
+            return store.byAccount(account).showOfflineStatus == 1;
+        }
     }
 
     /** Signs an account in and returns its token (what a successful log in gives the app). */
@@ -195,6 +221,32 @@ public final class StubServer {
         return m == null ? null : m.sMsgId;
     }
 
+    /** Creates a group owned by ownerAccount with the member accounts in it (as /biz/group/createGroup does); returns its id. */
+    public String createGroup(String ownerAccount, String name, String... memberAccounts) {
+        java.util.List<String> uids = new java.util.ArrayList<>();
+        for (String account : memberAccounts) {
+            uids.add(userId(account));
+        }
+        return new GroupRoutes(this).create(userId(ownerAccount), uids, name).gid;
+    }
+
+    /** The group's owner or admin mutes the account there for the given minutes (0: until lifted). */
+    public void muteMember(String adminAccount, String groupId, String account, long minutes) {
+        java.util.List<String> uids = new java.util.ArrayList<>();
+        uids.add(userId(account));
+        synchronized (store) {
+            new GroupRoutes(this).forbid(store.group(groupId), userId(adminAccount), uids, 1, minutes);
+        }
+    }
+
+    /**
+     * Lets time pass on the server: its clock (message times, the Date header the app sets its
+     * server time by, recall limits) runs the given minutes further ahead. A new server starts even.
+     */
+    public void advanceClock(long minutes) {
+        Store.clockAhead += minutes * 60 * 1000;
+    }
+
     /** The user ids of a group's members, in joining order (empty for no such group). */
     public java.util.List<String> groupMembers(String groupId) {
         synchronized (store) {
@@ -223,6 +275,17 @@ public final class StubServer {
     public String nickname(String account) {
         Store.User u = store.byAccount(account);
         return u == null ? null : u.nickname;
+    }
+
+    /** The push tokens the account's devices reported (/biz/server/reportDevice), in order. */
+    public java.util.List<String> pushTokens(String account) {
+        synchronized (store) {
+            java.util.List<String> tokens = new java.util.ArrayList<>();
+            for (JsonObject o : misc.list(userId(account), "devices")) {
+                tokens.add(o.get("pushToken").getAsString());
+            }
+            return tokens;
+        }
     }
 
     /** Adds a sensitive word (status 0, changed now); returns its id. */
@@ -258,6 +321,24 @@ public final class StubServer {
     }
 
     /**
+     * Publishes an app version with its package: the bytes are served at /file/download/app/{version}.apk
+     * of the download host (DownloadHost), the version's storeUrl points there. Returns that URL.
+     */
+    public String publishAppPackage(String versionNumber, boolean forceUpdate, byte[] apk, String updateDescription) {
+        Store.FileItem f = new Store.FileItem();
+        f.bucket = "app";
+        f.key = versionNumber + ".apk";
+        f.name = f.key;
+        f.data = apk;
+        synchronized (store) {
+            store.files.put(f.bucket + "/" + f.key, f);
+        }
+        String url = downloads.baseUrl() + FileRoutes.DOWNLOAD + f.bucket + "/" + FileRoutes.encodePath(f.key);
+        publishAppVersion(versionNumber, forceUpdate, url, updateDescription);
+        return url;
+    }
+
+    /**
      * Makes an enterprise code known: its navpoint (GET /duct/com_{code}/navpoint, read when
      * EnterpriseManager.navpointBaseUrl is baseUrl()) says idExist. The tenant code is known too.
      */
@@ -270,6 +351,28 @@ public final class StubServer {
     boolean knowsEnterprise(String code) {
         synchronized (store) {
             return store.enterpriseCodes.contains(code) || configValue("tenantCode").equals(code);
+        }
+    }
+
+    /**
+     * A PC or web client asks to log in by QR: returns the content of the code it shows (its
+     * device uuid and a new one-time key), which a signed-in phone scans and confirms.
+     */
+    public String pcLoginQrCode(String deviceUuid) {
+        JsonObject login = new JsonObject();
+        login.addProperty("ewmKey", Store.newId());
+        login.addProperty("step", 0);
+        synchronized (store) {
+            pcLogins.put(deviceUuid, login);
+        }
+        return MiscRoutes.QR_PREFIX + "login/" + deviceUuid + "/" + login.get("ewmKey").getAsString();
+    }
+
+    /** The uid of the user who confirmed the device's log-in by QR, or null while nobody has. */
+    public String pcLoginApprovedBy(String deviceUuid) {
+        synchronized (store) {
+            JsonObject login = pcLogins.get(deviceUuid);
+            return login != null && login.get("step").getAsInt() == 1 ? login.get("approvedBy").getAsString() : null;
         }
     }
 

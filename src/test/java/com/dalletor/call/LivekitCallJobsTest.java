@@ -1,0 +1,244 @@
+package com.dalletor.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alex.im.Ui;
+import com.alex.im.server.StubServer;
+import com.dalletor.base.http.model.LoginModel;
+import com.dalletor.call.activity.CallAudioGroupActivity;
+import com.dalletor.call.activity.CallAudioSingleActivity;
+import com.dalletor.call.entity.CallMemberEntity;
+import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lzf.easyfloat.EasyFloat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.AccountManager;
+import unnamed.CallManager2;
+import unnamed.HttpHelper2;
+import unnamed.ImSdkManager;
+
+/**
+ * Calls on the LiveKit engine (the server's config "0") between two users of the stand-in server:
+ * the app is signed in as one of them, the other acts through the server's /phone API as its own
+ * app would. The signals reach the app over the IM connection; WebRTC's native code and the media
+ * server are LiveKitStandIn's.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"org.webrtc", "io.livekit.android"}, shadows = {LiveKitStandIn.ShadowPeerConnectionFactory.class,
+        LiveKitStandIn.ShadowRoom.class, LiveKitStandIn.ShadowLocalParticipant.class})
+public class LivekitCallJobsTest {
+
+    private static final String RING_TAG = "pop_call_request_receive_tag";
+
+    private static StubServer server;
+    private final Map<String, String> tokens = new HashMap<>();
+    private String me;
+    private String peer;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws IOException {
+        if (server == null) {
+            server = new StubServer().start();
+        }
+        server.setConfig("video_source_config", "0");
+        me = uid("caller02");
+        peer = uid("callee02");
+        server.makeFriends("caller02", "callee02");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ShadowSettings.setCanDrawOverlays(true);
+        networkValidated(app);
+        signIn("caller02", me);
+        startIm();
+        CallManager2.CallAbilityListener ability = CallAbilityFactory.INSTANCE.getCallAbilityListener("0", 0);
+        ImSdkManager.getInstance().setCallAbilityListener(ability);
+        CallManager2.getInstance().bindOnCallAbilityListener(ability);
+        open(AppCompatActivity.class, null);
+        Ui.waitUntil(() -> server.isOnline("caller02"));
+    }
+
+    @After
+    public void tearDown() {
+        EasyFloat.dismiss(RING_TAG, true);
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void callRingsIsAnsweredAndHungUpAndBothSidesClose() throws IOException {
+        JsonObject request = new JsonObject();
+        request.addProperty("to_id", me);
+        request.addProperty("mode", 1);
+        String hash = asPeer("/phone/requestCall", request).get("hash").getAsString();
+
+        Ui.waitUntil(() -> EasyFloat.isShow(RING_TAG));
+        Ui.tap(EasyFloat.getFloatView(RING_TAG).findViewById(R.id.bt_answer));
+        ActivityController<CallAudioSingleActivity> screen = open(CallAudioSingleActivity.class,
+                Ui.awaitStarted(CallAudioSingleActivity.class));
+        Ui.waitUntil(() -> server.callStatus(hash) == 6);
+
+        asPeer("/phone/confirmCall", hashOf(hash));
+        Ui.waitUntil(() -> !screen.get().getViewModel().getInOnCalling()
+                && Boolean.FALSE.equals(screen.get().getViewModel().getLoadingVisible().getValue()));
+
+        asPeer("/phone/discardCall", hashOf(hash));
+        Ui.waitUntil(() -> screen.get().isFinishing());
+        assertEquals(5, server.callStatus(hash));
+    }
+
+    @Test
+    public void rejectedCallEndsForBoth() throws IOException {
+        CallManager2.getInstance().startCall(peer, "callee02", "", false);
+        ActivityController<CallAudioSingleActivity> screen = open(CallAudioSingleActivity.class,
+                Ui.awaitStarted(CallAudioSingleActivity.class));
+        Ui.waitUntil(() -> !screen.get().getViewModel().getHash().isEmpty());
+        String hash = screen.get().getViewModel().getHash();
+
+        JsonObject reject = hashOf(hash);
+        reject.addProperty("reason", "refused");
+        asPeer("/phone/discardCall", reject);
+
+        Ui.waitUntil(() -> screen.get().isFinishing());
+        assertEquals(4, server.callStatus(hash));
+    }
+
+    @Test
+    public void groupCallGainsAMember() throws IOException {
+        String third = uid("member02");
+        server.setAuthority("createGroup", "true");
+        JsonObject group = new JsonObject();
+        JsonArray members = new JsonArray();
+        members.add(peer);
+        members.add(third);
+        group.add("groupMemberParams", members);
+        group.addProperty("groupName", "livekit group");
+        String gid = asUser("caller02", "/biz/group/createGroup", group).get("groupId").getAsString();
+
+        CallMemberDTO invited = new CallMemberDTO();
+        invited.setUserUid(peer);
+        invited.setNickname("callee02");
+        CallManager2.getInstance().startGroupCall(gid, new ArrayList<>(Collections.singletonList(invited)), false);
+        ActivityController<CallAudioGroupActivity> screen = open(CallAudioGroupActivity.class,
+                Ui.awaitStarted(CallAudioGroupActivity.class));
+        Ui.waitUntil(() -> listed(screen.get(), me));
+        assertFalse(listed(screen.get(), third));
+
+        asUser("member02", "/phone/group/join", hashOf(screen.get().getViewModel().getHash()));
+
+        Ui.waitUntil(() -> listed(screen.get(), third));
+    }
+
+    private static boolean listed(CallAudioGroupActivity screen, String uid) {
+        if (screen.getGroupRvAdapter() == null) {
+            return false;
+        }
+        for (CallMemberEntity member : screen.getGroupRvAdapter().getData()) {
+            if (uid.equals(member.getMember().getUserId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen;
+    }
+
+    private void signIn(String account, String uid) {
+        LoginModel model = new LoginModel();
+        model.setUserUID(uid);
+        model.setToken(tokens.computeIfAbsent(account, server::login));
+        model.setNickname(account);
+        AccountManager.getInstance().saveLoginModel(model);
+        HttpHelper2.init(RuntimeEnvironment.getApplication(), server.baseUrl());
+    }
+
+    private static void networkValidated(Application app) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private void startIm() {
+        ImSdkManager.configure(RuntimeEnvironment.getApplication())
+                .setBaseUrl(server.baseUrl())
+                .setToken(tokens.get("caller02"))
+                .setUserUid(me)
+                .setNickname("caller02")
+                .setTcpList(Collections.singletonList("127.0.0.1:" + server.imPort()))
+                .setCacheDir(RuntimeEnvironment.getApplication().getCacheDir().getPath())
+                .init();
+    }
+
+    private String uid(String account) {
+        String uid = server.userId(account);
+        return uid != null ? uid : server.registerUser(account, "Pass1234", account);
+    }
+
+    private JsonObject asPeer(String path, JsonObject body) throws IOException {
+        return asUser("callee02", path, body);
+    }
+
+    /** A request of that user's own app: its token, a JSON body, the data of the answer (null when it is no object). */
+    private JsonObject asUser(String account, String path, JsonObject body) throws IOException {
+        Request request = new Request.Builder()
+                .url(server.baseUrl() + path)
+                .header("token", tokens.computeIfAbsent(account, server::login))
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+            return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
+        }
+    }
+
+    private static JsonObject hashOf(String hash) {
+        JsonObject body = new JsonObject();
+        body.addProperty("hash", hash);
+        return body;
+    }
+}

@@ -1,0 +1,341 @@
+package com.dalletor.im.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alex.im.R;
+import com.alex.im.Ui;
+import com.alex.im.server.StubServer;
+import com.blankj.utilcode.util.SPUtils;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.fragment.MineFragment;
+import com.dalletor.im.fragment.NavigationFragment;
+import com.dalletor.base.view.custom.UpdateExPopup;
+import com.dalletor.im.chat.pop.TranslatSelectPopup;
+import com.dalletor.im.mine.activity.AboutUsActivity;
+import com.dalletor.im.mine.activity.BlackListActivity;
+import com.dalletor.im.mine.activity.CollectListActivity;
+import com.dalletor.im.mine.activity.LanguageSelectActivity;
+import com.dalletor.im.mine.activity.ModifyAccountActivity;
+import com.dalletor.im.mine.activity.PointRecordActivity;
+import com.dalletor.im.mine.activity.PrivacySettingActivity;
+import com.dalletor.im.mine.activity.SignInActivity;
+import com.dalletor.im.mine.activity.SystemSettingActivity;
+import com.dalletor.im.mine.activity.TranslateDefaultSettingActivity;
+import com.dalletor.im.mine.activity.VerPassActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.dalletor.login.activity.LoginActivity;
+import com.dalletor.login.activity.PassActivity;
+import com.dalletor.login.activity.UrlSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import unnamed.AppConfig;
+
+/**
+ * The Mine tab's jobs after a log-in through the app's screens against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private static final int TAB_ACCOUNT = 2;
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        SPUtils.getInstance().clear(true);
+        server = new StubServer().start();
+        server.registerUser("tester01", "secret12", "Tester");
+        server.registerUser("friend01", "secret12", "Friend");
+        server.makeFriends("tester01", "friend01");
+        Ui.networkValidated();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Chooses the server, logs in as tester01 and opens the Mine tab of the main screen. */
+    private MineFragment mineTab() {
+        UrlSettingActivity setting = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        setting.mBinding.tab.getTabAt(1).select();
+        setting.mBinding.ipEt.setText("127.0.0.1");
+        setting.mBinding.portEt.setText(String.valueOf(server.httpPort()));
+        Ui.tap(setting.mBinding.sure);
+        LoginActivity login = Ui.open(LoginActivity.class, Ui.awaitStarted(LoginActivity.class));
+        login.mBinding.tl.getTabAt(TAB_ACCOUNT).select();
+        login.mBinding.etAccount.setText("tester01");
+        Ui.tap(login.mBinding.btNext);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PassActivity pass = Ui.open(PassActivity.class, Ui.awaitStarted(PassActivity.class));
+        pass.mBinding.etPass.getEditText().setText("secret12");
+        Ui.tap(pass.mBinding.btNext);
+        MainActivity main = Ui.open(MainActivity.class, Ui.awaitStarted(MainActivity.class));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavigationFragment) {
+                Ui.tap(((NavigationFragment) fragment).binding.rbMine);
+            }
+        }
+        MineFragment[] mine = new MineFragment[1];
+        Ui.waitUntil(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+            mine[0] = f instanceof MineFragment && f.isAdded() && !f.isHidden() ? (MineFragment) f : null;
+            return mine[0] != null;
+        });
+        return mine[0];
+    }
+
+    /** Hands a finished screen's result back to the main screen that started it. */
+    private static void returnResult(MineFragment mine, Intent started, android.app.Activity screen) {
+        Ui.waitUntil(screen::isFinishing);
+        shadowOf(mine.requireActivity()).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+
+    /** What another client of the account asks the server directly (a JSON POST with its token). */
+    private JsonObject post(String account, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", server.login(account));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The first view of this type in the screen's window (a popup shown over it). */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View shownView(android.app.Activity screen, int id) {
+        View[] view = new View[1];
+        Ui.waitUntil(() -> (view[0] = screen.getWindow().getDecorView().findViewById(id)) != null && view[0].isShown());
+        return view[0];
+    }
+
+    @Test
+    public void accountIdChangeShowsOnTheMineTab() {
+        MineFragment mine = mineTab();
+        assertEquals("tester01", mine.binding.fragmentMeAccountTv.getText().toString());
+
+        Ui.tap(mine.binding.fragmentMeAccountTv);
+        Intent edit = Ui.awaitStarted(ModifyAccountActivity.class);
+        ModifyAccountActivity screen = Ui.open(ModifyAccountActivity.class, edit);
+        screen.mBinding.accountEdt.setText("tester02");
+        Ui.tap(screen.findViewById(R.id.tv_right_subtitle));
+        returnResult(mine, edit, screen);
+
+        assertEquals("tester02", mine.binding.fragmentMeAccountTv.getText().toString());
+        assertEquals(server.userId("tester01") == null, true);
+        assertEquals(mine.userUid, server.userId("tester02"));
+    }
+
+    @Test
+    public void aBlockedUserShowsAndIsRemoved() {
+        server.block("tester01", "friend01");
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeBlacklistTv);
+        BlackListActivity screen = Ui.open(BlackListActivity.class, Ui.awaitStarted(BlackListActivity.class));
+        Ui.waitUntil(() -> screen.adapter.getData().size() == 1);
+        assertEquals(server.userId("friend01"), screen.adapter.getItem(0).getFriendUserUID());
+
+        RecyclerView rv = screen.mBinding.blacklistRv;
+        Ui.waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        Ui.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.blacklist_remove_tv));
+
+        Ui.waitUntil(() -> screen.adapter.getData().isEmpty());
+        assertFalse(server.blocked("tester01", "friend01"));
+    }
+
+    @Test
+    public void showingTheOnlineStatusIsSwitchedOff() {
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMePrivacyTv);
+        PrivacySettingActivity screen = Ui.open(PrivacySettingActivity.class, Ui.awaitStarted(PrivacySettingActivity.class));
+        assertTrue(screen.mBinding.mineOnlineSwitch.isChecked());
+
+        Ui.tap(screen.mBinding.mineOnlineSwitch);
+
+        Ui.waitUntil(() -> !server.showsOnlineStatus("tester01"));
+        assertFalse(screen.mBinding.mineOnlineSwitch.isChecked());
+    }
+
+    @Test
+    public void dailySignInEarnsAPointThatTheRecordShows() {
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeBtSignIn);
+        SignInActivity signIn = Ui.open(SignInActivity.class, Ui.awaitStarted(SignInActivity.class));
+        Ui.waitUntil(() -> "0".equals(signIn.mBinding.tvCumulativeSignIn.getText().toString()));
+
+        Ui.tap(signIn.mBinding.btSignIn);
+        Ui.waitUntil(() -> !signIn.mBinding.btSignIn.isEnabled());
+        assertEquals("1", signIn.mBinding.tvCumulativeSignIn.getText().toString());
+
+        Ui.tap(signIn.mBinding.llPoints);
+        PointRecordActivity points = Ui.open(PointRecordActivity.class, Ui.awaitStarted(PointRecordActivity.class));
+        Ui.waitUntil(() -> points.adapter.getData().size() == 1);
+        assertEquals(points.getString(R.string.mine_ac_point_record_get, "1"), points.mBinding.tvPointGet.getText().toString());
+    }
+
+    @Test
+    public void aFavouriteShowsAndIsDeleted() throws Exception {
+        String sMsgId = server.sendText("friend01", "tester01", "keep this");
+        post("tester01", "/biz/collect/add", "{\"smsgId\":\"" + sMsgId + "\"}");
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeCollectTv);
+        CollectListActivity screen = Ui.open(CollectListActivity.class, Ui.awaitStarted(CollectListActivity.class));
+        Ui.waitUntil(() -> screen.adapter.getData().size() == 1);
+        assertEquals("keep this", screen.adapter.getItem(0).getText());
+
+        RecyclerView rv = screen.mBinding.rv;
+        Ui.waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        Ui.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_remove));
+        Ui.tap(shownView(screen, R.id.bt_confirm));
+
+        Ui.waitUntil(() -> screen.adapter.getData().isEmpty());
+        assertEquals(0, post("tester01", "/biz/collect/list", "{}").getAsJsonObject("data").getAsJsonArray("records").size());
+    }
+
+    @Test
+    public void aChosenLanguageIsKeptAndTheMainScreenRestarts() {
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeMultiLl);
+        LanguageSelectActivity screen = Ui.open(LanguageSelectActivity.class, Ui.awaitStarted(LanguageSelectActivity.class));
+
+        Ui.tap(screen.mBinding.frenchLl);
+        Ui.tap(screen.findViewById(R.id.tv_right_subtitle));
+
+        Ui.awaitStarted(MainActivity.class);
+        assertEquals(6, AppConfig.getInstance().getSavedLanguageType());
+        assertEquals("fr", AppConfig.getInstance().getLanguageCode());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesIt() throws Exception {
+        MineFragment mine = mineTab();
+        File cached = new File(mine.requireContext().getCacheDir(), "old-picture.jpg");
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        Ui.tap(mine.binding.fragmentMeSystemTv);
+        SystemSettingActivity settings = Ui.open(SystemSettingActivity.class, Ui.awaitStarted(SystemSettingActivity.class));
+
+        Ui.tap(settings.mBinding.systemSettingClearCacheLayout);
+        Ui.tap(shownView(settings, R.id.pop_sure_tv));
+
+        Ui.waitUntil(() -> settings.getString(R.string.mine_clear_cache_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndMarkedOnTheMineTab() {
+        server.setConfig("verifyAppVersion", "true");
+        MineFragment mine = mineTab();
+        assertEquals(View.GONE, mine.binding.ivHasUpdate.getVisibility());
+        server.publishAppVersion("99.2.0", false, server.baseUrl() + "/file/download/app.apk", "faster start");
+        Ui.tap(mine.binding.fragmentMeAboutLl);
+        AboutUsActivity about = Ui.open(AboutUsActivity.class, Ui.awaitStarted(AboutUsActivity.class));
+
+        Ui.tap(about.mBinding.btCheckUpdate);
+
+        Ui.waitUntil(() -> find(about.getWindow().getDecorView(), UpdateExPopup.class) != null);
+        assertEquals(View.VISIBLE, about.mBinding.tvHasUpdate.getVisibility());
+        mine.onResume();
+        assertEquals(View.VISIBLE, mine.binding.ivHasUpdate.getVisibility());
+    }
+
+    @Test
+    public void closingTheAccountEndsItAndReturnsToLogin() {
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeSystemTv);
+        SystemSettingActivity settings = Ui.open(SystemSettingActivity.class, Ui.awaitStarted(SystemSettingActivity.class));
+        Ui.tap(settings.mBinding.unsubscribeTv);
+        VerPassActivity check = Ui.open(VerPassActivity.class, Ui.awaitStarted(VerPassActivity.class));
+
+        check.mBinding.verPwdEdt.getEditText().setText("secret12");
+        Ui.tap(check.mBinding.btNext);
+
+        Ui.awaitStarted(LoginActivity.class);
+        assertEquals(null, server.userId("tester01"));
+    }
+
+    @Test
+    public void defaultSendTranslationIsChosenAndKeptByTheServer() throws Exception {
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeTranslateManagerTv);
+        TranslateDefaultSettingActivity screen = Ui.open(TranslateDefaultSettingActivity.class,
+                Ui.awaitStarted(TranslateDefaultSettingActivity.class));
+
+        Ui.tap(screen.mBinding.llTranslateSettingChannelSend);
+        pickFirst(screen);
+        Ui.waitUntil(() -> !screen.mBinding.tvTranslateSettingChannelSend.getText().toString().isEmpty());
+        Ui.tap(screen.mBinding.llTranslateSettingLanguageSend);
+        pickFirst(screen);
+        Ui.waitUntil(() -> !screen.mBinding.tvTranslateSettingLanguageSend.getText().toString().isEmpty());
+
+        Ui.waitUntil(() -> screen.config.getSendTargetLang().equals(keptTranslation("sendTargetLang")));
+        assertEquals(screen.config.getSendChannel(), keptTranslation("sendChannel"));
+    }
+
+    /** A field of the default translation settings the server keeps for tester01. */
+    private String keptTranslation(String field) {
+        try {
+            com.google.gson.JsonElement kept = post("tester01", "/biz/userTranslateDefault", "{}").get("data");
+            return kept.isJsonObject() && kept.getAsJsonObject().has(field) ? kept.getAsJsonObject().get(field).getAsString() : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Ticks the first row of the open channel or language sheet and confirms it. */
+    private static void pickFirst(TranslateDefaultSettingActivity screen) {
+        TranslatSelectPopup[] sheet = new TranslatSelectPopup[1];
+        Ui.waitUntil(() -> (sheet[0] = find(screen.getWindow().getDecorView(), TranslatSelectPopup.class)) != null);
+        RecyclerView rv = sheet[0].findViewById(R.id.rv);
+        Ui.waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        Ui.tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        Ui.tap(sheet[0].findViewById(R.id.bt_confirm));
+    }
+}
