@@ -91,6 +91,9 @@ public class BaseMessageHandler implements MessageHandler {
             ConversationNotifier.notifyConversationChanged(conversation);
         }
         if (chatOpen) {
+            // The open chat reads the typed content (a recall's target, a text's mentions...), as
+            // the stored copies it loads carry it.
+            new MessageDao().parseContentByType(msgBean);
             MessageDispatcher.dispatchMessage(msgBean, targetId);
         } else if (!msgBean.isMeSend()) {
             NotificationHelper.showNotification(msgBean, targetId, msgBean.getFromNickName(), msgBean.getFromAvatar(), isGroup, false);

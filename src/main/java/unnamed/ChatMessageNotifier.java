@@ -11,7 +11,7 @@ public class ChatMessageNotifier {
         if (msg == null) {
             return;
         }
-        MessageDispatcher.onMessageUpdated(msg, false);
+        MessageNotifier.getInstance().notifyStatus(msg, msg.getSendStatus());
         ImSdkManager.getInstance().refreshLastMessage(msg.getTargetId(), msg.getFp());
     }
 }

@@ -5,6 +5,10 @@ import android.os.Looper;
 
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Stores changed conversations and tells the conversation list (the listeners the IM SDK holds),
  * on the main thread.
@@ -12,6 +16,9 @@ import com.dalletor.imsdk.db.greendao.ConversationEntity;
 public final class ConversationNotifier {
 
     private static volatile Handler sHandler;
+    /** What the list was last told of each conversation: its last message and its pin time. */
+    private static final Map<String, String> sLastMsgIds = new ConcurrentHashMap<>();
+    private static final Map<String, Long> sPinnedTimes = new ConcurrentHashMap<>();
 
     private ConversationNotifier() {
     }
@@ -35,14 +42,20 @@ public final class ConversationNotifier {
             return;
         }
         init();
+        String key = conversation.getMyId() + ":" + conversation.getPeerUid();
+        String lastMsgId = String.valueOf(conversation.getLastMsgId());
+        boolean hasNewMessage = !Objects.equals(sLastMsgIds.put(key, lastMsgId), lastMsgId);
+        Long pinnedBefore = sPinnedTimes.put(key, conversation.getPinnedTime());
+        // a new message re-adds the row whatever its pin; otherwise a changed pin time is a pin change
+        boolean pinUnchanged = hasNewMessage || pinnedBefore == null || pinnedBefore == conversation.getPinnedTime();
         sHandler.post(() -> {
             ConversationListener listener = DataRepository.getInstance().getConversationListener();
             if (listener != null) {
                 listener.onConversationChanged(conversation);
             }
-            // the conversation list hears single changes as an update (added or moved to the top)
+            // the conversation list (ConversationFragment) hears single changes here
             for (ConversationUpdateListener updateListener : ImSdkManager.getInstance().getConversationUpdateListeners()) {
-                updateListener.onConversationChanged(false, true, true, conversation);
+                updateListener.onConversationChanged(false, pinUnchanged, hasNewMessage, conversation);
             }
         });
     }

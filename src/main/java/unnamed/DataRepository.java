@@ -166,13 +166,13 @@ public class DataRepository {
     }
 
     /**
-     * The first and the last message delivered to the chat since it was opened, or null when none
-     * was.
+     * The first and the last message delivered to the chat since it was opened; two nulls when none
+     * was (the chat's whole stored history is then loaded), null without a chat.
      */
     public Pair<MsgBean, MsgBean> getBoundaryMessages(String chatId) {
         List<MsgBean> messages = chatId == null ? null : chatMessages.get(chatId);
         if (messages == null || messages.isEmpty()) {
-            return null;
+            return chatId == null ? null : new Pair<>(null, null);
         }
         return new Pair<>(messages.get(0), messages.get(messages.size() - 1));
     }

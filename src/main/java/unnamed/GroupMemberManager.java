@@ -283,9 +283,9 @@ public final class GroupMemberManager {
         return memberDao.isMemberTableReady(groupId);
     }
 
-    /** Whether members of the group are stored here. */
+    /** Clears the chat's stored messages (ClearConversationTask's local clear); true when it had them. */
     public boolean hasGroup(String groupId) {
-        return isGroupMemberLoaded(groupId);
+        return clearMessages(groupId);
     }
 
     public void clearGroupMembers(String groupId) {

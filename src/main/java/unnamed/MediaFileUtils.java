@@ -9,7 +9,11 @@ import android.text.TextUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,8 +72,28 @@ public final class MediaFileUtils {
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideImageEngine.getInstance())
+                .setCompressEngine(MediaFileUtils::compress)
                 .setMaxSelectNum(1)
                 .forResult(listener);
+    }
+
+    /** The picked images compressed with Luban (its cache folder); a failed one gets no compressed path. */
+    private static void compress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
+        Luban.with(context).load(source).ignoreBy(100).setCompressListener(new OnNewCompressListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(String src, File compressFile) {
+                call.onCallback(src, compressFile.getAbsolutePath());
+            }
+
+            @Override
+            public void onError(String src, Throwable e) {
+                call.onCallback(src, null);
+            }
+        }).launch();
     }
 
     public static void selectImage(Context context, OnResultCallbackListener<LocalMedia> listener) {

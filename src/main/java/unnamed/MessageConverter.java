@@ -391,6 +391,7 @@ public class MessageConverter {
                     // This must run before the content is serialised, because for messages from
                     // others it replaces the displayed content with the translation.
                     applyTranslation(msg, textMsgContent, atMessage.getTranslate());
+                    msg.setTextMsgContent(textMsgContent);
                     msg.setContent(new Gson().toJson(textMsgContent));
                 } else {
                     String cleanedText = chatMessage.getTextMessage().getContent().replace("\r\n", "\n").replace("\r", "\n");
@@ -401,6 +402,7 @@ public class MessageConverter {
                     textMsgContent.setAtInfo("{}");
 
                     applyTranslation(msg, textMsgContent, chatMessage.getTextMessage().getTranslate());
+                    msg.setTextMsgContent(textMsgContent);
                     msg.setContent(new Gson().toJson(textMsgContent));
                 }
 

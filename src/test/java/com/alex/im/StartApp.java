@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * Starts the program: the stand-in server (stubs/server), then the app's launcher under Robolectric, and
  * follows the screens a user reaches on a first start (consent, server by domain and port, account,
- * password, the main screen (its float-permission tip declined) and its tabs), writing each to
+ * password, the main screen (its permission tips declined) and its tabs), writing each to
  * target/screens/NN-name.png with a view-tree dump
  * (NN-name.txt).
  *   mvn -B verify -Dtest=StartApp        (the name matches none of surefire's default patterns)
@@ -96,8 +96,9 @@ public class StartApp {
             MainActivity main = Ui.open(MainActivity.class, Ui.awaitStarted(MainActivity.class));
             Ui.pass(Duration.ofSeconds(2));
             capture(main, "main-float-permission");
-            View ignore = main.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_cancel_tv);
-            if (ignore != null) {
+            View ignore;
+            for (int tip = 0; tip < 3
+                    && (ignore = main.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_cancel_tv)) != null; tip++) {
                 Ui.tap(ignore);
                 Ui.pass(Duration.ofSeconds(1));
             }

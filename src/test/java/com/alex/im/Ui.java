@@ -12,9 +12,12 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -100,7 +103,35 @@ public final class Ui {
         return false;
     }
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Closes the screens opened through open(), newest first, as leaving the app does: their
+     * onDestroy takes their listeners off the IM SDK, which outlives a test (call it in @After).
+     */
+    public static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = opened.get(i);
+            if (controller.get().isDestroyed()) {
+                continue;
+            }
+            try {
+                controller.pause().stop();
+            } catch (RuntimeException e) {
+                // a screen that finished itself is stopped already
+            }
+            try {
+                controller.destroy();
+            } catch (RuntimeException e) {
+                // its window was taken down already (a finished screen)
+            }
+        }
+        opened.clear();
     }
 }

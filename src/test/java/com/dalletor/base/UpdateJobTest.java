@@ -1,7 +1,7 @@
 package com.dalletor.base;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,12 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.InputStream;
+import java.util.Random;
 
 import unnamed.AccountManager;
 
 /**
  * Checking for an update from the About screen: the server's newer version is offered with its
- * release notes.
+ * release notes; accepted, its package is downloaded from where the server says and handed to the
+ * installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobTest {
@@ -70,7 +72,7 @@ public class UpdateJobTest {
         // The phone has room for the package.
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100_000, 100_000, 100_000);
         byte[] apk = new byte[200_000];
-        new java.util.Random(7).nextBytes(apk);
+        new Random(7).nextBytes(apk);
         server.publishAppPackage("99.3.0", false, apk, "smaller");
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         about.mBinding.btCheckUpdate.performClick();
@@ -78,13 +80,7 @@ public class UpdateJobTest {
 
         UpdateExPopup popup = ViewTreeSupport.find(about.getWindow().getDecorView(), UpdateExPopup.class);
         popup.findViewById(com.dalletor.base.R.id.bt_ok).performClick();
-        try { ServerSupport.await(() -> { for (java.io.File f : app.getExternalFilesDir("apk").listFiles()) System.out.println("DBG poll " + f + " " + f.length()); return shadowOf(app).peekNextStartedActivity() != null; }); } catch (AssertionError e) {
-            System.out.println("DBG dv=" + AccountManager.getInstance().getDownloadedVersion() + " files=" + java.util.Arrays.toString(app.getExternalFilesDir("apk").listFiles()));
-            for (java.io.File f : app.getExternalFilesDir("apk").listFiles()) System.out.println("DBG " + f + " " + f.length());
-            com.arialyy.aria.core.download.DownloadEntity de = Aria.download(app).getFirstDownloadEntity(server.baseUrl() + "/file/download/app/99.3.0.apk");
-            System.out.println("DBG entity " + (de == null ? null : de.getFilePath() + " state=" + de.getState() + " size=" + de.getFileSize() + " " + new java.io.File(de.getFilePath()).length()));
-            System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " cancelVis=" + popup.findViewById(com.dalletor.base.R.id.bt_cancel).getVisibility());
-            throw e; }
+        ServerSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -3,9 +3,11 @@ package com.dalletor.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alex.im.R;
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
+import com.dalletor.base.http.model.TeamInfoModel;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
@@ -36,12 +39,15 @@ import com.dalletor.im.team.CreateTeamActivity;
 import com.dalletor.im.team.TeamDetailActivity;
 import com.dalletor.im.team.TeamHomeActivity;
 import com.dalletor.im.team.TeamListActivity;
-import com.dalletor.base.http.model.TeamInfoModel;
 import com.dalletor.imsdk.contact.fragment.FriendFragment;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.PassActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
+
+import unnamed.AccountManager;
+import unnamed.DaoManager;
+import unnamed.SyncManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +65,8 @@ import java.util.List;
 
 /**
  * The main screen's jobs after a log-in against the stand-in server: the tabs, a conversation
- * from another user, and the Mine screens (nickname, log-out, password check).
+ * from another user, pin and delete on the list, teams, the push token, and the Mine screens
+ * (nickname, log-out, password change).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
@@ -75,6 +82,8 @@ public class MainJobsTest {
         server.registerUser("friend01", "secret12", "Friend");
         server.makeFriends("tester01", "friend01");
         networkValidated(RuntimeEnvironment.getApplication());
+        // this test's application (its own files): the SDK's database manager keeps the first one it saw
+        DaoManager.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
     /** The device is online: its active network is validated (the IM SDK connects only then). */
@@ -88,6 +97,9 @@ public class MainJobsTest {
 
     @After
     public void stopServer() {
+        // the SDK's singletons outlive the test's application: close its IM link and database
+        SyncManager.getInstance().stop();
+        DaoManager.getInstance().close();
         server.stop();
     }
 
@@ -107,6 +119,13 @@ public class MainJobsTest {
         pass.mBinding.etPass.getEditText().setText("secret12");
         Ui.tap(pass.mBinding.btNext);
         return Ui.open(MainActivity.class, Ui.awaitStarted(MainActivity.class));
+    }
+
+    /** The list after start-up: online, and its first load merged. */
+    private ConversationFragment settledList(MainActivity main) {
+        ConversationFragment list = shown(main, ConversationFragment.class);
+        Ui.waitUntil(() -> server.isOnline("tester01") && !list.loading);
+        return list;
     }
 
     private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
@@ -163,7 +182,7 @@ public class MainJobsTest {
     }
 
     /** Fills in the team name form, saves it and hands its result to the screen that opened it. */
-    private static void saveTeamName(android.app.Activity opener, Intent form, String name) {
+    private static void saveTeamName(Activity opener, Intent form, String name) {
         CreateTeamActivity screen = Ui.open(CreateTeamActivity.class, form);
         screen.mBinding.createTeamNameEdt.setText(name);
         Ui.tap(screen.findViewById(R.id.tv_right_subtitle));
@@ -190,8 +209,7 @@ public class MainJobsTest {
 
     @Test
     public void messageFromAnotherUserShowsOpensAndIsRead() {
-        MainActivity main = logIn();
-        ConversationFragment list = shown(main, ConversationFragment.class);
+        ConversationFragment list = settledList(logIn());
         String friendUid = server.userId("friend01");
         server.sendText("friend01", "tester01", "hello there");
 
@@ -221,8 +239,7 @@ public class MainJobsTest {
 
     @Test
     public void pinAndDeleteActOnTheConversationList() {
-        MainActivity main = logIn();
-        ConversationFragment list = shown(main, ConversationFragment.class);
+        ConversationFragment list = settledList(logIn());
         String friendUid = server.userId("friend01");
         server.sendText("friend01", "tester01", "hello there");
         Ui.waitUntil(() -> row(list, friendUid) != null);
@@ -291,28 +308,62 @@ public class MainJobsTest {
         assertEquals("Renamed", server.nickname("tester01"));
     }
 
-    @Test
-    public void logOutReturnsToLogin() {
-        MainActivity main = logIn();
-        MineFragment mine = mineTab(main);
-        Ui.tap(mine.binding.fragmentMeSystemTv);
-        SystemSettingActivity settings = Ui.open(SystemSettingActivity.class, Ui.awaitStarted(SystemSettingActivity.class));
+    private static SystemSettingActivity systemSettings(MainActivity main) {
+        Ui.tap(mineTab(main).binding.fragmentMeSystemTv);
+        return Ui.open(SystemSettingActivity.class, Ui.awaitStarted(SystemSettingActivity.class));
+    }
 
+    /** Log out, confirmed. */
+    private static void logOut(SystemSettingActivity settings) {
         Ui.tap(settings.mBinding.systemSettingLogoutTv);
         Ui.tap(settings.getWindow().getDecorView().findViewById(R.id.pop_sure_tv));
+    }
+
+    @Test
+    public void logOutReturnsToLogin() {
+        logOut(systemSettings(logIn()));
 
         assertNotNull(Ui.awaitStarted(LoginActivity.class));
+        assertNull(AccountManager.getInstance().getLoginModel());
+    }
+
+    @Test
+    public void logOutEndsTheSessionEvenWhenTheServerCannotBeReached() {
+        SystemSettingActivity settings = systemSettings(logIn());
+        server.stop();
+        logOut(settings);
+
+        assertNotNull(Ui.awaitStarted(LoginActivity.class));
+        assertNull(AccountManager.getInstance().getLoginModel());
+    }
+
+    /** Mine tab → security → change password: the check of the old password. */
+    private OriginPwdActivity oldPasswordCheck() {
+        MineFragment mine = mineTab(logIn());
+        Ui.tap(mine.binding.fragmentMeSecurityTv);
+        SecurityActivity security = Ui.open(SecurityActivity.class, Ui.awaitStarted(SecurityActivity.class));
+        Ui.tap(security.mBinding.securitySettingModifyTv);
+        return Ui.open(OriginPwdActivity.class, Ui.awaitStarted(OriginPwdActivity.class));
+    }
+
+    @Test
+    public void passwordIsChangedAfterTheOldOneIsChecked() {
+        OriginPwdActivity check = oldPasswordCheck();
+        check.mBinding.originPwdEdt.getEditText().setText("secret12");
+        Ui.tap(check.findViewById(R.id.tv_right_subtitle));
+        NewPwdActivity next = Ui.open(NewPwdActivity.class, Ui.awaitStarted(NewPwdActivity.class));
+
+        next.mBinding.newPwdEdt.getEditText().setText("Newpass34");
+        next.mBinding.newPwdAgainEdt.getEditText().setText("Newpass34");
+        Ui.tap(next.findViewById(R.id.tv_right_subtitle));
+
+        assertNotNull(Ui.awaitStarted(LoginActivity.class));
+        assertEquals("Newpass34", server.password("tester01"));
     }
 
     @Test
     public void wrongOldPasswordIsRefused() {
-        MainActivity main = logIn();
-        MineFragment mine = mineTab(main);
-        Ui.tap(mine.binding.fragmentMeSecurityTv);
-        SecurityActivity security = Ui.open(SecurityActivity.class, Ui.awaitStarted(SecurityActivity.class));
-        Ui.tap(security.mBinding.securitySettingModifyTv);
-        OriginPwdActivity check = Ui.open(OriginPwdActivity.class, Ui.awaitStarted(OriginPwdActivity.class));
-
+        OriginPwdActivity check = oldPasswordCheck();
         check.mBinding.originPwdEdt.getEditText().setText("notmine99");
         Ui.tap(check.findViewById(R.id.tv_right_subtitle));
 

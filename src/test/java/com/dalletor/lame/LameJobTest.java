@@ -37,6 +37,7 @@ public class LameJobTest {
     @After
     public void quietMicrophone() {
         ShadowAudioRecord.clearSource();
+        ChatScreenSupport.logOut();
     }
 
     @Test

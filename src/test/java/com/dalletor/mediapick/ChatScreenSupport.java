@@ -6,6 +6,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.WindowManagerGlobal;
 
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
@@ -22,10 +24,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import unnamed.AppNavigator;
 
 /**
  * What the media tests share: a user of the stand-in server (files kept by the server's own file
@@ -47,6 +52,29 @@ public final class ChatScreenSupport {
         return server;
     }
 
+    /**
+     * Logs the test's user out as the app does (its log-in route: the IM link and the databases
+     * close), so the next test's screens hear nothing of this one.
+     */
+    public static void logOut() {
+        closeScreens();
+        // What the account's screens still had to draw is drawn before it goes.
+        Ui.pass(Duration.ofSeconds(1));
+        AppNavigator.getInstance().getLoginRouter().toLogin(null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Closes the windows of every screen still open in this process (also earlier tests'), as the
+     * log-in screen's cleared task does: they no longer lay out once their account is gone.
+     */
+    private static void closeScreens() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
+    }
+
     /** Logs in as account (registered once), befriends it with peer and opens their chat. */
     public static SingleChatActivity openChat(String account, String peer) throws IOException {
         StubServer s = server();
@@ -61,6 +89,7 @@ public final class ChatScreenSupport {
     /** Logs in as account (registered once) through the app's screens; returns the main screen, online. */
     public static MainActivity logIn(String account) throws IOException {
         StubServer s = server();
+        closeScreens();
         SPUtils.getInstance().clear(true);
         register(s, account);
         s.setConfig("oss_config_type", "0");

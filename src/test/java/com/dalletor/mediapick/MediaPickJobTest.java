@@ -13,6 +13,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import javax.imageio.ImageIO;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPickJobTest {
+
+    @After
+    public void logOut() {
+        ChatScreenSupport.logOut();
+    }
 
     @Test
     public void pickingAnImageHandsItToTheChat() throws Exception {

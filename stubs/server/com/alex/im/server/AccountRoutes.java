@@ -138,7 +138,7 @@ final class AccountRoutes {
             synchronized (store) {
                 u.password = password(c.str("password"), c.str("encryptKey"));
             }
-            return null;
+            return new JsonPrimitive(true);
         });
         // the phone's answer to a PC log-in code: step 1 confirms, 2 cancels; false for an unknown or used code
         http.route("/auth/account/scanLogin", c -> {

@@ -243,23 +243,7 @@ final class GroupRoutes {
             synchronized (store) {
                 Store.Group g = group(c);
                 requireRole(g, c.me(), OWNER);
-                int op = c.num("operationType", 1);
-                List<String> uids = c.strs("groupMemberUidList");
-                Wire.Msg admin = new Wire.Msg().set(3, c.me()).set(4, store.nick(c.me())).set(5, g.gid).set(6, op);
-                for (String uid : uids) {
-                    Store.Member m = g.members.get(uid);
-                    if (m == null || m.role == OWNER) {
-                        continue;
-                    }
-                    m.role = op == 1 ? ADMIN : MEMBER;
-                    m.updateTime = Store.now();
-                    admin.add(8, new Wire.Msg().set(1, uid).set(2, store.nick(uid)).set(3, store.avatar(uid)));
-                }
-                if (uids.size() == 1) {
-                    admin.set(1, uids.get(0)).set(2, store.nick(uids.get(0)));
-                }
-                g.updateTime = Store.now();
-                store.pushServerToAll(store.memberUids(g), 211, admin, g.gid, g.name, g.avatar);
+                setAdmins(g, c.me(), c.strs("groupMemberUidList"), c.num("operationType", 1));
                 return new JsonPrimitive(true);
             }
         });
@@ -288,11 +272,7 @@ final class GroupRoutes {
             synchronized (store) {
                 Store.Group g = group(c);
                 requireAdmin(g, c.me());
-                g.isGroupForbid = c.num("operationType", 0) == 1 ? 1 : 0;
-                g.updateTime = Store.now();
-                Wire.Msg status = new Wire.Msg().set(1, c.me()).set(2, store.nick(c.me())).set(3, g.gid)
-                        .set(4, g.isGroupForbid).set(6, 1);
-                store.pushServerToAll(store.memberUids(g), 207, status, g.gid, g.name, g.avatar);
+                forbidAll(g, c.me(), c.num("operationType", 0) == 1);
                 return forbidState(g, c.me());
             }
         });
@@ -483,6 +463,38 @@ final class GroupRoutes {
         }
     }
 
+    /** Makes the members admins (op 1) or plain members again, as the owner; the group is told. */
+    void setAdmins(Store.Group g, String operator, List<String> uids, int op) {
+        synchronized (store) {
+            Wire.Msg admin = new Wire.Msg().set(3, operator).set(4, store.nick(operator)).set(5, g.gid).set(6, op);
+            for (String uid : uids) {
+                Store.Member m = g.members.get(uid);
+                if (m == null || m.role == OWNER) {
+                    continue;
+                }
+                m.role = op == 1 ? ADMIN : MEMBER;
+                m.updateTime = Store.now();
+                admin.add(8, new Wire.Msg().set(1, uid).set(2, store.nick(uid)).set(3, store.avatar(uid)));
+            }
+            if (uids.size() == 1) {
+                admin.set(1, uids.get(0)).set(2, store.nick(uids.get(0)));
+            }
+            g.updateTime = Store.now();
+            store.pushServerToAll(store.memberUids(g), 211, admin, g.gid, g.name, g.avatar);
+        }
+    }
+
+    /** Mutes (on) or unmutes the whole group, as operator; the group is told. */
+    void forbidAll(Store.Group g, String operator, boolean on) {
+        synchronized (store) {
+            g.isGroupForbid = on ? 1 : 0;
+            g.updateTime = Store.now();
+            Wire.Msg status = new Wire.Msg().set(1, operator).set(2, store.nick(operator)).set(3, g.gid)
+                    .set(4, g.isGroupForbid).set(6, 1);
+            store.pushServerToAll(store.memberUids(g), 207, status, g.gid, g.name, g.avatar);
+        }
+    }
+
     /** Mutes (op 1, for minutes; 0 for good) or unmutes the members, as operator; the group is told. */
     void forbid(Store.Group g, String operator, List<String> uids, int op, long minutes) {
         synchronized (store) {
@@ -597,13 +609,13 @@ final class GroupRoutes {
                 JsonObject p = e.getAsJsonObject();
                 Store.Group g = store.group(p.has("groupId") ? p.get("groupId").getAsString() : "");
                 String id = p.has("memreqUuid") ? p.get("memreqUuid").getAsString() : "";
+                // as the app reads it: {"<memreqUuid>": done, "beStatus": ...}
                 JsonObject result = new JsonObject();
-                result.addProperty("memreqUuid", id);
                 boolean done = false;
                 if (g != null && g.members.containsKey(c.me()) && g.members.get(c.me()).role != MEMBER) {
                     for (Store.JoinReq r : g.joinReqs) {
-                        if (r.memreqUuid.equals(id) && r.status == 0) {
-                            r.status = status;
+                        if (r.memreqUuid.equals(id) && r.status == 1) {
+                            r.status = status == 1 ? 4 : 2;
                             if (status == 1 && !g.members.containsKey(r.uid)) {
                                 List<String> one = new ArrayList<>();
                                 one.add(r.uid);
@@ -613,8 +625,8 @@ final class GroupRoutes {
                         }
                     }
                 }
-                result.addProperty("beStatus", String.valueOf(status));
-                result.addProperty("result", done);
+                result.addProperty("beStatus", String.valueOf(status == 1 ? 4 : 2));
+                result.addProperty(id, done);
                 out.add(result);
             }
             return out;

@@ -122,7 +122,8 @@ final class Store {
         int inviteType;
         String batchId;
         long time;
-        int status;
+        /** As the app reads it: 1 waiting, 4 agreed, 2 refused. */
+        int status = 1;
     }
 
     static final class Group {
@@ -244,11 +245,11 @@ final class Store {
         }
     };
 
-    /** How far this process's server clock runs ahead of the machine's (StubServer.advanceClock). */
-    static volatile long clockAhead;
+    /** How far this process's server clock is set off the machine's (StubServer.moveClock). */
+    static volatile long clockOffset;
 
     static long now() {
-        return System.currentTimeMillis() + clockAhead;
+        return System.currentTimeMillis() + clockOffset;
     }
 
     static String newId() {

@@ -27,7 +27,7 @@ public final class StubServer {
     boolean started;
 
     public StubServer() {
-        Store.clockAhead = 0;
+        Store.clockOffset = 0;
         store.pusher = im;
         config.addProperty("tenantCode", "stub");
         config.addProperty("projectName", "IM");
@@ -240,11 +240,12 @@ public final class StubServer {
     }
 
     /**
-     * Lets time pass on the server: its clock (message times, the Date header the app sets its
-     * server time by, recall limits) runs the given minutes further ahead. A new server starts even.
+     * Moves the server's clock by the given minutes (back when negative): the times it gives
+     * messages and its recall limits. The HTTP Date header stays the JDK server's own. A new
+     * server starts even.
      */
-    public void advanceClock(long minutes) {
-        Store.clockAhead += minutes * 60 * 1000;
+    public void moveClock(long minutes) {
+        Store.clockOffset += minutes * 60 * 1000;
     }
 
     /** The user ids of a group's members, in joining order (empty for no such group). */
@@ -253,6 +254,44 @@ public final class StubServer {
             Store.Group g = store.group(groupId);
             return g == null ? new java.util.ArrayList<>() : store.memberUids(g);
         }
+    }
+
+    /** The group's owner makes the account an admin there (as /biz/group/groupAdminMember does). */
+    public void makeAdmin(String ownerAccount, String groupId, String account) {
+        java.util.List<String> uids = new java.util.ArrayList<>();
+        uids.add(userId(account));
+        synchronized (store) {
+            new GroupRoutes(this).setAdmins(store.group(groupId), userId(ownerAccount), uids, 1);
+        }
+    }
+
+    /** The group's owner or admin mutes everyone but the owner and admins (as /biz/group/groupForbidSendMsg does). */
+    public void muteAll(String adminAccount, String groupId) {
+        synchronized (store) {
+            new GroupRoutes(this).forbidAll(store.group(groupId), userId(adminAccount), true);
+        }
+    }
+
+    /** The group as the account's group info call shows it (its settings, the account's own in it), null for no such group. */
+    public JsonObject groupOf(String account, String groupId) {
+        synchronized (store) {
+            Store.Group g = store.group(groupId);
+            return g == null ? null : store.groupJson(g, userId(account));
+        }
+    }
+
+    /** The account's contact row of the friend (pin, do-not-disturb, remarks...), as its friend list shows it. */
+    public JsonObject contactOf(String account, String friendAccount) {
+        return store.contactJson(userId(account), userId(friendAccount));
+    }
+
+    /** The account asks to join the group (as /biz/group/groupMemberApplyJoin); true when it is in at once, false when the request waits. */
+    public boolean applyToJoin(String account, String groupId, String reason) {
+        HttpApi.Call c = new HttpApi.Call();
+        c.uid = userId(account);
+        c.params.addProperty("groupId", groupId);
+        c.params.addProperty("applyDesc", reason);
+        return new GroupRoutes(this).applyJoin(c).getAsBoolean();
     }
 
     /** The last status signalled for the call (1 ring ... 11 group call over), -1 for no such call. */
@@ -275,6 +314,12 @@ public final class StubServer {
     public String nickname(String account) {
         Store.User u = store.byAccount(account);
         return u == null ? null : u.nickname;
+    }
+
+    /** The account's stored password (as the server read it from the client's encrypted form). */
+    public String password(String account) {
+        Store.User u = store.byAccount(account);
+        return u == null ? null : u.password;
     }
 
     /** The push tokens the account's devices reported (/biz/server/reportDevice), in order. */

@@ -8,8 +8,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
@@ -20,12 +26,14 @@ import com.dalletor.im.chat.activity.GroupChatActivity;
 import com.dalletor.im.chat.activity.GroupChatSettingActivity;
 import com.dalletor.im.chat.activity.GroupNoticeActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.chat.adapter.MessageMenuPopupAdapter;
+import com.dalletor.im.chat.pop.MessageMenuPopUp;
 import com.dalletor.imsdk.netty.model.MsgBean;
-import com.dalletor.imsdk.netty.model.TextMsgContent;
 import com.dalletor.mediapick.ChatScreenSupport;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +50,15 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 
+    @After
+    public void logOut() {
+        ChatScreenSupport.logOut();
+    }
+
     /** The chat's message of this text (as its list holds it), or null. */
     static MsgBean shown(ChatActivity<?> chat, String text) {
         for (MsgBean bean : chat.messageList) {
-            TextMsgContent content = bean.getTextMsgContent() != null ? bean.getTextMsgContent()
-                    : bean.getMessageType() == 0 ? TextMsgContent.from(bean.getContent()) : null;
-            if (content != null && text.equals(content.getContent())) {
+            if (bean.getTextMsgContent() != null && text.equals(bean.getTextMsgContent().getContent())) {
                 return bean;
             }
         }
@@ -56,6 +67,72 @@ public class ChatJobsTest {
 
     static String text(String body) {
         return JsonParser.parseString(body).getAsJsonObject().get("content").getAsString();
+    }
+
+    /** The menu entry of a message's long-press menu that withdraws it. */
+    static final int WITHDRAW = 292;
+
+    /** The view on screen in the chat's list that shows the text, or null. */
+    static View row(ChatActivity<?> chat, String text) {
+        RecyclerView rows = chat.findViewById(R.id.chat_rv);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View found = showing(rows.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View showing(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The popup of this type the screen shows (popups sit in the screen's decor view). */
+    static <T extends View> T popup(ChatActivity<?> chat, Class<T> type) {
+        ViewGroup decor = (ViewGroup) chat.getWindow().getDecorView();
+        Ui.waitUntil(() -> {
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (type.isInstance(decor.getChildAt(i))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i))) {
+                return type.cast(decor.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** The menu's entry of this action, or null when the menu does not offer it. */
+    static MessageMenuPopupAdapter.MenuItem item(MessageMenuPopUp menu, int action) {
+        for (MessageMenuPopupAdapter.MenuItem item : menu.adapter.getData()) {
+            if (item.getType() == action) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the menu's entry of this action (the entries are the menu adapter's rows). */
+    static void choose(MessageMenuPopUp menu, int action) {
+        int row = menu.adapter.getData().indexOf(item(menu, action));
+        menu.adapter.getOnItemClickListener().onItemClick(menu.adapter, menu.recyclerView, row);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the app to start an activity for this action (another app's screen) and returns its intent. */
@@ -89,11 +166,11 @@ public class ChatJobsTest {
         send(chat, "good morning");
         Ui.waitUntil(() -> server.messageBodies("reader01", "writer01").size() == 1);
         assertEquals("good morning", text(server.messageBodies("reader01", "writer01").get(0)));
-        Ui.waitUntil(() -> shown(chat, "good morning") != null);
+        Ui.waitUntil(() -> row(chat, "good morning") != null);
         assertEquals("", ((EditText) chat.findViewById(R.id.bottom_input_edt)).getText().toString());
 
         server.sendText("reader01", "writer01", "morning to you");
-        Ui.waitUntil(() -> shown(chat, "morning to you") != null);
+        Ui.waitUntil(() -> row(chat, "morning to you") != null);
     }
 
     @Test
@@ -146,6 +223,28 @@ public class ChatJobsTest {
         Ui.waitUntil(() -> server.messageBodies("receiver01", "sender01").size() == 1);
         JsonObject sent = JsonParser.parseString(server.messageBodies("receiver01", "sender01").get(0)).getAsJsonObject();
         assertEquals(bytes.length, sent.get("size").getAsLong());
-        assertArrayEquals(bytes, ChatScreenSupport.download(sent.get("name").getAsString()));
+        assertEquals("minutes.txt", sent.get("name").getAsString());
+        assertArrayEquals(bytes, ChatScreenSupport.download(sent.get("path").getAsString()));
+    }
+
+    @Test
+    public void aWithdrawnMessageIsWithdrawnForBoth() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("regret01", "witness01");
+        StubServer server = ChatScreenSupport.server();
+        send(chat, "sent by mistake");
+        Ui.waitUntil(() -> shown(chat, "sent by mistake") != null && !TextUtils.isEmpty(shown(chat, "sent by mistake").getsMsgId()));
+        String sMsgId = shown(chat, "sent by mistake").getsMsgId();
+
+        Ui.waitUntil(() -> row(chat, "sent by mistake") != null);
+        row(chat, "sent by mistake").performLongClick();
+        MessageMenuPopUp menu = popup(chat, MessageMenuPopUp.class);
+        choose(menu, WITHDRAW);
+        Ui.tap(chat.getWindow().getDecorView().findViewById(R.id.pop_message_withdraw_content_sure_tv));
+
+        Ui.waitUntil(() -> shown(chat, "sent by mistake") == null && row(chat, "sent by mistake") == null);
+        // The friend's side of the conversation gets the recall of that message.
+        Ui.waitUntil(() -> server.messageBodies("witness01", "regret01").size() == 2);
+        JsonObject recall = JsonParser.parseString(server.messageBodies("witness01", "regret01").get(1)).getAsJsonObject();
+        assertEquals(sMsgId, recall.get("sMsgId").getAsString());
     }
 }

@@ -2,6 +2,7 @@ package com.dalletor.im.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.dalletor.im.fragment.NavigationFragment;
 import com.dalletor.base.view.custom.UpdateExPopup;
 import com.dalletor.im.chat.pop.TranslatSelectPopup;
 import com.dalletor.im.mine.activity.AboutUsActivity;
+import com.dalletor.im.mine.activity.AvatarPreviewActivity;
 import com.dalletor.im.mine.activity.BlackListActivity;
 import com.dalletor.im.mine.activity.CollectListActivity;
 import com.dalletor.im.mine.activity.LanguageSelectActivity;
@@ -31,10 +33,14 @@ import com.dalletor.im.mine.activity.ModifyAccountActivity;
 import com.dalletor.im.mine.activity.PointRecordActivity;
 import com.dalletor.im.mine.activity.PrivacySettingActivity;
 import com.dalletor.im.mine.activity.SignInActivity;
+import com.dalletor.im.mine.activity.SignInRecordActivity;
 import com.dalletor.im.mine.activity.SystemSettingActivity;
 import com.dalletor.im.mine.activity.TranslateDefaultSettingActivity;
 import com.dalletor.im.mine.activity.VerPassActivity;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonParser;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.PassActivity;
@@ -44,17 +50,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 import unnamed.AppConfig;
 
@@ -79,12 +90,18 @@ public class MineJobsTest {
 
     @After
     public void stopServer() {
+        Ui.closeAll();
         server.stop();
     }
 
-    /** Chooses the server, logs in as tester01 and opens the Mine tab of the main screen. */
     private MineFragment mineTab() {
-        UrlSettingActivity setting = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        return mineTab(server);
+    }
+
+    /** Chooses the server, logs in as tester01 and opens the Mine tab of the main screen. */
+    static MineFragment mineTab(StubServer server) {
+        UrlSettingActivity setting = Ui.open(UrlSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UrlSettingActivity.class));
         setting.mBinding.tab.getTabAt(1).select();
         setting.mBinding.ipEt.setText("127.0.0.1");
         setting.mBinding.portEt.setText(String.valueOf(server.httpPort()));
@@ -119,7 +136,6 @@ public class MineJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-
     /** What another client of the account asks the server directly (a JSON POST with its token). */
     private JsonObject post(String account, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
@@ -136,7 +152,7 @@ public class MineJobsTest {
     }
 
     /** The first view of this type in the screen's window (a popup shown over it). */
-    private static <T extends View> T find(View root, Class<T> type) {
+    static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
@@ -151,10 +167,47 @@ public class MineJobsTest {
         return null;
     }
 
-    private static View shownView(android.app.Activity screen, int id) {
+    static View shownView(android.app.Activity screen, int id) {
         View[] view = new View[1];
         Ui.waitUntil(() -> (view[0] = screen.getWindow().getDecorView().findViewById(id)) != null && view[0].isShown());
         return view[0];
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheAvatar() throws Exception {
+        MineFragment mine = mineTab();
+        File picture = new File(mine.requireContext().getFilesDir(), "me.jpg");
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        File compressed = new File(mine.requireContext().getCacheDir(), "me-small.jpg");
+        ImageIO.write(new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB), "jpg", compressed);
+
+        Ui.tap(mine.binding.fragmentMeAvatar);
+        Intent preview = Ui.awaitStarted(AvatarPreviewActivity.class);
+        AvatarPreviewActivity screen = Ui.open(AvatarPreviewActivity.class, preview);
+        Ui.tap(screen.mBinding.ivMore);
+        Ui.tap(shownView(screen, R.id.btn_set));
+        Ui.awaitStarted(PictureSelectorSupporterActivity.class);
+        // The user picks the picture; the selector hands it on with its compressed copy (its own
+        // compression step cannot run here: it keeps only copies under Android/data or data/user).
+        LocalMedia picked = LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg");
+        picked.setRealPath(picture.getPath());
+        picked.setCompressPath(compressed.getPath());
+        picked.setCompressed(true);
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        returnResult(mine, preview, screen);
+
+        Ui.waitUntil(() -> mine.avatar != null && mine.avatar.startsWith("http"));
+        assertEquals(mine.avatar, keptAvatar());
+    }
+
+    private String keptAvatar() {
+        try {
+            return post("tester01", "/biz/user/userInfo", "{}").getAsJsonObject("data").get("avatar").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -170,7 +223,7 @@ public class MineJobsTest {
         returnResult(mine, edit, screen);
 
         assertEquals("tester02", mine.binding.fragmentMeAccountTv.getText().toString());
-        assertEquals(server.userId("tester01") == null, true);
+        assertNull(server.userId("tester01"));
         assertEquals(mine.userUid, server.userId("tester02"));
     }
 
@@ -215,6 +268,10 @@ public class MineJobsTest {
         Ui.waitUntil(() -> !signIn.mBinding.btSignIn.isEnabled());
         assertEquals("1", signIn.mBinding.tvCumulativeSignIn.getText().toString());
 
+        Ui.tap(signIn.mBinding.llSignIn);
+        SignInRecordActivity records = Ui.open(SignInRecordActivity.class, Ui.awaitStarted(SignInRecordActivity.class));
+        Ui.waitUntil(() -> records.adapter.getData().size() == 1);
+
         Ui.tap(signIn.mBinding.llPoints);
         PointRecordActivity points = Ui.open(PointRecordActivity.class, Ui.awaitStarted(PointRecordActivity.class));
         Ui.waitUntil(() -> points.adapter.getData().size() == 1);
@@ -242,6 +299,7 @@ public class MineJobsTest {
 
     @Test
     public void aChosenLanguageIsKeptAndTheMainScreenRestarts() {
+        Locale before = Locale.getDefault();
         MineFragment mine = mineTab();
         Ui.tap(mine.binding.fragmentMeMultiLl);
         LanguageSelectActivity screen = Ui.open(LanguageSelectActivity.class, Ui.awaitStarted(LanguageSelectActivity.class));
@@ -252,6 +310,10 @@ public class MineJobsTest {
         Ui.awaitStarted(MainActivity.class);
         assertEquals(6, AppConfig.getInstance().getSavedLanguageType());
         assertEquals("fr", AppConfig.getInstance().getLanguageCode());
+        assertEquals("fr", Locale.getDefault().getLanguage());
+        // The choice outlives the test in this process (kept preferences, default locale): undo it.
+        SPUtils.getInstance("multiLanguage").clear(true);
+        Locale.setDefault(before);
     }
 
     @Test
@@ -282,7 +344,15 @@ public class MineJobsTest {
 
         Ui.waitUntil(() -> find(about.getWindow().getDecorView(), UpdateExPopup.class) != null);
         assertEquals(View.VISIBLE, about.mBinding.tvHasUpdate.getVisibility());
-        mine.onResume();
+        // Back on the main screen, the user leaves the Mine tab and comes back to it.
+        NavigationFragment tabs = null;
+        for (Fragment fragment : mine.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof NavigationFragment) {
+                tabs = (NavigationFragment) fragment;
+            }
+        }
+        Ui.tap(tabs.binding.rbMsg);
+        Ui.tap(tabs.binding.rbMine);
         assertEquals(View.VISIBLE, mine.binding.ivHasUpdate.getVisibility());
     }
 
@@ -298,7 +368,7 @@ public class MineJobsTest {
         Ui.tap(check.mBinding.btNext);
 
         Ui.awaitStarted(LoginActivity.class);
-        assertEquals(null, server.userId("tester01"));
+        assertNull(server.userId("tester01"));
     }
 
     @Test

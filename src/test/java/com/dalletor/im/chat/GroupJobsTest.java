@@ -1,0 +1,326 @@
+package com.dalletor.im.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alex.im.Ui;
+import com.alex.im.server.StubServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalletor.base.activity.BaseActivity;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.activity.GroupApplyListActivity;
+import com.dalletor.im.chat.activity.GroupChatActivity;
+import com.dalletor.im.chat.activity.GroupChatManageActivity;
+import com.dalletor.im.chat.activity.GroupChatSettingActivity;
+import com.dalletor.im.chat.activity.GroupNickActivity;
+import com.dalletor.im.chat.activity.GroupSetManagerActivity;
+import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.chat.activity.SingleChatManageActivity;
+import com.dalletor.im.chat.fragment.GroupApplyListFragment;
+import com.dalletor.imsdk.contact.activity.GroupContactActivity;
+import com.dalletor.mediapick.ChatScreenSupport;
+import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The chat settings (one-to-one and group) and the group management jobs, through the screens a
+ * user reaches them by, against the stand-in server: the user logged in through the app, the
+ * others on the server's side.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChatScreenSupport.server();
+        Ui.networkValidated();
+    }
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
+    }
+
+    /** Registers the accounts, makes a group of them (the first owns it) and returns its id. */
+    String group(String name, String owner, String... members) {
+        ChatScreenSupport.register(server, owner);
+        for (String member : members) {
+            ChatScreenSupport.register(server, member);
+        }
+        return server.createGroup(owner, name, members);
+    }
+
+    /** Logs in as account, opens the group's chat and its settings from the chat's top-right icon. */
+    GroupChatSettingActivity openSettings(String account, String groupId) throws Exception {
+        MainActivity main = ChatScreenSupport.logIn(account);
+        GroupChatActivity.start(main, groupId, "", "");
+        GroupChatActivity chat = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        GroupChatSettingActivity settings = Ui.open(GroupChatSettingActivity.class, Ui.awaitStarted(GroupChatSettingActivity.class));
+        Ui.waitUntil(() -> settings.groupEntity != null);
+        // the switches take their listeners half a second after the group shows
+        Ui.pass(Duration.ofSeconds(1));
+        return settings;
+    }
+
+    /** From the group settings to the group management screen (owner and admins). */
+    GroupChatManageActivity openManagement(GroupChatSettingActivity settings) {
+        Ui.tap(settings.mBinding.groupChatManagerLayout);
+        GroupChatManageActivity manage = Ui.open(GroupChatManageActivity.class, Ui.awaitStarted(GroupChatManageActivity.class));
+        Ui.pass(Duration.ofSeconds(1));
+        return manage;
+    }
+
+    /** Waits for the screen's loading to end (the screen's delayed steps run as time passes). */
+    static void settle(BaseActivity<?> screen) {
+        Ui.waitUntil(() -> {
+            Ui.pass(Duration.ofMillis(100));
+            return !screen.isShowDialog();
+        });
+        Ui.pass(Duration.ofSeconds(1));
+    }
+
+    /** Taps the confirm button of the popup the screen shows. */
+    static void confirm(Activity screen) {
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        Ui.waitUntil(() -> decor.findViewById(R.id.pop_sure_tv) != null && decor.findViewById(R.id.pop_sure_tv).isShown());
+        Ui.tap(decor.findViewById(R.id.pop_sure_tv));
+    }
+
+    /** Taps the row of the member list (GroupContactActivity) that shows this user. */
+    static void tapMember(GroupContactActivity members, String uid) {
+        RecyclerView list = members.findViewById(R.id.recyclerView);
+        Ui.waitUntil(() -> list.getAdapter() != null && row(list, uid) >= 0
+                && list.findViewHolderForAdapterPosition(row(list, uid)) != null);
+        Ui.tap(list.findViewHolderForAdapterPosition(row(list, uid)).itemView);
+    }
+
+    private static int row(RecyclerView list, String uid) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            Object member = adapter.getData().get(i);
+            if (member instanceof com.dalletor.imsdk.netty.model.GroupMember
+                    && uid.equals(((com.dalletor.imsdk.netty.model.GroupMember) member).getUserUid())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static int role(JsonObject group) {
+        return group.get("userGroupRole").getAsInt();
+    }
+
+    // ---- chat settings of one chat ----
+
+    @Test
+    public void aChatIsPinnedAndMutedFromItsSettings() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("pinner01", "pinned01");
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        SingleChatManageActivity settings = Ui.open(SingleChatManageActivity.class, Ui.awaitStarted(SingleChatManageActivity.class));
+        settle(settings);
+
+        Ui.tap(settings.mBinding.singleTopSwitch);
+        Ui.waitUntil(() -> server.contactOf("pinner01", "pinned01").get("msgTop").getAsInt() == 1);
+        settle(settings);
+        Ui.tap(settings.mBinding.singleNoPromt);
+        Ui.waitUntil(() -> server.contactOf("pinner01", "pinned01").get("msgNoPromt").getAsInt() == 1);
+    }
+
+    @Test
+    public void aChatsHistoryIsClearedFromItsSettings() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("clearer01", "cleared01");
+        server.sendText("cleared01", "clearer01", "an old message");
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "an old message") != null);
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        SingleChatManageActivity settings = Ui.open(SingleChatManageActivity.class, Ui.awaitStarted(SingleChatManageActivity.class));
+
+        Ui.tap(settings.mBinding.chatDeleteHistoryTv);
+        confirm(settings);
+
+        Ui.waitUntil(() -> settings.historyCleared);
+        assertTrue(server.messageBodies("clearer01", "cleared01").isEmpty());
+        assertEquals(1, server.messageBodies("cleared01", "clearer01").size());
+    }
+
+    // ---- chat settings of a group ----
+
+    @Test
+    public void aGroupIsPinnedAndMutedFromItsSettings() throws Exception {
+        String groupId = group("Pinned room", "gowner01", "gpinner01");
+        GroupChatSettingActivity settings = openSettings("gpinner01", groupId);
+
+        Ui.tap(settings.mBinding.groupSettingUpSwitch);
+        Ui.waitUntil(() -> server.groupOf("gpinner01", groupId).get("msgTop").getAsInt() == 1);
+        Ui.tap(settings.mBinding.groupChatManagerNoPromt);
+        Ui.waitUntil(() -> server.groupOf("gpinner01", groupId).get("msgNoPromt").getAsInt() == 1);
+    }
+
+    @Test
+    public void aGroupsHistoryIsClearedFromItsSettings() throws Exception {
+        String groupId = group("Wiped room", "cowner01", "cmember01");
+        MainActivity main = ChatScreenSupport.logIn("cmember01");
+        GroupChatActivity.start(main, groupId, "Wiped room", "");
+        GroupChatActivity chat = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
+        ChatJobsTest.send(chat, "hello all");
+        Ui.waitUntil(() -> server.messageBodies("cowner01", groupId).size() == 1);
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        Intent opened = Ui.awaitStarted(GroupChatSettingActivity.class);
+        GroupChatSettingActivity settings = Ui.open(GroupChatSettingActivity.class, opened);
+
+        Ui.tap(settings.mBinding.groupDeleteHistoryTv);
+        confirm(settings);
+        Ui.waitUntil(() -> settings.clearHistory);
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(chat).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "hello all") == null);
+        assertTrue(server.messageBodies("cmember01", groupId).isEmpty());
+        assertEquals(1, server.messageBodies("cowner01", groupId).size());
+    }
+
+    @Test
+    public void myNicknameInTheGroupIsSaved() throws Exception {
+        String groupId = group("Named room", "nowner01", "nicked01");
+        GroupChatSettingActivity settings = openSettings("nicked01", groupId);
+
+        Ui.tap(settings.mBinding.groupChatManagerNickLayout);
+        GroupNickActivity nick = Ui.open(GroupNickActivity.class, Ui.awaitStarted(GroupNickActivity.class));
+        nick.mBinding.nicknameInput.setText("Night owl");
+        Ui.tap(nick.findViewById(R.id.tv_right_subtitle));
+
+        Ui.waitUntil(nick::isFinishing);
+        assertEquals("Night owl", server.groupOf("nicked01", groupId).get("nicknameInGroup").getAsString());
+    }
+
+    @Test
+    public void theMembersShowInTheMemberList() throws Exception {
+        String groupId = group("Full room", "mowner01", "member01", "member02");
+        GroupChatSettingActivity settings = openSettings("member01", groupId);
+
+        Ui.tap(settings.mBinding.groupInfoLayout.groupMemberLayout);
+        GroupContactActivity members = Ui.open(GroupContactActivity.class, Ui.awaitStarted(GroupContactActivity.class));
+        for (String account : new String[]{"mowner01", "member01", "member02"}) {
+            RecyclerView list = members.findViewById(R.id.recyclerView);
+            Ui.waitUntil(() -> list.getAdapter() != null && row(list, server.userId(account)) >= 0);
+        }
+    }
+
+    @Test
+    public void aMemberQuitsTheGroup() throws Exception {
+        String groupId = group("Left room", "qowner01", "quitter01", "stayer01");
+        GroupChatSettingActivity settings = openSettings("quitter01", groupId);
+
+        Ui.tap(settings.mBinding.groupQuitTv);
+        confirm(settings);
+
+        Ui.waitUntil(() -> !server.groupMembers(groupId).contains(server.userId("quitter01")));
+        assertEquals(2, server.groupMembers(groupId).size());
+        Ui.awaitStarted(MainActivity.class);
+    }
+
+    @Test
+    public void theOwnerDissolvesTheGroup() throws Exception {
+        String groupId = group("Closing room", "downer01", "dmember01");
+        GroupChatManageActivity manage = openManagement(openSettings("downer01", groupId));
+
+        Ui.tap(manage.mBinding.groupQuitTv);
+        confirm(manage);
+
+        Ui.waitUntil(() -> server.groupMembers(groupId).isEmpty());
+        Ui.awaitStarted(MainActivity.class);
+    }
+
+    // ---- group management ----
+
+    @Test
+    public void theOwnerMutesEveryone() throws Exception {
+        String groupId = group("Silent room", "sowner01", "smember01");
+        GroupChatManageActivity manage = openManagement(openSettings("sowner01", groupId));
+
+        Ui.tap(manage.mBinding.groupChatManagerAllShut);
+
+        Ui.waitUntil(() -> server.groupOf("smember01", groupId).get("isGroupForbid").getAsInt() == 1);
+    }
+
+    @Test
+    public void theOwnerMakesAMemberAnAdmin() throws Exception {
+        String groupId = group("Ruled room", "aowner01", "admin01", "plain01");
+        GroupChatManageActivity manage = openManagement(openSettings("aowner01", groupId));
+        Ui.tap(manage.mBinding.groupChatManagerLayout);
+        GroupSetManagerActivity admins = Ui.open(GroupSetManagerActivity.class, Ui.awaitStarted(GroupSetManagerActivity.class));
+
+        Ui.tap(admins.mBinding.groupChangeAdminLayout);
+        GroupContactActivity pick = Ui.open(GroupContactActivity.class, Ui.awaitStarted(GroupContactActivity.class));
+        tapMember(pick, server.userId("admin01"));
+        Ui.tap(pick.findViewById(R.id.header_right_tv));
+
+        Ui.waitUntil(() -> role(server.groupOf("admin01", groupId)) == 1);
+        assertEquals(0, role(server.groupOf("plain01", groupId)));
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupOver() throws Exception {
+        String groupId = group("Handed room", "towner01", "heir01");
+        GroupChatSettingActivity settings = openSettings("towner01", groupId);
+
+        // the owner's "quit" leads to the transfer
+        Ui.tap(settings.mBinding.groupQuitTv);
+        confirm(settings);
+        GroupContactActivity pick = Ui.open(GroupContactActivity.class, Ui.awaitStarted(GroupContactActivity.class));
+        tapMember(pick, server.userId("heir01"));
+        confirm(pick);
+
+        Ui.waitUntil(() -> role(server.groupOf("heir01", groupId)) == 2);
+        assertEquals(0, role(server.groupOf("towner01", groupId)));
+    }
+
+    @Test
+    public void aJoinRequestWaitsForTheOwnersApproval() throws Exception {
+        String groupId = group("Guarded room", "jowner01", "jmember01");
+        ChatScreenSupport.register(server, "joiner01");
+        GroupChatManageActivity manage = openManagement(openSettings("jowner01", groupId));
+
+        Ui.tap(manage.mBinding.sbInviteConfirm);
+        Ui.waitUntil(() -> server.groupOf("jowner01", groupId).get("isNeedVerify").getAsInt() == 1);
+        assertFalse(server.applyToJoin("joiner01", groupId, "let me in"));
+        assertFalse(server.groupMembers(groupId).contains(server.userId("joiner01")));
+
+        Ui.waitUntil(() -> manage.mBinding.btInviteApplyList.getVisibility() == View.VISIBLE);
+        Ui.tap(manage.mBinding.btInviteApplyList);
+        GroupApplyListActivity requests = Ui.open(GroupApplyListActivity.class, Ui.awaitStarted(GroupApplyListActivity.class));
+        GroupApplyListFragment list = null;
+        for (Fragment f : requests.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GroupApplyListFragment) {
+                list = (GroupApplyListFragment) f;
+            }
+        }
+        GroupApplyListFragment shown = list;
+        Ui.waitUntil(() -> shown.adapter.getData().size() == 1
+                && shown.binding.rv.getChildAt(0).findViewById(R.id.agree_btn) != null);
+        Ui.tap(shown.binding.rv.getChildAt(0).findViewById(R.id.agree_btn));
+        confirm(requests);
+
+        Ui.waitUntil(() -> server.groupMembers(groupId).contains(server.userId("joiner01")));
+    }
+}
