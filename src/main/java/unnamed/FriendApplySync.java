@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Runs after the friend-request list has been synced: accepted requests add friends, so the
- * contact list is synced too (incrementally, from its own last sync time).
+ * contacts, groups and contact subsets are synced too (incrementally, from their own last sync times).
  */
 public class FriendApplySync {
 
     public static void onSyncFinished(String userUid) {
-        ContactDataLoader.startContactSync(userUid);
+        ContactDataLoader.resetAndSyncAll(userUid);
     }
 }

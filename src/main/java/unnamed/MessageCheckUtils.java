@@ -53,9 +53,9 @@ public final class MessageCheckUtils {
         return translated ? text.getRealShowContent() : text.getContent();
     }
 
-    /** The text message as sent: its content record (text, mentions, translation). */
+    /** The text message as sent: the text a TextMessage carries (as MessageConverter.toIMMessage sends it). */
     public static String getSendText(MsgBean msgBean, boolean translated, Object unused, boolean withMentions) {
-        return msgBean.getContent();
+        return getContentText(msgBean, translated, unused);
     }
 
     /** Whether the message is the user's own. */

@@ -10,10 +10,13 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
+import com.luck.picture.lib.utils.DoubleUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +39,15 @@ public final class Ui {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * PictureSelector keeps the time it was last opened in a static (DoubleUtils); Robolectric
+     * starts the clock anew for each test, so an earlier test's time would make this test's first
+     * open look like a double tap and be dropped. Call before a test opens the picker.
+     */
+    public static void forgetPickerOpens() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     public static void waitUntil(BooleanSupplier condition) {

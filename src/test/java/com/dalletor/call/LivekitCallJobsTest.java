@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -34,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.IOException;
@@ -85,7 +81,7 @@ public class LivekitCallJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         ShadowSettings.setCanDrawOverlays(true);
-        networkValidated(app);
+        Ui.networkValidated();
         signIn("caller02", me);
         startIm();
         CallManager2.CallAbilityListener ability = CallAbilityFactory.INSTANCE.getCallAbilityListener("0", 0);
@@ -194,13 +190,6 @@ public class LivekitCallJobsTest {
         HttpHelper2.init(RuntimeEnvironment.getApplication(), server.baseUrl());
     }
 
-    private static void networkValidated(Application app) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     private void startIm() {
         ImSdkManager.configure(RuntimeEnvironment.getApplication())

@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.WindowManagerGlobal;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -46,8 +44,8 @@ import com.dalletor.login.activity.PassActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
 
 import unnamed.AccountManager;
+import unnamed.AppNavigator;
 import unnamed.DaoManager;
-import unnamed.SyncManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,9 +55,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,25 +79,24 @@ public class MainJobsTest {
         server.registerUser("tester01", "secret12", "Tester");
         server.registerUser("friend01", "secret12", "Friend");
         server.makeFriends("tester01", "friend01");
-        networkValidated(RuntimeEnvironment.getApplication());
+        Ui.networkValidated();
         // this test's application (its own files): the SDK's database manager keeps the first one it saw
         DaoManager.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
-    /** The device is online: its active network is validated (the IM SDK connects only then). */
-    private static void networkValidated(Application app) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
+    /**
+     * The SDK's singletons outlive the test's application: the screens' windows close and the user
+     * is logged out as the app does it (IM link, databases), so later tests hear nothing of this one.
+     */
     @After
     public void stopServer() {
-        // the SDK's singletons outlive the test's application: close its IM link and database
-        SyncManager.getInstance().stop();
-        DaoManager.getInstance().close();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
+        Ui.pass(Duration.ofSeconds(1));
+        AppNavigator.getInstance().getLoginRouter().toLogin(null);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -302,7 +299,7 @@ public class MainJobsTest {
         Ui.tap(screen.findViewById(R.id.tv_right_subtitle));
         Ui.waitUntil(screen::isFinishing);
         shadowOf(main).receiveResult(edit, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Renamed", mine.binding.fragmentMeNicknameTv.getText().toString());
         assertEquals("Renamed", server.nickname("tester01"));

@@ -3,16 +3,13 @@ package com.dalletor.imsdk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.util.Collections;
@@ -47,7 +44,7 @@ final class ImSdkSupport {
         if (System.getProperty("imsdk.log") != null) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
-        networkValidated(app);
+        Ui.networkValidated();
         // This test's application (its own files): the database manager keeps the first one it saw.
         DaoManager.getInstance().init(app);
         SdkConfig config = ImSdkManager.configure(app)
@@ -67,14 +64,6 @@ final class ImSdkSupport {
         return config;
     }
 
-    /** The device is online: its active network is validated (the SDK connects only then). */
-    static void networkValidated(Application app) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     /** Signs the account in on the server and starts the SDK for it. */
     static SdkConfig startSignedIn(StubServer server, String account) {

@@ -3,9 +3,6 @@ package com.dalletor.mediapick;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.WindowManagerGlobal;
 
@@ -21,7 +18,6 @@ import com.dalletor.login.activity.UrlSettingActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -91,10 +87,11 @@ public final class ChatScreenSupport {
         StubServer s = server();
         closeScreens();
         SPUtils.getInstance().clear(true);
+        Ui.forgetPickerOpens();
         register(s, account);
         s.setConfig("oss_config_type", "0");
         s.setAuthority("upImageVideoFile", "true");
-        networkValidated();
+        Ui.networkValidated();
 
         UrlSettingActivity setting = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
         setting.mBinding.tab.getTabAt(1).select();
@@ -115,15 +112,6 @@ public final class ChatScreenSupport {
         return main;
     }
 
-    /** The device is online: its active network is validated (the IM SDK connects only then). */
-    private static void networkValidated() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     /** The bytes of a file the app uploaded, by the address the server gave it. */
     public static byte[] download(String url) throws IOException {

@@ -59,6 +59,7 @@ public class GroupJobsTest {
     @After
     public void tearDown() {
         Ui.closeAll();
+        ChatScreenSupport.logOut();
     }
 
     /** Registers the accounts, makes a group of them (the first owns it) and returns its id. */

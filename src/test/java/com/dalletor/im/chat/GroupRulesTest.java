@@ -36,6 +36,7 @@ public class GroupRulesTest {
     @After
     public void tearDown() {
         Ui.closeAll();
+        ChatScreenSupport.logOut();
     }
 
     @Test

@@ -81,6 +81,7 @@ public class MineJobsTest {
     @Before
     public void startServer() throws Exception {
         SPUtils.getInstance().clear(true);
+        Ui.forgetPickerOpens();
         server = new StubServer().start();
         server.registerUser("tester01", "secret12", "Tester");
         server.registerUser("friend01", "secret12", "Friend");

@@ -1,0 +1,194 @@
+package com.dalletor.im.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.alex.im.Ui;
+import com.alex.im.server.StubServer;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dalletor.im.chat.activity.ChatHistoryActivity;
+import com.dalletor.im.chat.activity.ContactsSelectActivity;
+import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.chat.activity.SingleChatManageActivity;
+import com.dalletor.im.chat.fragment.LikeEmojiFragment;
+import com.dalletor.im.chat.fragment.TextMsgHistoryFragment;
+import com.dalletor.im.chat.pop.MessageMenuPopUp;
+import com.dalletor.im.chat.view.ChatBottomBar;
+import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
+import com.dalletor.imsdk.contact.activity.FriendManageActivity;
+import com.dalletor.imsdk.contact.adapter.BaseNodeAdapterExtKt;
+import com.dalletor.imsdk.contact.bean.FirstNode;
+import com.dalletor.imsdk.contact.bean.SecondNode;
+import com.dalletor.mediapick.ChatScreenSupport;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * More of the chat's jobs between users of the stand-in server, reached from the chat screen as a
+ * user reaches them: forwarding a message, searching the history, a dice from the favourite
+ * stickers and a contact card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMoreJobsTest {
+
+    /** The long-press menu's entry that forwards the message. */
+    static final int FORWARD = 290;
+
+    @After
+    public void logOut() {
+        Ui.closeAll();
+        ChatScreenSupport.logOut();
+    }
+
+    /** The picker's row (in any of its sections) of this user or group, or null. */
+    static SecondNode target(ContactsSelectActivity picker, String uid) {
+        for (FirstNode section : picker.allNodes) {
+            for (BaseNode node : section.getChildNode()) {
+                if (uid.equals(((SecondNode) node).getPeerUid())) {
+                    return (SecondNode) node;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The history screen's text page (its first tab), once shown. */
+    static TextMsgHistoryFragment textPage(ChatHistoryActivity history) {
+        for (Fragment page : history.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TextMsgHistoryFragment) {
+                return (TextMsgHistoryFragment) page;
+            }
+        }
+        return null;
+    }
+
+    /** Picks this user in the picker as a user does: opens the section it is listed in (a tap on its title), then ticks its row. */
+    static void pick(ContactsSelectActivity picker, String uid) {
+        Ui.waitUntil(() -> picker.loadCount == 3);
+        Ui.waitUntil(() -> target(picker, uid) != null);
+        SecondNode who = target(picker, uid);
+        int section = picker.nodeAdapter.findParentNode(who);
+        for (int i = 0; section < 0 && i < picker.nodeAdapter.getData().size(); i++) {
+            BaseNode node = picker.nodeAdapter.getData().get(i);
+            if (node instanceof FirstNode && node.getChildNode().contains(who)) {
+                BaseNodeAdapterExtKt.expandOrCollapseExt(picker.nodeAdapter, i, false, true, null);
+                section = i;
+            }
+        }
+        Ui.waitUntil(() -> picker.nodeAdapter.findParentNode(who) >= 0);
+        picker.nodeAdapter.listener.onNodeClick(who);
+    }
+
+    @Test
+    public void aMessageIsForwardedToAnotherChat() throws Exception {
+        StubServer server = ChatScreenSupport.server();
+        String thirdUid = ChatScreenSupport.register(server, "third01");
+        ChatScreenSupport.register(server, "relay01");
+        server.makeFriends("relay01", "third01");
+        SingleChatActivity chat = ChatScreenSupport.openChat("relay01", "origin01");
+        ChatJobsTest.send(chat, "pass it on");
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "pass it on") != null
+                && !TextUtils.isEmpty(ChatJobsTest.shown(chat, "pass it on").getsMsgId()));
+
+        Ui.waitUntil(() -> ChatJobsTest.row(chat, "pass it on") != null);
+        ChatJobsTest.row(chat, "pass it on").performLongClick();
+        ChatJobsTest.choose(ChatJobsTest.popup(chat, MessageMenuPopUp.class), FORWARD);
+        ContactsSelectActivity picker = Ui.open(ContactsSelectActivity.class, Ui.awaitStarted(ContactsSelectActivity.class));
+        pick(picker, thirdUid);
+        Ui.tap(picker.completeText);
+        Ui.tap(picker.getWindow().getDecorView().findViewById(R.id.pop_message_forward_content_sure_tv));
+
+        Ui.waitUntil(() -> server.messageBodies("third01", "relay01").size() == 1);
+        assertEquals("pass it on", ChatJobsTest.text(server.messageBodies("third01", "relay01").get(0)));
+        Ui.waitUntil(picker::isFinishing);
+    }
+
+    @Test
+    public void aChatsHistoryIsSearched() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("seeker01", "talker01");
+        StubServer server = ChatScreenSupport.server();
+        server.sendText("talker01", "seeker01", "the blue book is on the shelf");
+        ChatJobsTest.send(chat, "and the red one?");
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "the blue book is on the shelf") != null
+                && ChatJobsTest.shown(chat, "and the red one?") != null
+                && !TextUtils.isEmpty(ChatJobsTest.shown(chat, "and the red one?").getsMsgId()));
+
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        SingleChatManageActivity settings = Ui.open(SingleChatManageActivity.class, Ui.awaitStarted(SingleChatManageActivity.class));
+        Ui.tap(settings.findViewById(R.id.chat_history_tv));
+        ChatHistoryActivity history = Ui.open(ChatHistoryActivity.class, Ui.awaitStarted(ChatHistoryActivity.class));
+        Ui.waitUntil(() -> textPage(history) != null && textPage(history).getView() != null);
+        TextMsgHistoryFragment texts = textPage(history);
+        EditText search = texts.getView().findViewById(R.id.chat_history_search_edt);
+        search.setText("blue");
+        Ui.tap(texts.getView().findViewById(R.id.search_iv));
+
+        Ui.waitUntil(() -> texts.msgList.size() == 1);
+        assertEquals("the blue book is on the shelf", texts.msgList.get(0).getTextMsgContent().getContent());
+    }
+
+    @Test
+    public void aDiceFromTheFavouriteStickersIsSent() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("gamer01", "rival01");
+        StubServer server = ChatScreenSupport.server();
+        ChatBottomBar bar = chat.findViewById(R.id.chat_bottom_bar);
+
+        Ui.tap(chat.findViewById(R.id.bottom_emoji_iv));
+        bar.emojiPager.setCurrentItem(1);
+        Ui.waitUntil(() -> bar.fragmentAdapter.likeEmojiFragment != null
+                && bar.fragmentAdapter.likeEmojiFragment.getView() != null);
+        LikeEmojiFragment favourites = bar.fragmentAdapter.likeEmojiFragment;
+        int dice = -1;
+        for (int i = 0; i < favourites.adapter.getData().size(); i++) {
+            if ("-10002".equals(favourites.adapter.getData().get(i).getId())) {
+                dice = i;
+            }
+        }
+        favourites.adapter.getOnItemClickListener().onItemClick(favourites.adapter, favourites.binding.rv, dice);
+
+        Ui.waitUntil(() -> server.messageBodies("rival01", "gamer01").size() == 1);
+        JsonObject sent = JsonParser.parseString(server.messageBodies("rival01", "gamer01").get(0)).getAsJsonObject();
+        assertEquals(2, sent.get("type").getAsInt());
+        int pips = Integer.parseInt(sent.get("result").getAsString());
+        assertTrue(pips >= 1 && pips <= 6);
+    }
+
+    @Test
+    public void aContactCardIsSentToAnotherFriend() throws Exception {
+        StubServer server = ChatScreenSupport.server();
+        String subjectUid = ChatScreenSupport.register(server, "subject01");
+        String friendUid = ChatScreenSupport.register(server, "friend01");
+        ChatScreenSupport.register(server, "sharer01");
+        server.makeFriends("sharer01", "friend01");
+        SingleChatActivity chat = ChatScreenSupport.openChat("sharer01", "subject01");
+
+        // The chat's settings, the friend's profile, its manage screen: "recommend to a friend".
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        SingleChatManageActivity settings = Ui.open(SingleChatManageActivity.class, Ui.awaitStarted(SingleChatManageActivity.class));
+        Ui.tap(settings.findViewById(R.id.single_manage_avatar));
+        ContactDetailActivity profile = Ui.open(ContactDetailActivity.class, Ui.awaitStarted(ContactDetailActivity.class));
+        Ui.waitUntil(() -> profile.findViewById(R.id.iv_right_icon).isShown() && profile.findViewById(R.id.iv_right_icon).hasOnClickListeners());
+        Ui.tap(profile.findViewById(R.id.iv_right_icon));
+        FriendManageActivity manage = Ui.open(FriendManageActivity.class, Ui.awaitStarted(FriendManageActivity.class));
+        Ui.tap(manage.findViewById(R.id.friend_manage_recommend_tv));
+        ContactsSelectActivity picker = Ui.open(ContactsSelectActivity.class, Ui.awaitStarted(ContactsSelectActivity.class));
+        pick(picker, friendUid);
+        Ui.tap(picker.completeText);
+        Ui.tap(picker.getWindow().getDecorView().findViewById(R.id.bt_confirm));
+
+        Ui.waitUntil(() -> server.messageBodies("friend01", "sharer01").size() == 1);
+        JsonObject card = JsonParser.parseString(server.messageBodies("friend01", "sharer01").get(0)).getAsJsonObject();
+        assertEquals(subjectUid, card.get("userId").getAsString());
+        Ui.waitUntil(picker::isFinishing);
+    }
+}
