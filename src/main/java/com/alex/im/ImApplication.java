@@ -22,9 +22,8 @@ import unnamed.LocalStore;
 /**
  * The app's process-wide start. It opens MMKV's storage (the key-value stores), registers itself
  * as every route AppNavigator hands out (where to go after log-in, log-out, a refreshed token or a
- * closed account), gives the sensitive-word
- * database its context and sets up HTTP with the saved server, so screens opened after a restart
- * can send requests at once.
+ * closed account), gives the sensitive-word database its context and sets up HTTP with the saved
+ * server, so screens opened after a restart can send requests at once.
  */
 public class ImApplication extends BaseApplication implements AppNavigator.Router, AppNavigator.LoginRouter,
         AppNavigator.LogoutHandler, AppNavigator.TokenCallback, AppNavigator.AccountService {

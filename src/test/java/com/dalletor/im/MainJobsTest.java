@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.WindowManagerGlobal;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -42,9 +41,9 @@ import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.PassActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
+import com.dalletor.mediapick.ChatScreenSupport;
 
 import unnamed.AccountManager;
-import unnamed.AppNavigator;
 import unnamed.DaoManager;
 
 import org.junit.After;
@@ -57,7 +56,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,13 +88,7 @@ public class MainJobsTest {
      */
     @After
     public void stopServer() {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            windows.removeView(windows.getRootView(name), true);
-        }
-        Ui.pass(Duration.ofSeconds(1));
-        AppNavigator.getInstance().getLoginRouter().toLogin(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        ChatScreenSupport.logOut();
         server.stop();
     }
 
