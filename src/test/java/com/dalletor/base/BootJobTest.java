@@ -32,7 +32,6 @@ public class BootJobTest {
     public void racingAnEnterpriseCodeFindsConfigAndImAddress() throws Exception {
         StubServer server = ServerSupport.server();
         server.addEnterpriseCode("demo");
-        EnterpriseManager.navpointBaseUrl = server.baseUrl();
         AtomicReference<BootInfo> result = new AtomicReference<>();
         AtomicReference<String> message = new AtomicReference<>();
         RacingListener listener = (bootInfo, errors, error) -> {
@@ -51,7 +50,7 @@ public class BootJobTest {
 
     @Test
     public void unknownCodeIsReportedAsMissing() throws Exception {
-        EnterpriseManager.navpointBaseUrl = ServerSupport.server().baseUrl();
+        ServerSupport.server();
         AtomicReference<BootInfo> result = new AtomicReference<>();
         EnterpriseManager.getInstance().racing2(RuntimeEnvironment.getApplication(), "nosuchcode",
                 (bootInfo, errors, error) -> result.set(bootInfo));
@@ -67,7 +66,6 @@ public class BootJobTest {
         StubServer server = ServerSupport.server();
         ServerSupport.signIn("poller");
         server.addEnterpriseCode("demo");
-        EnterpriseManager.navpointBaseUrl = server.baseUrl();
         AtomicReference<BootInfo> boot = new AtomicReference<>();
         EnterpriseManager.getInstance().racing2(RuntimeEnvironment.getApplication(), "demo",
                 (bootInfo, errors, error) -> boot.set(bootInfo));

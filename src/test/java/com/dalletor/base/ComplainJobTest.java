@@ -10,7 +10,6 @@ import com.alex.im.server.StubServer;
 import com.dalletor.base.activity.complain.ComplainActivity;
 import com.dalletor.base.activity.complain.ServerComplainFragment;
 import com.dalletor.base.activity.complain.SystemComplainFragment;
-import com.dalletor.base.http.api.ServerComplainApi;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -100,7 +99,6 @@ public class ComplainJobTest {
     public void theServerTabSendsToTheComplaintServer() throws Exception {
         StubServer server = ServerSupport.server();
         ServerSupport.signIn("reporter2");
-        ServerComplainApi.host = server.baseUrl();
         // The IM SDK is pointed at the server when the main screen starts; uploads go there.
         ImSdkManager.getInstance().getSdkConfig().setBaseUrl(server.baseUrl());
         ActivityController<ComplainActivity> screen = openComplaint(server.registerUser("reported2", "Pass1234"));

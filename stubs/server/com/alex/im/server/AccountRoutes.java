@@ -9,8 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 final class AccountRoutes {
     final StubServer server;
@@ -209,7 +207,8 @@ final class AccountRoutes {
                     u.isShakeNotice = c.num("isShakeNotice", 1);
                 }
             }
-            return settings(u);
+            // data is a string: the app reads HttpData<String>
+            return new JsonPrimitive("");
         });
         http.route("/biz/user/updateNickname", c -> {
             Store.User u = store.user(c.me());
@@ -333,13 +332,29 @@ final class AccountRoutes {
 
     JsonElement sendCode(HttpApi.Call c) {
         String account = c.str("loginInfo");
+        // a phone number (loginType 3) gets its code only after the text captcha, typed as code,
+        // unless a web captcha's ticket comes instead
+        if (c.num("loginType", 0) == 3 && c.str("ticket").isEmpty() && c.str("captchaVerifyParam").isEmpty()
+                && !takeCaptcha(account, c.str("code"))) {
+            throw new HttpApi.ApiError(51002, "captcha is wrong");
+        }
         store.newVerificationCode(account);
         return new JsonPrimitive("");
     }
 
     JsonElement registerWithMode(HttpApi.Call c) {
         String account = c.str("loginInfo");
-        if (store.verificationCodes.containsKey(account) && !store.checkVerificationCode(account, c.str("code"))) {
+        // loginType 1 account (no code), 2 email, 3 phone (the code sent there); registerMethod
+        // allows them as the app's mode screen reads it
+        int mode = c.num("loginType", 0);
+        int allowed = MessageRoutes.parse(server.configValue("registerMethod"), 0);
+        boolean modeAllowed = mode == 1 ? allowed == 1 || allowed == 5 || allowed == 6 || allowed == 7
+                : mode == 2 ? allowed == 2 || allowed == 4 || allowed == 6 || allowed == 7
+                : mode == 3 && (allowed == 3 || allowed == 4 || allowed == 5 || allowed == 7);
+        if (!modeAllowed) {
+            throw new HttpApi.ApiError(40012, "this way of registering is off");
+        }
+        if (mode != 1 && !store.checkVerificationCode(account, c.str("code"))) {
             throw new HttpApi.ApiError(40010, "verification code is wrong");
         }
         if (server.configValue("isMustInviteCode").equals("1") && c.str("inviteCode").isEmpty()) {
@@ -350,13 +365,24 @@ final class AccountRoutes {
         if (u == null) {
             throw new HttpApi.ApiError(40004, "account already exists");
         }
+        server.misc.joinTeam(u, c.str("inviteCode"));
         return loginModel(u);
     }
 
-    /** A text captcha: the code is kept for the device, the image is its text as a data string. */
+    /** Checks a text captcha; a right one is used up. */
+    boolean takeCaptcha(String key, String code) {
+        synchronized (store) {
+            boolean right = store.checkVerificationCode("captcha:" + key, code);
+            if (right) {
+                store.verificationCodes.remove("captcha:" + key);
+            }
+            return right;
+        }
+    }
+
+    /** A text captcha: the code is kept for the device or account; CaptchaView draws the text given. */
     String captcha(String device) {
-        String code = store.newVerificationCode("captcha:" + device);
-        return Base64.getEncoder().encodeToString(code.getBytes(StandardCharsets.UTF_8));
+        return store.newVerificationCode("captcha:" + device);
     }
 
     JsonObject loginModel(Store.User u) {

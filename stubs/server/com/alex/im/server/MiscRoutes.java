@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (test code): the remaining paths — favourites, stickers and
 // sticker sets, sign-in, chat links (tags), translation settings and a plain translation stand-in,
 // push device reports, teams, group send ("group hair"), QR codes and scanning, quick web apps,
-// sensitive words, invites, complaints, robots, error reports and the app update check.
+// sensitive words, invites, complaints, error reports and the app update check (robots: Content).
 package com.alex.im.server;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,7 @@ final class MiscRoutes {
     final Store store;
     /** Per user: favourites, collected stickers, sign-ins, chat links, quick web apps, teams, group-send labels and messages. */
     final Map<String, Map<String, List<JsonObject>>> lists = new HashMap<>();
-    /** Sticker sets on sale; empty until a test adds one. */
+    /** Sticker sets on sale, seeded by Content. */
     final Map<String, JsonObject> stickerSets = new LinkedHashMap<>();
     final Map<String, JsonObject> translateConfigs = new HashMap<>();
 
@@ -380,6 +380,8 @@ final class MiscRoutes {
                 JsonObject t = team(c);
                 if (c.has("teamName")) {
                     t.addProperty("teamName", c.str("teamName"));
+                    // a renamed system team shows its own name, no longer the default one
+                    t.addProperty("isSystemCreate", 0);
                 }
                 if (c.has("isDefaultTeam")) {
                     t.addProperty("isDefaultTeam", "1".equals(c.str("isDefaultTeam")) ? 1 : 0);
@@ -408,13 +410,29 @@ final class MiscRoutes {
                 return teamJson(team(c));
             }
         });
+        // the user's default team (TeamInfoModel), a system-made one until the user has any, with
+        // the counts over all the user's teams
         http.route("/biz/team/homeInfo", c -> {
             synchronized (store) {
-                JsonObject o = new JsonObject();
                 int members = 0;
+                JsonObject home = null;
                 for (JsonObject t : list(c.me(), "teams")) {
                     members += t.getAsJsonArray("members").size();
+                    if (home == null || t.get("isDefaultTeam").getAsInt() == 1) {
+                        home = t;
+                    }
                 }
+                if (home == null) {
+                    home = new JsonObject();
+                    home.addProperty("teamId", Store.newId());
+                    home.addProperty("teamName", "");
+                    home.addProperty("inviteCode", Store.newId().substring(0, 8));
+                    home.addProperty("isSystemCreate", 1);
+                    home.addProperty("isDefaultTeam", 1);
+                    home.add("members", new JsonArray());
+                    list(c.me(), "teams").add(home);
+                }
+                JsonObject o = teamJson(home);
                 o.addProperty("teamNum", list(c.me(), "teams").size());
                 o.addProperty("totalInviteNum", members);
                 return o;
@@ -469,7 +487,8 @@ final class MiscRoutes {
                 label.add("userUidList", c.arr("userUidList"));
                 label.add("groupUidList", c.arr("groupUidList"));
                 list(c.me(), "hairLabels").add(label);
-                return label;
+                // data is the new label's id: the app reads HttpData<String>
+                return label.get("labelId");
             }
         });
         http.route("/biz/groupHair/sendHairMessage", this::sendHair);
@@ -643,12 +662,18 @@ final class MiscRoutes {
                 return new JsonPrimitive(true);
             }
         });
-        http.route("/biz/robots/list", c -> new JsonArray());
-        http.route("/biz/robots/count", c -> new JsonPrimitive(0));
-        // the latest published version, null until one is published
+        // the latest published version; until one is published, the version asked about (up to date)
         http.route("/biz/appVersion/checkUpdate", c -> {
             synchronized (store) {
-                return store.appVersion == null ? null : store.appVersion.deepCopy();
+                if (store.appVersion == null) {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("versionNumber", c.str("version"));
+                    v.addProperty("forceUpdate", false);
+                    v.addProperty("storeUrl", "");
+                    v.addProperty("updateDescription", "");
+                    return v;
+                }
+                return store.appVersion.deepCopy();
             }
         });
         http.route("/biz/oss/getStsToken", c -> {
@@ -778,6 +803,25 @@ final class MiscRoutes {
             throw new HttpApi.ApiError(40410, "no such team");
         }
         return t;
+    }
+
+    /** A user registered with a team's invite code joins that team (its owner's friend). */
+    void joinTeam(Store.User u, String inviteCode) {
+        synchronized (store) {
+            for (Map.Entry<String, Map<String, List<JsonObject>>> e : lists.entrySet()) {
+                JsonObject t = find(e.getValue().getOrDefault("teams", new ArrayList<>()), "inviteCode", inviteCode);
+                if (t != null && !inviteCode.isEmpty()) {
+                    JsonObject member = new JsonObject();
+                    member.addProperty("userUid", u.uid);
+                    member.addProperty("nickname", u.nickname);
+                    member.addProperty("avatar", u.avatar);
+                    member.addProperty("joinTime", Content.date(u.createTime));
+                    t.getAsJsonArray("members").add(member);
+                    store.makeFriends(e.getKey(), u.uid);
+                    return;
+                }
+            }
+        }
     }
 
     JsonObject teamJson(JsonObject t) {

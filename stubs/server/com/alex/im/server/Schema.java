@@ -155,6 +155,7 @@ final class Schema {
         type("UserGroupUserEventMessage", "1 uguUserUid s,2 uguUgUuid s,3 operate i,4 operateDateTime l");
         type("DialogReadTagChangeEventMessage", "1 peerUid s,2 dialogType i,3 readTag i");
 
+        server(0, 28, "NoticeMessage");
         server(2, 30, "SynchroMessage");
         server(4, 36, "DelMsgMessage");
         server(101, 24, "FriendInviteMessage");

@@ -258,6 +258,9 @@ final class Store {
 
     // ---------------------------------------------------------------- accounts
 
+    /** What the seeded content gives every new user (Content: the file helper, the notices). */
+    java.util.function.Consumer<User> onRegister;
+
     synchronized User register(String account, String areaCode, String password, String nickname) {
         if (account == null || account.isEmpty() || accounts.containsKey(account)) {
             return null;
@@ -273,6 +276,9 @@ final class Store {
         users.put(u.uid, u);
         accounts.put(account, u.uid);
         defaultSubset(u.uid);
+        if (onRegister != null) {
+            onRegister.accept(u);
+        }
         return u;
     }
 

@@ -18,6 +18,7 @@ public final class StubServer {
     String appPackage = "com.alex.im";
     final MiscRoutes misc = new MiscRoutes(this);
     final CallRoutes calls = new CallRoutes(this);
+    final Content content = new Content(this);
     final JsonObject config = new JsonObject();
     final JsonObject authorities = new JsonObject();
     /** Appeals against a ban, as received. */
@@ -74,12 +75,27 @@ public final class StubServer {
             new FileRoutes(this).register(http);
             misc.register(http);
             calls.register(http);
+            content.register(http);
             im.start();
             http.start();
             downloads.start();
+            pointFixedHostsHere();
+            content.seed();
             started = true;
         }
         return this;
+    }
+
+    /**
+     * The complaint host and the navpoint base the app names are this server: their settings
+     * (System properties im.complainHost and im.navpointBaseUrl, read when those classes load, and
+     * the fields they fill, for classes already loaded) point here, so no run reaches the outside hosts.
+     */
+    void pointFixedHostsHere() {
+        System.setProperty("im.complainHost", baseUrl());
+        System.setProperty("im.navpointBaseUrl", baseUrl());
+        com.dalletor.base.http.api.ServerComplainApi.host = baseUrl();
+        com.dalletor.base.enterprise.EnterpriseManager.navpointBaseUrl = baseUrl();
     }
 
     public synchronized void stop() {
@@ -351,6 +367,47 @@ public final class StubServer {
             store.sensitiveWords.add(w);
             return w.get("id").getAsLong();
         }
+    }
+
+    /**
+     * Tells every user's app that the sensitive words changed (server message
+     * UpdateSensitiveWordMessage): the app reloads them from /biz/sensitiveWord/list.
+     */
+    public void sendSensitiveWordUpdate() {
+        synchronized (store) {
+            for (Store.User u : store.users.values()) {
+                if (!u.closed && u.userType == 0) {
+                    store.pushServer(u.uid, 6, null, u.uid, u.nickname, u.avatar);
+                }
+            }
+        }
+    }
+
+    /** Sends a system notice from the notice account (content.json) to every user: live, or waiting for its next log-in. */
+    public void sendSystemNotice(String title, String notice, String images) {
+        synchronized (store) {
+            for (Store.User u : store.users.values()) {
+                if (!u.closed && u.userType == 0) {
+                    content.sendNotice(u.uid, title, notice, images);
+                }
+            }
+        }
+    }
+
+    /** The user id of the file-transfer helper (content.json), every user's friend. */
+    public String fileHelperUid() {
+        return content.fileHelperUid;
+    }
+
+    /** The logs the app uploaded to the log-upload address (sys_uploadlog_domain), as {fileName, text} JSON. */
+    public java.util.List<String> uploadedLogs() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject o : content.logs) {
+                out.add(o.toString());
+            }
+        }
+        return out;
     }
 
     /** Publishes an app version: /biz/appVersion/checkUpdate answers it from now on. */
