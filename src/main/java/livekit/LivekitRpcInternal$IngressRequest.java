@@ -11,11 +11,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.SyntheticMarker;
+import unnamed.DefaultConstructorMarker;
 import unnamed.InitializableMessage;
-import com.google.protobuf.Parser;
+import unnamed.Parser;
 
-public final class LivekitRpcInternal$IngressRequest extends GeneratedMessageLite<LivekitRpcInternal$IngressRequest, LivekitRpcInternal$IngressRequest.IngressRequestBuilder> implements InitializableMessage {
+public final class LivekitRpcInternal$IngressRequest extends GeneratedMessageLite<LivekitRpcInternal$IngressRequest, IngressRequestBuilder> implements InitializableMessage {
     public static final int DELETE_FIELD_NUMBER = 5;
     private static final LivekitRpcInternal$IngressRequest DEFAULT_INSTANCE;
     public static final int INGRESS_ID_FIELD_NUMBER = 1;
@@ -117,25 +117,25 @@ public final class LivekitRpcInternal$IngressRequest extends GeneratedMessageLit
         return this.requestCase_ == 4;
     }
 
-    public LivekitIngress.UpdateIngressRequest getUpdate() {
+    public LivekitIngress$UpdateIngressRequest getUpdate() {
         if (this.requestCase_ == 4) {
-            return (LivekitIngress.UpdateIngressRequest) this.request_;
+            return (LivekitIngress$UpdateIngressRequest) this.request_;
         }
-        return LivekitIngress.UpdateIngressRequest.getDefaultInstance();
+        return LivekitIngress$UpdateIngressRequest.getDefaultInstance();
     }
 
-    private void setUpdate(LivekitIngress.UpdateIngressRequest value) {
+    private void setUpdate(LivekitIngress$UpdateIngressRequest value) {
         value.getClass();
         this.request_ = value;
         this.requestCase_ = 4;
     }
 
-    private void mergeUpdate(LivekitIngress.UpdateIngressRequest value) {
+    private void mergeUpdate(LivekitIngress$UpdateIngressRequest value) {
         value.getClass();
-        if (this.requestCase_ != 4 || this.request_ == LivekitIngress.UpdateIngressRequest.getDefaultInstance()) {
+        if (this.requestCase_ != 4 || this.request_ == LivekitIngress$UpdateIngressRequest.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((LivekitIngress.UpdateIngressRequest.Builder) LivekitIngress.UpdateIngressRequest.newBuilder((LivekitIngress.UpdateIngressRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((LivekitIngress$UpdateIngressRequest.UpdateIngressRequestBuilder) LivekitIngress$UpdateIngressRequest.newBuilder((LivekitIngress$UpdateIngressRequest) this.request_).mergeFrom(value)).h();
         }
         this.requestCase_ = 4;
     }
@@ -151,25 +151,25 @@ public final class LivekitRpcInternal$IngressRequest extends GeneratedMessageLit
         return this.requestCase_ == 5;
     }
 
-    public LivekitIngress.DeleteIngressRequest getDelete() {
+    public LivekitIngress$DeleteIngressRequest getDelete() {
         if (this.requestCase_ == 5) {
-            return (LivekitIngress.DeleteIngressRequest) this.request_;
+            return (LivekitIngress$DeleteIngressRequest) this.request_;
         }
-        return LivekitIngress.DeleteIngressRequest.getDefaultInstance();
+        return LivekitIngress$DeleteIngressRequest.getDefaultInstance();
     }
 
-    private void setDelete(LivekitIngress.DeleteIngressRequest value) {
+    private void setDelete(LivekitIngress$DeleteIngressRequest value) {
         value.getClass();
         this.request_ = value;
         this.requestCase_ = 5;
     }
 
-    private void mergeDelete(LivekitIngress.DeleteIngressRequest value) {
+    private void mergeDelete(LivekitIngress$DeleteIngressRequest value) {
         value.getClass();
-        if (this.requestCase_ != 5 || this.request_ == LivekitIngress.DeleteIngressRequest.getDefaultInstance()) {
+        if (this.requestCase_ != 5 || this.request_ == LivekitIngress$DeleteIngressRequest.getDefaultInstance()) {
             this.request_ = value;
         } else {
-            this.request_ = ((LivekitIngress.DeleteIngressRequest.Builder) LivekitIngress.DeleteIngressRequest.newBuilder((LivekitIngress.DeleteIngressRequest) this.request_).mergeFrom(value)).buildPartial();
+            this.request_ = ((LivekitIngress$DeleteIngressRequest.DeleteIngressRequestBuilder) LivekitIngress$DeleteIngressRequest.newBuilder((LivekitIngress$DeleteIngressRequest) this.request_).mergeFrom(value)).h();
         }
         this.requestCase_ = 5;
     }
@@ -246,7 +246,7 @@ public final class LivekitRpcInternal$IngressRequest extends GeneratedMessageLit
     }
 
     public static final class IngressRequestBuilder extends GeneratedMessageLite.Builder<LivekitRpcInternal$IngressRequest, IngressRequestBuilder> implements InitializableMessage {
-        public IngressRequestBuilder(SyntheticMarker $constructor_marker) {
+        public IngressRequestBuilder(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -264,7 +264,7 @@ public final class LivekitRpcInternal$IngressRequest extends GeneratedMessageLit
             case NEW_BUILDER:
                 return new IngressRequestBuilder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objArrNewMessageInfo = {"request_", "requestCase_", "ingressId_", "requestId_", "senderId_", LivekitIngress.UpdateIngressRequest.class, LivekitIngress.DeleteIngressRequest.class};
+                Object[] objArrNewMessageInfo = {"request_", "requestCase_", "ingressId_", "requestId_", "senderId_", LivekitIngress$UpdateIngressRequest.class, LivekitIngress$DeleteIngressRequest.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ\u0004<\u0000\u0005<\u0000", objArrNewMessageInfo);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.AccessorMarker;
 import unnamed.InitializableMessage;
-import com.google.protobuf.Parser;
+import unnamed.Parser;
 
 public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessageLite<LivekitRpcInternal$StartEgressRequest, LivekitRpcInternal$StartEgressRequest.Builder> implements InitializableMessage {
    private int requestCase_ = 0;
@@ -134,20 +134,20 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
       this.sentAt_ = 0L;
    }
 
-   public LivekitEgress.RoomCompositeEgressRequest getRoomComposite() {
-      return this.requestCase_ == 5 ? (LivekitEgress.RoomCompositeEgressRequest)this.request_ : LivekitEgress.RoomCompositeEgressRequest.getDefaultInstance();
+   public LivekitEgress$RoomCompositeEgressRequest getRoomComposite() {
+      return this.requestCase_ == 5 ? (LivekitEgress$RoomCompositeEgressRequest)this.request_ : LivekitEgress$RoomCompositeEgressRequest.getDefaultInstance();
    }
 
-   private void setRoomComposite(LivekitEgress.RoomCompositeEgressRequest value) {
+   private void setRoomComposite(LivekitEgress$RoomCompositeEgressRequest value) {
       Objects.requireNonNull(value);
       this.request_ = value;
       this.requestCase_ = 5;
    }
 
-   private void mergeRoomComposite(LivekitEgress.RoomCompositeEgressRequest value) {
+   private void mergeRoomComposite(LivekitEgress$RoomCompositeEgressRequest value) {
       Objects.requireNonNull(value);
-      if (this.requestCase_ == 5 && this.request_ != LivekitEgress.RoomCompositeEgressRequest.getDefaultInstance()) {
-         this.request_ = ((LivekitEgress.RoomCompositeEgressRequest.Builder)LivekitEgress.RoomCompositeEgressRequest.newBuilder((LivekitEgress.RoomCompositeEgressRequest)this.request_).mergeFrom(value)).buildPartial();
+      if (this.requestCase_ == 5 && this.request_ != LivekitEgress$RoomCompositeEgressRequest.getDefaultInstance()) {
+         this.request_ = ((LivekitEgress$RoomCompositeEgressRequest.Builder)LivekitEgress$RoomCompositeEgressRequest.newBuilder((LivekitEgress$RoomCompositeEgressRequest)this.request_).mergeFrom(value)).h();
       } else {
          this.request_ = value;
       }
@@ -163,20 +163,20 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
 
    }
 
-   public LivekitEgress.TrackCompositeEgressRequest getTrackComposite() {
-      return this.requestCase_ == 6 ? (LivekitEgress.TrackCompositeEgressRequest)this.request_ : LivekitEgress.TrackCompositeEgressRequest.getDefaultInstance();
+   public LivekitEgress$TrackCompositeEgressRequest getTrackComposite() {
+      return this.requestCase_ == 6 ? (LivekitEgress$TrackCompositeEgressRequest)this.request_ : LivekitEgress$TrackCompositeEgressRequest.getDefaultInstance();
    }
 
-   private void setTrackComposite(LivekitEgress.TrackCompositeEgressRequest value) {
+   private void setTrackComposite(LivekitEgress$TrackCompositeEgressRequest value) {
       Objects.requireNonNull(value);
       this.request_ = value;
       this.requestCase_ = 6;
    }
 
-   private void mergeTrackComposite(LivekitEgress.TrackCompositeEgressRequest value) {
+   private void mergeTrackComposite(LivekitEgress$TrackCompositeEgressRequest value) {
       Objects.requireNonNull(value);
-      if (this.requestCase_ == 6 && this.request_ != LivekitEgress.TrackCompositeEgressRequest.getDefaultInstance()) {
-         this.request_ = ((LivekitEgress.TrackCompositeEgressRequest.Builder)LivekitEgress.TrackCompositeEgressRequest.newBuilder((LivekitEgress.TrackCompositeEgressRequest)this.request_).mergeFrom(value)).buildPartial();
+      if (this.requestCase_ == 6 && this.request_ != LivekitEgress$TrackCompositeEgressRequest.getDefaultInstance()) {
+         this.request_ = ((LivekitEgress$TrackCompositeEgressRequest.Builder)LivekitEgress$TrackCompositeEgressRequest.newBuilder((LivekitEgress$TrackCompositeEgressRequest)this.request_).mergeFrom(value)).h();
       } else {
          this.request_ = value;
       }
@@ -192,20 +192,20 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
 
    }
 
-   public LivekitEgress.TrackEgressRequest getTrack() {
-      return this.requestCase_ == 7 ? (LivekitEgress.TrackEgressRequest)this.request_ : LivekitEgress.TrackEgressRequest.getDefaultInstance();
+   public LivekitEgress$TrackEgressRequest getTrack() {
+      return this.requestCase_ == 7 ? (LivekitEgress$TrackEgressRequest)this.request_ : LivekitEgress$TrackEgressRequest.getDefaultInstance();
    }
 
-   private void setTrack(LivekitEgress.TrackEgressRequest value) {
+   private void setTrack(LivekitEgress$TrackEgressRequest value) {
       Objects.requireNonNull(value);
       this.request_ = value;
       this.requestCase_ = 7;
    }
 
-   private void mergeTrack(LivekitEgress.TrackEgressRequest value) {
+   private void mergeTrack(LivekitEgress$TrackEgressRequest value) {
       Objects.requireNonNull(value);
-      if (this.requestCase_ == 7 && this.request_ != LivekitEgress.TrackEgressRequest.getDefaultInstance()) {
-         this.request_ = ((LivekitEgress.TrackEgressRequest.Builder)LivekitEgress.TrackEgressRequest.newBuilder((LivekitEgress.TrackEgressRequest)this.request_).mergeFrom(value)).buildPartial();
+      if (this.requestCase_ == 7 && this.request_ != LivekitEgress$TrackEgressRequest.getDefaultInstance()) {
+         this.request_ = ((LivekitEgress$TrackEgressRequest.Builder)LivekitEgress$TrackEgressRequest.newBuilder((LivekitEgress$TrackEgressRequest)this.request_).mergeFrom(value)).h();
       } else {
          this.request_ = value;
       }
@@ -287,20 +287,20 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
       this.senderId_ = bytes.toStringUtf8();
    }
 
-   public LivekitEgress.WebEgressRequest getWeb() {
-      return this.requestCase_ == 11 ? (LivekitEgress.WebEgressRequest)this.request_ : LivekitEgress.WebEgressRequest.getDefaultInstance();
+   public LivekitEgress$WebEgressRequest getWeb() {
+      return this.requestCase_ == 11 ? (LivekitEgress$WebEgressRequest)this.request_ : LivekitEgress$WebEgressRequest.getDefaultInstance();
    }
 
-   private void setWeb(LivekitEgress.WebEgressRequest value) {
+   private void setWeb(LivekitEgress$WebEgressRequest value) {
       Objects.requireNonNull(value);
       this.request_ = value;
       this.requestCase_ = 11;
    }
 
-   private void mergeWeb(LivekitEgress.WebEgressRequest value) {
+   private void mergeWeb(LivekitEgress$WebEgressRequest value) {
       Objects.requireNonNull(value);
-      if (this.requestCase_ == 11 && this.request_ != LivekitEgress.WebEgressRequest.getDefaultInstance()) {
-         this.request_ = ((LivekitEgress.WebEgressRequest.Builder)LivekitEgress.WebEgressRequest.newBuilder((LivekitEgress.WebEgressRequest)this.request_).mergeFrom(value)).buildPartial();
+      if (this.requestCase_ == 11 && this.request_ != LivekitEgress$WebEgressRequest.getDefaultInstance()) {
+         this.request_ = ((LivekitEgress$WebEgressRequest.Builder)LivekitEgress$WebEgressRequest.newBuilder((LivekitEgress$WebEgressRequest)this.request_).mergeFrom(value)).h();
       } else {
          this.request_ = value;
       }
@@ -380,11 +380,11 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
       request.clearSentAt();
    }
 
-   public static void access$1300(LivekitRpcInternal$StartEgressRequest request, LivekitEgress.RoomCompositeEgressRequest value) {
+   public static void access$1300(LivekitRpcInternal$StartEgressRequest request, LivekitEgress$RoomCompositeEgressRequest value) {
       request.setRoomComposite(value);
    }
 
-   public static void access$1400(LivekitRpcInternal$StartEgressRequest request, LivekitEgress.RoomCompositeEgressRequest value) {
+   public static void access$1400(LivekitRpcInternal$StartEgressRequest request, LivekitEgress$RoomCompositeEgressRequest value) {
       request.mergeRoomComposite(value);
    }
 
@@ -392,11 +392,11 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
       request.clearRoomComposite();
    }
 
-   public static void access$1600(LivekitRpcInternal$StartEgressRequest request, LivekitEgress.TrackCompositeEgressRequest value) {
+   public static void access$1600(LivekitRpcInternal$StartEgressRequest request, LivekitEgress$TrackCompositeEgressRequest value) {
       request.setTrackComposite(value);
    }
 
-   public static void access$1700(LivekitRpcInternal$StartEgressRequest request, LivekitEgress.TrackCompositeEgressRequest value) {
+   public static void access$1700(LivekitRpcInternal$StartEgressRequest request, LivekitEgress$TrackCompositeEgressRequest value) {
       request.mergeTrackComposite(value);
    }
 
@@ -404,11 +404,11 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
       request.clearTrackComposite();
    }
 
-   public static void access$1900(LivekitRpcInternal$StartEgressRequest request, LivekitEgress.TrackEgressRequest value) {
+   public static void access$1900(LivekitRpcInternal$StartEgressRequest request, LivekitEgress$TrackEgressRequest value) {
       request.setTrack(value);
    }
 
-   public static void access$2000(LivekitRpcInternal$StartEgressRequest request, LivekitEgress.TrackEgressRequest value) {
+   public static void access$2000(LivekitRpcInternal$StartEgressRequest request, LivekitEgress$TrackEgressRequest value) {
       request.mergeTrack(value);
    }
 
@@ -416,11 +416,11 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
       request.clearTrack();
    }
 
-   public static void access$2200(LivekitRpcInternal$StartEgressRequest request, LivekitEgress.WebEgressRequest value) {
+   public static void access$2200(LivekitRpcInternal$StartEgressRequest request, LivekitEgress$WebEgressRequest value) {
       request.setWeb(value);
    }
 
-   public static void access$2300(LivekitRpcInternal$StartEgressRequest request, LivekitEgress.WebEgressRequest value) {
+   public static void access$2300(LivekitRpcInternal$StartEgressRequest request, LivekitEgress$WebEgressRequest value) {
       request.mergeWeb(value);
    }
 
@@ -536,7 +536,7 @@ public final class LivekitRpcInternal$StartEgressRequest extends GeneratedMessag
       case NEW_BUILDER:
          return new LivekitRpcInternal$StartEgressRequest.Builder(null);
       case BUILD_MESSAGE_INFO:
-         Object[] objects = new Object[]{"request_", "requestCase_", "egressId_", "requestId_", "roomId_", "sentAt_", LivekitEgress.RoomCompositeEgressRequest.class, LivekitEgress.TrackCompositeEgressRequest.class, LivekitEgress.TrackEgressRequest.class, "token_", "wsUrl_", "senderId_", LivekitEgress.WebEgressRequest.class};
+         Object[] objects = new Object[]{"request_", "requestCase_", "egressId_", "requestId_", "roomId_", "sentAt_", LivekitEgress$RoomCompositeEgressRequest.class, LivekitEgress$TrackCompositeEgressRequest.class, LivekitEgress$TrackEgressRequest.class, "token_", "wsUrl_", "senderId_", LivekitEgress$WebEgressRequest.class};
          return newMessageInfo(DEFAULT_INSTANCE, "\0\u000b\u0001\0\u0001\u000b\u000b\0\0\0\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0002\u0005<\0\u0006<\0\u0007<\0\b\u0208\t\u0208\n\u0208\u000b<\0", objects);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;

@@ -119,7 +119,7 @@ public class AnyGetterWriter
     }
 
     /**
-     * Only a serializer of type ContextualSerializer is replaced by its version contextualized for this property.
+     * Only a serializer of type hb0 is replaced by its version contextualized for this property.
      */
     public void d(SerializerProvider prov)
         throws JsonMappingException

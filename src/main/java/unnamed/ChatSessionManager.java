@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.text.TextUtils;
-
 /**
- * Which chat the user has open, so notices for it can be shown live instead of only stored.
+ * Which chat the user has open; ChatActivity sets it.
  */
 public class ChatSessionManager {
 
@@ -17,13 +15,5 @@ public class ChatSessionManager {
 
     public void setCurrentChat(String chatId) {
         this.currentChat = chatId;
-    }
-
-    /**
-     * The chat counts as open while its screen is registered for its messages.
-     */
-    public boolean isCurrentChat(String chatId) {
-        return !TextUtils.isEmpty(chatId) && chatId.equals(currentChat)
-                && DataRepository.getInstance().getChatMessageListeners().containsKey(chatId);
     }
 }

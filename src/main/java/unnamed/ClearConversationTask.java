@@ -44,8 +44,8 @@ public class ClearConversationTask implements Runnable {
     public void run() {
         //清空数据库信息
         boolean hasConversation = GroupMemberManager.getInstance().hasGroup(conversationId);
-        // The conversation is reset only when the chat had stored messages; the server request is
-        // sent either way.
+        // Local state is cleared only for ids known as groups; the server request is sent either
+        // way.
         if (hasConversation) {
             ConversationEntity conversation = ConversationManager.getInstance().updateUnReadCount(conversationId, 0);
             if (conversation != null) {

@@ -203,7 +203,7 @@ public class ForwardRequest implements Runnable {
                     MsgBean msg = MessageConverter.toMsgBean(chatMessage);
                     msg.setFromUid(ImSdkManager.getInstance().getSdkConfig().getUserId());
                     // retryIndex advances once per target index i, so it counts failed targets in
-                    // order and picks the matching entry of getFailId(); e.g. targets 1 and
+                    // order and picks the matching entry of getFailedToList(); e.g. targets 1 and
                     // 3 failing map to entries 0 and 1.
                     String s = "" + i;
                     if (!retryMap.containsKey(s)) {
@@ -236,7 +236,7 @@ public class ForwardRequest implements Runnable {
                         GroupMemberManager.getInstance().saveMessage(msg, toMessage.getTo());
                         AppLogger.debug("消息转发，重新组装的消息fp:" + msg.getFp() + ", smsId:" + msg.getsMsgId() + ", to:" + toMessage.getTo());
                         // A null entry marks a single failed message; it is saved again under the
-                        // failed target from getFailId() with status -1, sharing the retry
+                        // failed target from getFailedToList() with status -1, sharing the retry
                         // index of its target.
                         if (smsId == null) {
                             String s = "" + i;

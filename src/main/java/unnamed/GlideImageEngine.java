@@ -236,7 +236,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public final void loadLargeImageFromFile(Context context, String url, LargeImageView largeImageView) {
         // There is no size test on this path. The result arrives as a File and is wrapped in
-        // FileBitmapDecoderFactory for LargeImageView, so it never re-enters the checks above.
+        // ImageSource for LargeImageView, so it never re-enters the checks above.
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }

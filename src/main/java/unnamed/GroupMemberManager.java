@@ -283,9 +283,9 @@ public final class GroupMemberManager {
         return memberDao.isMemberTableReady(groupId);
     }
 
-    /** Clears the chat's stored messages (ClearConversationTask's local clear); true when it had them. */
+    /** Whether a chat with this id, one-to-one or group, is stored here (its message table exists). */
     public boolean hasGroup(String groupId) {
-        return clearMessages(groupId);
+        return messageDao.tableExists(groupId, messageDao.getDatabase());
     }
 
     public void clearGroupMembers(String groupId) {

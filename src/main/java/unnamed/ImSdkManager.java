@@ -530,9 +530,15 @@ public class ImSdkManager {
         TaskExecutor.getDefaultPool().execute(task);
     }
 
+    /**
+     * Syncs the conversations with the server, then hands the listener this one as now stored
+     * (found by its peer uid, a user's or a group's).
+     */
     public void syncConversation(ConversationEntity conv, boolean isGroup, ConversationOpListener listener) {
-        ConversationQueryTask task = new ConversationQueryTask(conv, isGroup, listener);
-        TaskExecutor.getDefaultPool().execute(task);
+        TaskExecutor.getDefaultPool().execute(() -> {
+            new ConversationSyncTask(true).run();
+            new ConversationQueryTask(conv, true, listener).run();
+        });
     }
 
     public SdkConfig getSdkConfig() {
@@ -1636,6 +1642,7 @@ public class ImSdkManager {
      * the server.
      */
     public void clearMessages(String targetId, int type, ClearConversationTask.ResultCallback cb) {
+        GroupMemberManager.getInstance().clearMessages(targetId);
         TaskExecutor.getDefaultPool().execute(new ClearConversationTask(targetId, sdkConfig.getUserId(), type, cb));
     }
 

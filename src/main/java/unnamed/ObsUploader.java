@@ -19,7 +19,7 @@ import java.util.Map;
 import com.hjq.http.listener.HttpCallback;
 
 /**
- * Singleton that uploads files to OBS in parts and posts every result to all UploadManager listeners
+ * Singleton that uploads files to OBS in parts and posts every result to all ListenerHub listeners
  * on the main thread.
  */
 public class ObsUploader {

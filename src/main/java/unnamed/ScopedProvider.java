@@ -26,7 +26,7 @@ public final class ScopedProvider<T> implements Provider<T> {
 
     /**
      * Returns an existing ScopedProvider unchanged, avoiding a second cache layer around the same
-     * instance. A null delegate is rejected by Preconditions.checkNotNull.
+     * instance. A null delegate is rejected by Checks.checkNotNull.
      */
     public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
         Preconditions.checkNotNull(delegate);

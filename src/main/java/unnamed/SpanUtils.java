@@ -16,7 +16,7 @@ import android.text.style.RelativeSizeSpan;
 public final class SpanUtils {
 
     /**
-     * 清除样式、除 LanguageFeatureSpan 以外的所有 Span 以及文字大小设置
+     * 清除样式、除 PreservedSpan 以外的所有 Span 以及文字大小设置
      */
     public static void clearSpans(Cue.Builder mBuilder){
         // 重置样式
@@ -27,7 +27,7 @@ public final class SpanUtils {
             if (!(mBuilder.getText() instanceof Spannable)) {
                 mBuilder.setText(SpannableString.valueOf(mBuilder.getText()));
             }
-            // Every span except LanguageFeatureSpan is removed. Size spans are then removed again by
+            // Every span except PreservedSpan is removed. Size spans are then removed again by
             // clearSizeSpans.
             removeSpans((Spannable) Assertions.checkNotNull(mBuilder.getText()), SpanUtils::isOtherSpan);
         }

@@ -285,7 +285,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     if ("zim".equals(obj.getString("appId"))) {
                         //面板二维码 zim
                         String dq = obj.getString("content");
-                        // LatM.getInstance().dq turns the content string into the config string. Any
+                        // LatM.a().dq turns the content string into the config string. Any
                         // exception from here on, including bad JSON, falls into the catch and
                         // shows the invalid dialog.
                         String config = LatM.getInstance().dq(this, dq);
@@ -372,7 +372,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     /**
      * Pauses scanning while the dialog is up. Every failure path that should let the user retry
-     * calls startSpot() to restart the preview.
+     * calls y() to restart the preview.
      */
     public final void showJoinServerDialog(String content, String server, boolean direct) {
         mBinding.zxing.stopSpot();
@@ -501,6 +501,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         ErrorLogger.flush();
         //断开连接
         ImConnection.getInstance().close();
+        //登录imserver
 
         TaskExecutor.getDefaultPool().execute(new BootCompletedTask());
 

@@ -39,7 +39,7 @@ public class CustomGlideModule extends AppGlideModule {
         }else {
             HttpClientConfigurator.getInstance().configure(okHttpClientBuilder);
         }
-        // GlideUrl models are fetched through this single OkHttp client, built once when
+        // ImageUrl models are fetched through this single OkHttp client, built once when
         // components are registered.
         registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClientBuilder.build()));
     }

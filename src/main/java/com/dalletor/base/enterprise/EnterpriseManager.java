@@ -287,7 +287,7 @@ public class EnterpriseManager {
     }
 
     /**
-     * Races the nodes of categorizedGroups[groupIndex] with ConfigInfoCall. On the first success
+     * Races the nodes of categorizedGroups[groupIndex] with ConfigInfoTask. On the first success
      * it returns that config. Otherwise it moves on to the next group, and results pile up in
      * bootErrorInfos across groups. Once every group is used up, it publishes the sorted results
      * on the UI thread and returns the best entry's config, or null.

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.StringUtils
@@ -27,11 +28,21 @@ import io.livekit.android.util.flow
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.CallTimeFormatter
 import unnamed.ToastUtils2
+
+/**
+ * Returns the receiver unchanged but typed as read-only, so callers see a LiveData, Flow or
+ * StateFlow instead of the mutable holder.
+ */
+fun <T> LiveData<T>.hide(): LiveData<T> = this
+fun <T> Flow<T>.hide(): Flow<T> = this
+fun <T> MutableStateFlow<T>.hide(): StateFlow<T> = this
 
 abstract class CallViewModel(
     val chatId: String,
@@ -323,6 +334,12 @@ abstract class CallViewModel(
         )
     }
 
+    /**
+     * Turns the camera to [position]. LiveKit 1.1.3 has no switchCamera(): it restarts the capture
+     * with the new position instead.
+     */
+    private fun LocalVideoTrack.switchCamera(position: CameraPosition?) = restartTrack(options.copy(deviceId = null, position = position))
+
     override fun onCleared() {
         super.onCleared()
         // A failed disconnect is swallowed so that release, stopping the timer and stopping the
@@ -336,6 +353,12 @@ abstract class CallViewModel(
         interval.stop()
         CallKeepLiveService.stop(getApplication())
     }
+
+    /**
+     * Frees what the room holds. LiveKit 1.1.3, the 1.x release served here, has no Room.release():
+     * disconnecting is what it offers to free a room, and a second disconnect does nothing.
+     */
+    private fun Room.release() = disconnect()
 
     fun setCameraEnabled(enabled: Boolean) {
         if (inOnCalling) return
@@ -454,7 +477,7 @@ abstract class CallViewModel(
                         is RoomEvent.TrackUnsubscribed -> {
                             if (isJoinGroupCall) {//其他人退出
                                 event.participant.apply {
-                                    // Matches a member by comparing workerKey with the participant
+                                    // Matches a member by comparing userId with the participant
                                     // identity as a string. An unknown participant is ignored.
                                     val member = activeMembers.find { member ->
                                         member.userId == "${this.identity}"

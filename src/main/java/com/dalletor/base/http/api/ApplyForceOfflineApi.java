@@ -7,13 +7,12 @@ import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
 
 /**
- * Appeal against a forced logout or ban, sent with the ban type, the code or detail the dialog showed and the user's explanation.
+ * Appeal against a forced logout or ban, sent with the type, the code or detail the dialog showed and the user's explanation.
  */
 public class ApplyForceOfflineApi implements IRequestApi, IRequestType {
 
     private int type;
     private String content;
-    private int banType;
     private String code;
 
     public ApplyForceOfflineApi setType(int type) {
@@ -23,11 +22,6 @@ public class ApplyForceOfflineApi implements IRequestApi, IRequestType {
 
     public ApplyForceOfflineApi setContent(String content) {
         this.content = content;
-        return this;
-    }
-
-    public ApplyForceOfflineApi setBanType(int banType) {
-        this.banType = banType;
         return this;
     }
 

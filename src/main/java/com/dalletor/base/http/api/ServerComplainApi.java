@@ -53,7 +53,7 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
     @NonNull
     @Override
     public String getHost() {
-        // Own host, so this request ignores the account's base URL.
+        // Fixed host, so this request ignores the account's base URL.
         return host;
     }
 

@@ -22,7 +22,7 @@ public class ChatActivity$MediaPickResultListener implements OnResultCallbackLis
 
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
-        // A null or empty pick sends nothing, so sendPickedMedia always receives at least one item.
+        // A null or empty pick sends nothing, so callSendMedia always receives at least one item.
         if (result == null || result.isEmpty()) return;
         this.activity.sendPickedMedia(result);
     }

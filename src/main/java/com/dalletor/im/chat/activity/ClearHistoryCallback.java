@@ -12,12 +12,24 @@ public class ClearHistoryCallback implements ClearConversationTask.ResultCallbac
 
     private final GroupChatSettingActivity activity;
 
+    public final SingleChatManageActivity singleChatActivity;
+
     public ClearHistoryCallback(GroupChatSettingActivity activity) {
         this.activity = activity;
+        this.singleChatActivity = null;
+    }
+
+    public ClearHistoryCallback(SingleChatManageActivity activity) {
+        this.activity = null;
+        this.singleChatActivity = activity;
     }
 
     @Override
     public void onResult(boolean success) {
+        if (singleChatActivity != null) {
+            onSingleChatResult(success);
+            return;
+        }
         String message = activity.getString(R.string.chat_manage_clear_success);
         if (!success) {
             message = activity.getString(R.string.chat_manage_clear_failure);
@@ -25,5 +37,16 @@ public class ClearHistoryCallback implements ClearConversationTask.ResultCallbac
         ToastUtils2.show(message);
         // Written on every call, so a failed clear also resets the flag to false.
         activity.clearHistory = success;
+    }
+
+    private void onSingleChatResult(boolean done) {
+        // The flag follows the last result, so a later failure resets it to false and finish()
+        // will then not report RESULT_OK.
+        String message = singleChatActivity.getString(R.string.chat_manage_clear_success);
+        if (!done) {
+            message = singleChatActivity.getString(R.string.chat_manage_clear_failure);
+        }
+        singleChatActivity.historyCleared = done;
+        ToastUtils2.show(message);
     }
 }

@@ -163,8 +163,8 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
 
     private void clearHistory() {
         // The second argument 0 is passed straight to clearMessages; the result arrives in
-        // SingleChatClearHistoryCallback, which marks historyCleared.
-        ImSdkManager.getInstance().clearMessages(chatId, 0, new SingleChatClearHistoryCallback(this));
+        // ClearHistoryCallback, which marks historyCleared.
+        ImSdkManager.getInstance().clearMessages(chatId, 0, new ClearHistoryCallback(this));
     }
 
     public final void refreshContactView(ContactEntity contactEntity) {

@@ -19,7 +19,7 @@ import com.dalletor.im.chat.view.CornerImageView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the views of R.layout.item_message_video_to. Every field is non-null once built, because
+ * Binds the views of R$layout.item_message_video_to. Every field is non-null once built, because
  * bind() throws rather than return a partial binding.
  */
 public final class ItemMessageVideoToBinding implements ViewBinding {
@@ -34,7 +34,7 @@ public final class ItemMessageVideoToBinding implements ViewBinding {
 
   /**
    * Nested binding for the included check-box layout, built from the view that carries
-   * R.id.checkBox.
+   * R$id.checkBox.
    */
   @NonNull
   public final ItemMessageCheckBoxBinding checkBox;

@@ -19,7 +19,7 @@ import com.dalletor.im.chat.view.audio.AudioPlayingView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the views of R.layout.item_message_voice_from. Unlike the outgoing voice layout, it has no
+ * Binds the views of R$layout.item_message_voice_from. Unlike the outgoing voice layout, it has no
  * check-box or content area, and it has an unread marker and a left container.
  */
 public final class ItemMessageVoiceFromBinding implements ViewBinding {

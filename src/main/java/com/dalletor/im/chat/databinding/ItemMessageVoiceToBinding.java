@@ -19,7 +19,7 @@ import com.dalletor.im.chat.view.audio.AudioPlayingView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the views of R.layout.item_message_voice_to. It has the check-box and content area of the
+ * Binds the views of R$layout.item_message_voice_to. It has the check-box and content area of the
  * other outgoing layouts plus a status icon, and no unread marker.
  */
 public final class ItemMessageVoiceToBinding implements ViewBinding {
@@ -36,7 +36,7 @@ public final class ItemMessageVoiceToBinding implements ViewBinding {
   public final View bgItem;
 
   /**
-   * Nested binding for the included check-box layout. It is found by R.id.checkBox and then bound
+   * Nested binding for the included check-box layout. It is found by R$id.checkBox and then bound
    * on its own.
    */
   @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalletor.im.chat.R;
 
 /**
- * Binds R.layout.item_more_panel, whose root is itself the moreLl container.
+ * Binds R$layout.item_more_panel, whose root is itself the moreLl container.
  */
 public final class ItemMorePanelBinding implements ViewBinding {
   @NonNull
@@ -80,7 +80,7 @@ public final class ItemMorePanelBinding implements ViewBinding {
       // view.
       return new ItemMorePanelBinding((ConstraintLayout) rootView, view, rcv);
     }
-    // Reached only when rcv is missing, so the message always names R.id.rcv.
+    // Reached only when rcv is missing, so the message always names R$id.rcv.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

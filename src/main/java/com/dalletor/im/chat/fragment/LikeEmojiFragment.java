@@ -68,17 +68,17 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
      */
     public String userUid;
     /**
-     * Every upload key this fragment starts begins with this prefix, so the shared upload
-     * listener ignores uploads started elsewhere.
+     * Every download key this fragment starts begins with this prefix, so the shared download
+     * listener ignores downloads started elsewhere.
      */
     public final String likeEmojiPrefix = "like_emoji_";
     /**
-     * A key ending in this suffix marks the thumbnail upload; the full image is then uploaded
+     * A key ending in this suffix marks the thumbnail download; the full image is then downloaded
      * under a key without a suffix.
      */
     public final String thumbSuffix = "_stickThumb";
     /**
-     * A key ending in this suffix marks a single upload used as both thumbnail and content, for
+     * A key ending in this suffix marks a single download used as both thumbnail and content, for
      * when no thumbnail could be generated.
      */
     public final String stickSuffix = "_stick";
@@ -99,7 +99,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     public StickersBean galleryItem = new StickersBean();
 
     /**
-     * The sticker being assembled across the upload callbacks; this is only a single slot, so
+     * The sticker being assembled across the download callbacks; this is only a single slot, so
      * one upload runs at a time.
      */
     public StickersBean pendingSticker;
@@ -433,18 +433,18 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes the shared upload listener so a pending upload cannot call back into a
+        // Removes the shared download listener so a pending download cannot call back into a
         // destroyed fragment.
-        updateUploadListener(false);
+        updateDownloadListener(false);
     }
 
-    public UploadListener uploadListener = new UploadListenerAdapter(){
+    public UploadListener downloadListener = new UploadListenerAdapter(){
         @Override
         public void onError(String uri, Exception e) {
-            // Uploads from other screens share this listener; only keys with this fragment's
+            // Downloads from other screens share this listener; only keys with this fragment's
             // prefix are handled.
             if (!uri.startsWith(likeEmojiPrefix)) return;
-            updateUploadListener(false);
+            updateDownloadListener(false);
             dismissLoading();
             ToastUtils2.showErrorToast(getString(R.string.business_code_99999));
         }
@@ -452,7 +452,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         @Override
         public void onSuccess(String uri, UploadResult result) {
             if (!uri.startsWith(likeEmojiPrefix)) return;
-            // Step one of two: keep the thumbnail url, then start the full image upload. The
+            // Step one of two: keep the thumbnail url, then start the full image download. The
             // listener stays registered for that second result.
             if (uri.endsWith(thumbSuffix)) {
                 pendingSticker = new StickersBean();
@@ -461,13 +461,13 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                 UploadManager.getInstance().upload(localFile.getPath(), 8,likeEmojiPrefix+localFile.getPath());
                 return;
             }
-            // Single-upload case: the same url is used as both thumbnail and content.
+            // Single-download case: the same url is used as both thumbnail and content.
             if (uri.endsWith(stickSuffix)) {
                 pendingSticker = new StickersBean();
                 pendingSticker.setThumbUrl(result.getUrl());
             }
-            // Unregistered before the add request, so later uploads do not reach this sticker.
-            updateUploadListener(false);
+            // Unregistered before the add request, so later downloads do not reach this sticker.
+            updateDownloadListener(false);
             pendingSticker.setContentUrl(result.getUrl());
             if (localFile != null) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -482,7 +482,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                 pendingSticker.setHeight(options.outHeight);
                 pendingSticker.setSize(localFile.length());
             } else {
-                // With no local file the sticker key comes from the upload key, and size fields
+                // With no local file the sticker key comes from the download key, and size fields
                 // are sent as 0.
                 pendingSticker.setStickersKey(PrefixMatcher.toFileUrl(uri));
                 pendingSticker.setWidth(0);
@@ -530,11 +530,11 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     /**
      * Always removes first, so calling with true twice never registers the listener twice.
      */
-    public void updateUploadListener(boolean add) {
-        if (uploadListener == null) return;
-        UploadManager.getInstance().removeListener(uploadListener);
+    public void updateDownloadListener(boolean add) {
+        if (downloadListener == null) return;
+        UploadManager.getInstance().removeListener(downloadListener);
         if (add) {
-            UploadManager.getInstance().addListener(uploadListener);
+            UploadManager.getInstance().addListener(downloadListener);
         }
     }
 
@@ -547,8 +547,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         if (localMedia.getMimeType().contains("image")) {
             showLoading("");
             localFile = MediaFileUtils.getFileFromMedia(getContext(), localMedia);
-            // Registered before any upload starts so no early result is missed.
-            updateUploadListener(true);
+            // Registered before any download starts so no early result is missed.
+            updateDownloadListener(true);
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<File>(){
 
                 @Override
@@ -566,7 +566,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                         localFile = result;
                         // 生成缩略图
                         PictureThumbnailUtils.generateThumbnail(getActivity(), result, (sourcePath, thumbnailPath) -> {
-                            uploadThumbnail(sourcePath, thumbnailPath);
+                            downloadThumbnail(sourcePath, thumbnailPath);
                         });
                     }
                 }
@@ -574,8 +574,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         }
     }
 
-    private void uploadThumbnail(String sourcePath, String thumbnailPath) {
-        // An empty thumbnail path falls back to a single upload of the file itself, marked with
+    private void downloadThumbnail(String sourcePath, String thumbnailPath) {
+        // An empty thumbnail path falls back to a single download of the file itself, marked with
         // stickSuffix.
         if (!TextUtils.isEmpty(thumbnailPath)) {
             UploadManager.getInstance().upload(thumbnailPath, 8, likeEmojiPrefix+thumbnailPath+thumbSuffix);

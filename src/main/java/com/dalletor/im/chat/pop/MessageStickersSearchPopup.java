@@ -106,7 +106,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         searchEdit = findViewById(R.id.et_search);
         recyclerView = findViewById(R.id.rv);
 
-        // The call to refreshLayout.setOnLoadMoreListener registers the pull listener. Each pull requests the next
+        // The call to refreshLayout.J registers the pull listener. Each pull requests the next
         // page for the current keyword, not for whatever text is now in the field.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(true);
@@ -251,8 +251,8 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         getActivity().getWindow().getDecorView().findViewById(android.R.id.content).post(new Runnable() {
             @Override
             public void run() {
-                // KeyboardUtils.removeLayoutChangeListener runs before the soft-input listener is registered with
-                // KeyboardUtils.registerSoftInputChangedListener.
+                // KeyboardUtils.e runs before the soft-input listener is registered with
+                // KeyboardUtils.d.
                 KeyboardUtils.removeLayoutChangeListener(getHostWindow(), MessageStickersSearchPopup.this);
                 KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), MessageStickersSearchPopup.this, new KeyboardUtils.OnSoftInputChangedListener() {
                     @Override

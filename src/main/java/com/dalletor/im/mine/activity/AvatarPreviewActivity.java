@@ -52,7 +52,8 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
     public void initView() {
         imageUrl = getIntent().getStringExtra("url");
         ImageLoader.getInstance().loadImage(this,imageUrl,mBinding.ivPreview);
-        // Status bar setup on the ImmersionBar builder.
+        // Status bar setup on the ImmersionBar builder, which is called through short method names
+        // here.
         ImmersionBar.with(this).titleBar(mBinding.ivMore)
                 .statusBarDarkFont(false)
                 .statusBarColor("#000000")

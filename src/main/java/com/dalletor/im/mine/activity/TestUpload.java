@@ -140,7 +140,7 @@ public class TestUpload extends BaseActivity<ActivityTestUploadBinding> {
     public final void uploadSelectedMedia(ArrayList<LocalMedia> list) {
         for (LocalMedia localMedia : list) {
             // Routing uses a substring match on the MIME type: "image" goes to OssUploader,
-            // "video" goes to UploadManager, and anything else is skipped.
+            // "video" goes to FileUploader, and anything else is skipped.
             if (localMedia.getMimeType().contains("image")) {
                 File file = MediaFileUtils.getMediaFile(getApplicationContext(), localMedia);
                 OssUploader.getInstance().setContext(TestUpload.this);

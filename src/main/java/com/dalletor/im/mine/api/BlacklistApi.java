@@ -51,7 +51,7 @@ public class BlacklistApi implements IRequestApi, IRequestType {
         private String roleName;
 
         /**
-         * Fills word with the index letter ("A"-"Z", else "#") of the display name, picked the same way as
+         * Fills word with the pinyin of the display name, picked the same way as
          * getNickNameOrRemark. It must be called again after remarks, nickname or disableStatus
          * change, or word goes stale.
          */

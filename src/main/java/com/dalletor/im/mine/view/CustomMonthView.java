@@ -20,17 +20,17 @@ public class CustomMonthView extends MonthView {
     }
 
     /**
-     * Set in onPreviewHook() before drawing; it stays 0 until then.
+     * Set in r() before drawing; it stays 0 until then.
      */
     public int circleRadius;
 
     @Override
     public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        // mTextBaseLine is added to the cell top y to give the text baseline.
+        // s is added to the cell top y to give the text baseline.
         final float baselineY = mTextBaseLine + y;
-        // Horizontal center of the cell, based on its width mItemWidth.
+        // Horizontal center of the cell, based on its width r.
         int cx = x + mItemWidth / 2;
-        // Vertical center of the cell, based on its height mItemHeight.
+        // Vertical center of the cell, based on its height q.
         int selectedY = y + (mItemHeight) / 2;
         mSelectedPaint.setColor(ColorUtils.getColor(R.color.color_7154F5));
 
@@ -54,7 +54,7 @@ public class CustomMonthView extends MonthView {
             mCurMonthTextPaint.setColor(ColorUtils.getColor(R.color.color_cacaca));
         }
 
-        // Drawn with cx as x, so the day number lines up with the circle center only if mCurMonthTextPaint centers
+        // Drawn with cx as x, so the day number lines up with the circle center only if m centers
         // its text.
         canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurMonthTextPaint);
     }
@@ -87,7 +87,7 @@ public class CustomMonthView extends MonthView {
 
     @Override
     public void onPreviewHook() {
-        // Integer division runs first, so for mItemWidth=100 and mItemHeight=80 the result is 80/5*2 = 32, which is
+        // Integer division runs first, so for r=100 and q=80 the result is 80/5*2 = 32, which is
         // 0.4 of the shorter side.
         circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }

@@ -253,7 +253,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 } else {
                     if (pageNumber == 1) {
                         // A first-page load replaces the list and turns load-more back on, which
-                        // undoes the setEnableLoadMore(false) set when an earlier load-more came back with no
+                        // undoes the H(false) set when an earlier load-more came back with no
                         // rows.
                         applyList.clear();
                         mBinding.srlRefresh.setEnableLoadMore(true);
