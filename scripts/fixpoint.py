@@ -78,13 +78,13 @@ def rel(p):
 pom = open(os.path.join(BASE, 'pom.xml')).read()
 block = ''.join(f'            <exclude>{rel(p).replace("$", "?")}</exclude>\n' for p in out)
 pom = re.sub(r'(<!-- EXCLUDES:BEGIN -->\n).*?(\s*<!-- EXCLUDES:END -->)', lambda m: m.group(1) + block.rstrip('\n') + m.group(2), pom, flags=re.S)
-# the tests (src/test/java) and the server stand-in (stubs/server) that compile against that set
+# the tests (src/test/java) and the stand-ins (stubs/server, stubs/test) that compile against that set
 tcp = os.path.join(B, 'classpath-test.txt')
 if not os.path.exists(tcp):
     subprocess.run(['mvn', '-B', '-o', '-q', '-Dbuild.dir=' + B, 'dependency:build-classpath', '-Dmdep.includeScope=test',
                     '-Dmdep.outputFile=' + tcp], cwd=BASE, capture_output=True)
 tcpath = open(tcp).read().strip() + ':' + cp + ':' + os.path.join(B, 'fix-classes')
-troots = ['src/test/java', 'stubs/server']
+troots = ['src/test/java', 'stubs/server', 'stubs/test']
 tfiles = sorted(os.path.relpath(os.path.join(d, f), BASE) for r in troots for d, _, fs in os.walk(os.path.join(BASE, r))
                 for f in fs if f.endswith('.java'))
 tout = set()
