@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.alex.im.Ui;
@@ -52,7 +51,11 @@ public class LameJobTest {
                 for (int i = 0; i < size; i++, sample++) {
                     data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * sample / 16000.0));
                 }
-                SystemClock.sleep(size * 1000L / 16000);
+                try {
+                    Thread.sleep(size * 1000L / 16000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 return size;
             }
         });
@@ -63,8 +66,12 @@ public class LameJobTest {
         Ui.pass(Duration.ofMillis(300));
         android.view.View button = chat.findViewById(R.id.record_button);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        long released = System.currentTimeMillis() + 2000;
-        Ui.waitUntil(() -> System.currentTimeMillis() > released);
+        // Held for two seconds of real time; the app's clock is moved on with it.
+        long held = System.currentTimeMillis();
+        while (System.currentTimeMillis() - held < 2000) {
+            Thread.sleep(20);
+            Ui.pass(Duration.ofMillis(20));
+        }
         button.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 10, 0));
 
         Ui.waitUntil(() -> server.messageBodies("speaker01", "listener01").size() == 1);
@@ -73,6 +80,24 @@ public class LameJobTest {
         // An MP3 frame header: 11 sync bits, then MPEG-2 layer III (16 kHz mono).
         assertEquals(0xFF, sent[0] & 0xff);
         assertEquals(0xE0, sent[1] & 0xE0);
-        assertTrue(sent.length > 2000);
+        double seconds = mp3Seconds(sent);
+        assertTrue("the clip lasts " + seconds + " s", seconds > 1.4 && seconds < 2.6);
+    }
+
+    /** How long an MPEG-2 layer III stream plays (576 samples a frame), counted frame by frame. */
+    private static double mp3Seconds(byte[] mp3) {
+        int[] kbps = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+        int[] rates = {22050, 24000, 16000};
+        int frames = 0;
+        int rate = 16000;
+        for (int i = 0; i + 4 <= mp3.length; frames++) {
+            assertEquals(0xFF, mp3[i] & 0xff);
+            int header = mp3[i + 2] & 0xff;
+            rate = rates[(header >> 2) & 3];
+            int bitrate = kbps[(header >> 4) & 15] * 1000;
+            assertTrue(bitrate > 0);
+            i += 72 * bitrate / rate + ((header >> 1) & 1);
+        }
+        return frames * 576.0 / rate;
     }
 }
