@@ -2,6 +2,7 @@ package com.dalletor.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,6 +63,7 @@ import unnamed.ImSdkManager;
 public class LivekitCallJobsTest {
 
     private static final String RING_TAG = "pop_call_request_receive_tag";
+    private static final String FLOAT_TAG = "pop_call_tag";
 
     private static StubServer server;
     private final Map<String, String> tokens = new HashMap<>();
@@ -94,6 +96,7 @@ public class LivekitCallJobsTest {
     @After
     public void tearDown() {
         EasyFloat.dismiss(RING_TAG, true);
+        EasyFloat.dismiss(FLOAT_TAG, true);
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
@@ -119,6 +122,31 @@ public class LivekitCallJobsTest {
         asPeer("/phone/discardCall", hashOf(hash));
         Ui.waitUntil(() -> screen.get().isFinishing());
         assertEquals(5, server.callStatus(hash));
+    }
+
+    @Test
+    public void aFloatedCallComesBackAndHangsUp() throws IOException {
+        JsonObject request = new JsonObject();
+        request.addProperty("to_id", me);
+        request.addProperty("mode", 1);
+        String hash = asPeer("/phone/requestCall", request).get("hash").getAsString();
+        Ui.waitUntil(() -> EasyFloat.isShow(RING_TAG));
+        Ui.tap(EasyFloat.getFloatView(RING_TAG).findViewById(R.id.bt_answer));
+        ActivityController<CallAudioSingleActivity> screen = open(CallAudioSingleActivity.class,
+                Ui.awaitStarted(CallAudioSingleActivity.class));
+        asPeer("/phone/confirmCall", hashOf(hash));
+        Ui.waitUntil(() -> !screen.get().getViewModel().getInOnCalling());
+
+        Ui.tap(screen.get().mBinding.btZoom);
+        Ui.waitUntil(() -> EasyFloat.isShow(FLOAT_TAG));
+        assertFalse(screen.get().isFinishing());
+        Ui.tap(EasyFloat.getFloatView(FLOAT_TAG).findViewById(R.id.area));
+        // The float brings back the screen that holds the call.
+        Intent back = Ui.awaitStarted(CallAudioSingleActivity.class);
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+
+        Ui.tap(screen.get().getBtHangUp());
+        Ui.waitUntil(() -> server.callStatus(hash) == 5);
     }
 
     @Test

@@ -125,9 +125,6 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                         // of being replaced.
                         if (FloatPopHelper.isFloatPopShowing()) return
                         showFloatDialog()
-                        // The floating window takes over the call display, so this screen is
-                        // closed once it is shown.
-                        finish()
                     }
                 })
         }

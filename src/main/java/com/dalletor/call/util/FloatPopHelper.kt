@@ -120,7 +120,8 @@ object FloatPopHelper {
                         if (isGroup) CallAudioGroupActivity::class.java
                         else CallAudioSingleActivity::class.java
                     }
-                    activity.startActivity(Intent(activity, cls))
+                    // The screen that holds the call is brought back, not a new one.
+                    activity.startActivity(Intent(activity, cls).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
                     // The bubble is dismissed after the call screen starts, so the next showFloat
                     // is not blocked by isFloatPopShowing.
                     hideFloatPop()
