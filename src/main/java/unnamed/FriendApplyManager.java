@@ -47,10 +47,13 @@ public final class FriendApplyManager {
         return count;
     }
 
+    /** The requests the user removed from the list (stored with read flag -1), by hash key. */
     public Map<String, FriendApplyEntity> getApplyMap() {
         Map<String, FriendApplyEntity> map = new HashMap<>();
         for (FriendApplyEntity entity : dao().loadAll()) {
-            map.put(entity.getHashKey(), entity);
+            if (entity.getIsRead() != null && entity.getIsRead() == -1) {
+                map.put(entity.getHashKey(), entity);
+            }
         }
         return map;
     }

@@ -11,6 +11,11 @@ import com.dalletor.imsdk.proto.message.IMServerMessage;
 public class FriendConfirmHandler implements ServerMessageHandler {
     @Override
     public void handle(IMServerMessage message, boolean isLive) {
+        // Offline rows of this kind come without content (HistoryMessageUtil fills only the group
+        // kinds); the apply-list and contact syncs bring them instead.
+        if (!message.hasFriendConfirmMessage()) {
+            return;
+        }
         FriendConfirmMessage confirm = message.getFriendConfirmMessage();
         String selfUid = ImSdkManager.getInstance().getSdkConfig().getUserId();
         String friendUid = selfUid.equals(confirm.getFUid()) ? confirm.getUid() : confirm.getFUid();

@@ -9,6 +9,11 @@ import com.dalletor.imsdk.proto.message.IMServerMessage;
 public class FriendInviteHandler implements ServerMessageHandler {
     @Override
     public void handle(IMServerMessage message, boolean isLive) {
+        // Offline rows of this kind come without content (HistoryMessageUtil fills only the group
+        // kinds); the apply-list and contact syncs bring them instead.
+        if (!message.hasFriendInviteMessage()) {
+            return;
+        }
         FriendInviteMessage invite = message.getFriendInviteMessage();
         FriendApplyListener listener = ImSdkManager.getInstance().getFriendApplyListener();
         if (listener != null) {

@@ -21,7 +21,7 @@ public final class QrImageDecoder {
     private QrImageDecoder() {
     }
 
-    /** The text of the QR code in the image at path, or "" when none is found. */
+    /** The text of the QR code in the image at path, or null when none is found. */
     public static String decode(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -36,7 +36,7 @@ public final class QrImageDecoder {
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) {
-            return "";
+            return null;
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -50,7 +50,7 @@ public final class QrImageDecoder {
                     new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints);
             return result.getText();
         } catch (Exception e) {
-            return "";
+            return null;
         }
     }
 }

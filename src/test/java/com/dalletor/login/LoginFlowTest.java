@@ -122,6 +122,19 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void wrongVerificationCodeSaysSo() {
+        PassActivity pass = passScreen(TAB_ACCOUNT, "tester01");
+        Ui.tap(pass.mBinding.btChange);
+        pass.mBinding.etVerify.setText("000000");
+        Ui.tap(pass.mBinding.btNext);
+
+        Ui.waitUntil(() -> pass.mBinding.btNext.isEnabled());
+        // The callback hands the failure on to its TypeHolder, which shows it.
+        assertEquals(pass.getString(R.string.business_code_40010), ShadowToast.getTextOfLatestToast());
+        assertFalse(Ui.started(MAIN));
+    }
+
+    @Test
     public void emptyAccountIsRefused() {
         LoginActivity login = loginScreen();
         login.mBinding.tl.getTabAt(TAB_ACCOUNT).select();

@@ -869,6 +869,9 @@ final class MiscRoutes {
 
     /** Resolves scanned text: 1 a user, 2 a group, 101 a web page, 100 plain text. */
     JsonElement readScan(HttpApi.Call c) {
+        if (!c.has("content")) {
+            throw new HttpApi.ApiError(40400, "nothing to read");
+        }
         String content = c.str("content");
         JsonObject result = new JsonObject();
         synchronized (store) {

@@ -274,6 +274,12 @@ public class MineFragment extends BaseFragment<FragmentMeBinding> {
             userInfo.setUserName(newAccount);
             AccountManager.getInstance().setUserInfo(userInfo);
         }
+        // The login model keeps the name the security screen checks the old password under.
+        LoginModel loginModel = AccountManager.getInstance().getLoginModel();
+        if (loginModel != null) {
+            loginModel.setUserName(newAccount);
+            AccountManager.getInstance().saveLoginModel(loginModel);
+        }
         ImSdkManager.getInstance().clearCaches(newAccount, null, null);
         account = newAccount;
         binding.fragmentMeAccountTv.setText(newAccount);

@@ -2,6 +2,7 @@ package com.dalletor.im.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,8 @@ import com.dalletor.im.mine.activity.BlackListActivity;
 import com.dalletor.im.mine.activity.CollectListActivity;
 import com.dalletor.im.mine.activity.LanguageSelectActivity;
 import com.dalletor.im.mine.activity.ModifyAccountActivity;
+import com.dalletor.im.mine.activity.OriginPwdActivity;
+import com.dalletor.im.mine.activity.SecurityActivity;
 import com.dalletor.im.mine.activity.PointRecordActivity;
 import com.dalletor.im.mine.activity.PrivacySettingActivity;
 import com.dalletor.im.mine.activity.SignInActivity;
@@ -226,6 +229,11 @@ public class MineJobsTest {
         assertEquals("tester02", mine.binding.fragmentMeAccountTv.getText().toString());
         assertNull(server.userId("tester01"));
         assertEquals(mine.userUid, server.userId("tester02"));
+        // Changing the password then asks for the old one, looked up under the new account id.
+        Ui.tap(mine.binding.fragmentMeSecurityTv);
+        SecurityActivity security = Ui.open(SecurityActivity.class, Ui.awaitStarted(SecurityActivity.class));
+        Ui.tap(security.mBinding.securitySettingModifyTv);
+        assertNotNull(Ui.awaitStarted(OriginPwdActivity.class));
     }
 
     @Test

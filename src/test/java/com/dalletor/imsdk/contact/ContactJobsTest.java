@@ -96,6 +96,11 @@ public class ContactJobsTest {
         Ui.waitUntil(() -> search.getString(R.string.contact_apply_sent).equals(ShadowToast.getTextOfLatestToast()));
 
         ContactSupport.signIn(server, "bob01");
+        NewFriendActivity first = ContactSupport.open(NewFriendActivity.class);
+        Ui.waitUntil(() -> first.adapter.getData().size() == 1);
+        // The main screen's sync stores the request (unread); it still shows on the list.
+        unnamed.FriendApplyManager.getInstance().insertAll(List.of(new com.dalletor.imsdk.contact.model.FriendApplyEntity(
+                first.adapter.getItem(0).getHashKey(), 0, "0", 0)));
         NewFriendActivity requests = ContactSupport.open(NewFriendActivity.class);
         Ui.waitUntil(() -> requests.adapter.getData().size() == 1);
         assertEquals(alice, requests.adapter.getItem(0).getFromUserUid());
@@ -104,6 +109,12 @@ public class ContactJobsTest {
 
         awaitOnContactsTab(alice);
         ContactSupport.signIn(server, "alice01");
+        // The acceptance reached alice offline; its row comes without content and stores no one.
+        new unnamed.OfflineNotificationSyncTask().run();
+        ContactSupport.idle();
+        for (ContactEntity c : unnamed.ContactManager.getInstance().listContacts(alice, false)) {
+            assertTrue(!c.getFriendUserUID().isEmpty());
+        }
         awaitOnContactsTab(bob);
     }
 
@@ -233,14 +244,34 @@ public class ContactJobsTest {
         Ui.tap(ContactSupport.latestPopup(manage).findViewById(R.id.pop_sure_tv));
 
         Ui.waitUntil(() -> !unnamed.ContactManager.getInstance().hasFriend(me, bob));
+        // The user returns to the one main screen (a single task's), which lists contacts afresh.
+        Intent main = Ui.awaitStarted("com.dalletor.im.activity.MainActivity");
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, resolve(main).launchMode);
         SearchFriendActivity search = ContactSupport.open(SearchFriendActivity.class);
         search.searchUser("bob06");
         Ui.waitUntil(() -> search.adapter.getData().size() == 1);
         assertTrue(!search.adapter.getItem(0).isAdded());
     }
 
+    private static android.content.pm.ActivityInfo resolve(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int rowNamed(SubsetManagerAdapter rows, String name) {
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (name.equals(rows.getData().get(i).getUgName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
-    public void friendMovedIntoANewSubsetStaysThere() {
+    public void friendMovedIntoARenamedSubsetStaysThere() {
         String me = ContactSupport.signIn(server, "alice07");
         String bob = server.registerUser("bob07", "Pass1234", "bob07");
         server.makeFriends("alice07", "bob07");
@@ -263,22 +294,29 @@ public class ContactJobsTest {
             }
             return false;
         });
+        // Renamed on the same screen, the row shows the new name.
+        SubsetManagerAdapter rows = (SubsetManagerAdapter) subsets.mBinding.rv.getAdapter();
+        Ui.waitUntil(() -> rowNamed(rows, "Team") >= 0);
+        int teamRow = rowNamed(rows, "Team");
+        ContactSupport.layOut(subsets.mBinding.rv);
+        android.widget.EditText name = subsets.mBinding.rv.findViewHolderForAdapterPosition(teamRow).itemView.findViewById(R.id.et);
+        name.requestFocus();
+        name.setText("Crew");
+        name.clearFocus();
+        Ui.waitUntil(() -> "Crew".equals(unnamed.ContactManager.getInstance().listSubsets(me).get(teamRow).getUgName()));
+        ContactSupport.layOut(subsets.mBinding.rv);
+        assertEquals("Crew", ((android.widget.EditText) subsets.mBinding.rv.findViewHolderForAdapterPosition(teamRow)
+                .itemView.findViewById(R.id.et)).getText().toString());
 
         Intent pick = new Intent(RuntimeEnvironment.getApplication(), SubsetManagerActivity.class)
                 .putExtra("isModify", false).putExtra("contactId", bob);
         SubsetManagerActivity select = ContactSupport.open(SubsetManagerActivity.class, pick);
         SubsetManagerAdapter choices = (SubsetManagerAdapter) select.mBinding.rv.getAdapter();
         Ui.waitUntil(() -> !choices.getData().isEmpty());
-        int row = -1;
-        for (int i = 0; i < choices.getData().size(); i++) {
-            if ("Team".equals(choices.getData().get(i).getUgName())) {
-                row = i;
-            }
-        }
-        ContactSupport.tapInRow(select.mBinding.rv, row, 0);
+        ContactSupport.tapInRow(select.mBinding.rv, rowNamed(choices, "Crew"), 0);
 
         Ui.waitUntil(() -> select.isFinishing());
-        assertEquals("Team", unnamed.ContactManager.getInstance().findSubsetOf(me, bob).getUgName());
+        assertEquals("Crew", unnamed.ContactManager.getInstance().findSubsetOf(me, bob).getUgName());
     }
 
     @Test

@@ -357,6 +357,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                     public void onSucceed(HttpData<SubsetEntity> data) {
                         if (data.getData() != null) {
                             ContactManager.getInstance().updateSubsetName(userUid, subsetEntity.getUgUuid(), name);
+                            subsetEntity.setUgName(name);
                             adapter.notifyItemChanged(position);
                             updateHeaderColor();
                         } else {
