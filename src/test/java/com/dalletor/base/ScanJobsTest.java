@@ -6,14 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.dalletor.base.activity.ScanActivity;
 import com.dalletor.base.activity.ScanLoginActivity;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 /**
  * Scanning: a scanned code is read by the server and the screen it names opens; a PC log-in code
@@ -59,5 +71,30 @@ public class ScanJobsTest {
         confirm.mBinding.btConfirm.performClick();
         ServerSupport.await(confirm::isFinishing);
         assertEquals(uid, server.pcLoginApprovedBy("pc-1"));
+    }
+
+    @Test
+    public void aPictureWithoutACodeSaysSoAndOpensNothing() throws Exception {
+        ServerSupport.server();
+        ServerSupport.signIn("albumuser");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        File picture = new File(scan.getFilesDir(), "plain.png");
+        ImageIO.write(new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB), "png", picture);
+
+        // The user opens the album and picks a picture that holds no code.
+        Ui.tap(scan.mBinding.albumLl);
+        Ui.awaitStarted(PictureSelectorSupporterActivity.class);
+        LocalMedia picked = LocalMedia.generateLocalMedia(picture.getPath(), "image/png");
+        picked.setRealPath(picture.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+
+        ServerSupport.await(() -> scan.getString(R.string.qr_parse_error).equals(ShadowToast.getTextOfLatestToast()));
+        Intent next;
+        while ((next = shadowOf(scan).getNextStartedActivity()) != null) {
+            assertTrue(!next.getComponent().getClassName().endsWith("ScanTextActivity"));
+        }
     }
 }

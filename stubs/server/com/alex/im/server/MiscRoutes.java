@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,7 +57,8 @@ final class MiscRoutes {
                 JsonObject row = store.rowJson(m, c.me());
                 JsonObject o = new JsonObject();
                 o.addProperty("collectId", Store.newId());
-                o.addProperty("createTime", String.valueOf(Store.now()));
+                // A date the favourites list shows as it is.
+                o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Store.now())));
                 o.addProperty("fromUid", m.from);
                 o.addProperty("displayNick", row.get("nick").getAsString());
                 o.addProperty("icon", row.get("icon").getAsString());

@@ -203,13 +203,10 @@ public class TranslateManager
             return;
         }
 
-        // When nothing is stored, local is null and the exception is swallowed, so the entity
-        // keeps its own id.
-        try {
-            TranslateEntity local = getLocalTranslateEntity(uid, chatId);
+        // When nothing is stored, the entity keeps its own id.
+        TranslateEntity local = getLocalTranslateEntity(uid, chatId);
+        if (local != null && translateEntity != null) {
             translateEntity.setTranslateId(local.getTranslateId());
-        } catch (Exception e) {
-            e.printStackTrace();
         }
 
         // A null entity stores an empty string, which getLocalTranslateEntity then reads as "no

@@ -30,8 +30,11 @@ import com.dalletor.im.mine.activity.AvatarPreviewActivity;
 import com.dalletor.im.mine.activity.BlackListActivity;
 import com.dalletor.im.mine.activity.CollectListActivity;
 import com.dalletor.im.mine.activity.LanguageSelectActivity;
+import com.dalletor.im.mine.activity.ContentTranslateModifyActivity;
 import com.dalletor.im.mine.activity.ModifyAccountActivity;
 import com.dalletor.im.mine.activity.OriginPwdActivity;
+import com.dalletor.base.translate.TranslateEntity;
+import com.dalletor.base.translate.TranslateManager;
 import com.dalletor.im.mine.activity.SecurityActivity;
 import com.dalletor.im.mine.activity.PointRecordActivity;
 import com.dalletor.im.mine.activity.PrivacySettingActivity;
@@ -396,6 +399,33 @@ public class MineJobsTest {
 
         Ui.waitUntil(() -> screen.config.getSendTargetLang().equals(keptTranslation("sendTargetLang")));
         assertEquals(screen.config.getSendChannel(), keptTranslation("sendChannel"));
+    }
+
+    @Test
+    public void contentTranslationIsChosenByChannelThenLanguage() {
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeTranslateManagerTv);
+        TranslateDefaultSettingActivity defaults = Ui.open(TranslateDefaultSettingActivity.class,
+                Ui.awaitStarted(TranslateDefaultSettingActivity.class));
+        Ui.tap(defaults.findViewById(R.id.tv_right_subtitle));
+        ContentTranslateModifyActivity channels = Ui.open(ContentTranslateModifyActivity.class,
+                Ui.awaitStarted(ContentTranslateModifyActivity.class));
+        pickFirst(channels);
+        ContentTranslateModifyActivity languages = Ui.open(ContentTranslateModifyActivity.class,
+                Ui.awaitStarted(ContentTranslateModifyActivity.class));
+        pickFirst(languages);
+
+        TranslateEntity kept = TranslateManager.getInstance().getLocalTranslateEntity(mine.userUid, "");
+        assertEquals(channels.adapter.getSelected().getId(), kept.getTranslateChannelCode());
+        assertEquals(languages.adapter.getSelected().getId(), kept.getTranslateLanguageCode());
+    }
+
+    /** Ticks the first row of a content translation step and confirms it. */
+    private static void pickFirst(ContentTranslateModifyActivity screen) {
+        RecyclerView rv = screen.mBinding.rv;
+        Ui.waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        Ui.tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        Ui.tap(screen.findViewById(R.id.tv_right_subtitle));
     }
 
     /** A field of the default translation settings the server keeps for tester01. */

@@ -153,6 +153,23 @@ public class ContactJobsTest {
     }
 
     @Test
+    public void noGroupIsMadeWithNobodyPicked() throws Exception {
+        ContactSupport.signIn(server, "alice10");
+        ContactInviteNewActivity create = ContactSupport.open(ContactInviteNewActivity.class);
+        Ui.tap(create.rightView);
+
+        // Time for a create request to come back and open the new group's chat.
+        for (int i = 0; i < 100; i++) {
+            ContactSupport.idle();
+            Thread.sleep(20);
+        }
+        Intent next;
+        while ((next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertTrue(!next.hasExtra("chatId"));
+        }
+    }
+
+    @Test
     public void memberRemovedOnTheRemoveScreenLeavesTheGroup() {
         String alice = ContactSupport.signIn(server, "alice03");
         String bob = server.registerUser("bob03", "Pass1234", "bob03");

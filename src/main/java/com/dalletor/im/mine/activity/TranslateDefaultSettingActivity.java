@@ -54,6 +54,9 @@ public class TranslateDefaultSettingActivity extends BaseActivity<ActivityTransl
         // With no login, the UID is empty, so loadConfig sends no request and the local cache key
         // becomes just the bare prefix.
         userUid = loginInfo != null ? loginInfo.getUserUID() : "";
+        // The header's right text opens the content translation picker at its channel step.
+        showRightTv(true);
+        setRightTvText(getString(R.string.mine_ac_content_translate_bt_translate_channel));
         loadConfig();
     }
 
@@ -64,6 +67,11 @@ public class TranslateDefaultSettingActivity extends BaseActivity<ActivityTransl
         click(mBinding.llTranslateSettingLanguage, this::onReceiveLanguageClick);
         click(mBinding.llTranslateSettingChannelSend, this::onSendChannelClick);
         click(mBinding.llTranslateSettingLanguageSend, this::onSendLanguageClick);
+        click(mTvRightSubTitle, this::onContentTranslateClick);
+    }
+
+    private void onContentTranslateClick(View view) {
+        startActivity(new Intent(this, ContentTranslateModifyActivity.class).putExtra("isTranslateChannel", true));
     }
 
 
