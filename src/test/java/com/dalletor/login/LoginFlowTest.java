@@ -97,6 +97,17 @@ public class LoginFlowTest {
         assertEquals("127.0.0.1:" + server.imPort(), AccountManager.getInstance().getBootInfo().getTcpAddress());
     }
 
+    /** On first show the code tab asks for the code alone, and Sure waits until one is typed. */
+    @Test
+    public void serverScreenStartsOnTheCodeWithSureOff() {
+        UrlSettingActivity setting = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+
+        assertFalse(setting.mBinding.sure.isEnabled());
+        assertEquals(android.view.View.GONE, setting.mBinding.ipLayout.getVisibility());
+        setting.mBinding.et.setText("abc123");
+        assertTrue(setting.mBinding.sure.isEnabled());
+    }
+
     @Test
     public void passwordLoginOpensMain() {
         PassActivity pass = passScreen(TAB_ACCOUNT, "tester01");

@@ -52,11 +52,6 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
     @Override
     public void initView() {
         mBinding.et.setFilters(new InputFilter[]{new NicknameInputFilter()});
-        mBinding.tab.addTab(mBinding.tab.newTab());
-        mBinding.tab.getTabAt(0).setText(R.string.login_server_title);
-        mBinding.tab.addTab(mBinding.tab.newTab());
-        mBinding.tab.getTabAt(1).setText(R.string.login_server_domain);
-        mBinding.tab.getTabAt(0).select();
         mBinding.serverExplainTv.setText(getString(R.string.server_setting_tip));
         String countryName = getString(R.string.login_language);
         mBinding.language.setText(countryName);
@@ -105,6 +100,11 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
 
             }
         });
+        mBinding.tab.addTab(mBinding.tab.newTab());
+        mBinding.tab.getTabAt(0).setText(R.string.login_server_title);
+        mBinding.tab.addTab(mBinding.tab.newTab());
+        mBinding.tab.getTabAt(1).setText(R.string.login_server_domain);
+        mBinding.tab.getTabAt(0).select();
     }
 
     // Removes non-alphanumeric characters from the server input and enables the confirm button
