@@ -299,19 +299,25 @@ public class MineJobsTest {
     }
 
     @Test
-    public void aChosenLanguageIsKeptAndTheMainScreenRestarts() {
+    public void aChosenLanguageIsKeptAndTheMainScreenRestartsInIt() {
         Locale before = Locale.getDefault();
         MineFragment mine = mineTab();
         Ui.tap(mine.binding.fragmentMeMultiLl);
         LanguageSelectActivity screen = Ui.open(LanguageSelectActivity.class, Ui.awaitStarted(LanguageSelectActivity.class));
 
-        Ui.tap(screen.mBinding.frenchLl);
+        Ui.tap(screen.mBinding.simplifiedLl);
         Ui.tap(screen.findViewById(R.id.tv_right_subtitle));
 
-        Ui.awaitStarted(MainActivity.class);
-        assertEquals(6, AppConfig.getInstance().getSavedLanguageType());
-        assertEquals("fr", AppConfig.getInstance().getLanguageCode());
-        assertEquals("fr", Locale.getDefault().getLanguage());
+        MainActivity main = Ui.open(MainActivity.class, Ui.awaitStarted(MainActivity.class));
+        assertEquals(1, AppConfig.getInstance().getSavedLanguageType());
+        assertEquals("zh-Hans", AppConfig.getInstance().getLanguageCode());
+        assertEquals("zh", Locale.getDefault().getLanguage());
+        // The relaunched main screen reads its words from values-zh-rCN.
+        NavigationFragment tabs = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavigationFragment) tabs = (NavigationFragment) fragment;
+        }
+        assertEquals("消息", tabs.binding.rbMsg.getText().toString());
         // The choice outlives the test in this process (kept preferences, default locale): undo it.
         SPUtils.getInstance("multiLanguage").clear(true);
         Locale.setDefault(before);
