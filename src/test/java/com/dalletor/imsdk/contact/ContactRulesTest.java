@@ -123,6 +123,19 @@ public class ContactRulesTest {
         assertEquals("#", friends.adapter.getData().get(3).getWord());
     }
 
+    @Test
+    public void anOfflineFriendsRowShowsNoOnlineDot() {
+        ContactManager.getInstance().insertContact(me, contact("u1", "amy", 0, 0));
+
+        FriendFragment contacts = ContactSupport.showContactsTab();
+        ContactTabFriendFragment friends = ContactSupport.tab(contacts, ContactTabFriendFragment.class);
+        Ui.waitUntil(() -> friends.adapter.getData().size() == 1);
+        ContactSupport.layOut(friends.binding.rvFriend);
+
+        View row = friends.binding.rvFriend.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.iv_online).getVisibility());
+    }
+
     // --- the subset tab ---
 
     @Test
