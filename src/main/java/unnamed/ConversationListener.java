@@ -21,9 +21,10 @@ public interface ConversationListener {
         onConversationsUpdated(list, isFirstPage, append);
     }
 
-    /** The count of conversations and the local ones shown first. */
+    /** The count of conversations and the local ones shown first; the server sync is then over. */
     default void onConversationPageLoaded(int count, List<ConversationEntity> list) {
         onTopConversationsChanged(count, list);
+        onLoadFinished();
     }
 
     /** Loading from the server is over, or gave nothing. */

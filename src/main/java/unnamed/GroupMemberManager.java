@@ -56,7 +56,7 @@ public final class GroupMemberManager {
 
     /** The stored message with that server id or client id, or null. */
     public MsgBean findMessage(String targetId, String id) {
-        if (TextUtils.isEmpty(targetId) || TextUtils.isEmpty(id)) {
+        if (TextUtils.isEmpty(targetId) || TextUtils.isEmpty(id) || !messageDao.tableExists(targetId, messageDao.getDatabase())) {
             return null;
         }
         MsgBean msg = messageDao.findMsgBySMsgId(targetId, id);

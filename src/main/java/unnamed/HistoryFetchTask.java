@@ -105,8 +105,10 @@ public class HistoryFetchTask implements Runnable {
       // round-trip converts the last message into the entity type.
       ConversationLastMsgEntity userInfoResp =
           GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(GroupMemberManager.getInstance().getLastMessage(toUid)), ConversationLastMsgEntity.class);
-      userInfoResp.setPeerUid(toUid);
-      ConversationLastMsgDao.getInstance().save(userInfoResp);
+      if (userInfoResp != null) {
+        userInfoResp.setPeerUid(toUid);
+        ConversationLastMsgDao.getInstance().save(userInfoResp);
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -172,8 +174,10 @@ public class HistoryFetchTask implements Runnable {
       }
       ConversationLastMsgEntity userInfoResp =
           GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(GroupMemberManager.getInstance().getLastMessage(groupId)), ConversationLastMsgEntity.class);
-      userInfoResp.setPeerUid(groupId);
-      ConversationLastMsgDao.getInstance().save(userInfoResp);
+      if (userInfoResp != null) {
+        userInfoResp.setPeerUid(groupId);
+        ConversationLastMsgDao.getInstance().save(userInfoResp);
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }

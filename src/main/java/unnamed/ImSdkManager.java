@@ -727,8 +727,20 @@ public class ImSdkManager {
         sendAndStore(msg, true);
     }
 
+    /**
+     * The listener hears at once the unread total over the stored conversations; the main screen
+     * registers again on each unread change.
+     */
     public void registerUnreadCountListener(UnreadCountListener listener) {
         DataRepository.getInstance().setUnreadCountListener(listener);
+        TaskExecutor.getDefaultPool().execute(() -> {
+            int unreads = 0;
+            for (ConversationEntity entity : ConversationManager.getInstance().getConversations(getSdkConfig().getUserId())) {
+                unreads += entity.getUnReadCount();
+            }
+            final int total = unreads;
+            mainHandler.post(() -> listener.onUnreadCountChanged(total));
+        });
     }
 
     /**

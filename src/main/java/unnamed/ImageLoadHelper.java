@@ -1232,10 +1232,10 @@ public class ImageLoadHelper {
         String content = "";
         switch (parentMsg.getMessageType()) {
             case 0:
-                content = getSenderName(parentMsg, false);
+                content = getTextContent(parentMsg, false);
                 break;
             case 10:
-                content = getSenderName(parentMsg, false);
+                content = getTextContent(parentMsg, false);
                 break;
             case 1:
                 content = StringUtils.getString(R.string.chat_quote_content_image);
@@ -1269,6 +1269,56 @@ public class ImageLoadHelper {
                 break;
         }
         return senderNickName + ": " + content;
+    }
+
+    /**
+     * A text message's text with its @names in place of the mention marks; translated gives the
+     * translation where one exists. Other kinds give "".
+     */
+    public static String getTextContent(final MsgBean msgBean, boolean translated) {
+        return getMessageText(msgBean, null, !translated).toString();
+    }
+
+    /**
+     * One line for a message: the text of a text message, the recall or notice wording, else the
+     * label of its kind.
+     */
+    public static String getMessageSummary(final MsgBean msgBean, boolean translated) {
+        switch (msgBean.getMessageType()) {
+            case 0:
+            case 10:
+                return getTextContent(msgBean, translated);
+            case 1:
+                return StringUtils.getString(R.string.chat_quote_content_image);
+            case 2:
+                return StringUtils.getString(R.string.chat_quote_content_video);
+            case 3:
+                return StringUtils.getString(R.string.chat_quote_content_geo);
+            case 4:
+                return StringUtils.getString(R.string.chat_quote_content_voice);
+            case 5:
+                return StringUtils.getString(R.string.chat_quote_content_file);
+            case 6:
+                return StringUtils.getString(R.string.chat_quote_content_card);
+            case 8:
+                return buildWithdrawTextByType200(msgBean, true, false).toString();
+            case 12:
+            case 21:
+                return StringUtils.getString(R.string.chat_quote_content_stickers);
+            case 18:
+                return StringUtils.getString(R.string.chat_quote_content_forward);
+            case 100:
+                return buildSystemMsgText(msgBean, true, false, null).toString();
+            default:
+                return StringUtils.getString(R.string.chat_msg_not_support);
+        }
+    }
+
+    /**
+     * The text a history row shows for a message.
+     */
+    public static String getRenderText(final MsgBean msgBean, boolean translated) {
+        return getMessageSummary(msgBean, translated);
     }
 
     public static String getSenderName(final MsgBean msgBean, boolean isMultiResource) {

@@ -243,7 +243,7 @@ public class MessageHolderTask {
      * The text shown for a text-like message, with links and mentions.
      */
     public CharSequence getContentText(MsgBean msg) {
-        return ImageLoadHelper.getMessageText(msg, urlClickListener, false);
+        return ImageLoadHelper.getMessageText(msg, urlClickListener, true);
     }
 
     /**
@@ -381,6 +381,11 @@ public class MessageHolderTask {
                     MessageCardHolder cardHolder = (MessageCardHolder) holder;
                     cardHolder.bindCardText(ImageLoadHelper.getCardInfo(message, true).second);
                     cardHolder.bindCardImage(ImageLoadHelper.resolveFullPath(ImageLoadHelper.getCardInfo(message, false).second));
+                }
+                break;
+            case 8:
+                if (holder instanceof MessageSystemHolder) {
+                    ((MessageSystemHolder) holder).setContentText(ImageLoadHelper.buildWithdrawTextByType200(message, true, true));
                 }
                 break;
             case 12:

@@ -128,7 +128,10 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationEntity, Ba
                 && !TextUtils.isEmpty(lastMessage.getTextMsgContent().getTranslateLocal())) {
             return lastMessage.getTextMsgContent().getTranslateLocal();
         }
-        return ImageLoadHelper.getSenderNameWithFlag(lastMessage, entity.getDialogType() == 1, true);
+        String summary = ImageLoadHelper.getMessageSummary(lastMessage, false);
+        // In a group the sender's name goes in front, except on recall and system notices.
+        int type = lastMessage.getMessageType();
+        return entity.getDialogType() == 1 && type != 8 && type != 100 ? ImageLoadHelper.getSenderNameWithFlag(lastMessage, true, true) + ": " + summary : summary;
     }
 
     /**

@@ -1262,8 +1262,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             return;
         }
         sendTextOrTranslate(inputText, atInfo, null, false);
-        mBinding.chatBottomBar.clearInput();
-        mBinding.chatBottomBar.resetInputIfEmpty();
+        mBinding.chatBottomBar.resetInput();
+        mBinding.chatBottomBar.collapsePanels();
     }
 
     public final void collectStickers(StickersBean stickersBean) {
@@ -1849,8 +1849,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public void showTips(String msg) {
-        mBinding.chatBottomBar.clearInput();
-        mBinding.chatBottomBar.resetInputIfEmpty();
+        mBinding.chatBottomBar.resetInput();
+        mBinding.chatBottomBar.collapsePanels();
         // A tip that is already showing only has its text replaced, so tips never stack.
         if (tipsPopup != null) {
             tipsPopup.setContent(msg);
@@ -2421,7 +2421,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                                 switch (quoteBean.getMessageType()) {
                                     case 0:
                                     case 10:
-                                        content = ImageLoadHelper.getSenderName(quoteBean, true);
+                                        content = ImageLoadHelper.getTextContent(quoteBean, true);
                                         break;
                                     case 1:
                                         content = getString(R.string.chat_quote_content_image);

@@ -52,7 +52,7 @@ public class TextMsgHistoryAdapter extends BaseQuickAdapter<MsgBean, BaseViewHol
         CircleImageView avatarIv = baseViewHolder.findView(R.id.item_chat_history_avatar);
         // Clears the recycled bitmap before the avatar is set or loaded.
         avatarIv.setImageBitmap(null);
-        String renderSource = ImageLoadHelper.getSenderName(item, false);
+        String renderSource = ImageLoadHelper.getRenderText(item, false);
         //内容
         CharSequence msgSource = KeywordHighlighter.highlight(getContext(), renderSource, keyword);
         baseViewHolder.setText(R.id.item_chat_history_content_tv, msgSource);

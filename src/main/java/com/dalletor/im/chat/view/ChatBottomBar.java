@@ -440,6 +440,17 @@ public class ChatBottomBar extends LinearLayout {
         inputEdit.setText("");
     }
 
+    /** After a send: the text and the quote are dropped. */
+    public void resetInput() {
+        clearQuote();
+        clearInput();
+    }
+
+    /** With nothing left to send, the bar goes back to its idle state. */
+    public void collapsePanels() {
+        resetInputIfEmpty();
+    }
+
     public void clearQuote() {
         quoteLayout.setVisibility(GONE);
         quoteName.setText("");

@@ -176,7 +176,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
             // views then keep whatever the recycled holder showed last.
             switch (msgBean.getMessageType()) {
                 case 0: //文本
-                    showQuoteText(ImageLoadHelper.getSenderName(msgBean, true));
+                    showQuoteText(ImageLoadHelper.getMessageSummary(msgBean, true));
                     break;
                 case 1://图片
                     bindImage(msgBean);
@@ -209,7 +209,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_card) + name);
                     break;
                 case 10:
-                    showQuoteText(ImageLoadHelper.getSenderName(msgBean, true));
+                    showQuoteText(ImageLoadHelper.getMessageSummary(msgBean, true));
                     break;
                 case 12://内置贴纸
                     bindSticker(msgBean);

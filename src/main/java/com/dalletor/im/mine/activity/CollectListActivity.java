@@ -300,10 +300,10 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             // goes into the video-path field, and openItem reads it back from there.
             switch (itemType) {
                 case 257:
-                    item.setText(ImageLoadHelper.getMessageText(msgBean, null, false).toString());
+                    item.setText(ImageLoadHelper.getTextContent(msgBean, false));
                     break;
                 case 258:
-                    item.setSubtitle(ImageLoadHelper.getMessageText(msgBean, null, false).toString());
+                    item.setSubtitle(ImageLoadHelper.getTextContent(msgBean, false));
                     break;
                 case 259:
                     item.setVideoPath(msgBean.getFilePath());
