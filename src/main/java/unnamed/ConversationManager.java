@@ -102,9 +102,11 @@ public class ConversationManager {
     }
 
     /**
-     * Saves by peer: an existing row of the same peer keeps its id.
+     * Saves by peer: an existing row of the same peer keeps its id. Synchronized with
+     * updateConversation, so the server sync and an arriving message never both insert the peer
+     * (the second insert would replace the row under a new id, and the list would show it twice).
      */
-    public void insertOrReplaceConversation(ConversationEntity entity) {
+    public synchronized void insertOrReplaceConversation(ConversationEntity entity) {
         if (entity == null) {
             return;
         }

@@ -19,6 +19,7 @@ public final class ConversationNotifier {
     /** What the list was last told of each conversation: its last message and its pin time. */
     private static final Map<String, String> sLastMsgIds = new ConcurrentHashMap<>();
     private static final Map<String, Long> sPinnedTimes = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> sUnreadCounts = new ConcurrentHashMap<>();
 
     private ConversationNotifier() {
     }
@@ -48,6 +49,7 @@ public final class ConversationNotifier {
         Long pinnedBefore = sPinnedTimes.put(key, conversation.getPinnedTime());
         // a new message re-adds the row whatever its pin; otherwise a changed pin time is a pin change
         boolean pinUnchanged = hasNewMessage || pinnedBefore == null || pinnedBefore == conversation.getPinnedTime();
+        boolean unreadChanged = !Objects.equals(sUnreadCounts.put(key, conversation.getUnReadCount()), conversation.getUnReadCount());
         sHandler.post(() -> {
             ConversationListener listener = DataRepository.getInstance().getConversationListener();
             if (listener != null) {
@@ -56,6 +58,10 @@ public final class ConversationNotifier {
             // the conversation list (ConversationFragment) hears single changes here
             for (ConversationUpdateListener updateListener : ImSdkManager.getInstance().getConversationUpdateListeners()) {
                 updateListener.onConversationChanged(false, pinUnchanged, hasNewMessage, conversation);
+            }
+            // the main screen hears here whether the unread count changed (its Chats tab badge)
+            for (ConversationListener screenListener : ImSdkManager.getInstance().getConversationListeners()) {
+                screenListener.onConversationChanged(hasNewMessage, unreadChanged, false, conversation);
             }
         });
     }

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -197,8 +198,16 @@ public class MainJobsTest {
     }
 
     @Test
-    public void messageFromAnotherUserShowsOpensAndIsRead() {
+    public void aNewUsersEmptyListShowsNoData() {
         ConversationFragment list = settledList(logIn());
+        Ui.waitUntil(() -> list.noDataView.findViewById(R.id.no_data_tv).isShown());
+        assertTrue(list.conversations.isEmpty());
+    }
+
+    @Test
+    public void messageFromAnotherUserShowsOpensAndIsRead() {
+        MainActivity main = logIn();
+        ConversationFragment list = settledList(main);
         String friendUid = server.userId("friend01");
         server.sendText("friend01", "tester01", "hello there");
 
@@ -213,6 +222,12 @@ public class MainJobsTest {
             return false;
         });
         assertEquals(1, row[0].getUnReadCount());
+
+        // The row's second line is the message, and the Chats tab counts it.
+        TextView badge = tabs(main).binding.msgNum;
+        Ui.waitUntil(() -> badge.isShown() && "1".equals(badge.getText().toString()));
+        TextView line = (TextView) conversationButton(list, friendUid, R.id.item_conversation_content_tv);
+        assertEquals("hello there", line.getText().toString());
 
         RecyclerView rv = list.binding.fragmentConversationRv;
         int position = list.conversationAdapter.getHeaderLayoutCount() + list.conversations.indexOf(row[0]);

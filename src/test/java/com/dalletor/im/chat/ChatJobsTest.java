@@ -2,12 +2,14 @@ package com.dalletor.im.chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.ChatActivity;
+import com.dalletor.im.chat.activity.FileDetailActivity;
 import com.dalletor.im.chat.activity.FileSelectorActivity;
 import com.dalletor.im.chat.activity.GroupChatActivity;
 import com.dalletor.im.chat.activity.GroupChatSettingActivity;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -71,6 +75,9 @@ public class ChatJobsTest {
 
     /** The menu entry of a message's long-press menu that withdraws it. */
     static final int WITHDRAW = 292;
+
+    /** The menu entry that quotes a message in the reply. */
+    static final int QUOTE = 293;
 
     /** The view on screen in the chat's list that shows the text, or null. */
     static View row(ChatActivity<?> chat, String text) {
@@ -200,12 +207,9 @@ public class ChatJobsTest {
         Ui.waitUntil(notice::isFinishing);
     }
 
-    @Test
-    public void aFileGoesThroughTheUpload() throws Exception {
-        SingleChatActivity chat = ChatScreenSupport.openChat("sender01", "receiver01");
-        StubServer server = ChatScreenSupport.server();
-        File file = new File(chat.getCacheDir(), "minutes.txt");
-        byte[] bytes = "the minutes of the meeting".getBytes(StandardCharsets.UTF_8);
+    /** Picks a file of these bytes through the chat's file menu (storage granted), which sends it. */
+    static void sendFile(ChatActivity<?> chat, String name, byte[] bytes) throws Exception {
+        File file = new File(chat.getCacheDir(), name);
         Files.write(file.toPath(), bytes);
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
@@ -219,6 +223,14 @@ public class ChatJobsTest {
         shadowOf(selector).receiveResult(system, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Ui.waitUntil(selector::isFinishing);
         shadowOf(chat).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    @Test
+    public void aFileGoesThroughTheUpload() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("sender01", "receiver01");
+        StubServer server = ChatScreenSupport.server();
+        byte[] bytes = "the minutes of the meeting".getBytes(StandardCharsets.UTF_8);
+        sendFile(chat, "minutes.txt", bytes);
 
         Ui.waitUntil(() -> server.messageBodies("receiver01", "sender01").size() == 1);
         JsonObject sent = JsonParser.parseString(server.messageBodies("receiver01", "sender01").get(0)).getAsJsonObject();
@@ -242,9 +254,54 @@ public class ChatJobsTest {
         Ui.tap(chat.getWindow().getDecorView().findViewById(R.id.pop_message_withdraw_content_sure_tv));
 
         Ui.waitUntil(() -> shown(chat, "sent by mistake") == null && row(chat, "sent by mistake") == null);
+        Ui.waitUntil(() -> row(chat, chat.getString(R.string.chat_msg_withdraw_you)) != null);
         // The friend's side of the conversation gets the recall of that message.
         Ui.waitUntil(() -> server.messageBodies("witness01", "regret01").size() == 2);
         JsonObject recall = JsonParser.parseString(server.messageBodies("witness01", "regret01").get(1)).getAsJsonObject();
         assertEquals(sMsgId, recall.get("sMsgId").getAsString());
+    }
+
+    @Test
+    public void aQuotedReplyQuotesOnlyOnce() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("asker01", "answerer01");
+        ChatScreenSupport.server().sendText("answerer01", "asker01", "lunch at one?");
+        Ui.waitUntil(() -> row(chat, "lunch at one?") != null);
+        row(chat, "lunch at one?").performLongClick();
+        choose(popup(chat, MessageMenuPopUp.class), QUOTE);
+        Ui.waitUntil(() -> "lunch at one?".equals(chat.mBinding.chatBottomBar.getQuoteContent().getText().toString()));
+
+        send(chat, "yes");
+        send(chat, "see you there");
+        Ui.waitUntil(() -> shown(chat, "yes") != null && shown(chat, "see you there") != null);
+        assertEquals(shown(chat, "lunch at one?").getsMsgId(), shown(chat, "yes").getQuoteID());
+        assertTrue(TextUtils.isEmpty(shown(chat, "see you there").getQuoteID()));
+    }
+
+    @Test
+    public void aFileWhoseCopyIsGoneIsDownloadedFromItsDetail() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("keeper01", "holder01");
+        StubServer server = ChatScreenSupport.server();
+        byte[] bytes = "the agenda for monday".getBytes(StandardCharsets.UTF_8);
+        sendFile(chat, "agenda.txt", bytes);
+        Ui.waitUntil(() -> server.messageBodies("holder01", "keeper01").size() == 1);
+        MsgBean[] file = new MsgBean[1];
+        Ui.waitUntil(() -> {
+            for (MsgBean bean : chat.messageList) {
+                if (bean.getMessageType() == 5 && !TextUtils.isEmpty(bean.getsMsgId())) {
+                    file[0] = bean;
+                }
+            }
+            return file[0] != null;
+        });
+        new File(file[0].getLocalFilePath()).delete();
+
+        chat.onFileDetailClick(file[0]);
+        FileDetailActivity detail = Ui.open(FileDetailActivity.class, Ui.awaitStarted(FileDetailActivity.class));
+        // Robolectric's storage reports no free space unless told.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        Ui.tap(detail.mBinding.btDownload);
+
+        Ui.waitUntil(() -> detail.isDownloaded);
+        assertArrayEquals(bytes, Files.readAllBytes(new File(detail.msgBean.getLocalFilePath()).toPath()));
     }
 }

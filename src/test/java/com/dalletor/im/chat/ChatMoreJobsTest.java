@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
@@ -135,6 +137,11 @@ public class ChatMoreJobsTest {
 
         Ui.waitUntil(() -> texts.msgList.size() == 1);
         assertEquals("the blue book is on the shelf", texts.msgList.get(0).getTextMsgContent().getContent());
+        // The found row shows the message itself.
+        RecyclerView rows = texts.binding.chatHistoryTextRv;
+        Ui.waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        TextView content = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_chat_history_content_tv);
+        assertEquals("the blue book is on the shelf", content.getText().toString());
     }
 
     @Test

@@ -354,9 +354,12 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     boolean defaultEnough = StorageUtils.hasEnoughSpace((Long) fileInfo.second + (20  * 1024 * 1024));
                     if (defaultEnough) {
                         //下载
+                        // Aria's own check asks for WRITE_EXTERNAL_STORAGE, which Android 13 and
+                        // later never grant; the storage asked for above covers the app's cache.
                         downloadId = Aria.download(this)
                                 .load(ImageLoadHelper.resolveFullPath(msgBean.getFilePath())).setExtendField(msgBean.getFp())
                                 .setFilePath(ImSdkManager.getInstance().getCachedFilePath(chatId, msgBean))
+                                .ignoreCheckPermissions()
                                 .create();
                     } else {
                         ToastUtils2.showToast(R.string.device_storage_too_low);
