@@ -19,7 +19,6 @@ public final class ConversationNotifier {
     /** What the list was last told of each conversation: its last message and its pin time. */
     private static final Map<String, String> sLastMsgIds = new ConcurrentHashMap<>();
     private static final Map<String, Long> sPinnedTimes = new ConcurrentHashMap<>();
-    private static final Map<String, Integer> sUnreadCounts = new ConcurrentHashMap<>();
 
     private ConversationNotifier() {
     }
@@ -49,7 +48,6 @@ public final class ConversationNotifier {
         Long pinnedBefore = sPinnedTimes.put(key, conversation.getPinnedTime());
         // a new message re-adds the row whatever its pin; otherwise a changed pin time is a pin change
         boolean pinUnchanged = hasNewMessage || pinnedBefore == null || pinnedBefore == conversation.getPinnedTime();
-        boolean unreadChanged = !Objects.equals(sUnreadCounts.put(key, conversation.getUnReadCount()), conversation.getUnReadCount());
         sHandler.post(() -> {
             ConversationListener listener = DataRepository.getInstance().getConversationListener();
             if (listener != null) {
@@ -59,9 +57,9 @@ public final class ConversationNotifier {
             for (ConversationUpdateListener updateListener : ImSdkManager.getInstance().getConversationUpdateListeners()) {
                 updateListener.onConversationChanged(false, pinUnchanged, hasNewMessage, conversation);
             }
-            // the main screen hears here whether the unread count changed (its Chats tab badge)
+            // the main screen recounts its Chats tab badge on each change
             for (ConversationListener screenListener : ImSdkManager.getInstance().getConversationListeners()) {
-                screenListener.onConversationChanged(hasNewMessage, unreadChanged, false, conversation);
+                screenListener.onConversationChanged(hasNewMessage, true, false, conversation);
             }
         });
     }

@@ -36,6 +36,8 @@ import com.dalletor.mediapick.ChatScreenSupport;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import unnamed.ImSdkManager;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -301,7 +303,8 @@ public class ChatJobsTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
         Ui.tap(detail.mBinding.btDownload);
 
-        Ui.waitUntil(() -> detail.isDownloaded);
-        assertArrayEquals(bytes, Files.readAllBytes(new File(detail.msgBean.getLocalFilePath()).toPath()));
+        File copy = new File(ImSdkManager.getInstance().getCachedFilePath(detail.chatId, detail.msgBean));
+        Ui.waitUntil(() -> copy.length() == bytes.length);
+        assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
     }
 }
