@@ -57,6 +57,10 @@ public final class ConversationNotifier {
             for (ConversationUpdateListener updateListener : ImSdkManager.getInstance().getConversationUpdateListeners()) {
                 updateListener.onConversationChanged(false, pinUnchanged, hasNewMessage, conversation);
             }
+            // the main screen recounts its Chats tab badge on each change
+            for (ConversationListener screenListener : ImSdkManager.getInstance().getConversationListeners()) {
+                screenListener.onConversationChanged(hasNewMessage, true, false, conversation);
+            }
         });
     }
 
