@@ -315,6 +315,8 @@ public class ContactJobsTest {
         SubsetManagerAdapter rows = (SubsetManagerAdapter) subsets.mBinding.rv.getAdapter();
         Ui.waitUntil(() -> rowNamed(rows, "Team") >= 0);
         int teamRow = rowNamed(rows, "Team");
+        // Meanwhile the main screen reads the friend-request badge from the same database.
+        unnamed.FriendApplyManager.getInstance().getUnreadCount();
         ContactSupport.layOut(subsets.mBinding.rv);
         android.widget.EditText name = subsets.mBinding.rv.findViewHolderForAdapterPosition(teamRow).itemView.findViewById(R.id.et);
         name.requestFocus();
