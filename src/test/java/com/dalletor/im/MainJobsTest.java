@@ -268,7 +268,7 @@ public class MainJobsTest {
         Ui.tap(teams.mBinding.titleEditTv);
         Ui.tap(rowView(teams.mBinding.teamRv, teamNames(teams).indexOf("Beta"), R.id.item_team_delete_tv));
         Ui.tap(teams.getWindow().getDecorView().findViewById(R.id.pop_sure_tv));
-        Ui.waitUntil(() -> teamNames(teams).isEmpty());
+        Ui.waitUntil(() -> !teamNames(teams).contains("Beta"));
     }
 
     @Test

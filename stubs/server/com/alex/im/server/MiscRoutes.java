@@ -93,7 +93,8 @@ final class MiscRoutes {
                 o.addProperty("size", c.lng("size", 0));
                 o.addProperty("updateTime", (int) (Store.now() / 1000));
                 list(c.me(), "stickers").add(0, o);
-                return o;
+                // data is the new sticker's id: the app reads HttpData<String>
+                return o.get("id");
             }
         });
         http.route("/biz/stickersCollect/remove", c -> {
@@ -294,7 +295,8 @@ final class MiscRoutes {
         http.route("/biz/userTranslateDefault/upload", c -> {
             synchronized (store) {
                 translateConfigs.put(c.me() + ":default", c.params.deepCopy());
-                return new JsonPrimitive(true);
+                // the app reads HttpData<List<String>>
+                return new JsonArray();
             }
         });
         http.route("/biz/translate/register", c -> translateAccount(c, true));
@@ -474,7 +476,8 @@ final class MiscRoutes {
                 }
                 c.params.add("groupMemberParams", params);
                 c.params.addProperty("groupName", t.get("teamName").getAsString());
-                return new GroupRoutes(server).create(c);
+                // data is the new group's id: the app reads HttpData<String>
+                return new GroupRoutes(server).create(c).getAsJsonObject().get("groupId");
             }
         });
 
