@@ -272,6 +272,24 @@ public class MainJobsTest {
     }
 
     @Test
+    public void theDefaultTeamIsRenamedOnTheTeamHome() {
+        MainActivity main = logIn();
+        Ui.tap(mineTab(main).binding.fragmentMeTeamManageTv);
+        TeamHomeActivity home = Ui.open(TeamHomeActivity.class, Ui.awaitStarted(TeamHomeActivity.class));
+        Ui.waitUntil(() -> home.teamId != null);
+
+        Ui.tap(home.mBinding.teamNameLayout);
+        android.widget.EditText name = home.getWindow().getDecorView().findViewById(R.id.et);
+        name.setText("Gamma");
+        Ui.tap(home.getWindow().getDecorView().findViewById(R.id.pop_sure_tv));
+        Ui.waitUntil(() -> home.getString(R.string.business_code_10000).equals(ShadowToast.getTextOfLatestToast()));
+
+        Ui.tap(home.mBinding.fragmentTeamListTv);
+        TeamListActivity teams = Ui.open(TeamListActivity.class, Ui.awaitStarted(TeamListActivity.class));
+        Ui.waitUntil(() -> teamNames(teams).contains("Gamma"));
+    }
+
+    @Test
     public void aNewPushTokenIsReported() {
         logIn();
         Robolectric.setupService(GoogleMessageService.class).onNewToken("fcm-token-1");

@@ -155,6 +155,43 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void registerByPhoneTakesTheCaptchaThenTheTextedCode() {
+        LoginActivity login = loginScreen();
+        tapLink(login.mBinding.tvRegister);
+        RegisterModeSelectActivity modes = Ui.open(RegisterModeSelectActivity.class, Ui.awaitStarted(RegisterModeSelectActivity.class));
+        Ui.tap(modes.mBinding.registerModePhone);
+        RegisterWithModeActivity form = Ui.open(RegisterWithModeActivity.class, Ui.awaitStarted(RegisterWithModeActivity.class));
+        form.mBinding.etPhone.setText("5550100");
+
+        // A wrong captcha gets no code sent.
+        Ui.tap(form.mBinding.sendCodeBtn);
+        Ui.waitUntil(() -> !form.dialog.binding.imCode.captchaText.isEmpty());
+        form.dialog.binding.etCode.setText("x" + form.dialog.binding.imCode.captchaText);
+        Ui.tap(form.dialog.binding.sure);
+        Ui.waitUntil(() -> form.mBinding.sendCodeBtn.isEnabled());
+        assertNull(server.verificationCode("5550100"));
+
+        // The captcha as drawn is what the server asks for.
+        String wrongOne = form.dialog.binding.imCode.captchaText;
+        Ui.tap(form.mBinding.sendCodeBtn);
+        Ui.waitUntil(() -> !form.dialog.binding.imCode.captchaText.equals(wrongOne));
+        form.dialog.binding.etCode.setText(form.dialog.binding.imCode.captchaText);
+        Ui.tap(form.dialog.binding.sure);
+        Ui.waitUntil(() -> server.verificationCode("5550100") != null);
+        form.mBinding.etVerificationCode.setText(server.verificationCode("5550100"));
+        form.mBinding.inputPass.getEditText().setText("secret34");
+        form.mBinding.inputPassConfirm.getEditText().setText("secret34");
+        Ui.tap(form.mBinding.btNext);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        NickNameActivity nick = Ui.open(NickNameActivity.class, Ui.awaitStarted(NickNameActivity.class));
+        nick.mBinding.inputNickname.setText("Phoebe");
+        Ui.tap(nick.mBinding.login);
+
+        assertNotNull(Ui.awaitStarted(MAIN));
+        assertEquals(server.userId("5550100"), AccountManager.getInstance().getLoginModel().getUserUID());
+    }
+
+    @Test
     public void resetForgottenPasswordByMailOpensMain() {
         server.registerUser("amy@example.org", "oldpass12");
         PassActivity pass = passScreen(TAB_MAIL, "amy@example.org");

@@ -358,6 +358,47 @@ public class MineJobsTest {
     }
 
     @Test
+    public void aNotificationSwitchStaysAsSetAndTheServerKeepsIt() throws Exception {
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeSystemTv);
+        SystemSettingActivity settings = Ui.open(SystemSettingActivity.class, Ui.awaitStarted(SystemSettingActivity.class));
+        boolean before = settings.mBinding.mineNotifySwitch.isChecked();
+
+        Ui.tap(settings.mBinding.mineNotifySwitch);
+
+        String uid = server.userId("tester01");
+        Ui.waitUntil(() -> unnamed.AccountManager.getInstance().isNewMsgNotify(uid) != before);
+        assertEquals(!before, settings.mBinding.mineNotifySwitch.isChecked());
+        JsonObject kept = post("tester01", "/biz/system/getSystemSetByuId", "{}").getAsJsonObject("data");
+        assertEquals(before ? 0 : 1, kept.get("isNewMsgNotify").getAsInt());
+    }
+
+    @Test
+    public void withNoNewVersionTheAppSaysItIsTheLatest() {
+        server.setConfig("verifyAppVersion", "true");
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeAboutLl);
+        AboutUsActivity about = Ui.open(AboutUsActivity.class, Ui.awaitStarted(AboutUsActivity.class));
+
+        Ui.tap(about.mBinding.btCheckUpdate);
+
+        Ui.waitUntil(() -> about.getString(R.string.mine_latest_version_tip).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, about.mBinding.tvHasUpdate.getVisibility());
+    }
+
+    @Test
+    public void theLogIsUploadedToTheServersLogAddress() {
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeAboutLl);
+        AboutUsActivity about = Ui.open(AboutUsActivity.class, Ui.awaitStarted(AboutUsActivity.class));
+
+        Ui.tap(about.mBinding.testUploadLogan);
+
+        Ui.waitUntil(() -> about.getString(R.string.mine_log_upload_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.uploadedLogs().size());
+    }
+
+    @Test
     public void closingTheAccountEndsItAndReturnsToLogin() {
         MineFragment mine = mineTab();
         Ui.tap(mine.binding.fragmentMeSystemTv);
