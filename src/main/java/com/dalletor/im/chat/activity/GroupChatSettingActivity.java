@@ -29,9 +29,11 @@ import com.dalletor.im.chat.api.RobotCountApi;
 import com.dalletor.im.chat.databinding.ActivityGroupChatSettingBinding;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.db.greendao.GroupEntity;
+import com.dalletor.imsdk.netty.model.GroupMember;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import unnamed.AccountManager;
@@ -40,6 +42,7 @@ import unnamed.ConversationNotifier;
 import unnamed.BusinessCodeMessages;
 import unnamed.GroupChangeListener;
 import unnamed.GroupInfoCallback;
+import unnamed.GroupMemberLoadCallback;
 import unnamed.GsonProvider;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
@@ -164,7 +167,18 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             // 创建并设置Adapter
             if (null == groupEntity.getGroupMemberList()) {
                 memberAdapter = new GroupSettingMemberAdapter(new ArrayList<>(), isOwnerOrEdmin);
-
+                // The loaded group carries no members (they are stored apart): the stored ones are
+                // read and the row is drawn again with them.
+                GroupEntity shown = groupEntity;
+                ImSdkManager.getInstance().loadGroupMembers(chatId, new GroupMemberLoadCallback() {
+                    @Override
+                    public void onSuccess(List<GroupMember> members) {
+                        if (shown == groupEntity && !isFinishing()) {
+                            shown.setGroupMemberList(members);
+                            updateGroupViews();
+                        }
+                    }
+                });
             } else {
                 memberAdapter = new GroupSettingMemberAdapter(groupEntity.getGroupMemberList(), isOwnerOrEdmin);
 

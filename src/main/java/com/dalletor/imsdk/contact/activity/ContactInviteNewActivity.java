@@ -530,6 +530,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             allNodes.addAll(subsetNodes);
             nodeAdapter.addData(allNodes);
             nodeAdapter.setSecondNodes(groupChatNodes);
+            updateCompleteButton();
         }
     }
 
