@@ -228,6 +228,14 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void theSettingsShowTheMembersRow() throws Exception {
+        String groupId = group("Seen room", "rowner01", "rmember01", "rmember02");
+        GroupChatSettingActivity settings = openSettings("rmember01", groupId);
+
+        Ui.waitUntil(() -> settings.memberAdapter.members.size() == 3);
+    }
+
+    @Test
     public void aMemberQuitsTheGroup() throws Exception {
         String groupId = group("Left room", "qowner01", "quitter01", "stayer01");
         GroupChatSettingActivity settings = openSettings("quitter01", groupId);
