@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -184,7 +185,10 @@ public class ChatMoreJobsTest {
         SingleChatManageActivity settings = Ui.open(SingleChatManageActivity.class, Ui.awaitStarted(SingleChatManageActivity.class));
         Ui.tap(settings.findViewById(R.id.single_manage_avatar));
         ContactDetailActivity profile = Ui.open(ContactDetailActivity.class, Ui.awaitStarted(ContactDetailActivity.class));
-        Ui.waitUntil(() -> profile.findViewById(R.id.iv_right_icon).isShown() && profile.findViewById(R.id.iv_right_icon).hasOnClickListeners());
+        Ui.waitUntil(() -> {
+            View manageIcon = profile.findViewById(R.id.iv_right_icon);
+            return manageIcon != null && manageIcon.isShown() && manageIcon.hasOnClickListeners();
+        });
         Ui.tap(profile.findViewById(R.id.iv_right_icon));
         FriendManageActivity manage = Ui.open(FriendManageActivity.class, Ui.awaitStarted(FriendManageActivity.class));
         Ui.tap(manage.findViewById(R.id.friend_manage_recommend_tv));
