@@ -190,7 +190,7 @@ public class ConversationManager {
      * countUnread adds one unread for a message from someone else. A missing conversation is
      * created with the given name and avatar.
      */
-    private synchronized ConversationEntity updateConversation(int dialogType, MsgBean message, String peerUid, String name, String avatar, boolean countUnread) {
+    synchronized ConversationEntity updateConversation(int dialogType, MsgBean message, String peerUid, String name, String avatar, boolean countUnread) {
         if (message == null || TextUtils.isEmpty(peerUid)) {
             return null;
         }

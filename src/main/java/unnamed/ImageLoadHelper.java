@@ -36,6 +36,7 @@ import com.dalletor.imsdk.netty.model.BackMsgContent;
 import com.dalletor.imsdk.netty.model.MergeForwardMessage;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SystemMsgContent;
+import com.dalletor.imsdk.netty.model.SystemNoticeMessage;
 import com.dalletor.imsdk.netty.model.TextMsgContent;
 import com.dalletor.imsdk.netty.model.call.BizCallEvent;
 import com.dalletor.imsdk.netty.model.call.GroupCallNotifyEvent;
@@ -1280,8 +1281,8 @@ public class ImageLoadHelper {
     }
 
     /**
-     * One line for a message: the text of a text message, the recall or notice wording, else the
-     * label of its kind.
+     * One line for a message: the text of a text message or system notice, the recall or notice
+     * wording, else the label of its kind.
      */
     public static String getMessageSummary(final MsgBean msgBean, boolean translated) {
         switch (msgBean.getMessageType()) {
@@ -1307,6 +1308,8 @@ public class ImageLoadHelper {
                 return StringUtils.getString(R.string.chat_quote_content_stickers);
             case 18:
                 return StringUtils.getString(R.string.chat_quote_content_forward);
+            case 19:
+                return GsonProvider.getGson().fromJson(msgBean.getContent(), SystemNoticeMessage.class).getNotice();
             case 100:
                 return buildSystemMsgText(msgBean, true, false, null).toString();
             default:

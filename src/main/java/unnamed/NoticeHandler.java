@@ -16,7 +16,7 @@ import java.util.Collections;
 
 /**
  * The notice-like server messages. A system notice or welcome is stored in the system notice
- * conversation of its sender; a chat message carried by the server goes to the chat handlers; a
+ * conversation of its sender (dialog type 4, under the sender's name); a chat message carried by the server goes to the chat handlers; a
  * recall notice empties the recalled message; join requests and answers are noted in the group
  * (214, 2152 when accepted, 237 when declined). Other types are only logged.
  */
@@ -95,6 +95,6 @@ public class NoticeHandler implements ServerMessageHandler {
         msg.setFromUid(message.getFrom());
         msg.setFromRealUid(message.getFrom());
         msg.setContent(new Gson().toJson(notice));
-        SystemMsgHelper.deliver(msg, message.getFrom(), false);
+        SystemMsgHelper.deliver(msg, message.getFrom(), 4, message.getNick(), message.getIcon());
     }
 }

@@ -83,8 +83,6 @@ public class SystemMsgHelper {
      * in the open chat of that conversation.
      */
     public static void deliver(MsgBean msg, String targetId, boolean isGroup) {
-        msg.setTargetId(targetId);
-        GroupMemberManager.getInstance().saveMessage(msg, targetId);
         String name = "";
         String avatar = "";
         if (isGroup) {
@@ -94,9 +92,17 @@ public class SystemMsgHelper {
                 avatar = group.getGroupAvatar();
             }
         }
-        ConversationEntity conversation = isGroup
-                ? ConversationManager.getInstance().updateGroupConversation(msg, targetId, name, avatar, false)
-                : ConversationManager.getInstance().updateSingleConversation(msg, targetId, name, avatar, false);
+        deliver(msg, targetId, isGroup ? 1 : 0, name, avatar);
+    }
+
+    /**
+     * The same in a conversation of the given dialog type (0 single, 1 group, 4 system notices),
+     * which takes the name and avatar given.
+     */
+    public static void deliver(MsgBean msg, String targetId, int dialogType, String name, String avatar) {
+        msg.setTargetId(targetId);
+        GroupMemberManager.getInstance().saveMessage(msg, targetId);
+        ConversationEntity conversation = ConversationManager.getInstance().updateConversation(dialogType, msg, targetId, name, avatar, false);
         if (conversation != null) {
             ConversationNotifier.notifyConversationChanged(conversation);
         }

@@ -24,6 +24,8 @@ import com.dalletor.base.http.model.TeamInfoModel;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.chat.activity.SystemNoticeDetailActivity;
+import com.dalletor.im.chat.activity.SystemNoticeListActivity;
 import com.dalletor.im.fragment.ConversationFragment;
 import com.dalletor.im.fragment.MineFragment;
 import com.dalletor.im.fragment.NavigationFragment;
@@ -62,8 +64,8 @@ import java.util.List;
 
 /**
  * The main screen's jobs after a log-in against the stand-in server: the tabs, a conversation
- * from another user, pin and delete on the list, teams, the push token, and the Mine screens
- * (nickname, log-out, password change).
+ * from another user, a system notice, pin and delete on the list, teams, the push token, and the
+ * Mine screens (nickname, log-out, password change).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
@@ -239,6 +241,27 @@ public class MainJobsTest {
 
         Ui.open(SingleChatActivity.class, chat);
         Ui.waitUntil(() -> server.unreadCount("tester01", "friend01") == 0);
+    }
+
+    @Test
+    public void aSystemNoticeShowsUnderItsSenderAndOpens() {
+        ConversationFragment list = settledList(logIn());
+        String senderUid = server.userId("system.notice");
+        server.sendSystemNotice("Maintenance", "The server rests on Sunday.", "");
+        Ui.waitUntil(() -> row(list, senderUid) != null);
+
+        TextView name = (TextView) conversationButton(list, senderUid, R.id.item_conversation_name_tv);
+        TextView line = (TextView) conversationButton(list, senderUid, R.id.item_conversation_content_tv);
+        assertEquals("System Notice", name.getText().toString());
+        assertEquals("The server rests on Sunday.", line.getText().toString());
+
+        Ui.tap(conversationButton(list, senderUid, R.id.area_content));
+        SystemNoticeListActivity notices = Ui.open(SystemNoticeListActivity.class, Ui.awaitStarted(SystemNoticeListActivity.class));
+        Ui.waitUntil(() -> notices.notices.size() == 1);
+        Ui.tap(rowItem(notices.mBinding.rv, 0));
+        Intent detail = Ui.awaitStarted(SystemNoticeDetailActivity.class);
+        assertEquals("Maintenance", detail.getStringExtra("title"));
+        assertEquals("The server rests on Sunday.", detail.getStringExtra("content"));
     }
 
     @Test

@@ -53,14 +53,8 @@ final class Content {
         synchronized (store) {
             store.user(fileHelperUid).userType = 1;
             store.user(noticeSenderUid).userType = 1;
-            // every user has the file-transfer helper among its friends and finds the notices waiting
-            store.onRegister = u -> {
-                store.makeFriends(u.uid, fileHelperUid);
-                for (JsonElement e : data.getAsJsonArray("notices")) {
-                    JsonObject n = e.getAsJsonObject();
-                    sendNotice(u.uid, n.get("title").getAsString(), n.get("notice").getAsString(), n.get("images").getAsString());
-                }
-            };
+            // every user has the file-transfer helper among its friends (the notices wait for sendSeededNotices)
+            store.onRegister = u -> store.makeFriends(u.uid, fileHelperUid);
         }
         for (JsonElement e : data.getAsJsonArray("users")) {
             account(e.getAsJsonObject());

@@ -258,7 +258,7 @@ final class Store {
 
     // ---------------------------------------------------------------- accounts
 
-    /** What the seeded content gives every new user (Content: the file helper, the notices). */
+    /** What the seeded content gives every new user (Content: the file helper as a friend). */
     java.util.function.Consumer<User> onRegister;
 
     synchronized User register(String account, String areaCode, String password, String nickname) {

@@ -394,6 +394,14 @@ public final class StubServer {
         }
     }
 
+    /** Sends the system notices seeded in content.json to every user, as sendSystemNotice does each. */
+    public void sendSeededNotices() {
+        for (JsonElement e : content.data.getAsJsonArray("notices")) {
+            JsonObject n = e.getAsJsonObject();
+            sendSystemNotice(n.get("title").getAsString(), n.get("notice").getAsString(), n.get("images").getAsString());
+        }
+    }
+
     /** The user id of the file-transfer helper (content.json), every user's friend. */
     public String fileHelperUid() {
         return content.fileHelperUid;
