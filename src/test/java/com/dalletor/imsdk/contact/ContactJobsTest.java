@@ -22,6 +22,7 @@ import com.dalletor.imsdk.contact.activity.SubsetManagerActivity;
 import com.dalletor.imsdk.contact.adapter.GroupContactAdapter;
 import com.dalletor.imsdk.contact.adapter.SubsetManagerAdapter;
 import com.dalletor.imsdk.contact.bean.FirstNode;
+import com.dalletor.imsdk.contact.bean.SecondNode;
 import com.dalletor.imsdk.contact.fragment.ContactTabFriendFragment;
 import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.http.api.GroupCreateApi;
@@ -150,6 +151,23 @@ public class ContactJobsTest {
         String groupId = chat.getStringExtra("chatId");
         assertNotNull(groupId);
         assertEquals(new TreeSet<>(List.of(alice, bob, carol)), membersOnServer(groupId));
+    }
+
+    @Test
+    public void friendsShowOnTheCreateGroupScreenAtStart() {
+        String alice = ContactSupport.signIn(server, "alice11");
+        String bob = server.registerUser("bob11", "Pass1234", "bob11");
+        server.makeFriends("alice11", "bob11");
+        com.dalletor.imsdk.contact.fragment.FriendFragment contacts = ContactSupport.showContactsTab();
+        Ui.waitUntil(() -> lists(ContactSupport.tab(contacts, ContactTabFriendFragment.class), bob));
+        ContactSupport.tabRow(contacts).binding.vp.setCurrentItem(2);
+        Ui.waitUntil(() -> !unnamed.ContactManager.getInstance().listSubsets(alice).isEmpty());
+
+        ContactInviteNewActivity create = ContactSupport.open(ContactInviteNewActivity.class);
+        Ui.waitUntil(() -> !create.allNodes.isEmpty());
+        // The friend's row is in the list without a tap on its section.
+        Ui.waitUntil(() -> create.nodeAdapter.getData().stream().anyMatch(node ->
+                node instanceof SecondNode && bob.equals(((SecondNode) node).getFriendUserUID())));
     }
 
     @Test

@@ -383,6 +383,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 for (SubsetEntity entity : subsetEntityList) {
                     FirstNode firstNode = new FirstNode();
                     firstNode.setType(1);
+                    firstNode.setExpanded(true);
                     List<BaseNode> childNode = buildSubsetNodes(entity);
                     firstNode.setTitle(getString(R.string.chat_contacts_select_subset,//title
                             TextUtils.isEmpty(entity.getUgName()) ? StringUtils.getString(R.string.contact_subset_default_name) : entity.getUgName(),//name
