@@ -166,7 +166,8 @@ final class FileRoutes {
         synchronized (store) {
             store.files.put(path, f);
         }
-        String url = server.http.baseUrl() + DOWNLOAD + bucket + "/" + encodePath(key);
+        // Served by the download host, whose headers the app's downloader (Aria) can read.
+        String url = server.downloads.baseUrl() + DOWNLOAD + bucket + "/" + encodePath(key);
         JsonObject o = new JsonObject();
         o.addProperty("uri", url);
         o.addProperty("url", url);

@@ -23,6 +23,7 @@ import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.ChatActivity;
+import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.activity.FileDetailActivity;
 import com.dalletor.im.chat.activity.FileSelectorActivity;
 import com.dalletor.im.chat.activity.GroupChatActivity;
@@ -299,12 +300,17 @@ public class ChatJobsTest {
 
         chat.onFileDetailClick(file[0]);
         FileDetailActivity detail = Ui.open(FileDetailActivity.class, Ui.awaitStarted(FileDetailActivity.class));
-        // Robolectric's storage reports no free space unless told.
+        File copy = new File(ImSdkManager.getInstance().getCachedFilePath(detail.chatId, detail.msgBean));
+        // Robolectric's storage reports no free space unless told: the screen asks of external
+        // storage, the downloader (Aria) of the folder the copy goes to.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        ShadowStatFs.registerStats(copy.getParentFile(), 100000, 50000, 50000);
         Ui.tap(detail.mBinding.btDownload);
 
-        File copy = new File(ImSdkManager.getInstance().getCachedFilePath(detail.chatId, detail.msgBean));
         Ui.waitUntil(() -> copy.length() == bytes.length);
         assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
+        // The finished download turns the button into "open".
+        Ui.waitUntil(() -> detail.isDownloaded);
+        assertEquals(detail.getString(R.string.chat_file_detail_bt_open), detail.mBinding.tvDownloadProgress.getText().toString());
     }
 }
