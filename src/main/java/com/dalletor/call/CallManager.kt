@@ -464,6 +464,8 @@ object CallManager {
 
     /*通知单聊确认*/
     fun notifySingleConfirm() {
+        // The call is answered, so its ring countdown ends.
+        TimeoutCountDownStopCallback(true, "")
         mCallManagerEvent?.onSingleConfirm()
     }
 
@@ -573,7 +575,7 @@ object CallManager {
 
     internal var timeoutCountDown: Interval? = null
 
-    private fun startTimeoutCountDown() {
+    internal fun startTimeoutCountDown() {
         // Guards against starting a second countdown while one is running.
         if (timeoutCountDown != null) {
             return
@@ -628,7 +630,8 @@ object CallManager {
             }
         )
         // Started from the current top activity, so it fails if no activity is in the foreground.
-        ActivityUtils.getTopActivity().startActivity(intent)
+        // The screen that holds the call is brought back, not a new one.
+        ActivityUtils.getTopActivity().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
     }
 
     /**

@@ -13,6 +13,8 @@ class CallManagerCallRequestSingleApiClosure(
         if (data != null) {
             // Missing ids and token become empty strings; a missing timeout falls back to 60.
             CallManager.initCallInfo(data.callId ?: "", data.roomId ?: "", data.token ?: "", data.timeOut ?: 60)
+            // The call rings from here; unanswered after timeout seconds, it is reported as a ring timeout.
+            CallManager.startTimeoutCountDown()
             callback.invoke(true, "")
         } else {
             // A response with no data counts as failure even though the request itself succeeded.

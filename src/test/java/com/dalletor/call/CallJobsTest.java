@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -61,6 +62,7 @@ import unnamed.ImSdkManager;
 public class CallJobsTest {
 
     private static final String RING_TAG = "pop_call_request_receive_tag";
+    private static final String FLOAT_TAG = "pop_call_tag";
     private static final String ZEGO_APP_ID = "1739272706";
 
     private static StubServer server;
@@ -97,6 +99,7 @@ public class CallJobsTest {
     public void tearDown() {
         CallManager.INSTANCE.release();
         EasyFloat.dismiss(RING_TAG, true);
+        EasyFloat.dismiss(FLOAT_TAG, true);
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
@@ -141,6 +144,13 @@ public class CallJobsTest {
         assertNotNull(keepAlive);
         assertEquals(CallKeepLiveService.class.getName(), keepAlive.getComponent().getClassName());
 
+        Ui.tap(screen.get().mBinding.btZoom);
+        Ui.waitUntil(() -> EasyFloat.isShow(FLOAT_TAG));
+        Ui.tap(EasyFloat.getFloatView(FLOAT_TAG).findViewById(R.id.area));
+        // The float brings back the screen that holds the call.
+        Intent back = Ui.awaitStarted(CallSingleAudioActivity.class);
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+
         asPeer("/biz/call/hangUp", callIdOf(callId));
         Ui.waitUntil(() -> screen.get().isFinishing());
         assertFalse(CallManager.INSTANCE.isOnCall());
@@ -160,6 +170,20 @@ public class CallJobsTest {
         Ui.waitUntil(() -> screen.get().isFinishing());
         assertNull(CallManager.INSTANCE.getCallId());
         assertEquals(4, callStatus(callId));
+    }
+
+    @Test
+    public void unansweredCallTimesOut() {
+        CallManager2.getInstance().startCall(peer, "callee01", "", false);
+        ActivityController<CallSingleAudioActivity> screen = open(CallSingleAudioActivity.class,
+                Ui.awaitStarted(CallSingleAudioActivity.class));
+        Ui.waitUntil(() -> CallManager.INSTANCE.getCallId() != null);
+        String callId = CallManager.INSTANCE.getCallId();
+
+        Ui.pass(Duration.ofSeconds(CallManager.INSTANCE.getTimeout()));
+
+        Ui.waitUntil(() -> screen.get().isFinishing());
+        assertEquals(3, callStatus(callId));
     }
 
     @Test
