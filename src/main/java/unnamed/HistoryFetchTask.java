@@ -105,10 +105,8 @@ public class HistoryFetchTask implements Runnable {
       // round-trip converts the last message into the entity type.
       ConversationLastMsgEntity userInfoResp =
           GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(GroupMemberManager.getInstance().getLastMessage(toUid)), ConversationLastMsgEntity.class);
-      if (userInfoResp != null) {
-        userInfoResp.setPeerUid(toUid);
-        ConversationLastMsgDao.getInstance().save(userInfoResp);
-      }
+      userInfoResp.setPeerUid(toUid);
+      ConversationLastMsgDao.getInstance().save(userInfoResp);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -174,10 +172,8 @@ public class HistoryFetchTask implements Runnable {
       }
       ConversationLastMsgEntity userInfoResp =
           GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(GroupMemberManager.getInstance().getLastMessage(groupId)), ConversationLastMsgEntity.class);
-      if (userInfoResp != null) {
-        userInfoResp.setPeerUid(groupId);
-        ConversationLastMsgDao.getInstance().save(userInfoResp);
-      }
+      userInfoResp.setPeerUid(groupId);
+      ConversationLastMsgDao.getInstance().save(userInfoResp);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -36,6 +36,7 @@ import com.dalletor.imsdk.netty.model.BackMsgContent;
 import com.dalletor.imsdk.netty.model.MergeForwardMessage;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SystemMsgContent;
+import com.dalletor.imsdk.netty.model.GroupNoticeExtBean;
 import com.dalletor.imsdk.netty.model.SystemNoticeMessage;
 import com.dalletor.imsdk.netty.model.TextMsgContent;
 import com.dalletor.imsdk.netty.model.call.BizCallEvent;
@@ -1225,7 +1226,7 @@ public class ImageLoadHelper {
     }
 
     /**
-     * Builds "sender: summary". Types 0 and 10 use the sender display text, 12 and 21 share the
+     * Builds "sender: summary". Types 0 and 10 use the message's text, 12 and 21 share the
      * sticker label, and unknown types read "not supported".
      */
     public static String getQuoteSummary(final MsgBean parentMsg) {
@@ -1281,39 +1282,25 @@ public class ImageLoadHelper {
     }
 
     /**
-     * One line for a message: the text of a text message or system notice, the recall or notice
-     * wording, else the label of its kind.
+     * One line for a message: the text of a text message, system notice or group notice, the
+     * recall or notice wording, else the label of its kind as getQuoteSummary gives it.
      */
     public static String getMessageSummary(final MsgBean msgBean, boolean translated) {
         switch (msgBean.getMessageType()) {
             case 0:
             case 10:
                 return getTextContent(msgBean, translated);
-            case 1:
-                return StringUtils.getString(R.string.chat_quote_content_image);
-            case 2:
-                return StringUtils.getString(R.string.chat_quote_content_video);
-            case 3:
-                return StringUtils.getString(R.string.chat_quote_content_geo);
-            case 4:
-                return StringUtils.getString(R.string.chat_quote_content_voice);
-            case 5:
-                return StringUtils.getString(R.string.chat_quote_content_file);
-            case 6:
-                return StringUtils.getString(R.string.chat_quote_content_card);
             case 8:
                 return buildWithdrawTextByType200(msgBean, true, false).toString();
-            case 12:
-            case 21:
-                return StringUtils.getString(R.string.chat_quote_content_stickers);
-            case 18:
-                return StringUtils.getString(R.string.chat_quote_content_forward);
+            case 16:
+                return GsonProvider.getGson().fromJson(msgBean.getContent(), GroupNoticeExtBean.GroupNoticeExtInnerBean.class).getContent();
             case 19:
                 return GsonProvider.getGson().fromJson(msgBean.getContent(), SystemNoticeMessage.class).getNotice();
             case 100:
                 return buildSystemMsgText(msgBean, true, false, null).toString();
             default:
-                return StringUtils.getString(R.string.chat_msg_not_support);
+                // getQuoteSummary gives "sender: label"; the label is what follows the sender.
+                return getQuoteSummary(msgBean).substring((msgBean.getFromNickName() + ": ").length());
         }
     }
 

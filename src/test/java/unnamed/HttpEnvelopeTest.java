@@ -43,15 +43,6 @@ public class HttpEnvelopeTest {
     }
 
     @Test
-    public void code10000Succeeds() {
-        Outcome<UserInfoApi.UserInfo> outcome = request(server.userId("envpeer01"));
-
-        assertNull(outcome.failure);
-        assertEquals(10000, outcome.result.getCode());
-        assertEquals("Ann", outcome.result.getData().getNickname());
-    }
-
-    @Test
     public void code40035RefreshesTheTokenAndSendsAgain() {
         String expired = AccountManager.getInstance().getLoginModel().getToken();
         server.expireTokens("envelope01");

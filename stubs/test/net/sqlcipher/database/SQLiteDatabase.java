@@ -1,3 +1,8 @@
+// Test stand-in (test classpath only) for SQLCipher 4.5.4's SQLiteDatabase: SQLCipher's native
+// library is built for Android devices and cannot load on the JVM where Robolectric runs, so the
+// tests run the same calls on Android's own SQLite (Robolectric's). The passphrase is accepted and
+// ignored: nothing is encrypted here. Only the members the app and greenDAO's encrypted helper call
+// are present, with SQLCipher's signatures, so classes compiled against the real library link to it.
 package net.sqlcipher.database;
 
 import android.content.ContentValues;
@@ -7,13 +12,6 @@ import android.database.SQLException;
 
 import java.io.File;
 
-/**
- * Test stand-in (test classpath only) for SQLCipher 4.5.4's SQLiteDatabase: SQLCipher's native
- * library is built for Android devices and cannot load on the JVM where Robolectric runs, so the
- * tests run the same calls on Android's own SQLite (Robolectric's). The passphrase is accepted and
- * ignored: nothing is encrypted here. Only the members the app and greenDAO's encrypted helper call
- * are present, with SQLCipher's signatures, so classes compiled against the real library link to it.
- */
 public class SQLiteDatabase {
     public static final int CONFLICT_ROLLBACK = 1;
     public static final int CONFLICT_ABORT = 2;

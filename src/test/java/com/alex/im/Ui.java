@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
+import com.hjq.http.EasyConfig;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
@@ -22,6 +23,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import unnamed.ImSdkManager;
 
 /**
  * Drives screens the way a user does while the app's background work (HTTP calls, worker threads)
@@ -66,6 +70,20 @@ public final class Ui {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the main looper until the app's HTTP calls (its own and the IM SDK's) have ended and
+     * their callbacks have run. Call it before the stand-in server stops: a call the stop cuts off
+     * would report its failure (a toast) after the test, into the next one.
+     */
+    public static void awaitRequestsEnded() {
+        OkHttpClient app = EasyConfig.getInstance().getClient();
+        OkHttpClient im = ImSdkManager.sdkConfig.getOkHttpClient();
+        // A call posts its callback before it leaves the dispatcher; the looper then runs it.
+        waitUntil(() -> app.dispatcher().runningCallsCount() + app.dispatcher().queuedCallsCount()
+                + im.dispatcher().runningCallsCount() + im.dispatcher().queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Lets time pass on the main looper, e.g. for a delayed step or a click debounce to end. */

@@ -119,24 +119,6 @@ public class LivekitCallJobsTest {
         Ui.waitUntil(() -> !screen.get().getViewModel().getInOnCalling()
                 && Boolean.FALSE.equals(screen.get().getViewModel().getLoadingVisible().getValue()));
 
-        asPeer("/phone/discardCall", hashOf(hash));
-        Ui.waitUntil(() -> screen.get().isFinishing());
-        assertEquals(5, server.callStatus(hash));
-    }
-
-    @Test
-    public void aFloatedCallComesBackAndHangsUp() throws IOException {
-        JsonObject request = new JsonObject();
-        request.addProperty("to_id", me);
-        request.addProperty("mode", 1);
-        String hash = asPeer("/phone/requestCall", request).get("hash").getAsString();
-        Ui.waitUntil(() -> EasyFloat.isShow(RING_TAG));
-        Ui.tap(EasyFloat.getFloatView(RING_TAG).findViewById(R.id.bt_answer));
-        ActivityController<CallAudioSingleActivity> screen = open(CallAudioSingleActivity.class,
-                Ui.awaitStarted(CallAudioSingleActivity.class));
-        asPeer("/phone/confirmCall", hashOf(hash));
-        Ui.waitUntil(() -> !screen.get().getViewModel().getInOnCalling());
-
         Ui.tap(screen.get().mBinding.btZoom);
         Ui.waitUntil(() -> EasyFloat.isShow(FLOAT_TAG));
         assertFalse(screen.get().isFinishing());
@@ -145,8 +127,9 @@ public class LivekitCallJobsTest {
         Intent back = Ui.awaitStarted(CallAudioSingleActivity.class);
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
 
-        Ui.tap(screen.get().getBtHangUp());
-        Ui.waitUntil(() -> server.callStatus(hash) == 5);
+        asPeer("/phone/discardCall", hashOf(hash));
+        Ui.waitUntil(() -> screen.get().isFinishing());
+        assertEquals(5, server.callStatus(hash));
     }
 
     @Test

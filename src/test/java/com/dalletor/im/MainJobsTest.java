@@ -92,6 +92,7 @@ public class MainJobsTest {
     @After
     public void stopServer() {
         ChatScreenSupport.logOut();
+        Ui.awaitRequestsEnded();
         server.stop();
     }
 

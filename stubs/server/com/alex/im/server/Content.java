@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,11 +19,11 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 final class Content {
     final StubServer server;
@@ -179,48 +180,16 @@ final class Content {
 
     /** A square PNG of one colour (RGB), the plain placeholder a sticker image is here. */
     static byte[] png(int rgb, int size) {
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[size * size];
+        Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, size, size, pixels, 0, size);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-            try (DeflaterOutputStream z = new DeflaterOutputStream(pixels, new Deflater(9))) {
-                for (int y = 0; y < size; y++) {
-                    z.write(0);
-                    for (int x = 0; x < size; x++) {
-                        z.write(rgb >> 16);
-                        z.write(rgb >> 8);
-                        z.write(rgb);
-                    }
-                }
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-            ByteArrayOutputStream header = new ByteArrayOutputStream();
-            writeInt(header, size);
-            writeInt(header, size);
-            header.write(new byte[]{8, 2, 0, 0, 0});
-            chunk(out, "IHDR", header.toByteArray());
-            chunk(out, "IDAT", pixels.toByteArray());
-            chunk(out, "IEND", new byte[0]);
-            return out.toByteArray();
+            ImageIO.write(image, "png", out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    static void chunk(ByteArrayOutputStream out, String type, byte[] body) throws IOException {
-        writeInt(out, body.length);
-        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
-        out.write(name);
-        out.write(body);
-        CRC32 crc = new CRC32();
-        crc.update(name);
-        crc.update(body);
-        writeInt(out, (int) crc.getValue());
-    }
-
-    static void writeInt(ByteArrayOutputStream out, int v) {
-        out.write(v >>> 24);
-        out.write(v >>> 16);
-        out.write(v >>> 8);
-        out.write(v);
+        return out.toByteArray();
     }
 }

@@ -203,10 +203,13 @@ public class TranslateManager
             return;
         }
 
-        // When nothing is stored, the entity keeps its own id.
-        TranslateEntity local = getLocalTranslateEntity(uid, chatId);
-        if (local != null && translateEntity != null) {
+        // When nothing is stored, local is null and the exception is swallowed, so the entity
+        // keeps its own id.
+        try {
+            TranslateEntity local = getLocalTranslateEntity(uid, chatId);
             translateEntity.setTranslateId(local.getTranslateId());
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // A null entity stores an empty string, which getLocalTranslateEntity then reads as "no

@@ -29,6 +29,7 @@ import com.dalletor.im.chat.activity.FileSelectorActivity;
 import com.dalletor.im.chat.activity.GroupChatActivity;
 import com.dalletor.im.chat.activity.GroupChatSettingActivity;
 import com.dalletor.im.chat.activity.GroupNoticeActivity;
+import com.dalletor.im.fragment.ConversationFragment;
 import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.adapter.MessageMenuPopupAdapter;
 import com.dalletor.im.chat.pop.MessageMenuPopUp;
@@ -208,6 +209,11 @@ public class ChatJobsTest {
             assertEquals("Meeting at noon", text(server.messageBodies(member, groupId).get(0)));
         }
         Ui.waitUntil(notice::isFinishing);
+        // The group's row on the Chats tab reads the notice.
+        ConversationFragment list = (ConversationFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ConversationFragment.class.getName());
+        Ui.waitUntil(() -> list.conversations.stream().anyMatch(row -> groupId.equals(row.getPeerUid())
+                && list.conversationAdapter.getContentText(row).toString().endsWith(": Meeting at noon")));
     }
 
     /** Picks a file of these bytes through the chat's file menu (storage granted), which sends it. */

@@ -109,6 +109,9 @@ public class ChatMoreJobsTest {
         ContactsSelectActivity picker = Ui.open(ContactsSelectActivity.class, Ui.awaitStarted(ContactsSelectActivity.class));
         pick(picker, thirdUid);
         Ui.tap(picker.completeText);
+        // The confirm popup shows the sender and the message's text.
+        assertEquals("relay01: pass it on", ((TextView) picker.getWindow().getDecorView()
+                .findViewById(R.id.pop_message_forward_content_tv)).getText().toString());
         Ui.tap(picker.getWindow().getDecorView().findViewById(R.id.pop_message_forward_content_sure_tv));
 
         Ui.waitUntil(() -> server.messageBodies("third01", "relay01").size() == 1);

@@ -98,6 +98,7 @@ public class MineJobsTest {
     @After
     public void stopServer() {
         Ui.closeAll();
+        Ui.awaitRequestsEnded();
         server.stop();
     }
 

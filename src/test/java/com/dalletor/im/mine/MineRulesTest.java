@@ -45,6 +45,7 @@ public class MineRulesTest {
     @After
     public void stopServer() {
         Ui.closeAll();
+        Ui.awaitRequestsEnded();
         server.stop();
     }
 

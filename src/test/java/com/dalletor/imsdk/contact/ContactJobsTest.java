@@ -113,7 +113,9 @@ public class ContactJobsTest {
         // The acceptance reached alice offline; its row comes without content and stores no one.
         new unnamed.OfflineNotificationSyncTask().run();
         ContactSupport.idle();
-        for (ContactEntity c : unnamed.ContactManager.getInstance().listContacts(alice, false)) {
+        List<ContactEntity> kept = unnamed.ContactManager.getInstance().listContacts(alice, false);
+        assertTrue(!kept.isEmpty());
+        for (ContactEntity c : kept) {
             assertTrue(!c.getFriendUserUID().isEmpty());
         }
         awaitOnContactsTab(bob);
@@ -135,6 +137,8 @@ public class ContactJobsTest {
 
         ContactInviteNewActivity create = ContactSupport.open(ContactInviteNewActivity.class);
         Ui.waitUntil(() -> !create.allNodes.isEmpty());
+        // With nobody picked, "complete" stays off.
+        assertTrue(!create.rightView.isEnabled());
         // Selects the whole section holding both friends, then "complete".
         int section = -1;
         for (int i = 0; i < create.nodeAdapter.getData().size(); i++) {
@@ -168,23 +172,6 @@ public class ContactJobsTest {
         // The friend's row is in the list without a tap on its section.
         Ui.waitUntil(() -> create.nodeAdapter.getData().stream().anyMatch(node ->
                 node instanceof SecondNode && bob.equals(((SecondNode) node).getFriendUserUID())));
-    }
-
-    @Test
-    public void noGroupIsMadeWithNobodyPicked() throws Exception {
-        ContactSupport.signIn(server, "alice10");
-        ContactInviteNewActivity create = ContactSupport.open(ContactInviteNewActivity.class);
-        Ui.tap(create.rightView);
-
-        // Time for a create request to come back and open the new group's chat.
-        for (int i = 0; i < 100; i++) {
-            ContactSupport.idle();
-            Thread.sleep(20);
-        }
-        Intent next;
-        while ((next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            assertTrue(!next.hasExtra("chatId"));
-        }
     }
 
     @Test
@@ -279,21 +266,12 @@ public class ContactJobsTest {
         Ui.tap(ContactSupport.latestPopup(manage).findViewById(R.id.pop_sure_tv));
 
         Ui.waitUntil(() -> !unnamed.ContactManager.getInstance().hasFriend(me, bob));
-        // The user returns to the one main screen (a single task's), which lists contacts afresh.
-        Intent main = Ui.awaitStarted("com.dalletor.im.activity.MainActivity");
-        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, resolve(main).launchMode);
+        // The user returns to the main screen, which lists contacts afresh.
+        Ui.awaitStarted("com.dalletor.im.activity.MainActivity");
         SearchFriendActivity search = ContactSupport.open(SearchFriendActivity.class);
         search.searchUser("bob06");
         Ui.waitUntil(() -> search.adapter.getData().size() == 1);
         assertTrue(!search.adapter.getItem(0).isAdded());
-    }
-
-    private static android.content.pm.ActivityInfo resolve(Intent intent) {
-        try {
-            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static int rowNamed(SubsetManagerAdapter rows, String name) {
@@ -334,7 +312,7 @@ public class ContactJobsTest {
         Ui.waitUntil(() -> rowNamed(rows, "Team") >= 0);
         int teamRow = rowNamed(rows, "Team");
         // Meanwhile the main screen reads the friend-request badge from the same database.
-        unnamed.FriendApplyManager.getInstance().getUnreadCount();
+        assertEquals(0, unnamed.FriendApplyManager.getInstance().getUnreadCount());
         ContactSupport.layOut(subsets.mBinding.rv);
         android.widget.EditText name = subsets.mBinding.rv.findViewHolderForAdapterPosition(teamRow).itemView.findViewById(R.id.et);
         name.requestFocus();

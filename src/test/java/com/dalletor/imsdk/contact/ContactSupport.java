@@ -58,7 +58,10 @@ final class ContactSupport {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** Closes the screens the test opened and the signed-in account's databases. */
+    /**
+     * Closes the screens the test opened, lets the requests still on their way end (before the
+     * server stops) and closes the signed-in account's databases.
+     */
     static void finish() {
         for (ActivityController<?> controller : SHOWN) {
             try {
@@ -69,6 +72,7 @@ final class ContactSupport {
         }
         SHOWN.clear();
         idle();
+        com.alex.im.Ui.awaitRequestsEnded();
         ContactManager.getInstance().close();
         DaoManager.getInstance().close();
     }

@@ -34,6 +34,7 @@ import unnamed.CallTimeFormatter;
 import unnamed.EmojiInputFilter;
 import unnamed.ImageLoadHelper;
 import unnamed.ImageLoader;
+import unnamed.MessageCheckUtils;
 import unnamed.AppConfig;
 
 /**
@@ -191,7 +192,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
                 contentText.setMaxLines(2);
-                contentText.setText(name+": "+ ImageLoadHelper.getSenderName(message, false));
+                contentText.setText(name+": "+ MessageCheckUtils.getContentText(message, false, null));
             }break;
             // The flag from getImageSource is passed straight to the loader as the second load
             // argument. The video case below asks for the same pair with true.

@@ -872,13 +872,9 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
      * 创建新群
      */
     public final void createGroup() {
-        List<ContactEntity> contactEntities = nodeAdapter.getSelectedContacts();
-        // With nobody selected, no group is made, as invitePersons sends no invite.
-        if (contactEntities.isEmpty()) {
-            return;
-        }
         showLoadingDialog("");
         ArrayList<GroupCreateApi.Request> newGroup = new ArrayList<>();
+        List<ContactEntity> contactEntities = nodeAdapter.getSelectedContacts();
         contactEntities.forEach(contactEntity -> {
             // Members are named with the nickname or the user name. Invites use only the nickname.
             newGroup.add(new GroupCreateApi.Request(contactEntity.getNickNameOrUserName(),
