@@ -1,6 +1,7 @@
 package com.dalletor.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -73,5 +74,6 @@ public class QuickWebJobTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         ServerSupport.await(() -> "https://example.org/board".equals(shadowOf(web.webView).getLastLoadedUrl()));
         assertEquals("Board", ((QuickWebEntity) page.getParcelableExtra("quickWebEntity")).getQaName());
+        assertTrue(web.mBinding.btMore.isShown());
     }
 }

@@ -1,6 +1,7 @@
 package com.dalletor.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -30,6 +31,8 @@ public class WebJobsTest {
                 .putExtra("type", 1).putExtra("content", url);
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
+        // More (with "Open in floating window", which needs a quick-web link) is for quick-web links only.
+        assertFalse(activity.mBinding.btMore.isShown());
 
         // "Copy link" of the more menu.
         WebViewActivity.copyLink(activity);
