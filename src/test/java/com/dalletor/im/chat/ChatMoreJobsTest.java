@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.ChatHistoryActivity;
 import com.dalletor.im.chat.activity.ContactsSelectActivity;
+import com.dalletor.im.chat.activity.GroupSendActivity;
+import com.dalletor.im.chat.activity.GroupSendListActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.activity.SingleChatManageActivity;
 import com.dalletor.im.chat.fragment.LikeEmojiFragment;
@@ -23,6 +26,7 @@ import com.dalletor.im.chat.fragment.TextMsgHistoryFragment;
 import com.dalletor.im.chat.pop.MessageMenuPopUp;
 import com.dalletor.im.chat.view.ChatBottomBar;
 import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
+import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
 import com.dalletor.imsdk.contact.activity.FriendManageActivity;
 import com.dalletor.imsdk.contact.adapter.BaseNodeAdapterExtKt;
 import com.dalletor.imsdk.contact.bean.FirstNode;
@@ -39,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * More of the chat's jobs between users of the stand-in server, reached from the chat screen as a
  * user reaches them: forwarding a message, searching the history, a dice from the favourite
- * stickers and a contact card.
+ * stickers, a contact card and a text broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreJobsTest {
@@ -201,5 +205,44 @@ public class ChatMoreJobsTest {
         JsonObject card = JsonParser.parseString(server.messageBodies("friend01", "sharer01").get(0)).getAsJsonObject();
         assertEquals(subjectUid, card.get("userId").getAsString());
         Ui.waitUntil(picker::isFinishing);
+    }
+
+    @Test
+    public void aTextBroadcastReachesItsRecipient() throws Exception {
+        StubServer server = ChatScreenSupport.server();
+        String hearerUid = ChatScreenSupport.register(server, "hearer01");
+        ChatScreenSupport.register(server, "caster01");
+        server.makeFriends("caster01", "hearer01");
+        MainActivity main = ChatScreenSupport.logIn("caster01");
+        GroupSendListActivity.start(main);
+        GroupSendListActivity broadcasts = Ui.open(GroupSendListActivity.class, Ui.awaitStarted(GroupSendListActivity.class));
+        Ui.tap(broadcasts.findViewById(R.id.tv_right_subtitle));
+        GroupSendActivity send = Ui.open(GroupSendActivity.class, Ui.awaitStarted(GroupSendActivity.class));
+
+        // The recipients' add cell opens the picker; the friend's row, then "complete".
+        Ui.waitUntil(() -> send.mBinding.memberRv.getChildCount() == 1);
+        Ui.tap(send.mBinding.memberRv.getChildAt(0));
+        ContactInviteNewActivity picker = Ui.open(ContactInviteNewActivity.class, Ui.awaitStarted(ContactInviteNewActivity.class));
+        int[] row = {-1};
+        Ui.waitUntil(() -> {
+            for (int i = 0; i < picker.nodeAdapter.getData().size(); i++) {
+                BaseNode node = picker.nodeAdapter.getData().get(i);
+                if (node instanceof SecondNode && hearerUid.equals(((SecondNode) node).getPeerUid())) {
+                    row[0] = i;
+                }
+            }
+            return row[0] >= 0 && picker.mBinding.recList.findViewHolderForAdapterPosition(row[0]) != null;
+        });
+        Ui.tap(picker.mBinding.recList.findViewHolderForAdapterPosition(row[0]).itemView);
+        Ui.tap(picker.rightView);
+        Ui.waitUntil(() -> send.memberAdapter.getData().size() == 1);
+
+        Ui.tap(send.mBinding.textRb);
+        send.mBinding.textEdt.setText("Hello everyone");
+        Ui.tap(send.mBinding.sendTv);
+
+        Ui.waitUntil(() -> server.messageBodies("hearer01", "caster01").size() == 1);
+        assertEquals("Hello everyone", ChatJobsTest.text(server.messageBodies("hearer01", "caster01").get(0)));
+        Ui.waitUntil(send::isFinishing);
     }
 }
