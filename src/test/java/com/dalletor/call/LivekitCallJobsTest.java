@@ -166,6 +166,23 @@ public class LivekitCallJobsTest {
     }
 
     @Test
+    public void callingSomeoneAlreadyInACallSaysTheyAreBusy() throws IOException {
+        uid("member02");
+        server.makeFriends("member02", "callee02");
+        JsonObject request = new JsonObject();
+        request.addProperty("to_id", peer);
+        request.addProperty("mode", 1);
+        String other = asUser("member02", "/phone/requestCall", request).get("hash").getAsString();
+
+        CallManager2.getInstance().startCall(peer, "callee02", "", false);
+        ActivityController<CallAudioSingleActivity> screen = open(CallAudioSingleActivity.class,
+                Ui.awaitStarted(CallAudioSingleActivity.class));
+        // The server answers CHAT_BUSY; the screen closes instead of ringing.
+        Ui.waitUntil(() -> screen.get().isFinishing());
+        asUser("member02", "/phone/discardCall", hashOf(other));
+    }
+
+    @Test
     public void groupCallGainsAMember() throws IOException {
         String third = uid("member02");
         server.setAuthority("createGroup", "true");
@@ -189,6 +206,11 @@ public class LivekitCallJobsTest {
         asUser("member02", "/phone/group/join", hashOf(screen.get().getViewModel().getHash()));
 
         Ui.waitUntil(() -> listed(screen.get(), third));
+        // Both leave: on the shared server, a user still in a call is busy for the next test.
+        String hash = screen.get().getViewModel().getHash();
+        Ui.tap(screen.get().getBtHangUp());
+        asUser("member02", "/phone/group/discard", hashOf(hash));
+        Ui.waitUntil(() -> server.callStatus(hash) == 11);
     }
 
     private static boolean listed(CallAudioGroupActivity screen, String uid) {
@@ -215,6 +237,8 @@ public class LivekitCallJobsTest {
         model.setToken(tokens.computeIfAbsent(account, server::login));
         model.setNickname(account);
         AccountManager.getInstance().saveLoginModel(model);
+        // a client whose requests carry this test's token: with an earlier test's, the app sends each one again
+        HttpHelper2.reset();
         HttpHelper2.init(RuntimeEnvironment.getApplication(), server.baseUrl());
     }
 

@@ -264,12 +264,28 @@ public class MainJobsTest {
         assertEquals("The server rests on Sunday.", detail.getStringExtra("content"));
     }
 
+    /** A notice sent while the user was offline comes at log-in with its text. */
     @Test
-    public void pinAndDeleteActOnTheConversationList() {
+    public void aSystemNoticeSentWhileOfflineShowsItsTextAtLogIn() {
+        String senderUid = server.userId("system.notice");
+        server.sendSystemNotice("Maintenance", "The server rests on Sunday.", "");
+        ConversationFragment list = settledList(logIn());
+        Ui.waitUntil(() -> row(list, senderUid) != null);
+
+        TextView line = (TextView) conversationButton(list, senderUid, R.id.item_conversation_content_tv);
+        Ui.waitUntil(() -> "The server rests on Sunday.".equals(line.getText().toString()));
+    }
+
+    @Test
+    public void pinReadAndDeleteActOnTheConversationList() {
         ConversationFragment list = settledList(logIn());
         String friendUid = server.userId("friend01");
         server.sendText("friend01", "tester01", "hello there");
-        Ui.waitUntil(() -> row(list, friendUid) != null);
+        Ui.waitUntil(() -> row(list, friendUid) != null && row(list, friendUid).getUnReadCount() > 0);
+
+        // Marked read on the row, it is read on the server too, so the next log-in shows no unread.
+        Ui.tap(conversationButton(list, friendUid, R.id.bt_set_read));
+        Ui.waitUntil(() -> server.unreadCount("tester01", "friend01") == 0);
 
         Ui.tap(conversationButton(list, friendUid, R.id.bt_top_set));
         Ui.waitUntil(() -> list.topConversations.contains(row(list, friendUid)));

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
@@ -29,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AccountManager;
+import unnamed.WebCaptchaBridge;
 
 /**
  * The log-in part against the stand-in server: choosing the server by domain and port, log-in,
@@ -40,6 +45,7 @@ import unnamed.AccountManager;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     /** Tab positions on the log-in screen when the server allows every kind of account (7). */
+    private static final int TAB_PHONE = 0;
     private static final int TAB_MAIL = 1;
     private static final int TAB_ACCOUNT = 2;
     private static final String MAIN = "com.dalletor.im.activity.MainActivity";
@@ -76,7 +82,7 @@ public class LoginFlowTest {
     private PassActivity passScreen(int tab, String account) {
         LoginActivity login = loginScreen();
         login.mBinding.tl.getTabAt(tab).select();
-        (tab == TAB_MAIL ? login.mBinding.etMail : login.mBinding.etAccount).setText(account);
+        (tab == TAB_PHONE ? login.mBinding.etPhone : tab == TAB_MAIL ? login.mBinding.etMail : login.mBinding.etAccount).setText(account);
         Ui.tap(login.mBinding.btNext);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         return Ui.open(PassActivity.class, Ui.awaitStarted(PassActivity.class));
@@ -189,7 +195,7 @@ public class LoginFlowTest {
 
         // A wrong captcha gets no code sent.
         Ui.tap(form.mBinding.sendCodeBtn);
-        Ui.waitUntil(() -> !form.dialog.binding.imCode.captchaText.isEmpty());
+        Ui.waitUntil(() -> !TextUtils.isEmpty(form.dialog.binding.imCode.captchaText));
         form.dialog.binding.etCode.setText("x" + form.dialog.binding.imCode.captchaText);
         Ui.tap(form.dialog.binding.sure);
         Ui.waitUntil(() -> form.mBinding.sendCodeBtn.isEnabled());
@@ -213,6 +219,43 @@ public class LoginFlowTest {
 
         assertNotNull(Ui.awaitStarted(MAIN));
         assertEquals(server.userId("5550100"), AccountManager.getInstance().getLoginModel().getUserUID());
+    }
+
+    @Test
+    public void wrongCaptchaForAPhoneCodeSaysSoAndDrawsANewOne() {
+        server.registerUser("5550100", "secret12");
+        PassActivity pass = passScreen(TAB_PHONE, "5550100");
+        Ui.tap(pass.mBinding.btChange);
+        Ui.tap(pass.mBinding.btVerify);
+        Ui.waitUntil(() -> !TextUtils.isEmpty(pass.verifyDialog.binding.imCode.captchaText));
+        String wrongOne = pass.verifyDialog.binding.imCode.captchaText;
+        pass.verifyDialog.binding.etCode.setText("x" + wrongOne);
+        Ui.tap(pass.verifyDialog.binding.sure);
+        Ui.waitUntil(() -> pass.mBinding.btVerify.isEnabled());
+
+        // A plain failure: its message and no web captcha; the next try draws a new captcha.
+        assertEquals(pass.getString(R.string.code_verification_51003), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView));
+        assertNull(server.verificationCode("5550100"));
+        Ui.tap(pass.mBinding.btVerify);
+        Ui.waitUntil(() -> !wrongOne.equals(pass.verifyDialog.binding.imCode.captchaText));
+    }
+
+    /** Robolectric's WebView runs no script: the page's Verify button is stood for by its call on the bridge. */
+    @Test
+    public void webCaptchaPageHandsItsTicketOnAndTheCodeIsSent() throws Exception {
+        server.setConfig("captchaVersion", "3");
+        server.registerUser("5550100", "secret12");
+        PassActivity pass = passScreen(TAB_PHONE, "5550100");
+        Ui.tap(pass.mBinding.btChange);
+        Ui.tap(pass.mBinding.btVerify);
+
+        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
+        assertEquals("file:///android_asset/captcha.html", shadowOf(page).getLastLoadedUrl());
+        pass.getAssets().open("captcha.html").close();
+        WebCaptchaBridge bridge = (WebCaptchaBridge) shadowOf(page).getJavascriptInterface("testInterface");
+        bridge.getData("{\"ret\":0,\"errorCode\":0,\"ticket\":\"t1\",\"randstr\":\"r1\"}");
+        Ui.waitUntil(() -> server.verificationCode("5550100") != null);
     }
 
     @Test

@@ -97,7 +97,7 @@ final class AccountRoutes {
         http.openRoute("/auth/verification/createTextVerCode", c -> new JsonPrimitive(captcha(c.str("loginName"))));
         http.openRoute("/auth/verification/v2/checkVerification", c -> {
             if (!store.checkVerificationCode("captcha:" + c.str("deviceId"), c.str("code"))) {
-                throw new HttpApi.ApiError(51002, "captcha is wrong");
+                throw new HttpApi.ApiError(51003, "captcha is wrong");
             }
             return new JsonPrimitive(true);
         });
@@ -331,11 +331,17 @@ final class AccountRoutes {
 
     JsonElement sendCode(HttpApi.Call c) {
         String account = c.str("loginInfo");
-        // a phone number (loginType 3) gets its code only after the text captcha, typed as code,
-        // unless a web captcha's ticket comes instead
-        if (c.num("loginType", 0) == 3 && c.str("ticket").isEmpty() && c.str("captchaVerifyParam").isEmpty()
-                && !takeCaptcha(account, c.str("code"))) {
-            throw new HttpApi.ApiError(51002, "captcha is wrong");
+        // a phone number (loginType 3) gets its code only after the text captcha, typed as code
+        // (51003 when wrong: a plain failure to the app, which loads a new one), or after the web
+        // captcha the config's captchaVersion names: its ticket ("3") or verify param ("4")
+        if (c.num("loginType", 0) == 3) {
+            String webType = !c.str("ticket").isEmpty() ? "3" : !c.str("captchaVerifyParam").isEmpty() ? "4" : "";
+            if (webType.isEmpty() && !takeCaptcha(account, c.str("code"))) {
+                throw new HttpApi.ApiError(51003, "captcha is wrong");
+            }
+            if (!webType.isEmpty() && !webType.equals(server.configValue("captchaVersion"))) {
+                throw new HttpApi.ApiError(51006, "this web captcha is not in use");
+            }
         }
         store.newVerificationCode(account);
         return new JsonPrimitive("");

@@ -139,6 +139,7 @@ final class CallRoutes {
                 if (store.user(to) == null || !store.areFriends(c.me(), to)) {
                     throw new HttpApi.ApiError(40051, "not friends");
                 }
+                busy(c.me(), to, null);
                 Call call = newCall(c.me(), Schema.SINGLE, to, c.num("mode", 0));
                 call.invited.add(to);
                 call.inRoom.add(c.me());
@@ -182,6 +183,7 @@ final class CallRoutes {
                 if (g == null || !g.members.containsKey(c.me())) {
                     throw new HttpApi.ApiError(40301, "not a member of the group");
                 }
+                busy(c.me(), null, gid);
                 Call call = newCall(c.me(), Schema.GROUP, gid, c.num("mode", 0));
                 call.inRoom.add(c.me());
                 List<String> invited = c.strs("to_id");
@@ -267,6 +269,29 @@ final class CallRoutes {
             signal(call, c.me(), RING, invited);
             return response(call, c.me(), invited);
         }
+    }
+
+    /**
+     * A hash call's request to someone already in a call is refused as the app reads it: 99999 with
+     * SELF_BUSY (the caller) or CHAT_BUSY (the callee, or a group whose call is running). In a call:
+     * in its room, or rung by a one-to-one call not yet ended.
+     */
+    void busy(String caller, String callee, String groupId) {
+        for (Call call : calls.values()) {
+            if (call.inRoom.isEmpty()) {
+                continue;
+            }
+            if (inCall(call, caller)) {
+                throw new HttpApi.ApiError(99999, "SELF_BUSY");
+            }
+            if (callee != null && inCall(call, callee) || call.chatType == Schema.GROUP && call.chatId.equals(groupId)) {
+                throw new HttpApi.ApiError(99999, "CHAT_BUSY");
+            }
+        }
+    }
+
+    static boolean inCall(Call call, String uid) {
+        return call.inRoom.contains(uid) || call.chatType == Schema.SINGLE && call.invited.contains(uid);
     }
 
     Call call(HttpApi.Call c) {

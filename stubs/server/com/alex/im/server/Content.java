@@ -95,8 +95,8 @@ final class Content {
     }
 
     String account(JsonObject a) {
-        Store.User u = store.register(a.get("account").getAsString(), "", a.get("password").getAsString(),
-                a.get("nickname").getAsString());
+        Store.User u = store.register(a.has("uid") ? a.get("uid").getAsString() : null, a.get("account").getAsString(), "",
+                a.get("password").getAsString(), a.get("nickname").getAsString());
         return u == null ? store.byAccount(a.get("account").getAsString()).uid : u.uid;
     }
 

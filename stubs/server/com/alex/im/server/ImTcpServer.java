@@ -227,6 +227,13 @@ final class ImTcpServer implements Store.Pusher {
             if (first) {
                 lineStatus(uid, 1);
             }
+            List<byte[]> notices;
+            synchronized (store) {
+                notices = store.waitingNotices.remove(uid);
+            }
+            if (notices != null) {
+                notices.forEach(session::send);
+            }
             if (hasWaiting(uid)) {
                 Wire.Msg offline = new Wire.Msg().set(1, Store.newId()).set(2, uid).set(3, "server");
                 session.send(Store.envelope(Schema.T_OFFLINE, Schema.OFFLINE, offline));

@@ -71,6 +71,11 @@ final class MessageRoutes {
                 Store.Dialog d = store.dialog(c.me(), c.num("dialogType", 0), c.str("peerUid"));
                 d.readTag = c.num("readTag", 0);
                 d.updateTime = Store.now();
+                // marked read (0): the dialog's unread goes as when the chat is opened
+                if (d.readTag == 0) {
+                    d.unread = 0;
+                    synchro(c.me(), 11, d);
+                }
                 store.pushServer(c.me(), 512, new Wire.Msg().set(1, d.peer).set(2, d.type).set(3, d.readTag),
                         c.me(), store.nick(c.me()), store.avatar(c.me()));
             }

@@ -186,7 +186,7 @@ final class MiscRoutes {
             }
         });
 
-        // sign-in
+        // sign-in; each recorded as opeType 9, the check-in the points history shows
         http.route("/biz/signInRecord/sign", c -> {
             synchronized (store) {
                 if (signedToday(c.me())) {
@@ -198,7 +198,7 @@ final class MiscRoutes {
                 o.addProperty("signMoneyAway", "0");
                 o.addProperty("money", "1");
                 o.addProperty("remark", "sign in");
-                o.addProperty("opeType", 1);
+                o.addProperty("opeType", 9);
                 list(c.me(), "signIn").add(o);
                 return signInfo(c.me());
             }

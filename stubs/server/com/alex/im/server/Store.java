@@ -222,6 +222,8 @@ final class Store {
     final List<Msg> messages = new ArrayList<>();
     final Map<String, Msg> messagesBySMsgId = new HashMap<>();
     final List<ServerRow> serverRows = new ArrayList<>();
+    /** System notices (server message 0) sent while the user was offline, as IM frames, by uid. */
+    final Map<String, List<byte[]>> waitingNotices = new HashMap<>();
     final Map<String, Map<String, Dialog>> dialogs = new HashMap<>();
     final Map<String, FileItem> files = new HashMap<>();
     final Map<String, Map<Integer, byte[]>> multipartUploads = new HashMap<>();
@@ -262,11 +264,16 @@ final class Store {
     java.util.function.Consumer<User> onRegister;
 
     synchronized User register(String account, String areaCode, String password, String nickname) {
+        return register(null, account, areaCode, password, nickname);
+    }
+
+    /** As register, under the uid given (a seeded account the app names by uid), or the next one when null. */
+    synchronized User register(String uid, String account, String areaCode, String password, String nickname) {
         if (account == null || account.isEmpty() || accounts.containsKey(account)) {
             return null;
         }
         User u = new User();
-        u.uid = String.valueOf(uidSeq.incrementAndGet());
+        u.uid = uid != null ? uid : String.valueOf(uidSeq.incrementAndGet());
         u.account = account;
         u.areaCode = areaCode == null ? "" : areaCode;
         u.password = password;
@@ -602,8 +609,13 @@ final class Store {
         if (field != null && body != null) {
             server.set(field, body);
         }
-        boolean delivered = pusher.push(to, envelope(Schema.T_SERVER, Schema.SERVER, server));
-        if (!delivered) {
+        byte[] frame = envelope(Schema.T_SERVER, Schema.SERVER, server);
+        boolean delivered = pusher.push(to, frame);
+        if (!delivered && sType == 0) {
+            // a notice: the app fills no notice's content from the server-message history, so it
+            // waits as sent and goes out over IM when the user next logs in
+            waitingNotices.computeIfAbsent(to, k -> new ArrayList<>()).add(frame);
+        } else if (!delivered) {
             ServerRow row = new ServerRow();
             row.id = rowSeq.incrementAndGet();
             row.to = to;

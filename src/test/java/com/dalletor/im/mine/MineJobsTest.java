@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -288,6 +289,10 @@ public class MineJobsTest {
         PointRecordActivity points = Ui.open(PointRecordActivity.class, Ui.awaitStarted(PointRecordActivity.class));
         Ui.waitUntil(() -> points.adapter.getData().size() == 1);
         assertEquals(points.getString(R.string.mine_ac_point_record_get, "1"), points.mBinding.tvPointGet.getText().toString());
+        // The record shows the check-in and its points.
+        Ui.waitUntil(() -> points.mBinding.rv.findViewHolderForAdapterPosition(0) != null);
+        View record = points.mBinding.rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("+1", ((TextView) record.findViewById(R.id.tv_point_today_total)).getText().toString());
     }
 
     @Test

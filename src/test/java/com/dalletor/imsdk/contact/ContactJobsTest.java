@@ -119,6 +119,18 @@ public class ContactJobsTest {
         awaitOnContactsTab(bob);
     }
 
+    /** Contacts → File Transfer opens the chat with the helper every user has among its friends. */
+    @Test
+    public void fileTransferOnTheContactsTabOpensTheHelpersChat() {
+        String me = ContactSupport.signIn(server, "alice09");
+        com.dalletor.imsdk.contact.fragment.FriendFragment contacts = ContactSupport.showContactsTab();
+        Ui.waitUntil(() -> unnamed.ContactManager.getInstance().findContactIfValid(me, ContactEntity.USER_FILE_HELPER) != null);
+
+        Ui.tap(contacts.adapter.getHeaderLayout().getChildAt(1));
+        Intent chat = Ui.awaitStarted("com.dalletor.im.chat.activity.FileHelperChatActivity");
+        assertEquals(ContactEntity.USER_FILE_HELPER, chat.getStringExtra("chatId"));
+    }
+
     @Test
     public void groupOfThreeIsMadeFromTheCreateGroupScreen() {
         String alice = ContactSupport.signIn(server, "alice02");
