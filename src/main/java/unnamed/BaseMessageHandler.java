@@ -41,6 +41,9 @@ public class BaseMessageHandler implements MessageHandler {
                 && GroupMemberManager.getInstance().findMessage(targetId, msgBean.getsMsgId()) != null) {
             return;
         }
+        // The typed content (a recall's target, a text's mentions...) is read before the message
+        // is stored and shown, as the stored copies the chat loads carry it.
+        new MessageDao().parseContentByType(msgBean);
         processContent(msgBean, targetId, selfUid);
         handleMessage(msgBean, message);
     }
@@ -91,9 +94,6 @@ public class BaseMessageHandler implements MessageHandler {
             ConversationNotifier.notifyConversationChanged(conversation);
         }
         if (chatOpen) {
-            // The open chat reads the typed content (a recall's target, a text's mentions...), as
-            // the stored copies it loads carry it.
-            new MessageDao().parseContentByType(msgBean);
             MessageDispatcher.dispatchMessage(msgBean, targetId);
         } else if (!msgBean.isMeSend()) {
             NotificationHelper.showNotification(msgBean, targetId, msgBean.getFromNickName(), msgBean.getFromAvatar(), isGroup, false);

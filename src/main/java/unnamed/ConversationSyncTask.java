@@ -298,6 +298,8 @@ public class ConversationSyncTask extends Thread {
         if (currentMessage == null) {
             return new Pair<>(conversationEntity.getPeerUid(), null);
         }
+        // The row reads as the stored copies do: a recall's wording needs its typed content.
+        new MessageDao().parseContentByType(currentMessage);
 
         conversationEntity.setLastMessage(currentMessage);
         conversationEntity.setLastMsgId(currentMessage.getsMsgId());

@@ -63,6 +63,10 @@ public final class FriendApplyManager {
         FriendApplyEntity entity = dao.load(hashKey);
         if (entity != null) {
             entity.setBeStatus(status);
+            // The user saw the request: it is read (one removed from the list, -1, stays so).
+            if (Integer.valueOf(0).equals(entity.getIsRead())) {
+                entity.setIsRead(1);
+            }
             dao.update(entity);
         }
     }

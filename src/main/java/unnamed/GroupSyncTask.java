@@ -47,7 +47,12 @@ public class GroupSyncTask implements Runnable {
                         });
                 if (data != null && data.isSuccess() && data.getData() != null && data.getData().getItems() != null) {
                     for (GroupMember member : data.getData().getItems()) {
-                        GroupMemberManager.getInstance().saveMember(groupId, member);
+                        // The server also lists the members removed since the last sync (isDel 1).
+                        if (member.getIsDel() == 1) {
+                            GroupMemberManager.getInstance().removeMember(groupId, member.getUserUid());
+                        } else {
+                            GroupMemberManager.getInstance().saveMember(groupId, member);
+                        }
                     }
                     SPUtil.getInstance().put(syncKey, String.valueOf(CallTimeFormatter.getServerTime()));
                 }

@@ -1592,14 +1592,15 @@ public class ImSdkManager {
 
     /**
      * Sends an image message, uploading its thumbnail and file first; a resent one is marked as
-     * sending again.
+     * sending again. The chat shows the message already (it was saved and dispatched when picked),
+     * so it is published as a known one.
      */
     public void sendImageWithUpload(MsgBean msg, boolean isResend) {
         if (isResend) {
             msg.setSendStatus(1);
             msg.setUploadFileStatus(0);
         }
-        sendMessageInternal(msg, true, null);
+        sendMessageInternal(msg, false, null);
     }
 
     public void sendImageDirect(MsgBean msg, boolean isResend) {
@@ -1611,7 +1612,7 @@ public class ImSdkManager {
             msg.setSendStatus(1);
             msg.setUploadFileStatus(0);
         }
-        sendMessageInternal(msg, true, paths);
+        sendMessageInternal(msg, false, paths);
     }
 
     /**

@@ -752,6 +752,17 @@ public class ImageLoadHelper {
     }
 
     /**
+     * Returns (name, size) like getFileSizeInfo; a row rebuilt from a server body has its typed
+     * content read first.
+     */
+    public static Pair<String, Long> getFileInfo(final MsgBean msgBean) {
+        if (msgBean.getFileMsgContent() == null) {
+            new MessageDao().parseContentByType(msgBean);
+        }
+        return getFileSizeInfo(msgBean);
+    }
+
+    /**
      * A local file that exists takes priority. Otherwise the remote path is resolved, and loading
      * is blocked while the upload status is 1.
      */

@@ -10,7 +10,7 @@ import java.util.Collections;
 /**
  * A member was removed from a group by a manager. The member leaves the local member list; a removed
  * current user keeps the conversation but the group is marked left (status -1). The removal is
- * noted: 2041 when the current user removed someone, 2044 when the current user was removed, 204
+ * noted: 2041 when the current user was removed, 2044 when the current user removed someone, 204
  * otherwise; the group's messages are cleared too when the server asks for it (msgDel).
  */
 public class KickGroupHandler implements ServerMessageHandler {
@@ -30,9 +30,9 @@ public class KickGroupHandler implements ServerMessageHandler {
             if (kick.getMsgDel()) {
                 GroupMemberManager.getInstance().clearMessages(groupId);
             }
-            displayType = 2044;
-        } else if (selfUid.equals(kick.getOperateUid())) {
             displayType = 2041;
+        } else if (selfUid.equals(kick.getOperateUid())) {
+            displayType = 2044;
         } else {
             displayType = 204;
         }

@@ -363,6 +363,9 @@ public class MessageHolderTask {
                         voiceHolder.setWaveform(seconds, bars);
                     }
                     voiceHolder.setUnreadVisible(!message.isMeSend() && message.getIsRead() == 0);
+                    // A clip that plays shows it: its icon, and the bars played so far (seconds).
+                    voiceHolder.setPlaying(message.isPlay());
+                    voiceHolder.setProgress(message.getProgress());
                 }
                 break;
             case 5:

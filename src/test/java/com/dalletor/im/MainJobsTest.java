@@ -59,6 +59,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -243,6 +247,39 @@ public class MainJobsTest {
         Ui.waitUntil(() -> server.unreadCount("tester01", "friend01") == 0);
     }
 
+    /** The second line of the peer's row. */
+    private static String line(ConversationFragment list, String peerUid) {
+        return ((TextView) conversationButton(list, peerUid, R.id.item_conversation_content_tv)).getText().toString();
+    }
+
+    /** The friend recalls a message it sent, as its own client asks the server. */
+    private void recall(String sMsgId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/biz/message/messageRecall").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", server.login("friend01"));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"sMsgId\":\"" + sMsgId + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void aRecallReadsAsOneInTheListAfterTheSyncAndLive() throws Exception {
+        String friendUid = server.userId("friend01");
+        recall(server.sendText("friend01", "tester01", "first thoughts"));
+        ConversationFragment list = settledList(logIn());
+        String recalled = list.getString(R.string.chat_msg_withdraw_other);
+        Ui.waitUntil(() -> row(list, friendUid) != null);
+        Ui.waitUntil(() -> recalled.equals(line(list, friendUid)));
+
+        String sMsgId = server.sendText("friend01", "tester01", "second thoughts");
+        Ui.waitUntil(() -> "second thoughts".equals(line(list, friendUid)));
+        recall(sMsgId);
+        Ui.waitUntil(() -> recalled.equals(line(list, friendUid)));
+    }
+
     @Test
     public void aSystemNoticeShowsUnderItsSenderAndOpens() {
         ConversationFragment list = settledList(logIn());
@@ -328,10 +365,14 @@ public class MainJobsTest {
     }
 
     @Test
-    public void aNewPushTokenIsReported() {
-        logIn();
+    public void aNewPushTokenIsReportedAndLeavesWithTheLogOut() {
+        MainActivity main = logIn();
         Robolectric.setupService(GoogleMessageService.class).onNewToken("fcm-token-1");
         Ui.waitUntil(() -> server.pushTokens("tester01").contains("fcm-token-1"));
+
+        logOut(systemSettings(main));
+        Ui.awaitStarted(LoginActivity.class);
+        assertTrue(server.pushTokens("tester01").isEmpty());
     }
 
     @Test

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.Uri;
 import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.chat.viewholder.MessageVoiceHolder;
+import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.mediapick.ChatScreenSupport;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,12 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
+import unnamed.ImageLoadHelper;
+
 /**
  * Sending a voice message: holding the chat's record button records the microphone, the clip is
- * encoded to MP3 while it records (LameUtil), and on release it is uploaded and sent.
+ * encoded to MP3 while it records (LameUtil), and on release it is uploaded and sent; tapped, it
+ * plays and its row shows it playing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLameUtil.class)
@@ -82,6 +92,14 @@ public class LameJobTest {
         assertEquals(0xE0, sent[1] & 0xE0);
         double seconds = mp3Seconds(sent);
         assertTrue("the clip lasts " + seconds + " s", seconds > 1.4 && seconds < 2.6);
+
+        // Tapped, the clip plays, and its row shows it playing.
+        MsgBean clip = chat.messageList.stream().filter(message -> message.getMessageType() == 4).findFirst().get();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(chat, Uri.parse(ImageLoadHelper.getFileSource(clip).second)),
+                new ShadowMediaPlayer.MediaInfo(2000, 0));
+        RecyclerView rows = chat.findViewById(R.id.chat_rv);
+        Ui.tap(rows.findViewHolderForAdapterPosition(chat.messageList.indexOf(clip)).itemView.findViewById(R.id.area_long_click));
+        Ui.waitUntil(() -> ((MessageVoiceHolder) rows.findViewHolderForAdapterPosition(chat.messageList.indexOf(clip))).audioPlayingView.playing);
     }
 
     /** How long an MPEG-2 layer III stream plays (576 samples a frame), counted frame by frame. */

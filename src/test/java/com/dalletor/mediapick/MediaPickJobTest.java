@@ -61,5 +61,7 @@ public class MediaPickJobTest {
         assertEquals(48, image.get("height").getAsInt());
         byte[] sent = ChatScreenSupport.download(image.get("name").getAsString());
         assertTrue((sent[0] & 0xff) == 0xFF && (sent[1] & 0xff) == 0xD8);
+        // The chat shows the picture once.
+        assertEquals(1, chat.messageList.stream().filter(message -> message.getMessageType() == 1).count());
     }
 }

@@ -52,7 +52,8 @@ public class PushManager {
     private PushManager() {
     }
 
-    public void unregisterDevice(String userId) {
+    /** then runs once the removal has ended (at once when nothing is registered). */
+    public void unregisterDevice(String userId, Runnable then) {
         final String token = AccountManager.getInstance().getPushToken();
         final String pushType = AccountManager.getInstance().getPushType();
 
@@ -60,6 +61,7 @@ public class PushManager {
         // nothing to delete.
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(pushType)) {
             //not registered yet
+            then.run();
             return;
         }
         // Delete and report both send OS type "0". Keep the two requests in step.
@@ -70,12 +72,12 @@ public class PushManager {
         HttpHelper2.execute(api, new HttpCallback<HttpData<String>>(new TypeHolder<>()) {
             @Override
             public void onSucceed(HttpData<String> result) {
-
+                then.run();
             }
 
             @Override
             public void onFail(Exception e) {
-
+                then.run();
             }
         });
     }

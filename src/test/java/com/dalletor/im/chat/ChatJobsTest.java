@@ -21,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.ChatActivity;
+import com.dalletor.im.chat.activity.CommonFileDetailActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.activity.FileDetailActivity;
 import com.dalletor.im.chat.activity.FileSelectorActivity;
@@ -32,6 +34,7 @@ import com.dalletor.im.chat.activity.GroupNoticeActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.adapter.MessageMenuPopupAdapter;
 import com.dalletor.im.chat.pop.MessageMenuPopUp;
+import com.dalletor.im.mine.activity.CollectListActivity;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.mediapick.ChatScreenSupport;
 import com.google.gson.JsonObject;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -81,6 +85,9 @@ public class ChatJobsTest {
 
     /** The menu entry that quotes a message in the reply. */
     static final int QUOTE = 293;
+
+    /** The menu entry that adds a message to the favourites. */
+    static final int COLLECT = 294;
 
     /** The view on screen in the chat's list that shows the text, or null. */
     static View row(ChatActivity<?> chat, String text) {
@@ -280,13 +287,8 @@ public class ChatJobsTest {
         assertTrue(TextUtils.isEmpty(shown(chat, "see you there").getQuoteID()));
     }
 
-    @Test
-    public void aFileWhoseCopyIsGoneIsDownloadedFromItsDetail() throws Exception {
-        SingleChatActivity chat = ChatScreenSupport.openChat("keeper01", "holder01");
-        StubServer server = ChatScreenSupport.server();
-        byte[] bytes = "the agenda for monday".getBytes(StandardCharsets.UTF_8);
-        sendFile(chat, "agenda.txt", bytes);
-        Ui.waitUntil(() -> server.messageBodies("holder01", "keeper01").size() == 1);
+    /** The chat's file message once the server has taken it. */
+    static MsgBean sentFile(ChatActivity<?> chat) {
         MsgBean[] file = new MsgBean[1];
         Ui.waitUntil(() -> {
             for (MsgBean bean : chat.messageList) {
@@ -296,9 +298,49 @@ public class ChatJobsTest {
             }
             return file[0] != null;
         });
-        new File(file[0].getLocalFilePath()).delete();
+        return file[0];
+    }
 
-        chat.onFileDetailClick(file[0]);
+    @Test
+    public void aCollectedFileShowsInFavouritesAndDownloadsFromThere() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("collector01", "giver01");
+        byte[] bytes = "the recipe for soup".getBytes(StandardCharsets.UTF_8);
+        sendFile(chat, "recipe.txt", bytes);
+        MsgBean file = sentFile(chat);
+        RecyclerView rows = chat.findViewById(R.id.chat_rv);
+        Ui.waitUntil(() -> rows.findViewHolderForAdapterPosition(chat.messageList.indexOf(file)) != null);
+        rows.findViewHolderForAdapterPosition(chat.messageList.indexOf(file)).itemView.findViewById(R.id.area_long_click).performLongClick();
+        choose(popup(chat, MessageMenuPopUp.class), COLLECT);
+        Ui.waitUntil(() -> chat.getString(R.string.chat_toast_collect_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        CollectListActivity favourites = Ui.open(CollectListActivity.class, new Intent(chat, CollectListActivity.class));
+        RecyclerView list = favourites.mBinding.rv;
+        Ui.waitUntil(() -> favourites.adapter.getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        View item = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("recipe", ((TextView) item.findViewById(R.id.tv_file_name)).getText().toString());
+        assertEquals("TXT " + ConvertUtils.byte2FitMemorySize(bytes.length, 2), ((TextView) item.findViewById(R.id.tv_file_info)).getText().toString());
+
+        Ui.tap(item.findViewById(R.id.area_content));
+        CommonFileDetailActivity detail = Ui.open(CommonFileDetailActivity.class, Ui.awaitStarted(CommonFileDetailActivity.class));
+        File copy = new File(ImSdkManager.getInstance().buildCacheKey(detail.fileName, detail.filePath));
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        ShadowStatFs.registerStats(copy.getParentFile(), 100000, 50000, 50000);
+        Ui.tap(detail.mBinding.btDownload);
+        Ui.waitUntil(() -> copy.length() == bytes.length);
+        assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
+    }
+
+    @Test
+    public void aFileWhoseCopyIsGoneIsDownloadedFromItsDetail() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("keeper01", "holder01");
+        StubServer server = ChatScreenSupport.server();
+        byte[] bytes = "the agenda for monday".getBytes(StandardCharsets.UTF_8);
+        sendFile(chat, "agenda.txt", bytes);
+        Ui.waitUntil(() -> server.messageBodies("holder01", "keeper01").size() == 1);
+        MsgBean file = sentFile(chat);
+        new File(file.getLocalFilePath()).delete();
+
+        chat.onFileDetailClick(file);
         FileDetailActivity detail = Ui.open(FileDetailActivity.class, Ui.awaitStarted(FileDetailActivity.class));
         File copy = new File(ImSdkManager.getInstance().getCachedFilePath(detail.chatId, detail.msgBean));
         // Robolectric's storage reports no free space unless told: the screen asks of external

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,10 @@ import com.dalletor.im.chat.activity.GroupSetManagerActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.activity.SingleChatManageActivity;
 import com.dalletor.im.chat.fragment.GroupApplyListFragment;
+import com.dalletor.im.chat.pop.MessageAtPickerPopup;
+import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
+import com.dalletor.imsdk.netty.model.GroupMember;
+import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.contact.activity.GroupContactActivity;
 import com.dalletor.mediapick.ChatScreenSupport;
 import com.google.gson.JsonObject;
@@ -39,6 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.ConversationManager;
+import unnamed.GroupMemberCallback;
+import unnamed.ImSdkManager;
 
 /**
  * The chat settings (one-to-one and group) and the group management jobs, through the screens a
@@ -73,9 +86,7 @@ public class GroupJobsTest {
 
     /** Logs in as account, opens the group's chat and its settings from the chat's top-right icon. */
     GroupChatSettingActivity openSettings(String account, String groupId) throws Exception {
-        MainActivity main = ChatScreenSupport.logIn(account);
-        GroupChatActivity.start(main, groupId, "", "");
-        GroupChatActivity chat = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
+        GroupChatActivity chat = openChat(account, groupId);
         Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
         GroupChatSettingActivity settings = Ui.open(GroupChatSettingActivity.class, Ui.awaitStarted(GroupChatSettingActivity.class));
         Ui.waitUntil(() -> settings.groupEntity != null);
@@ -130,6 +141,28 @@ public class GroupJobsTest {
 
     static int role(JsonObject group) {
         return group.get("userGroupRole").getAsInt();
+    }
+
+    /** Logs in as account and opens the group's chat. */
+    static GroupChatActivity openChat(String account, String groupId) throws Exception {
+        MainActivity main = ChatScreenSupport.logIn(account);
+        GroupChatActivity.start(main, groupId, "", "");
+        return Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
+    }
+
+    /** The group's members on the device after a member sync (the one the @ picker's search asks for). */
+    static Set<String> syncedMembers(String groupId) {
+        AtomicReference<List<GroupMember>> synced = new AtomicReference<>();
+        ImSdkManager.getInstance().requestGroupSync(groupId, "", new GroupMemberCallback() {
+            @Override
+            public void onMembersLoaded(List<GroupMember> members) {
+                synced.set(members);
+            }
+        });
+        Ui.waitUntil(() -> synced.get() != null);
+        Set<String> uids = new TreeSet<>();
+        synced.get().forEach(member -> uids.add(member.getUserUid()));
+        return uids;
     }
 
     // ---- chat settings of one chat ----
@@ -270,6 +303,64 @@ public class GroupJobsTest {
         Ui.tap(manage.mBinding.groupChatManagerAllShut);
 
         Ui.waitUntil(() -> server.groupOf("smember01", groupId).get("isGroupForbid").getAsInt() == 1);
+    }
+
+    @Test
+    public void aMemberTheOwnerRemovesStaysRemoved() throws Exception {
+        String groupId = group("Smaller room", "kowner01", "kicked01", "kept01");
+        String kicked = server.userId("kicked01");
+        GroupChatActivity chat = openChat("kowner01", groupId);
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        GroupChatSettingActivity settings = Ui.open(GroupChatSettingActivity.class, Ui.awaitStarted(GroupChatSettingActivity.class));
+        Ui.waitUntil(() -> settings.memberAdapter != null && settings.memberAdapter.members.size() == 3);
+        assertEquals(3, syncedMembers(groupId).size());
+
+        // the grid's last cell, "-", leads to the remove screen
+        RecyclerView grid = settings.mBinding.groupInfoLayout.chatGroupInfoRv;
+        int minus = settings.memberAdapter.getItemCount() - 1;
+        Ui.waitUntil(() -> grid.findViewHolderForAdapterPosition(minus) != null);
+        Ui.tap(grid.findViewHolderForAdapterPosition(minus).itemView.findViewById(R.id.item_operate));
+        ContactRemoveActivity remove = Ui.open(ContactRemoveActivity.class, Ui.awaitStarted(ContactRemoveActivity.class));
+        Ui.waitUntil(() -> remove.adapter.getData().size() == 2);
+        int row = kicked.equals(remove.adapter.getData().get(0).getFriendUserUID()) ? 0 : 1;
+        RecyclerView list = remove.mBinding.recyclerView;
+        Ui.waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        Ui.tap(list.findViewHolderForAdapterPosition(row).itemView);
+        Ui.tap(remove.rightTv);
+        confirm(remove);
+        Ui.waitUntil(() -> !server.groupMembers(groupId).contains(kicked));
+
+        // The owner is told whom it removed (2044), not that it was removed (2041).
+        Ui.waitUntil(() -> {
+            MsgBean last = ConversationManager.getInstance().getConversation(groupId).getLastMessage();
+            return last != null && (last.getDisplayType() == 2041 || last.getDisplayType() == 2044);
+        });
+        assertEquals(2044, ConversationManager.getInstance().getConversation(groupId).getLastMessage().getDisplayType());
+        assertEquals(new TreeSet<>(List.of(server.userId("kowner01"), server.userId("kept01"))), syncedMembers(groupId));
+    }
+
+    @Test
+    public void aMemberPickedAfterAnAtIsMentionedByName() throws Exception {
+        String groupId = group("Called room", "cowner02", "rosa01");
+        String rosa = server.userId("rosa01");
+        GroupChatActivity chat = openChat("cowner02", groupId);
+        Ui.waitUntil(() -> chat.groupEntity != null);
+
+        EditText input = chat.findViewById(R.id.bottom_input_edt);
+        input.append("@");
+        MessageAtPickerPopup picker = ChatJobsTest.popup(chat, MessageAtPickerPopup.class);
+        Ui.waitUntil(() -> picker.adapter.getData().stream().anyMatch(item -> rosa.equals(item.getUserUid())));
+        int row = 0;
+        while (!rosa.equals(picker.adapter.getData().get(row).getUserUid())) {
+            row++;
+        }
+        picker.adapter.getOnItemClickListener().onItemClick(picker.adapter, picker.recyclerView, row);
+        assertEquals("@rosa01 ", input.getText().toString());
+
+        input.append("see you");
+        Ui.tap(chat.findViewById(R.id.bottom_send_iv));
+        Ui.waitUntil(() -> server.messageBodies("rosa01", groupId).size() == 1);
+        assertEquals("@rosa01 see you", ChatJobsTest.text(server.messageBodies("rosa01", groupId).get(0)));
     }
 
     @Test

@@ -73,6 +73,7 @@ import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
+import unnamed.AccountManager;
 import unnamed.AppConfig;
 
 /**
@@ -267,6 +268,20 @@ public class MineJobsTest {
 
         Ui.waitUntil(() -> !server.showsOnlineStatus("tester01"));
         assertFalse(screen.mBinding.mineOnlineSwitch.isChecked());
+    }
+
+    @Test
+    public void thePrivacyScreenTakesTheServersSettingWithoutChangingIt() throws Exception {
+        MineFragment mine = mineTab();
+        // another device of the account hides the online status
+        post("tester01", "/biz/user/setShowOffLineStatus", "{}");
+        Ui.tap(mine.binding.fragmentMePrivacyTv);
+        PrivacySettingActivity screen = Ui.open(PrivacySettingActivity.class, Ui.awaitStarted(PrivacySettingActivity.class));
+        Ui.waitUntil(() -> !screen.mBinding.mineOnlineSwitch.isChecked());
+
+        Ui.tap(screen.mBinding.mineOnlineSwitch);
+        Ui.waitUntil(() -> AccountManager.getInstance().getUserInfo().getShowOfflineStatus() == 1);
+        assertTrue(server.showsOnlineStatus("tester01"));
     }
 
     @Test

@@ -32,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -102,11 +104,15 @@ public class ContactJobsTest {
         // The main screen's sync stores the request (unread); it still shows on the list.
         unnamed.FriendApplyManager.getInstance().insertAll(List.of(new com.dalletor.imsdk.contact.model.FriendApplyEntity(
                 first.adapter.getItem(0).getHashKey(), 0, "0", 0)));
-        NewFriendActivity requests = ContactSupport.open(NewFriendActivity.class);
+        ActivityController<NewFriendActivity> seen = Robolectric.buildActivity(NewFriendActivity.class).setup();
+        NewFriendActivity requests = seen.get();
         Ui.waitUntil(() -> requests.adapter.getData().size() == 1);
         assertEquals(alice, requests.adapter.getItem(0).getFromUserUid());
         ContactSupport.tapInRow(requests.mBinding.rvContactNewFriend, 0, R.id.tv_item_new_friend_status);
         Ui.waitUntil(() -> requests.adapter.getData().size() == 1 && requests.adapter.getItem(0).getBeStatus() == 1);
+        // Leaving the screen the request was seen on clears the New friends badge.
+        seen.pause().stop().destroy();
+        assertEquals(0, unnamed.FriendApplyManager.getInstance().getUnreadCount());
 
         awaitOnContactsTab(alice);
         ContactSupport.signIn(server, "alice01");

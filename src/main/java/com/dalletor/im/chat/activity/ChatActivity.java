@@ -566,11 +566,11 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         linkAdapter.notifyDataSetChanged();
     }
 
-    public void onAtPicked(MessageAtPickerPopup.AtPickerItem member) {
+    public void onAtMemberSelected(MessageAtPickerPopup.AtPickerItem member) {
         if (member == null) {
             return;
         }
-        mBinding.chatBottomBar.mentionUser(member.userSendName, member.userUid, false);
+        mBinding.chatBottomBar.addAtUser(member.getUserUid(), member.userSendName, false);
     }
 
     /**

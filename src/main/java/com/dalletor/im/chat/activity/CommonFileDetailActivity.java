@@ -266,9 +266,12 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                     // Requires 20 MiB (20,971,520 bytes) more than the file. A 5 MiB file needs
                     // 26,214,400 bytes free.
                     if (StorageUtils.hasEnoughSpace(fileSize + 20 * 1024 * 1024)) {
+                        // Aria's own check asks for WRITE_EXTERNAL_STORAGE, which Android 13 and
+                        // later never grant; the storage asked for above covers the app's cache.
                         downloadId = Aria.download(this)
                                 .load(ImageLoadHelper.resolveFullPath(filePath)).setExtendField(md5(fileName))
                                 .setFilePath(ImSdkManager.getInstance().buildCacheKey(fileName, filePath))
+                                .ignoreCheckPermissions()
                                 .create();
                     } else {
                         ToastUtils2.showToast(R.string.device_storage_too_low);

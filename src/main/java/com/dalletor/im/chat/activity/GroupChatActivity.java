@@ -822,7 +822,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             if (msg.getGroupMemberRole() == 3 || currentMember.getRoleId() == 0) {
                 return;
             }
-            mBinding.chatBottomBar.insertMention(msg.getFromRealName(), msg.getFromRealUid(), true);
+            mBinding.chatBottomBar.insertMention(msg.getFromRealUid(), msg.getFromRealName(), true);
         }
     }
 
@@ -1267,7 +1267,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             atPickerPopup = new MessageAtPickerPopup(GroupChatActivity.this, atList, chatId, new MessageAtPickerPopup.OnPickListener() {
                 @Override
                 public void onPick(MessageAtPickerPopup.AtPickerItem item) {
-                    onAtPicked(item);
+                    onAtMemberSelected(item);
                 }
             });
         } else {

@@ -206,7 +206,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
                 .asCustom(new MessageAtPickerPopup(this, atPickerItems, "", new MessageAtPickerPopup.OnPickListener() {
                     @Override
                     public void onPick(MessageAtPickerPopup.AtPickerItem pickerItem) {
-                        onAtPicked(pickerItem);
+                        onAtMemberSelected(pickerItem);
                     }
                 }))
                 .show();

@@ -707,6 +707,15 @@ public class ChatBottomBar extends LinearLayout {
         mentionUser(username, uid, false);
     }
 
+    /**
+     * Mentions a member: the input shows "@nickname ", which stands for uid. Picked after a typed
+     * "@" (fromSelectMember false), that "@" goes first. insertMention and mentionUser show their
+     * second argument and map it to their first.
+     */
+    public void addAtUser(final String uid, final String nickname, final boolean fromSelectMember) {
+        insertMention(uid, nickname, fromSelectMember);
+    }
+
     public final void buildMentionText(final ArrayList<String> uids, final ArrayList<String> names) {
         atText = "";
         StringBuilder mentionTextBuilder = new StringBuilder("");

@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * The chat input. It reports every typed character to the mention listener (so "@" can open the
- * member picker) and knows the mentions put into the text: each mention token (such as "@uid ")
- * mapped to the member's display name.
+ * member picker) and knows the mentions put into the text: each mention token (such as "@name ")
+ * mapped to the uid of the member it names.
  */
 public class ChatInputEditText extends AppCompatEditText {
 
@@ -58,7 +58,7 @@ public class ChatInputEditText extends AppCompatEditText {
     }
 
     /**
-     * Adds mentions: token to display name.
+     * Adds mentions: token to uid.
      */
     public void setMentionMap(Map<String, String> mentions) {
         if (mentions != null) {
@@ -68,9 +68,9 @@ public class ChatInputEditText extends AppCompatEditText {
 
     /**
      * Every mention token still in the text, in any order: "start" and "end" are its bounds in the
-     * text, "uid" the member it names (the token without "@" and the trailing space), "name" the
-     * form the mention takes in a sent text (the uid between two \u000b marks, which receivers
-     * replace by the member's name) and "nickname" the member's display name.
+     * text, "uid" the member it names, "name" the form the mention takes in a sent text (the uid
+     * between two \u000b marks, which receivers replace by the member's name) and "nickname" the
+     * member's display name (the token without "@" and the trailing space).
      */
     public ArrayList<HashMap<String, Object>> getMentionList() {
         ArrayList<HashMap<String, Object>> list = new ArrayList<>();
@@ -86,10 +86,10 @@ public class ChatInputEditText extends AppCompatEditText {
                 HashMap<String, Object> item = new HashMap<>();
                 item.put("start", index);
                 item.put("end", index + token.length());
-                String uid = token.replaceFirst("^[@＠]", "").trim();
+                String uid = mention.getValue();
                 item.put("uid", uid);
                 item.put("name", "\u000b" + uid + "\u000b");
-                item.put("nickname", mention.getValue());
+                item.put("nickname", token.replaceFirst("^[@＠]", "").trim());
                 list.add(item);
                 index = text.indexOf(token, index + token.length());
             }

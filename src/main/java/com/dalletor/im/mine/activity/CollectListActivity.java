@@ -316,7 +316,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 case 261:
                     // The first value of the pair is the file name with extension; the base name
                     // and the file type are both derived from it.
-                    Pair<String, Long> fileInfo = ImageLoadHelper.getFileSizeInfo(msgBean);
+                    Pair<String, Long> fileInfo = ImageLoadHelper.getFileInfo(msgBean);
                     item.setFileExtension(fileInfo.first);
                     item.setFileName(FileUtils.getFileNameNoExtension(fileInfo.first));
                     item.setFileType(FileUtil.getExtension(fileInfo.first));

@@ -48,12 +48,14 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
                     @Override
                     public void onSucceed(HttpData<UserInfoApi.UserInfo> data) {
                         int lastOfflineStatus = data.getData().getShowOfflineStatus();
-                        // Saves and updates only on change; the switch listener is not yet
-                        // attached here, so this setChecked sends no request.
+                        // Saves and updates only on change; the switch listener is detached
+                        // around this setChecked, so it sends no request.
                         if (offlineStatus != lastOfflineStatus){
                             userInfo.setShowOfflineStatus(lastOfflineStatus);
                             AccountManager.getInstance().saveUserInfo(userInfo);
+                            removeSwitchListener();
                             mBinding.mineOnlineSwitch.setChecked(lastOfflineStatus == 1);
+                            setupSwitchListener();
                         }
                     }
                 }

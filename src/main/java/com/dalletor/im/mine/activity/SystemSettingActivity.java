@@ -139,12 +139,12 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     }
 
     private void logout() {  //请求退出登录
-        // The push token is removed from the server while the session token is still valid.
-        PushManager.getInstance().unregisterDevice(userId);
-
+        // The push token is removed from the server while the session token is still valid; the
+        // log-out request goes once that removal has ended.
         // LogoutCallback goes to login on both success and failure, so the user is signed out
         // locally even when the server call fails.
-        HttpHelper2.request(this, new LogoutApi().setTokenLogin(token).setUserUid(userId), new LogoutCallback(this, new TypeHolder<>()));
+        PushManager.getInstance().unregisterDevice(userId, () -> HttpHelper2.request(this,
+                new LogoutApi().setTokenLogin(token).setUserUid(userId), new LogoutCallback(this, new TypeHolder<>())));
 
 
     }
