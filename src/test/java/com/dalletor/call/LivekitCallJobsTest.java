@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -162,6 +163,7 @@ public class LivekitCallJobsTest {
                 Ui.awaitStarted(CallAudioSingleActivity.class));
         // The server answers CHAT_BUSY; the screen closes instead of ringing.
         Ui.waitUntil(() -> screen.get().isFinishing());
+        assertEquals(screen.get().getString(R.string.call_tips_busy), ShadowToast.getTextOfLatestToast());
         asUser("member02", "/phone/discardCall", hashOf(other));
     }
 

@@ -135,10 +135,16 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return (Bean) executeType(mRequestHandler.getType(responseClass));
     }
 
-    /** Like {@link #execute}, with the type taken from a Gson TypeToken (or ResponseClass). */
+    /** Like {@link #execute}, with the type taken from a Gson TypeToken (or ResponseClass); a business
+     *  failure comes back as its reply. */
     @SuppressWarnings("unchecked")
     public <Bean> Bean requestSuspend(Object typeToken) throws Exception {
-        return (Bean) executeType(EasyUtils.getGenericType(typeToken));
+        try {
+            return (Bean) executeType(EasyUtils.getGenericType(typeToken));
+        } catch (com.dalletor.base.http.exception.ResultException e) {
+            // The callers read a business failure's code and reason (99999 "CHAT_BUSY") from the reply.
+            return (Bean) e.getHttpData();
+        }
     }
 
     private Object executeType(Type type) throws Exception {
