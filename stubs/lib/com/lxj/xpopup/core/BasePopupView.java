@@ -191,7 +191,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return showing;
     }
 
-    /** Applies the popup's fixed and maximum sizes to the content container. */
+    /** Applies the popup's fixed and maximum sizes to the content container (match_parent content fills the maximum width). */
     protected void doMeasure() {
         if (popupContentView == null) {
             return;
@@ -202,10 +202,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         int maxWidth = getMaxWidth();
         int maxHeight = getMaxHeight();
         boolean changed = false;
+        View impl = getPopupImplView();
+        boolean fill = impl != null && impl.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT;
         if (width > 0 && params.width != width) {
             params.width = width;
             changed = true;
-        } else if (maxWidth > 0 && popupContentView.getMeasuredWidth() > maxWidth) {
+        } else if (maxWidth > 0 && (fill ? params.width != maxWidth : popupContentView.getMeasuredWidth() > maxWidth)) {
             params.width = maxWidth;
             changed = true;
         }

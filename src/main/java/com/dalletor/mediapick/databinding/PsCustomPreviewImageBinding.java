@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.mediapick.R;
-import com.shizhefei.view.largeimage.LargeImageView;
+import com.luck.picture.lib.photoview.PhotoView;
 
 /**
  * A view binding for {@code R.layout.ps_custom_preview_image}.
@@ -21,10 +21,10 @@ public final class PsCustomPreviewImageBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LargeImageView previewImage;
+  public final PhotoView previewImage;
 
   private PsCustomPreviewImageBinding(@NonNull FrameLayout rootView,
-      @NonNull LargeImageView previewImage) {
+      @NonNull PhotoView previewImage) {
     this.rootView = rootView;
     this.previewImage = previewImage;
   }
@@ -58,7 +58,7 @@ public final class PsCustomPreviewImageBinding implements ViewBinding {
     missingId: {
       // The preview image is the only required child; without it binding throws.
       id = R.id.preview_image;
-      LargeImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+      PhotoView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.mediapick.R;
-import com.shizhefei.view.largeimage.LargeImageView;
+import com.luck.picture.lib.photoview.PhotoView;
 
 /**
  * Holds direct references to the views of R.layout.ps_preview_audio so callers avoid repeated
@@ -41,7 +41,7 @@ public final class PsPreviewAudioBinding implements ViewBinding {
   public final SeekBar musicSeekBar;
 
   @NonNull
-  public final LargeImageView previewImage;
+  public final PhotoView previewImage;
 
   @NonNull
   public final TextView tvAudioName;
@@ -55,7 +55,7 @@ public final class PsPreviewAudioBinding implements ViewBinding {
   private PsPreviewAudioBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivPlayBack,
       @NonNull ImageView ivPlayFast, @NonNull ImageView ivPlayVideo,
       @NonNull LinearLayout llPlayMenu, @NonNull SeekBar musicSeekBar,
-      @NonNull LargeImageView previewImage, @NonNull TextView tvAudioName,
+      @NonNull PhotoView previewImage, @NonNull TextView tvAudioName,
       @NonNull TextView tvCurrentTime, @NonNull TextView tvTotalDuration) {
     this.rootView = rootView;
     this.ivPlayBack = ivPlayBack;
@@ -131,7 +131,7 @@ public final class PsPreviewAudioBinding implements ViewBinding {
       }
 
       id = R.id.preview_image;
-      LargeImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+      PhotoView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }

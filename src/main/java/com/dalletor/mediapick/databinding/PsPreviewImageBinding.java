@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.mediapick.R;
-import com.shizhefei.view.largeimage.LargeImageView;
+import com.luck.picture.lib.photoview.PhotoView;
 
 /**
- * Wraps R.layout.ps_preview_image, a FrameLayout root holding one LargeImageView.
+ * Wraps R.layout.ps_preview_image, a FrameLayout root holding one PhotoView.
  */
 public final class PsPreviewImageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final LargeImageView previewImage;
+  public final PhotoView previewImage;
 
   private PsPreviewImageBinding(@NonNull FrameLayout rootView,
-      @NonNull LargeImageView previewImage) {
+      @NonNull PhotoView previewImage) {
     this.rootView = rootView;
     this.previewImage = previewImage;
   }
@@ -58,7 +58,7 @@ public final class PsPreviewImageBinding implements ViewBinding {
     // Only one view is required, so a failed bind always names preview_image.
     missingId: {
       id = R.id.preview_image;
-      LargeImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+      PhotoView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }

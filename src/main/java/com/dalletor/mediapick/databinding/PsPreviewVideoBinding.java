@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.mediapick.R;
-import com.shizhefei.view.largeimage.LargeImageView;
+import com.luck.picture.lib.photoview.PhotoView;
 
 /**
  * Binds R.layout.ps_preview_video. bind returns only if all eight child views exist.
@@ -35,7 +35,7 @@ public final class PsPreviewVideoBinding implements ViewBinding {
   public final ImageView ivPlayVideo;
 
   @NonNull
-  public final LargeImageView previewImage;
+  public final PhotoView previewImage;
 
   @NonNull
   public final ProgressBar progress;
@@ -51,7 +51,7 @@ public final class PsPreviewVideoBinding implements ViewBinding {
 
   private PsPreviewVideoBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout areaProgress,
       @NonNull ImageView btPlay, @NonNull ImageView ivPlayVideo,
-      @NonNull LargeImageView previewImage, @NonNull ProgressBar progress,
+      @NonNull PhotoView previewImage, @NonNull ProgressBar progress,
       @NonNull SeekBar seekBar, @NonNull TextView tvCurrentTime,
       @NonNull TextView tvTotalDuration) {
     this.rootView = rootView;
@@ -115,7 +115,7 @@ public final class PsPreviewVideoBinding implements ViewBinding {
       // preview_image and iv_play_video reuse IDs from the audio layout. Lookups search only under
       // this root, so views from another inflated layout are not picked up.
       id = R.id.preview_image;
-      LargeImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+      PhotoView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
