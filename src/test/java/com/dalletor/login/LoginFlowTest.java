@@ -61,6 +61,7 @@ public class LoginFlowTest {
 
     @After
     public void stopServer() {
+        Ui.awaitRequestsEnded();
         server.stop();
     }
 
