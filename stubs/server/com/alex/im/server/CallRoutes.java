@@ -278,7 +278,7 @@ final class CallRoutes {
      */
     void busy(String caller, String callee, String groupId) {
         for (Call call : calls.values()) {
-            if (call.inRoom.isEmpty()) {
+            if (call.inRoom.isEmpty() || call.status == ENDED) {
                 continue;
             }
             if (inCall(call, caller)) {
