@@ -64,7 +64,7 @@ public final class FriendApplyManager {
         if (entity != null) {
             entity.setBeStatus(status);
             // The user saw the request: it is read (one removed from the list, -1, stays so).
-            if (Integer.valueOf(0).equals(entity.getIsRead())) {
+            if (entity.getIsRead() != null && entity.getIsRead() == 0) {
                 entity.setIsRead(1);
             }
             dao.update(entity);

@@ -73,13 +73,17 @@ public final class Ui {
     }
 
     /**
-     * Runs the main looper until the app's HTTP calls (its own and the IM SDK's) have ended and
-     * their callbacks have run. Call it before the stand-in server stops: a call the stop cuts off
-     * would report its failure (a toast) after the test, into the next one.
+     * Runs the main looper until the app's OkHttp client and the IM SDK's have no call queued or
+     * running and the looper is idle, so those calls' callbacks have run; a call on another client,
+     * or one not yet handed to a client, is not waited for. Call it before the stand-in server
+     * stops: a call the stop cuts off would report its failure (a toast) after the test, into the
+     * next one.
      */
     public static void awaitRequestsEnded() {
-        OkHttpClient app = EasyConfig.getInstance().getClient();
         OkHttpClient im = ImSdkManager.sdkConfig.getOkHttpClient();
+        // The IM SDK's own tests set up no app client: the SDK's is then the only one.
+        EasyConfig config = ReflectionHelpers.getStaticField(EasyConfig.class, "sConfig");
+        OkHttpClient app = config != null ? config.getClient() : im;
         // A call posts its callback before it leaves the dispatcher; the looper then runs it.
         waitUntil(() -> app.dispatcher().runningCallsCount() + app.dispatcher().queuedCallsCount()
                 + im.dispatcher().runningCallsCount() + im.dispatcher().queuedCallsCount() == 0

@@ -41,6 +41,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -71,6 +72,8 @@ public class LivekitCallJobsTest {
     private String me;
     private String peer;
     private final List<ActivityController<?>> screens = new ArrayList<>();
+    /** Ends the calls a test leaves going, in the tear-down: on the shared server a user still in a call is busy for the next test. */
+    private final List<Callable<?>> ends = new ArrayList<>();
 
     @Before
     public void setUp() throws IOException {
@@ -95,7 +98,11 @@ public class LivekitCallJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        for (Callable<?> end : ends) {
+            end.call();
+        }
+        Ui.awaitRequestsEnded();
         EasyFloat.dismiss(RING_TAG, true);
         EasyFloat.dismiss(FLOAT_TAG, true);
         for (ActivityController<?> screen : screens) {
@@ -157,6 +164,7 @@ public class LivekitCallJobsTest {
         request.addProperty("to_id", peer);
         request.addProperty("mode", 1);
         String other = asUser("member02", "/phone/requestCall", request).get("hash").getAsString();
+        ends.add(() -> asUser("member02", "/phone/discardCall", hashOf(other)));
 
         CallManager2.getInstance().startCall(peer, "callee02", "", false);
         ActivityController<CallAudioSingleActivity> screen = open(CallAudioSingleActivity.class,
@@ -164,7 +172,6 @@ public class LivekitCallJobsTest {
         // The server answers CHAT_BUSY; the screen closes instead of ringing.
         Ui.waitUntil(() -> screen.get().isFinishing());
         assertEquals(screen.get().getString(R.string.call_tips_busy), ShadowToast.getTextOfLatestToast());
-        asUser("member02", "/phone/discardCall", hashOf(other));
     }
 
     @Test
@@ -185,17 +192,19 @@ public class LivekitCallJobsTest {
         CallManager2.getInstance().startGroupCall(gid, new ArrayList<>(Collections.singletonList(invited)), false);
         ActivityController<CallAudioGroupActivity> screen = open(CallAudioGroupActivity.class,
                 Ui.awaitStarted(CallAudioGroupActivity.class));
-        Ui.waitUntil(() -> listed(screen.get(), me));
+        Ui.waitUntil(() -> listed(screen.get(), me) && !screen.get().getViewModel().getHash().isEmpty());
+        String hash = screen.get().getViewModel().getHash();
+        ends.add(() -> {
+            Ui.tap(screen.get().getBtHangUp());
+            asUser("member02", "/phone/group/discard", hashOf(hash));
+            Ui.waitUntil(() -> server.callStatus(hash) == 11);
+            return null;
+        });
         assertFalse(listed(screen.get(), third));
 
         asUser("member02", "/phone/group/join", hashOf(screen.get().getViewModel().getHash()));
 
         Ui.waitUntil(() -> listed(screen.get(), third));
-        // Both leave: on the shared server, a user still in a call is busy for the next test.
-        String hash = screen.get().getViewModel().getHash();
-        Ui.tap(screen.get().getBtHangUp());
-        asUser("member02", "/phone/group/discard", hashOf(hash));
-        Ui.waitUntil(() -> server.callStatus(hash) == 11);
     }
 
     private static boolean listed(CallAudioGroupActivity screen, String uid) {

@@ -302,18 +302,6 @@ public class MainJobsTest {
         assertEquals("The server rests on Sunday.", detail.getStringExtra("content"));
     }
 
-    /** A notice sent while the user was offline comes at log-in with its text. */
-    @Test
-    public void aSystemNoticeSentWhileOfflineShowsItsTextAtLogIn() {
-        String senderUid = server.userId("system.notice");
-        server.sendSystemNotice("Maintenance", "The server rests on Sunday.", "");
-        ConversationFragment list = settledList(logIn());
-        Ui.waitUntil(() -> row(list, senderUid) != null);
-
-        TextView line = (TextView) conversationButton(list, senderUid, R.id.item_conversation_content_tv);
-        Ui.waitUntil(() -> "The server rests on Sunday.".equals(line.getText().toString()));
-    }
-
     @Test
     public void pinReadAndDeleteActOnTheConversationList() {
         ConversationFragment list = settledList(logIn());

@@ -70,9 +70,13 @@ final class ImSdkSupport {
         return start(server, account, server.login(account));
     }
 
-    /** Closes the IM link and the database (the SDK's singletons stay, as in a running app). */
+    /**
+     * Closes the IM link, lets the SDK's HTTP calls in flight end (before the test stops the server)
+     * and closes the database (the SDK's singletons stay, as in a running app).
+     */
     static void stop() {
         SyncManager.getInstance().stop();
+        Ui.awaitRequestsEnded();
         DaoManager.getInstance().close();
     }
 

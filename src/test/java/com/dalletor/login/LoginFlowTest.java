@@ -249,7 +249,6 @@ public class LoginFlowTest {
 
         WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
         assertEquals("file:///android_asset/captcha.html", shadowOf(page).getLastLoadedUrl());
-        pass.getAssets().open("captcha.html").close();
         WebCaptchaBridge bridge = (WebCaptchaBridge) shadowOf(page).getJavascriptInterface("testInterface");
         bridge.getData("{\"ret\":0,\"errorCode\":0,\"ticket\":\"t1\",\"randstr\":\"r1\"}");
         Ui.waitUntil(() -> server.verificationCode("5550100") != null);

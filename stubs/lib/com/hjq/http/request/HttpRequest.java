@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalletor.base.http.exception.ResultException;
 import com.google.gson.Gson;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyUtils;
@@ -141,7 +142,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     public <Bean> Bean requestSuspend(Object typeToken) throws Exception {
         try {
             return (Bean) executeType(EasyUtils.getGenericType(typeToken));
-        } catch (com.dalletor.base.http.exception.ResultException e) {
+        } catch (ResultException e) {
             // The callers read a business failure's code and reason (99999 "CHAT_BUSY") from the reply.
             return (Bean) e.getHttpData();
         }

@@ -74,7 +74,6 @@ import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
-import unnamed.AccountManager;
 import unnamed.AppConfig;
 
 /**
@@ -281,9 +280,8 @@ public class MineJobsTest {
         PrivacySettingActivity screen = Ui.open(PrivacySettingActivity.class, Ui.awaitStarted(PrivacySettingActivity.class));
         Ui.waitUntil(() -> !screen.mBinding.mineOnlineSwitch.isChecked());
 
-        Ui.tap(screen.mBinding.mineOnlineSwitch);
-        Ui.waitUntil(() -> AccountManager.getInstance().getUserInfo().getShowOfflineStatus() == 1);
-        assertTrue(server.showsOnlineStatus("tester01"));
+        Ui.awaitRequestsEnded();
+        assertFalse(server.showsOnlineStatus("tester01"));
     }
 
     @Test

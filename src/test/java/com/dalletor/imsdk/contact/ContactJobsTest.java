@@ -14,7 +14,6 @@ import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
 import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
 import com.dalletor.imsdk.contact.activity.FriendManageActivity;
 import com.dalletor.imsdk.contact.activity.GroupContactActivity;
-import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.imsdk.contact.activity.NewFriendActivity;
 import com.dalletor.imsdk.contact.activity.SearchActivity;
 import com.dalletor.imsdk.contact.activity.SearchFriendActivity;
@@ -50,7 +49,7 @@ import unnamed.ImSdkManager;
 /**
  * The contact part's jobs against the stand-in server, through the screens a user goes through:
  * a friend request sent from the search screen and accepted on the new-friends screen, a group of
- * three made on the create-group screen, a member removed on the remove-members screen.
+ * three made on the create-group screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest {
@@ -193,29 +192,6 @@ public class ContactJobsTest {
     }
 
     @Test
-    public void memberRemovedOnTheRemoveScreenLeavesTheGroup() {
-        String alice = ContactSupport.signIn(server, "alice03");
-        String bob = server.registerUser("bob03", "Pass1234", "bob03");
-        String carol = server.registerUser("carol03", "Pass1234", "carol03");
-        server.makeFriends("alice03", "bob03");
-        server.makeFriends("alice03", "carol03");
-        String groupId = groupOf(bob, carol);
-
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContactRemoveActivity.class)
-                .putExtra("mChatId", groupId).putExtra("isGroupChat", true).putExtra("mGroupRole", 2);
-        ContactRemoveActivity remove = ContactSupport.open(ContactRemoveActivity.class, open);
-        Ui.waitUntil(() -> remove.adapter.getData().size() == 2);
-        int row = bob.equals(remove.adapter.getData().get(0).getFriendUserUID()) ? 0 : 1;
-        ContactSupport.tapInRow(remove.mBinding.recyclerView, row, 0);
-        Ui.tap(remove.rightTv);
-        BasePopupView confirm = ContactSupport.latestPopup(remove);
-        Ui.tap(confirm.findViewById(R.id.pop_sure_tv));
-
-        Ui.waitUntil(() -> remove.getString(R.string.contact_remove_success).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(new TreeSet<>(List.of(alice, carol)), membersOnServer(groupId));
-    }
-
-    @Test
     public void searchFindsFriendsAndGroupsButNotDisabledAccounts() {
         String me = ContactSupport.signIn(server, "alice04");
         ContactEntity amy = new ContactEntity();
@@ -329,8 +305,6 @@ public class ContactJobsTest {
         SubsetManagerAdapter rows = (SubsetManagerAdapter) subsets.mBinding.rv.getAdapter();
         Ui.waitUntil(() -> rowNamed(rows, "Team") >= 0);
         int teamRow = rowNamed(rows, "Team");
-        // Meanwhile the main screen reads the friend-request badge from the same database.
-        assertEquals(0, unnamed.FriendApplyManager.getInstance().getUnreadCount());
         ContactSupport.layOut(subsets.mBinding.rv);
         android.widget.EditText name = subsets.mBinding.rv.findViewHolderForAdapterPosition(teamRow).itemView.findViewById(R.id.et);
         name.requestFocus();

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.im.R;
+import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.http.model.LoginModel;
@@ -72,7 +73,7 @@ final class ContactSupport {
         }
         SHOWN.clear();
         idle();
-        com.alex.im.Ui.awaitRequestsEnded();
+        Ui.awaitRequestsEnded();
         ContactManager.getInstance().close();
         DaoManager.getInstance().close();
     }
@@ -155,7 +156,7 @@ final class ContactSupport {
         layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         View target = viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId);
-        com.alex.im.Ui.tap(target);
+        Ui.tap(target);
     }
 
     static void layOut(View view) {
