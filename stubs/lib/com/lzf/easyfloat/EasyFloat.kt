@@ -1,14 +1,17 @@
 // Stands in for EasyFloat (com.lzf.easyfloat.EasyFloat, not served here): small draggable float windows
-// kept by tag. FOREGROUND floats sit in the current activity's window; ALL_TIME floats are system
+// kept by tag. FOREGROUND floats sit over whichever of the app's activities is in front (moved into
+// its window when another comes to the front, off screen while none is); ALL_TIME floats are system
 // overlay windows and need the overlay permission (asked for when missing; without it createResult
 // reports false with the library's message). After a drag the float moves to the nearer side edge.
 package com.lzf.easyfloat
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.PixelFormat
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -28,6 +31,50 @@ class EasyFloat {
         private const val DEFAULT_TAG = "default"
         private const val NO_PERMISSION = "No permission exception. You need to turn on overlay permissions."
         private val floats = HashMap<String, FloatWindow>()
+        /** The app's activities in front (resumed, not yet stopped or finishing), the last resumed last. */
+        private val inFront = ArrayList<Activity>()
+        private var watched: Application? = null
+
+        private fun watch(activity: Activity) {
+            if (watched !== activity.application) {
+                watched = activity.application
+                inFront.clear()
+                activity.application.registerActivityLifecycleCallbacks(lifecycle)
+            }
+            if (activity !in inFront) inFront.add(activity)
+        }
+
+        private val lifecycle = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                inFront.remove(activity)
+                inFront.add(activity)
+                placeForeground()
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                if (activity.isFinishing) leave(activity)
+            }
+
+            override fun onActivityStopped(activity: Activity) = leave(activity)
+
+            override fun onActivityDestroyed(activity: Activity) = leave(activity)
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+            override fun onActivityStarted(activity: Activity) {}
+
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        }
+
+        private fun leave(activity: Activity) {
+            inFront.remove(activity)
+            placeForeground()
+        }
+
+        private fun placeForeground() {
+            val front = inFront.lastOrNull()
+            floats.values.forEach { if (it.showPattern == ShowPattern.FOREGROUND) it.place(front) }
+        }
 
         @JvmStatic
         fun with(activity: Context): Builder = Builder(activity)
@@ -105,11 +152,12 @@ class EasyFloat {
                 callbacks.createResult?.invoke(false, "Tag exception. You need to set different EasyFloat tag.", null)
                 return
             }
+            if (showPattern == ShowPattern.FOREGROUND) watch(activity!!)
             val host = activity ?: context
             val content = LayoutInflater.from(host).inflate(layoutId, FrameLayout(host), false)
             val window = FloatWindow(host, content, showPattern, activity, sidePattern, dragEnable, callbacks)
-            window.add(gravity, location)
             floats[tag] = window
+            window.add(gravity, location, inFront.lastOrNull())
             invokeView?.invoke(content)
             callbacks.createResult?.invoke(true, null, content)
         }
@@ -124,12 +172,12 @@ class EasyFloat {
         }
     }
 
-    /** One float: its root view, placed in the activity's decor view or in a system overlay window. */
+    /** One float: its root view, placed in the front activity's decor view or in a system overlay window. */
     private class FloatWindow(
         private val context: Context,
         val content: View,
-        private val showPattern: ShowPattern,
-        private val activity: Activity?,
+        val showPattern: ShowPattern,
+        private var activity: Activity?,
         private val sidePattern: SidePattern?,
         private val dragEnable: Boolean,
         private val callbacks: FloatCallbacks
@@ -137,8 +185,9 @@ class EasyFloat {
         val root = FrameLayout(context)
         private val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         private var params: WindowManager.LayoutParams? = null
+        private var decorParams: FrameLayout.LayoutParams? = null
 
-        fun add(gravity: Int, location: Pair<Int, Int>?) {
+        fun add(gravity: Int, location: Pair<Int, Int>?, front: Activity?) {
             root.addView(content)
             if (showPattern == ShowPattern.ALL_TIME) {
                 val p = WindowManager.LayoutParams(
@@ -152,20 +201,29 @@ class EasyFloat {
                 params = p
                 windowManager.addView(root, p)
             } else {
-                val decor = activity!!.window.decorView as ViewGroup
-                val lp = FrameLayout.LayoutParams(
+                decorParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                     if (location != null) Gravity.TOP or Gravity.START else gravity
                 )
-                decor.addView(root, lp)
+                activity = null
+                place(front)
                 location?.let { root.x = it.first.toFloat(); root.y = it.second.toFloat() }
             }
             if (dragEnable) watchDrag()
         }
 
+        /** A FOREGROUND float goes into the window of the activity in front, where it keeps its place. */
+        fun place(front: Activity?) {
+            if (front === activity && root.parent != null) return
+            (root.parent as? ViewGroup)?.removeView(root)
+            activity = front
+            front?.let { (it.window.decorView as ViewGroup).addView(root, decorParams) }
+        }
+
         fun remove() {
+            if (params == null) (root.parent as? ViewGroup)?.removeView(root)
             if (!root.isAttachedToWindow) return
-            if (params != null) windowManager.removeView(root) else (root.parent as? ViewGroup)?.removeView(root)
+            if (params != null) windowManager.removeView(root)
         }
 
         @SuppressLint("ClickableViewAccessibility")

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.quickweb.QuickWebEntity;
+import com.dalletor.base.quickweb.QuickWebFloatPopHelper;
 import com.dalletor.base.view.QuickWebManagerPopup;
 import com.dalletor.base.view.QuickWebSetPopup;
 import com.dalletor.base.view.web.WebViewActivity;
@@ -22,10 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.ArrayList;
 
 /**
  * Chat links ("quick web"): from the quick-web button of the conversation list the user adds a
- * link, which the server keeps, and later opens it in the in-app browser.
+ * link, which the server keeps, and later opens it in the in-app browser and in a floating window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickWebJobTest {
@@ -49,9 +54,10 @@ public class QuickWebJobTest {
     }
 
     @Test
-    public void aLinkIsAddedAndOpened() throws Exception {
+    public void aLinkIsAddedOpenedAndFloated() throws Exception {
         ServerSupport.signIn("linker");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> behind = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = behind.get();
         QuickWebManagerPopup links = openLinks(host);
 
         // The "add" tile: name and address, then save.
@@ -71,9 +77,31 @@ public class QuickWebJobTest {
         tapTile(again, 0);
         ServerSupport.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent page = shadowOf(host).getNextStartedActivity();
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        behind.pause().stop();
+        ActivityController<WebViewActivity> front = Robolectric.buildActivity(WebViewActivity.class, page).setup();
+        WebViewActivity web = front.get();
         ServerSupport.await(() -> "https://example.org/board".equals(shadowOf(web.webView).getLastLoadedUrl()));
         assertEquals("Board", ((QuickWebEntity) page.getParcelableExtra("quickWebEntity")).getQaName());
         assertTrue(web.mBinding.btMore.isShown());
+
+        // More → "Open in floating window" (overlays allowed) closes the page; its float stays over
+        // the screen that comes back.
+        ShadowSettings.setCanDrawOverlays(true);
+        web.mBinding.btMore.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> rows = new ArrayList<>();
+        web.getWindow().getDecorView().findViewsWithText(rows, web.getString(R.string.ac_quick_web_tv_float), View.FIND_VIEWS_WITH_TEXT);
+        View row = rows.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.isFinishing());
+        front.pause();
+        behind.restart().start().resume();
+        front.stop().destroy();
+        assertTrue(QuickWebFloatPopHelper.INSTANCE.isFloatPopShowing());
+        assertTrue(host.findViewById(R.id.area).isShown());
     }
 }

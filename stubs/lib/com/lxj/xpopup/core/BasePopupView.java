@@ -191,7 +191,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return showing;
     }
 
-    /** Applies the popup's fixed and maximum sizes to the content container (match_parent content fills the maximum width). */
+    /** Applies the popup's fixed and maximum sizes to the content container (match_parent content fills the maximum width; a fixed height goes to the content too). */
     protected void doMeasure() {
         if (popupContentView == null) {
             return;
@@ -213,6 +213,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         if (height > 0 && params.height != height) {
             params.height = height;
+            if (impl != null) {
+                // the content itself takes the height (a sheet reaches it), not only its container
+                ViewGroup.LayoutParams implParams = impl.getLayoutParams();
+                implParams.height = height;
+                impl.setLayoutParams(implParams);
+            }
             changed = true;
         } else if (maxHeight > 0 && popupContentView.getMeasuredHeight() > maxHeight) {
             params.height = maxHeight;

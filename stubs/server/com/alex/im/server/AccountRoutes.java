@@ -371,6 +371,9 @@ final class AccountRoutes {
             throw new HttpApi.ApiError(40004, "account already exists");
         }
         server.misc.joinTeam(u, c.str("inviteCode"));
+        if (store.user(c.str("inviteCode")) != null) {
+            u.invitedBy = c.str("inviteCode");
+        }
         return loginModel(u);
     }
 

@@ -695,7 +695,13 @@ final class MiscRoutes {
 
     JsonObject userShare(String uid) {
         JsonObject o = new JsonObject();
-        o.addProperty("friendNum", store.friendsOf(uid).size());
+        int invited = 0;
+        for (Store.User u : store.users.values()) {
+            if (uid.equals(u.invitedBy)) {
+                invited++;
+            }
+        }
+        o.addProperty("friendNum", invited);
         o.addProperty("invitationCode", uid);
         o.addProperty("registerHtml", server.baseUrl() + "/register");
         return o;
@@ -866,7 +872,8 @@ final class MiscRoutes {
             task.addProperty("label", label.get("label").getAsString());
             task.addProperty("body", c.str("body"));
             task.addProperty("mtype", mtype);
-            task.addProperty("status", 1);
+            // every target is sent to (or refused) below, before the task is listed: it is done (1 reads as sending)
+            task.addProperty("status", 2);
             task.addProperty("sendTime", String.valueOf(Store.now()));
             JsonArray targets = new JsonArray();
             JsonArray errors = new JsonArray();

@@ -51,6 +51,7 @@ final class Store {
         long createTime;
         long updateTime;
         boolean closed;
+        String invitedBy = "";
         final Map<String, JsonObject> kv = new HashMap<>();
     }
 

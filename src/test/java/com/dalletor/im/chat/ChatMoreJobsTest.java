@@ -247,5 +247,12 @@ public class ChatMoreJobsTest {
         Ui.waitUntil(() -> server.messageBodies("hearer01", "caster01").size() == 1);
         assertEquals("Hello everyone", ChatJobsTest.text(server.messageBodies("hearer01", "caster01").get(0)));
         Ui.waitUntil(send::isFinishing);
+
+        // The broadcast list reads the delivered broadcast as sent.
+        GroupSendListActivity.start(main);
+        GroupSendListActivity again = Ui.open(GroupSendListActivity.class, Ui.awaitStarted(GroupSendListActivity.class));
+        Ui.waitUntil(() -> again.mBinding.rv.findViewHolderForAdapterPosition(0) != null);
+        TextView status = again.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_tv);
+        assertEquals(again.getString(R.string.chat_group_send_status_sent), status.getText().toString());
     }
 }
