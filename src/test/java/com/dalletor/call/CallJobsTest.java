@@ -21,6 +21,7 @@ import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.call.engine.zego.ZegoEngineImpl;
 import com.dalletor.call.entity.CallMemberExEntity;
 import com.dalletor.call.service.CallKeepLiveService;
+import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -42,6 +43,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -52,6 +54,8 @@ import unnamed.AccountManager;
 import unnamed.CallManager2;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
+import unnamed.ImageLoadHelper;
+import unnamed.MessageDao;
 
 /**
  * Calls between two users of the stand-in server: the app is signed in as one of them, the other
@@ -170,6 +174,16 @@ public class CallJobsTest {
         Ui.waitUntil(() -> screen.get().isFinishing());
         assertNull(CallManager.INSTANCE.getCallId());
         assertEquals(4, callStatus(callId));
+        // The caller's record reads that the callee declined.
+        List<MsgBean> records = new ArrayList<>();
+        Ui.waitUntil(() -> {
+            records.clear();
+            records.addAll(new MessageDao().getRecentMsgs(peer, 1));
+            return !records.isEmpty() && records.get(0).getBizCallEvent() != null;
+        });
+        MsgBean record = records.get(0);
+        assertEquals(4, record.getBizCallEvent().getStatus());
+        assertEquals("Call declined", ImageLoadHelper.getCallDisplay(record, false, false).second);
     }
 
     @Test
