@@ -732,9 +732,11 @@ final class GroupRoutes {
         o.addProperty("num", 1);
         o.addProperty("beStatus", r.status);
         o.addProperty("beInviteTime", String.valueOf(r.time));
-        o.addProperty("beInviteUserId", r.inviter);
-        o.addProperty("beInviteNickname", store.nick(r.inviter));
-        o.addProperty("beUserAvatarFileName", store.avatar(r.inviter));
+        // who brought the user in; one who applied unasked brought themselves, as join() reads it
+        String inviter = r.inviter.isEmpty() ? r.uid : r.inviter;
+        o.addProperty("beInviteUserId", inviter);
+        o.addProperty("beInviteNickname", store.nick(inviter));
+        o.addProperty("beUserAvatarFileName", store.avatar(inviter));
         o.addProperty("beDesc", r.desc);
         o.addProperty("beInviteType", String.valueOf(r.inviteType));
         return o;

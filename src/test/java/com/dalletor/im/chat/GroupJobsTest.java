@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -418,6 +419,9 @@ public class GroupJobsTest {
         GroupApplyListFragment shown = list;
         Ui.waitUntil(() -> shown.adapter.getData().size() == 1
                 && shown.binding.rv.getChildAt(0).findViewById(R.id.agree_btn) != null);
+        // one who applied unasked is named as the one who brought them in
+        assertEquals("joiner01 invited joiner01 to join the group", ((TextView) shown.binding.rv
+                .getChildAt(0).findViewById(R.id.apply_tv)).getText().toString());
         Ui.tap(shown.binding.rv.getChildAt(0).findViewById(R.id.agree_btn));
         confirm(requests);
 
