@@ -41,17 +41,17 @@ public class BaseMessageHandler implements MessageHandler {
                 && GroupMemberManager.getInstance().findMessage(targetId, msgBean.getsMsgId()) != null) {
             return;
         }
-        // The typed content (a recall's target, a text's mentions...) is read before the message
-        // is stored and shown, as the stored copies the chat loads carry it.
-        new MessageDao().parseContentByType(msgBean);
         processContent(msgBean, targetId, selfUid);
         handleMessage(msgBean, message);
     }
 
     /**
-     * Stores the message in its conversation.
+     * Stores the message in its conversation. The typed content (a recall's target, a text's
+     * mentions...) is read before the message is stored and shown, as the stored copies the chat
+     * loads carry it; a call signal (CallMessageHandler) reads its own.
      */
     public void processContent(MsgBean msgBean, String targetId, String selfUid) {
+        new MessageDao().parseContentByType(msgBean);
         GroupMemberManager.getInstance().saveMessage(msgBean, targetId);
     }
 

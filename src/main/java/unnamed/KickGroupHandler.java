@@ -10,8 +10,9 @@ import java.util.Collections;
 /**
  * A member was removed from a group by a manager. The member leaves the local member list; a removed
  * current user keeps the conversation but the group is marked left (status -1). The removal is
- * noted: 2041 when the current user was removed, 2044 when the current user removed someone, 204
- * otherwise; the group's messages are cleared too when the server asks for it (msgDel).
+ * noted: 2041 when the current user was removed, otherwise 2044 when the server deleted the removed
+ * member's messages too (msgDel; they are dropped here as well) and 204 when it kept them. A removed
+ * current user's group messages are cleared when msgDel asks for it.
  */
 public class KickGroupHandler implements ServerMessageHandler {
     @Override
@@ -31,12 +32,13 @@ public class KickGroupHandler implements ServerMessageHandler {
                 GroupMemberManager.getInstance().clearMessages(groupId);
             }
             displayType = 2041;
-        } else if (selfUid.equals(kick.getOperateUid())) {
+        } else if (kick.getMsgDel()) {
+            ImSdkManager.getInstance().removeMembersMessages(groupId, Collections.singletonList(kick.getUid()));
             displayType = 2044;
         } else {
             displayType = 204;
         }
-        if (displayType != 204 || SystemMsgHelper.shouldDisplay(kick.getInformSwitch(), kick.getInformUidList())) {
+        if (displayType != 204 || selfUid.equals(kick.getOperateUid()) || SystemMsgHelper.shouldDisplay(kick.getInformSwitch(), kick.getInformUidList())) {
             MsgBean notice = SystemMsgHelper.createGroupNotice(displayType, message.getSMsgId(), message.getSendTime(), groupId,
                     kick.getOperateUid(), kick.getOperateNick(), Collections.singletonList(new SystemMsgContent.UserInfo(kick.getUid(), kick.getNick())));
             SystemMsgHelper.deliver(notice, groupId, true);

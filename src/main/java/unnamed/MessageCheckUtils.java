@@ -90,8 +90,9 @@ public final class MessageCheckUtils {
     }
 
     /**
-     * Puts the mentions typed in a message into its content: each token ("name") becomes "@" and
-     * the member's nickname, and the at info maps each uid to that nickname.
+     * Puts the mentions typed in a message into its content: each "@" and the member's nickname
+     * becomes its token ("name", the uid between two \u000b marks, which receivers replace by the
+     * name), and the at info maps each uid to that nickname.
      */
     public static void fillAtInfo(TextMsgContent textMsgContent, String content, ArrayList<HashMap<String, Object>> atInfos) {
         String text = content == null ? "" : content;
@@ -103,7 +104,7 @@ public final class MessageCheckUtils {
             String name = nickname != null ? String.valueOf(nickname) : uid;
             Object token = item.get("name");
             if (token != null) {
-                text = text.replace(String.valueOf(token), "@" + name + " ");
+                text = text.replace("@" + name, String.valueOf(token));
             }
             atInfo.addProperty(uid, name);
             atUsers.add(new TextMsgContent.AtUser(uid, name));

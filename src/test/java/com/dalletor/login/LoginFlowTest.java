@@ -219,6 +219,28 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void aNumberCorrectedAfterTheCaptchaGetsItsCode() {
+        LoginActivity login = loginScreen();
+        tapLink(login.mBinding.tvRegister);
+        RegisterModeSelectActivity modes = Ui.open(RegisterModeSelectActivity.class, Ui.awaitStarted(RegisterModeSelectActivity.class));
+        Ui.tap(modes.mBinding.registerModePhone);
+        RegisterWithModeActivity form = Ui.open(RegisterWithModeActivity.class, Ui.awaitStarted(RegisterWithModeActivity.class));
+        form.mBinding.etPhone.setText("5550109");
+        Ui.tap(form.mBinding.sendCodeBtn);
+        Ui.waitUntil(() -> !TextUtils.isEmpty(form.dialog.binding.imCode.captchaText));
+        Ui.tap(form.dialog.binding.cancel);
+
+        // The captcha drawn after the correction is the corrected number's.
+        form.mBinding.etPhone.setText("5550101");
+        Ui.tap(form.mBinding.sendCodeBtn);
+        Ui.waitUntil(() -> form.dialog.binding != null && !TextUtils.isEmpty(form.dialog.binding.imCode.captchaText));
+        form.dialog.binding.etCode.setText(form.dialog.binding.imCode.captchaText);
+        Ui.tap(form.dialog.binding.sure);
+        Ui.waitUntil(() -> server.verificationCode("5550101") != null);
+        assertNull(server.verificationCode("5550109"));
+    }
+
+    @Test
     public void wrongCaptchaForAPhoneCodeSaysSoAndDrawsANewOne() {
         server.registerUser("5550100", "secret12");
         PassActivity pass = passScreen(TAB_PHONE, "5550100");

@@ -222,15 +222,15 @@ public final class StubServer {
      * Sends a one-to-one text message as if fromAccount had sent it over its IM connection: stored,
      * relayed live to toAccount when online (else left for its offline and history sync) and
      * counted unread in toAccount's conversation list. Returns the server message id, or null when
-     * refused (not friends, blocked).
+     * refused (not friends, blocked). Given a group id for toAccount, the text goes to the group.
      */
     public String sendText(String fromAccount, String toAccount, String text) {
         String from = userId(fromAccount);
         String to = userId(toAccount);
         Wire.Msg chat = new Wire.Msg()
                 .set(Schema.C_MSG_ID, Store.newId())
-                .set(Schema.C_TO, to)
-                .set(Schema.C_CTYPE, Schema.SINGLE)
+                .set(Schema.C_TO, to == null ? toAccount : to)
+                .set(Schema.C_CTYPE, to == null ? Schema.GROUP : Schema.SINGLE)
                 .set(Schema.C_MTYPE, Schema.M_TEXT)
                 .set(Schema.CHAT_BODY_FIELD.get(Schema.M_TEXT), new Wire.Msg().set(1, text));
         Store.Msg m = im.take(from, chat, null);

@@ -243,7 +243,7 @@ public class RegisterWithModeActivity extends BaseActivity<ActivityRegisterWithM
             return;
         }
         if (mode == 3) {
-            if (dialog == null) {
+            if (dialog == null || !getAccount().equals(dialog.account)) {
                 dialog = new PhoneCodeDialog(this, getAccount(), this, CreateTextVerCodeApi.VERCODE_TYPE_REGIST);
                 dialog.setOnListener(new PhoneCodeDialog.PhoneCodeListener() {
                     @Override

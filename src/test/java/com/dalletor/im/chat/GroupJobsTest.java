@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -51,6 +54,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ConversationManager;
 import unnamed.GroupMemberCallback;
+import unnamed.ImageLoadHelper;
 import unnamed.ImSdkManager;
 
 /**
@@ -330,13 +334,79 @@ public class GroupJobsTest {
         confirm(remove);
         Ui.waitUntil(() -> !server.groupMembers(groupId).contains(kicked));
 
-        // The owner is told whom it removed (2044), not that it was removed (2041).
+        // The owner is told whom it removed (204, messages kept), not that it was removed (2041).
         Ui.waitUntil(() -> {
             MsgBean last = ConversationManager.getInstance().getConversation(groupId).getLastMessage();
-            return last != null && (last.getDisplayType() == 2041 || last.getDisplayType() == 2044);
+            return last != null && (last.getDisplayType() == 2041 || last.getDisplayType() == 204);
         });
-        assertEquals(2044, ConversationManager.getInstance().getConversation(groupId).getLastMessage().getDisplayType());
+        assertEquals(204, ConversationManager.getInstance().getConversation(groupId).getLastMessage().getDisplayType());
         assertEquals(new TreeSet<>(List.of(server.userId("kowner01"), server.userId("kept01"))), syncedMembers(groupId));
+    }
+
+    @Test
+    public void aRemovedMembersMessagesGoOnlyWhenTheDeleteBoxIsTicked() throws Exception {
+        String groupId = group("Tidied room", "downer01", "dstays01", "dgoes01");
+        String stays = server.userId("dstays01");
+        String goes = server.userId("dgoes01");
+        server.sendText("dstays01", groupId, "words that stay");
+        server.sendText("dgoes01", groupId, "words that go");
+        GroupChatActivity chat = openChat("downer01", groupId);
+        Ui.waitUntil(() -> sent(chat, stays) && sent(chat, goes));
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        GroupChatSettingActivity settings = Ui.open(GroupChatSettingActivity.class, Ui.awaitStarted(GroupChatSettingActivity.class));
+
+        // unticked: the notice says whom (204) and the member's words stay
+        settings = remove(settings, groupId, stays, false);
+        Ui.waitUntil(() -> lastNotice(groupId) == 204);
+        assertTrue(sent(chat, stays));
+
+        // ticked: the notice says their messages were deleted (2044) and the words go
+        remove(settings, groupId, goes, true);
+        Ui.waitUntil(() -> lastNotice(groupId) == 2044);
+        Ui.waitUntil(() -> !sent(chat, goes));
+        assertTrue(sent(chat, stays));
+    }
+
+    /** Whether the open chat shows a message from the user. */
+    static boolean sent(GroupChatActivity chat, String uid) {
+        return chat.messageList.stream().anyMatch(m -> m.getMessageType() == 0 && uid.equals(m.getFromRealUid()));
+    }
+
+    /** The display type of the group conversation's last message, -1 for none. */
+    static int lastNotice(String groupId) {
+        MsgBean last = ConversationManager.getInstance().getConversation(groupId).getLastMessage();
+        return last == null ? -1 : last.getDisplayType();
+    }
+
+    /**
+     * From the group settings' "-" cell removes the member, the popup's "also delete their
+     * messages" box ticked or not; returns the settings screen opened after.
+     */
+    GroupChatSettingActivity remove(GroupChatSettingActivity settings, String groupId, String uid, boolean deleteMessages) {
+        Ui.waitUntil(() -> settings.memberAdapter != null && settings.memberAdapter.members.size() > 1);
+        RecyclerView grid = settings.mBinding.groupInfoLayout.chatGroupInfoRv;
+        int minus = settings.memberAdapter.getItemCount() - 1;
+        Ui.waitUntil(() -> grid.findViewHolderForAdapterPosition(minus) != null);
+        Ui.tap(grid.findViewHolderForAdapterPosition(minus).itemView.findViewById(R.id.item_operate));
+        ContactRemoveActivity remove = Ui.open(ContactRemoveActivity.class, Ui.awaitStarted(ContactRemoveActivity.class));
+        Ui.waitUntil(() -> remove.adapter.getData().stream().anyMatch(c -> uid.equals(c.getFriendUserUID())));
+        int row = 0;
+        while (!uid.equals(remove.adapter.getData().get(row).getFriendUserUID())) {
+            row++;
+        }
+        int at = row;
+        RecyclerView list = remove.mBinding.recyclerView;
+        Ui.waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        Ui.tap(list.findViewHolderForAdapterPosition(at).itemView);
+        Ui.tap(remove.rightTv);
+        if (deleteMessages) {
+            ViewGroup decor = (ViewGroup) remove.getWindow().getDecorView();
+            Ui.waitUntil(() -> decor.findViewById(R.id.tv_agree) != null && decor.findViewById(R.id.tv_agree).isShown());
+            Ui.tap(decor.findViewById(R.id.tv_agree));
+        }
+        confirm(remove);
+        Ui.waitUntil(() -> !server.groupMembers(groupId).contains(uid));
+        return Ui.open(GroupChatSettingActivity.class, Ui.awaitStarted(GroupChatSettingActivity.class));
     }
 
     @Test
@@ -360,7 +430,56 @@ public class GroupJobsTest {
         input.append("see you");
         Ui.tap(chat.findViewById(R.id.bottom_send_iv));
         Ui.waitUntil(() -> server.messageBodies("rosa01", groupId).size() == 1);
-        assertEquals("@rosa01 see you", ChatJobsTest.text(server.messageBodies("rosa01", groupId).get(0)));
+        // Sent with the placeholder receivers fill in: the sender reads "@rosa01", Rosa "@Me" in colour.
+        assertEquals("\u000b" + rosa + "\u000b see you", ChatJobsTest.text(server.messageBodies("rosa01", groupId).get(0)));
+        Ui.waitUntil(() -> text(chat) != null);
+        assertEquals("@rosa01 see you", text(chat).toString());
+
+        Ui.closeAll();
+        ChatScreenSupport.logOut();
+        // the log-in screen the log-out opened is not the one the next log-in waits for
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        GroupChatActivity received = openChat("rosa01", groupId);
+        Ui.waitUntil(() -> text(received) != null);
+        CharSequence shown = text(received);
+        assertEquals("@" + received.getString(R.string.chat_me) + " see you", shown.toString());
+        assertEquals(1, ((Spanned) shown).getSpans(0, 1, ForegroundColorSpan.class).length);
+    }
+
+    @Test
+    public void aDraftWithAMentionComesBackByName() throws Exception {
+        String groupId = group("Drafted room", "downer02", "rosa02");
+        String rosa = server.userId("rosa02");
+        GroupChatActivity chat = openChat("downer02", groupId);
+        Ui.waitUntil(() -> chat.groupEntity != null);
+        EditText input = chat.findViewById(R.id.bottom_input_edt);
+        input.append("@");
+        MessageAtPickerPopup picker = ChatJobsTest.popup(chat, MessageAtPickerPopup.class);
+        Ui.waitUntil(() -> picker.adapter.getData().stream().anyMatch(item -> rosa.equals(item.getUserUid())));
+        int row = 0;
+        while (!rosa.equals(picker.adapter.getData().get(row).getUserUid())) {
+            row++;
+        }
+        picker.adapter.getOnItemClickListener().onItemClick(picker.adapter, picker.recyclerView, row);
+        input.append("later");
+        chat.finish();
+
+        GroupChatActivity.start(chat, groupId, "", "");
+        GroupChatActivity again = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
+        EditText restored = again.findViewById(R.id.bottom_input_edt);
+        Ui.waitUntil(() -> restored.getText().length() > 0);
+        assertEquals("@rosa02 later", restored.getText().toString());
+        // still a mention of Rosa when sent
+        Ui.tap(again.findViewById(R.id.bottom_send_iv));
+        Ui.waitUntil(() -> server.messageBodies("rosa02", groupId).size() == 1);
+        assertEquals("\u000b" + rosa + "\u000b later", ChatJobsTest.text(server.messageBodies("rosa02", groupId).get(0)));
+    }
+
+    /** The first text message of the open chat as its bubble shows it, null for none. */
+    static CharSequence text(GroupChatActivity chat) {
+        return chat.messageList.stream().filter(m -> m.getMessageType() == 0 || m.getMessageType() == 10).findFirst()
+                .map(m -> ImageLoadHelper.getMessageText(m, null, true)).orElse(null);
     }
 
     @Test

@@ -743,7 +743,7 @@ public class ChatBottomBar extends LinearLayout {
                 String ele = words[index];
                 int mentionIndex = atList.indexOf(new TextMsgContent.AtUser(ele));
                 if (mentionIndex >= 0) {
-                    insertMention(ele, atList.get(mentionIndex).getUid(), true);
+                    insertMention(ele, atList.get(mentionIndex).getName(), true);
                 } else {
                     if (index == 0 || ele.length() <= 1) {
                         inputEdit.append(ele);

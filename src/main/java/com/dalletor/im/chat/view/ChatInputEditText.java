@@ -67,10 +67,11 @@ public class ChatInputEditText extends AppCompatEditText {
     }
 
     /**
-     * Every mention token still in the text, in any order: "start" and "end" are its bounds in the
-     * text, "uid" the member it names, "name" the form the mention takes in a sent text (the uid
-     * between two \u000b marks, which receivers replace by the member's name) and "nickname" the
-     * member's display name (the token without "@" and the trailing space).
+     * Every mention token still in the text, in any order: "start" and "end" are the bounds of its
+     * "@name" in the text (the trailing space stays with the text after it), "uid" the member it
+     * names, "name" the form the mention takes in a sent text (the uid between two \u000b marks,
+     * which receivers replace by the member's name) and "nickname" the member's display name (the
+     * token without "@" and the trailing space).
      */
     public ArrayList<HashMap<String, Object>> getMentionList() {
         ArrayList<HashMap<String, Object>> list = new ArrayList<>();
@@ -85,7 +86,7 @@ public class ChatInputEditText extends AppCompatEditText {
             while (index >= 0) {
                 HashMap<String, Object> item = new HashMap<>();
                 item.put("start", index);
-                item.put("end", index + token.length());
+                item.put("end", index + token.trim().length());
                 String uid = mention.getValue();
                 item.put("uid", uid);
                 item.put("name", "\u000b" + uid + "\u000b");
