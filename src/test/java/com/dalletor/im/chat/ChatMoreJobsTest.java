@@ -254,5 +254,13 @@ public class ChatMoreJobsTest {
         Ui.waitUntil(() -> again.mBinding.rv.findViewHolderForAdapterPosition(0) != null);
         TextView status = again.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_tv);
         assertEquals(again.getString(R.string.chat_group_send_status_sent), status.getText().toString());
+
+        // The row's swipe-menu Delete removes the broadcast on the server: the list opened afresh is empty.
+        Ui.tap(again.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_remove));
+        Ui.waitUntil(() -> again.adapter.getData().isEmpty());
+        GroupSendListActivity.start(main);
+        GroupSendListActivity reopened = Ui.open(GroupSendListActivity.class, Ui.awaitStarted(GroupSendListActivity.class));
+        Ui.awaitRequestsEnded();
+        assertTrue(reopened.adapter.getData().isEmpty());
     }
 }
