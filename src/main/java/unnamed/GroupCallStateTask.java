@@ -5,6 +5,7 @@ import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.GroupGetChatBizCallApi;
 import com.dalletor.imsdk.http.api.GroupGetChatCallApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
+import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.call.BizCallEvent;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
 import com.dalletor.imsdk.netty.model.call.GroupCallNotifyEvent;
@@ -82,7 +83,24 @@ public class GroupCallStateTask implements Runnable {
                         });
                 if (data != null && data.isSuccess()) {
                     if (data.getData() != null) {
-                        event = GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(data.getData()), GroupCallNotifyEvent.class);
+                        GroupCallNotifyEvent callEvent = GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(data.getData()), GroupCallNotifyEvent.class);
+                        // The reply names the participants by uid; the chat reads them as members.
+                        List<CallMemberDTO> participantDTOs = new ArrayList<>();
+                        if (callEvent.getParticipants() != null) {
+                            for (String uid : callEvent.getParticipants()) {
+                                CallMemberDTO member = new CallMemberDTO();
+                                member.setUserId(uid);
+                                GroupMember groupMember = GroupMemberManager.getInstance().getMember(groupId, uid);
+                                if (groupMember != null) {
+                                    member.setName(groupMember.getRealShowName());
+                                    member.setAvatar(groupMember.getUserAvatar());
+                                }
+                                member.setStatus(1);
+                                participantDTOs.add(member);
+                            }
+                        }
+                        callEvent.setParticipantDTOs(participantDTOs);
+                        event = callEvent;
                     }
                     postSuccess(event);
                     return;

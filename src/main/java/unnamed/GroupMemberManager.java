@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.sqlcipher.database.SQLiteDatabase;
-
 /**
  * The IM SDK's local store of messages (a table per chat, found by the chat's id) and of group
  * members (a table per group), over MessageDao and GroupMemberDao. A message is found by its
@@ -258,14 +256,13 @@ public final class GroupMemberManager {
         return member != null && memberDao.updateMember(groupId, member, updateStatus, activate);
     }
 
-    /** The user is no longer a member. */
+    /** The user is no longer a member: the row stays, with the status the member lists skip. */
     public void removeMember(String groupId, String userId) {
         if (TextUtils.isEmpty(groupId) || TextUtils.isEmpty(userId) || !memberDao.isMemberTableReady(groupId)) {
             return;
         }
         try {
-            SQLiteDatabase db = (SQLiteDatabase) memberDao.getDaoSession().getDatabase().getRawDatabase();
-            db.delete(GroupMemberDao.getMemberTableName(groupId), "userUid=?", new String[]{userId});
+            memberDao.activateUser(groupId, userId);
         } catch (SQLException e) {
             AppLogger.error("removeMember " + groupId + ": " + e.getMessage());
         }

@@ -753,13 +753,9 @@ public class ImageLoadHelper {
     }
 
     /**
-     * Returns (name, size) like getFileSizeInfo; a row rebuilt from a server body has its typed
-     * content read first.
+     * Returns (name, size) like getFileSizeInfo.
      */
     public static Pair<String, Long> getFileInfo(final MsgBean msgBean) {
-        if (msgBean.getFileMsgContent() == null) {
-            new MessageDao().parseContentByType(msgBean);
-        }
         return getFileSizeInfo(msgBean);
     }
 

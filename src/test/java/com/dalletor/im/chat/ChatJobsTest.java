@@ -2,6 +2,7 @@ package com.dalletor.im.chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,9 @@ public class ChatJobsTest {
 
     /** The menu entry that adds a message to the favourites. */
     static final int COLLECT = 294;
+
+    /** The menu entry that starts selecting messages. */
+    static final int SELECT = 295;
 
     /** The view on screen in the chat's list that shows the text, or null. */
     static View row(ChatActivity<?> chat, String text) {
@@ -221,6 +225,21 @@ public class ChatJobsTest {
                 .findFragmentByTag(ConversationFragment.class.getName());
         Ui.waitUntil(() -> list.conversations.stream().anyMatch(row -> groupId.equals(row.getPeerUid())
                 && list.conversationAdapter.getContentText(row).toString().endsWith(": Meeting at noon")));
+    }
+
+    @Test
+    public void aChatIsLeftOnceItsSelectionIsCancelled() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("chooser01", "chosen01");
+        ChatScreenSupport.server().sendText("chosen01", "chooser01", "pick me");
+        Ui.waitUntil(() -> row(chat, "pick me") != null);
+        row(chat, "pick me").performLongClick();
+        choose(popup(chat, MessageMenuPopUp.class), SELECT);
+        assertTrue(chat.chatAdapter.isMultiSelectMode());
+
+        Ui.tap(chat.headerRightCancelTv);
+        assertFalse(chat.chatAdapter.isMultiSelectMode());
+        chat.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(chat.isFinishing());
     }
 
     /** Picks a file of these bytes through the chat's file menu (storage granted), which sends it. */

@@ -32,10 +32,18 @@ import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.contact.activity.GroupContactActivity;
+import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.mediapick.ChatScreenSupport;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import androidx.fragment.app.Fragment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,14 +52,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ConversationManager;
 import unnamed.GroupMemberCallback;
 import unnamed.ImSdkManager;
+import unnamed.ResultCallback;
 
 /**
  * The chat settings (one-to-one and group) and the group management jobs, through the screens a
@@ -163,6 +174,18 @@ public class GroupJobsTest {
         Set<String> uids = new TreeSet<>();
         synced.get().forEach(member -> uids.add(member.getUserUid()));
         return uids;
+    }
+
+    /** A request of that member's own app (its token, a JSON body); the data of the answer. */
+    JsonObject asMember(String account, String path, String json) throws Exception {
+        Request request = new Request.Builder()
+                .url(server.baseUrl() + path)
+                .header("token", server.login(account))
+                .post(RequestBody.create(json, MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
     }
 
     // ---- chat settings of one chat ----
@@ -337,6 +360,57 @@ public class GroupJobsTest {
         });
         assertEquals(2044, ConversationManager.getInstance().getConversation(groupId).getLastMessage().getDisplayType());
         assertEquals(new TreeSet<>(List.of(server.userId("kowner01"), server.userId("kept01"))), syncedMembers(groupId));
+    }
+
+    @Test
+    public void aRemovedMemberWhoHadSpokenStaysOutWhenTheChatOpensAgain() throws Exception {
+        String groupId = group("Former room", "fowner01", "spoke01", "stayed01");
+        String spoke = server.userId("spoke01");
+        ChatJobsTest.send(openChat("spoke01", groupId), "hello all");
+        Ui.waitUntil(() -> server.messageBodies("fowner01", groupId).size() == 1);
+        Ui.closeAll();
+        ChatScreenSupport.logOut();
+        Ui.awaitStarted(LoginActivity.class);
+
+        GroupChatActivity chat = openChat("fowner01", groupId);
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "hello all") != null);
+        // what the remove screen asks for
+        AtomicBoolean removed = new AtomicBoolean();
+        ImSdkManager.getInstance().requestMembersUpdate(groupId, new ArrayList<>(List.of(spoke)), false, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                removed.set(true);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        Ui.waitUntil(removed::get);
+        chat.finish();
+
+        // opening the chat again reads its history, where the removed member is a sender
+        GroupChatActivity.start(chat, groupId, "", "");
+        GroupChatActivity again = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
+        Ui.waitUntil(() -> !again.messageList.isEmpty());
+        Ui.tap(again.findViewById(R.id.header_right_icon_iv));
+        GroupChatSettingActivity settings = Ui.open(GroupChatSettingActivity.class, Ui.awaitStarted(GroupChatSettingActivity.class));
+        Ui.waitUntil(() -> settings.memberAdapter != null && !settings.memberAdapter.members.isEmpty());
+        assertEquals(2, settings.memberAdapter.members.size());
+        assertFalse(settings.memberAdapter.members.stream().anyMatch(member -> spoke.equals(member.getUserUid())));
+    }
+
+    @Test
+    public void aGroupChatOpenedDuringACallShowsTheCall() throws Exception {
+        String groupId = group("Calling room", "vowner01", "vcaller01");
+        String hash = asMember("vcaller01", "/phone/group/request", "{\"chat_id\":\"" + groupId + "\",\"mode\":1}")
+                .get("hash").getAsString();
+
+        GroupChatActivity chat = openChat("vowner01", groupId);
+        Ui.waitUntil(() -> chat.mBinding.areaCallPanel.getVisibility() == View.VISIBLE);
+        assertEquals(server.userId("vcaller01"), chat.callPanelAdapter.getData().get(0).getUserId());
+        // the caller leaves: on the shared server, a user still in a call is busy
+        asMember("vcaller01", "/phone/group/discard", "{\"hash\":\"" + hash + "\"}");
     }
 
     @Test

@@ -3033,6 +3033,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     public final void exitMultiSelect() {
         if (chatAdapter.isMultiSelectMode()) {
             chatAdapter.clearSelection();
+            chatAdapter.endMultiSelect();
             setMultiSelectMode(false);
         }
     }

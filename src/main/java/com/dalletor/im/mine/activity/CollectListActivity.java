@@ -48,6 +48,7 @@ import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImagePreviewer;
 import unnamed.ImageLoadHelper;
+import unnamed.MessageDao;
 import unnamed.ChatImageItem;
 import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
@@ -295,6 +296,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             row.setCtype(dto.getCtype());
             row.setMtype(dto.getMtype());
             MsgBean msgBean = HistoryMessageUtil.toMsgBean(row);
+            new MessageDao().parseContentByType(msgBean);
             item.setMsg(msgBean);
             // Each view type fills only the fields its row reads. For images the full file path
             // goes into the video-path field, and openItem reads it back from there.
