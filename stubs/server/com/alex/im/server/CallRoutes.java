@@ -356,8 +356,8 @@ final class CallRoutes {
 
     /**
      * Sends the call step as a NetCallMessage chat message to the other party (single) or the group
-     * and, but for an accept, to the operator's devices; ring, invite and join are not kept in the
-     * history.
+     * and, but for an accept, to the operator's devices. No step is kept in the history: the app
+     * reads call steps only as they arrive, not from the history it fetches.
      */
     void signal(Call call, String operator, int status, List<String> operated) {
         call.status = status;
@@ -368,27 +368,25 @@ final class CallRoutes {
         Wire.Msg chat = new Wire.Msg().set(Schema.C_MTYPE, Schema.M_NET_CALL).set(37, net);
         String to = call.chatType == Schema.GROUP ? call.chatId
                 : (operator.equals(call.initiator) ? call.chatId : call.initiator);
-        if (status == RING || status == INVITE || status == JOIN) {
-            chat.set(Schema.C_MSG_ID, Store.newId()).set(Schema.C_FROM, operator).set(Schema.C_NICK, store.nick(operator))
-                    .set(Schema.C_ICON, store.avatar(operator)).set(Schema.C_TO, to).set(Schema.C_TO_UID, to)
-                    .set(Schema.C_CTYPE, call.chatType).set(Schema.C_SMSG_ID, store.nextSMsgId())
-                    .set(Schema.C_SEND_TIME, Store.now());
-            byte[] relay = Store.envelope(Schema.T_CHAT, Schema.CHAT, chat);
-            List<String> targets = new ArrayList<>();
-            if (call.chatType == Schema.GROUP) {
-                Store.Group g = store.group(call.chatId);
-                if (g != null) {
-                    targets.addAll(g.members.keySet());
-                }
-            } else {
-                targets.add(call.initiator);
-                targets.add(call.chatId);
-            }
-            for (String uid : targets) {
-                store.pusher.push(uid, relay);
+        chat.set(Schema.C_MSG_ID, Store.newId()).set(Schema.C_FROM, operator).set(Schema.C_NICK, store.nick(operator))
+                .set(Schema.C_ICON, store.avatar(operator)).set(Schema.C_TO, to).set(Schema.C_TO_UID, to)
+                .set(Schema.C_CTYPE, call.chatType).set(Schema.C_SMSG_ID, store.nextSMsgId())
+                .set(Schema.C_SEND_TIME, Store.now());
+        byte[] relay = Store.envelope(Schema.T_CHAT, Schema.CHAT, chat);
+        List<String> targets = new ArrayList<>();
+        if (call.chatType == Schema.GROUP) {
+            Store.Group g = store.group(call.chatId);
+            if (g != null) {
+                targets.addAll(g.members.keySet());
             }
         } else {
-            store.postChat(chat, operator, to, call.chatType, status != ACCEPT);
+            targets.add(call.initiator);
+            targets.add(call.chatId);
+        }
+        for (String uid : targets) {
+            if (status != ACCEPT || !uid.equals(operator)) {
+                store.pusher.push(uid, relay);
+            }
         }
     }
 

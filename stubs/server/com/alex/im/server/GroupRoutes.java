@@ -43,6 +43,13 @@ final class GroupRoutes {
         });
         http.route("/biz/group/getGroupInfo", c -> {
             synchronized (store) {
+                Store.Group gone = store.group(c.str("groupId"));
+                if (gone != null && !gone.members.containsKey(c.me()) && gone.removed.containsKey(c.me())) {
+                    // to one no longer a member, as the group chat reads it: -4 "not a member"
+                    JsonObject o = store.groupJson(gone, c.me());
+                    o.addProperty("groupStatus", -4);
+                    return o;
+                }
                 Store.Group g = group(c);
                 JsonObject o = store.groupJson(g, c.me());
                 JsonArray members = new JsonArray();

@@ -38,6 +38,8 @@ import com.dalletor.im.chat.pop.MessageMenuPopUp;
 import com.dalletor.im.mine.activity.CollectListActivity;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.mediapick.ChatScreenSupport;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -52,8 +54,10 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * The chat's jobs between two users of the stand-in server: the one logged in through the app's
@@ -189,6 +193,59 @@ public class ChatJobsTest {
 
         server.sendText("reader01", "writer01", "morning to you");
         Ui.waitUntil(() -> row(chat, "morning to you") != null);
+    }
+
+    @Test
+    public void aCallStaysInTheChatWhenItOpensAgain() throws Exception {
+        StubServer server = ChatScreenSupport.server();
+        String me = ChatScreenSupport.register(server, "ringee01");
+        String caller = ChatScreenSupport.register(server, "ringer01");
+        server.makeFriends("ringee01", "ringer01");
+        MainActivity main = ChatScreenSupport.logIn("ringee01");
+
+        // the friend's app rings and gives up: the app keeps the cancelled call as a call row
+        JsonObject call = new JsonObject();
+        JsonArray to = new JsonArray();
+        to.add(me);
+        call.add("friendIds", to);
+        call.addProperty("callType", "Voice");
+        call.addProperty("chatType", "SINGLE_CHAT");
+        JsonObject cancel = new JsonObject();
+        cancel.addProperty("callId", asUser(server, "ringer01", "/biz/call/create", call).get("callId").getAsString());
+        asUser(server, "ringer01", "/biz/call/cancel", cancel);
+
+        // opening the chat fetches its history, which leaves the call row as it is
+        SingleChatActivity.start(main, caller, "ringer01", "");
+        SingleChatActivity chat = Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        Ui.waitUntil(() -> calls(chat) == 1);
+        Ui.awaitRequestsEnded();
+        Ui.pass(Duration.ofSeconds(1));
+        assertEquals(1, calls(chat));
+    }
+
+    /** The call rows the chat's list holds. */
+    static int calls(ChatActivity<?> chat) {
+        int calls = 0;
+        for (MsgBean bean : chat.messageList) {
+            if (bean.getMessageType() == 20) {
+                calls++;
+            }
+        }
+        return calls;
+    }
+
+    /** A request of that user's own app (its token, a JSON body); the data of the answer. */
+    static JsonObject asUser(StubServer server, String account, String path, JsonObject body) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(server.baseUrl() + path)
+                .header("token", server.login(account))
+                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+            return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
+        }
     }
 
     @Test
