@@ -1,5 +1,6 @@
 package com.dalletor.im.adapter;
 
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.netty.model.MsgBean;
+import com.dalletor.imsdk.netty.model.TextMsgContent;
 
 import java.util.List;
 
@@ -118,7 +120,15 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationEntity, Ba
      */
     public CharSequence getContentText(ConversationEntity entity) {
         if (!TextUtils.isEmpty(entity.getDraft())) {
-            return StringUtils.getString(R.string.conversation_draft) + entity.getDraft();
+            // The draft is stored as a TextMsgContent's JSON: its text, mentions back to @name.
+            TextMsgContent draft = TextMsgContent.from(entity.getDraft());
+            SpannableStringBuilder text = new SpannableStringBuilder(draft.getContent());
+            if (draft.getAtUsers() != null) {
+                for (TextMsgContent.AtUser atUser : draft.getAtUsers()) {
+                    ImageLoadHelper.highlightAtUser(text, "@" + atUser.getName(), atUser.getUid(), true);
+                }
+            }
+            return StringUtils.getString(R.string.conversation_draft) + text;
         }
         MsgBean lastMessage = entity.getLastMessage();
         if (lastMessage == null) {

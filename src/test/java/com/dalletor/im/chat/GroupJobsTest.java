@@ -31,6 +31,7 @@ import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.activity.SingleChatManageActivity;
 import com.dalletor.im.chat.fragment.GroupApplyListFragment;
 import com.dalletor.im.chat.pop.MessageAtPickerPopup;
+import com.dalletor.im.fragment.ConversationFragment;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.MsgBean;
@@ -452,7 +453,9 @@ public class GroupJobsTest {
     public void aDraftWithAMentionComesBackByName() throws Exception {
         String groupId = group("Drafted room", "downer02", "rosa02");
         String rosa = server.userId("rosa02");
-        GroupChatActivity chat = openChat("downer02", groupId);
+        MainActivity main = ChatScreenSupport.logIn("downer02");
+        GroupChatActivity.start(main, groupId, "", "");
+        GroupChatActivity chat = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
         Ui.waitUntil(() -> chat.groupEntity != null);
         EditText input = chat.findViewById(R.id.bottom_input_edt);
         input.append("@");
@@ -465,6 +468,11 @@ public class GroupJobsTest {
         picker.adapter.getOnItemClickListener().onItemClick(picker.adapter, picker.recyclerView, row);
         input.append("later");
         chat.finish();
+        // the group's row on the Chats tab reads the draft's text
+        ConversationFragment list = (ConversationFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ConversationFragment.class.getName());
+        Ui.waitUntil(() -> list.conversations.stream().anyMatch(conv -> groupId.equals(conv.getPeerUid())
+                && list.conversationAdapter.getContentText(conv).toString().equals(main.getString(R.string.conversation_draft) + "@rosa02 later")));
 
         GroupChatActivity.start(chat, groupId, "", "");
         GroupChatActivity again = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
