@@ -59,6 +59,12 @@ public class AccountManager extends UserManager {
     }
 
     public void saveLoginModel(LoginModel loginModel) {
+        // Another account logging in must not run under the saved user info of the one before.
+        UserInfoApi.UserInfo userInfo = getUserInfo();
+        if (loginModel != null && userInfo != null && !TextUtils.isEmpty(userInfo.getUserUid())
+                && !userInfo.getUserUid().equals(loginModel.getUserUID())) {
+            clearUserInfo();
+        }
         saveLoginInfo(loginModel);
     }
 

@@ -130,6 +130,9 @@ public class AppNavigator {
         void onLoginExit(Activity activity);
 
         void toLogin(Activity activity);
+
+        /** The same after the server signed the user out; offlineType tells the log-in screen why. */
+        void toLogin(Activity activity, int offlineType);
     }
 
     /** Ends the session and shows the login screen. */

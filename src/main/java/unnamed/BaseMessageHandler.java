@@ -36,9 +36,13 @@ public class BaseMessageHandler implements MessageHandler {
                 break;
         }
         // A message delivered again (same server id) keeps its one stored copy and is not shown
-        // twice; a recall notice takes over the recalled message's id and is always handled.
+        // twice; a recall notice takes over the recalled message's id and is known by its own (a
+        // recall the history of an opened chat holds again).
         if (msgBean.getMessageType() != 8 && !TextUtils.isEmpty(msgBean.getsMsgId())
                 && GroupMemberManager.getInstance().findMessage(targetId, msgBean.getsMsgId()) != null) {
+            return;
+        }
+        if (msgBean.getMessageType() == 8 && GroupMemberManager.getInstance().findMessage(targetId, msgBean.getFp()) != null) {
             return;
         }
         // The typed content (a recall's target, a text's mentions...) is read before the message

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The conversations table of the logged-in user's IM database: one row per peer or group, with its
  * pin, mute, read and unread state. Rows read for display get their last message attached from
- * the message store.
+ * the message store, or else from the last messages the server sync stored.
  */
 public class ConversationManager {
 
@@ -33,7 +33,16 @@ public class ConversationManager {
 
     private static ConversationEntity withLastMessage(ConversationEntity entity) {
         if (entity != null && entity.getLastMessage() == null) {
-            entity.setLastMessage(GroupMemberManager.getInstance().getLastMessage(entity.getPeerUid()));
+            MsgBean last = GroupMemberManager.getInstance().getLastMessage(entity.getPeerUid());
+            if (last == null) {
+                // A chat whose messages were never loaded shows the last message the server sync
+                // stored.
+                last = ConversationLastMsgDao.getInstance().getLastMessage(entity.getPeerUid());
+                if (last != null && (last.getFp() == null || !new MessageDao().parseContentByType(last))) {
+                    last = null;
+                }
+            }
+            entity.setLastMessage(last);
         }
         return entity;
     }
@@ -186,9 +195,9 @@ public class ConversationManager {
     }
 
     /**
-     * Moves the conversation to the message: it becomes the last message and sets the dialog time;
-     * countUnread adds one unread for a message from someone else. A missing conversation is
-     * created with the given name and avatar.
+     * Moves the conversation to the message: unless older than the last one, it becomes the last
+     * message and sets the dialog time; countUnread adds one unread for a message from someone
+     * else. A missing conversation is created with the given name and avatar.
      */
     synchronized ConversationEntity updateConversation(int dialogType, MsgBean message, String peerUid, String name, String avatar, boolean countUnread) {
         if (message == null || TextUtils.isEmpty(peerUid)) {
@@ -207,14 +216,21 @@ public class ConversationManager {
         if (!TextUtils.isEmpty(avatar)) {
             entity.setAvatar(avatar);
         }
-        entity.setLastMsgId(message.getFp());
-        entity.setDialogTime(message.getLocalSendTime());
+        // A message older than the conversation's last one (a system line delivered late) leaves
+        // that one in place.
+        boolean newest = message.getLocalSendTime() >= entity.getDialogTime();
+        if (newest) {
+            entity.setLastMsgId(message.getFp());
+            entity.setDialogTime(message.getLocalSendTime());
+        }
         entity.setDelFlag(0);
         if (countUnread && !message.isMeSend()) {
             entity.setUnReadCount(entity.getUnReadCount() + 1);
         }
         insertOrReplaceConversation(entity);
-        entity.setLastMessage(message);
+        if (newest) {
+            entity.setLastMessage(message);
+        }
         return entity;
     }
 

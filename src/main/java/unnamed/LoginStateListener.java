@@ -8,6 +8,11 @@ package unnamed;
 public interface LoginStateListener {
     void onLogout();
 
+    /** The server signed the user out (UserForcedOffline's type); by default a logout. */
+    default void onForcedOffline(int type) {
+        onLogout();
+    }
+
     void onLinkStatusChanged(int status, String message);
 
     void onEvent(int event, String content);

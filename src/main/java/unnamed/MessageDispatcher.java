@@ -37,13 +37,16 @@ public class MessageDispatcher {
     }
 
     /**
-     * Delivers a message to the open screen of chat targetId.
+     * Delivers a message to the open screen of chat targetId. A recall replaces a message the chat
+     * has and is not recorded as delivered: the chat's stored messages still load from before it.
      */
     public static void dispatch(MsgBean message, String targetId) {
         if (message == null) {
             return;
         }
-        DataRepository.getInstance().addChatMessage(targetId, message);
+        if (message.getMessageType() != 8) {
+            DataRepository.getInstance().addChatMessage(targetId, message);
+        }
         post(() -> DataRepository.getInstance().getChatListener(targetId).onMessageReceived(message, targetId));
     }
 

@@ -26,10 +26,14 @@ public class MessageWithdrawTask implements Runnable {
         int resultCode;
         String resultMessage;
         try {
+            // Only a recall of someone else's message names its operator: the notice then reads as
+            // a manager's recall.
+            String selfUid = ImSdkManager.getInstance().getSdkConfig().getUserId();
+            String operateNick = selfUid.equals(message.getFromRealUid()) ? "" : ImSdkManager.getInstance().getSdkConfig().getNickName();
             HttpData<Object> data = IMEasyHttp.post(ApplicationLifecycle.getInstance())
                     .api(new MessageWithdrawApi().setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserId()).setUid(message.getFromRealUid()).setReceiveId(message.getTargetId())
                             .setChatType(String.valueOf(message.getMessage_mode())).setSMsgId(message.getsMsgId())
-                            .setOperateNick(ImSdkManager.getInstance().getSdkConfig().getNickName()).setStatus(1))
+                            .setOperateNick(operateNick).setStatus(1))
                     .execute(new ResponseClass<HttpData<Object>>() {
                     });
             if (data != null && data.isSuccess()) {

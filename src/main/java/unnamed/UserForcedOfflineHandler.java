@@ -17,7 +17,7 @@ public class UserForcedOfflineHandler implements ServerMessageHandler {
         AppLogger.warn("IM forced offline: type=" + offline.getType() + " " + offline.getMessage());
         ImConnection.getInstance().close();
         if (DataRepository.getInstance().getLogoutListener() != null) {
-            ImSdkManager.getInstance().getHandler().post(() -> DataRepository.getInstance().getLogoutListener().onLogout());
+            ImSdkManager.getInstance().getHandler().post(() -> DataRepository.getInstance().getLogoutListener().onForcedOffline(offline.getType()));
         }
     }
 }

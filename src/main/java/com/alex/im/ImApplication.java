@@ -79,6 +79,11 @@ public class ImApplication extends BaseApplication implements AppNavigator.Route
      */
     @Override
     public void toLogin(Activity activity) {
+        toLogin(activity, 0);
+    }
+
+    @Override
+    public void toLogin(Activity activity, int offlineType) {
         AccountManager.getInstance().clearLoginUser();
         AccountManager.getInstance().clearToken();
         LocalStore.getInstance().remove("token");
@@ -87,6 +92,9 @@ public class ImApplication extends BaseApplication implements AppNavigator.Route
         Context context = activity != null ? activity : this;
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (offlineType > 0) {
+            intent.putExtra("offlineType", offlineType);
+        }
         context.startActivity(intent);
     }
 

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import com.alex.im.R;
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.dalletor.base.http.model.TeamInfoModel;
+import com.dalletor.base.view.TipsPopup;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
@@ -41,6 +43,7 @@ import com.dalletor.im.team.TeamHomeActivity;
 import com.dalletor.im.team.TeamListActivity;
 import com.dalletor.imsdk.contact.fragment.FriendFragment;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.PassActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
@@ -279,6 +282,69 @@ public class MainJobsTest {
         Ui.waitUntil(() -> "second thoughts".equals(line(list, friendUid)));
         recall(sMsgId);
         Ui.waitUntil(() -> recalled.equals(line(list, friendUid)));
+    }
+
+    /** The text of a message the open chat shows, or null. */
+    private static MsgBean shown(SingleChatActivity chat, String text) {
+        for (MsgBean bean : chat.messageList) {
+            if (bean.getTextMsgContent() != null && text.equals(bean.getTextMsgContent().getContent())) {
+                return bean;
+            }
+        }
+        return null;
+    }
+
+    /** A recall the chat's server history holds leaves the messages before it shown when the chat opens. */
+    @Test
+    public void aChatOpensWithTheMessagesBeforeARecall() throws Exception {
+        String friendUid = server.userId("friend01");
+        server.sendText("friend01", "tester01", "first thoughts");
+        ConversationFragment list = settledList(logIn());
+        String sMsgId = server.sendText("friend01", "tester01", "second thoughts");
+        Ui.waitUntil(() -> row(list, friendUid) != null && "second thoughts".equals(line(list, friendUid)));
+        recall(sMsgId);
+        Ui.waitUntil(() -> list.getString(R.string.chat_msg_withdraw_other).equals(line(list, friendUid)));
+
+        Ui.tap(conversationButton(list, friendUid, R.id.area_content));
+        SingleChatActivity chat = Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        Ui.waitUntil(() -> chat.messageList.stream().anyMatch(bean -> bean.getMessageType() == 8)
+                && shown(chat, "first thoughts") != null);
+    }
+
+    /** A chat never opened keeps its last message on the list when the user logs in again. */
+    @Test
+    public void aChatNeverOpenedKeepsItsLineAtTheNextLogIn() {
+        String friendUid = server.userId("friend01");
+        server.sendText("friend01", "tester01", "hello there");
+        MainActivity main = logIn();
+        ConversationFragment first = settledList(main);
+        Ui.waitUntil(() -> row(first, friendUid) != null && "hello there".equals(line(first, friendUid)));
+
+        logOut(systemSettings(main));
+        Ui.awaitStarted(LoginActivity.class);
+        ConversationFragment list = settledList(logIn());
+        Ui.waitUntil(() -> row(list, friendUid) != null && "hello there".equals(line(list, friendUid)));
+    }
+
+    /** The server's sign-out ends the session on the log-in screen, which tells why. */
+    @Test
+    public void aSignOutByTheServerOpensTheLogInScreenWithItsReason() {
+        settledList(logIn());
+        server.forceOffline("tester01", 6, "account changed");
+
+        Intent login = Ui.awaitStarted(LoginActivity.class);
+        assertEquals(6, login.getIntExtra("offlineType", 0));
+        assertNull(AccountManager.getInstance().getLoginModel());
+        LoginActivity screen = Ui.open(LoginActivity.class, login);
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        Ui.waitUntil(() -> {
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (decor.getChildAt(i) instanceof TipsPopup) {
+                    return screen.getString(R.string.offline_account_change).equals(((TipsPopup) decor.getChildAt(i)).title);
+                }
+            }
+            return false;
+        });
     }
 
     @Test

@@ -79,6 +79,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AccountManager;
 import unnamed.AppLogger;
+import unnamed.AppNavigator;
 import unnamed.CallManager2;
 import unnamed.CallTimeFormatter;
 import unnamed.ContactManager;
@@ -97,6 +98,7 @@ import unnamed.ImSdkManager;
 import unnamed.LiveAbilityManager;
 import unnamed.LiveDataBus;
 import unnamed.LocalStore;
+import unnamed.LoginStateListener;
 import unnamed.MmkvStores;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
@@ -242,6 +244,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .setCacheDir(FileDirUtils.getDirPath(getApplicationContext(), "Cim")).init();
             ImMemoryEnvUtil.setUserUid(loginModel.getUserUID());
         }
+
+        // The session the server ends (a forced sign-out, a refused log-in) ends on the log-in
+        // screen, which tells the reason of a forced one.
+        ImSdkManager.getInstance().registerLoginStateListener(new LoginStateListener() {
+            @Override
+            public void onLogout() {
+                runOnUiThread(() -> AppNavigator.getInstance().getLoginRouter().toLogin(MainActivity.this));
+            }
+
+            @Override
+            public void onForcedOffline(int type) {
+                runOnUiThread(() -> AppNavigator.getInstance().getLoginRouter().toLogin(MainActivity.this, type));
+            }
+
+            @Override
+            public void onLinkStatusChanged(int status, String message) {
+            }
+
+            @Override
+            public void onEvent(int event, String content) {
+            }
+        });
 
         TranslateMessageManager.getInstance().init(loginModel.getUserUID(), "");
         TextFormatter.reload();
