@@ -251,7 +251,7 @@ public class ChatMoreJobsTest {
         // The broadcast list reads the delivered broadcast as sent.
         GroupSendListActivity.start(main);
         GroupSendListActivity again = Ui.open(GroupSendListActivity.class, Ui.awaitStarted(GroupSendListActivity.class));
-        Ui.waitUntil(() -> again.mBinding.rv.findViewHolderForAdapterPosition(0) != null);
+        Ui.waitUntil(() -> !again.adapter.getData().isEmpty() && again.mBinding.rv.findViewHolderForAdapterPosition(0) != null);
         TextView status = again.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_tv);
         assertEquals(again.getString(R.string.chat_group_send_status_sent), status.getText().toString());
 
