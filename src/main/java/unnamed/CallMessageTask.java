@@ -14,7 +14,10 @@ public class CallMessageTask extends MessageHolderTask {
         // Only call holders are bound; any other holder type is left unchanged.
         if (holder instanceof MessageCallHolder) {
             MessageCallHolder callHolder = (MessageCallHolder) holder;
-            Pair<Boolean, String> durationAndType = ImageLoadHelper.getCallDisplay(message, groupChat, false);
+            // a call's notice (a system row of display type 504 or 5041) is read from its extra
+            Pair<Boolean, String> durationAndType = message.getMessageType() == 100
+                    ? ImageLoadHelper.getSystemCallInfo(message, groupChat, false)
+                    : ImageLoadHelper.getCallDisplay(message, groupChat, false);
             // The pair is (Boolean, String), so its parts are passed in reverse order.
             callHolder.bindCallInfo(durationAndType.second, durationAndType.first, message.isMeSend());
         }

@@ -52,6 +52,8 @@ import unnamed.AccountManager;
 import unnamed.CallManager2;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
+import unnamed.ImageLoadHelper;
+import unnamed.MessageDao;
 
 /**
  * Calls on the LiveKit engine (the server's config "0") between two users of the stand-in server:
@@ -154,6 +156,9 @@ public class LivekitCallJobsTest {
 
         Ui.waitUntil(() -> screen.get().isFinishing());
         assertEquals(4, server.callStatus(hash));
+        // The caller's chat keeps the call's end (5041), which reads that the callee declined.
+        Ui.waitUntil(() -> !new MessageDao().getRecentMsgs(peer, 1).isEmpty());
+        assertEquals("Call declined", ImageLoadHelper.getSystemCallInfo(new MessageDao().getRecentMsgs(peer, 1).get(0), false, false).second);
     }
 
     @Test

@@ -2,7 +2,9 @@
 // the older hash calls (/phone/*). Each step changes the call's state and reaches the other party:
 // a callId call as an IM NetCallMessage (chatType 1 single, 2 group; callType 1 voice, 2 video), a
 // hash call as a CustomEvent server message (504) holding the call event's JSON (cType 0 single,
-// 1 group). There is no media server here: the room token and endpoint it hands out only name the room.
+// 1 group). A hash call's state goes to the chat as a CustomEvent of the notice's type: 504 a group
+// call started (to the group's members), 5041 a call ended (to both parties, or the group's members).
+// There is no media server here: the room token and endpoint it hands out only name the room.
 package com.alex.im.server;
 
 import com.google.gson.JsonArray;
@@ -173,7 +175,9 @@ final class CallRoutes {
                 Call call = byHash(c);
                 int status = call.answerTime > 0 ? HANG_UP : (call.initiator.equals(c.me()) ? CANCEL : REJECT);
                 call.inRoom.clear();
-                return phoneStep(c, status, "discard", "discarded");
+                JsonElement answer = phoneStep(c, status, "discard", "discarded");
+                notice(call, c.me(), 5041, phoneCall(call, c.me(), "discard", c.str("reason")), List.of(call.initiator, call.chatId));
+                return answer;
             }
         });
         http.route("/phone/group/request", c -> {
@@ -189,6 +193,7 @@ final class CallRoutes {
                 List<String> invited = c.strs("to_id");
                 call.invited.addAll(invited);
                 custom(call, c.me(), RING, groupEvent(call, c.me(), "request", ""), invited);
+                notice(call, c.me(), 504, groupNotice(call, "request"), g.members.keySet());
                 return groupEvent(call, c.me(), "request", "");
             }
         });
@@ -211,16 +216,7 @@ final class CallRoutes {
             synchronized (store) {
                 for (Call call : calls.values()) {
                     if (call.chatType == Schema.GROUP && call.chatId.equals(c.str("chat_id")) && !call.inRoom.isEmpty()) {
-                        JsonObject o = new JsonObject();
-                        o.addProperty("action", "ongoing");
-                        o.addProperty("chat_id", call.chatId);
-                        o.addProperty("hash", call.callId);
-                        o.addProperty("mode", call.callType);
-                        JsonArray users = new JsonArray();
-                        call.inRoom.forEach(users::add);
-                        o.add("participants", users);
-                        o.addProperty("user_id", call.initiator);
-                        return o;
+                        return groupNotice(call, "ongoing");
                     }
                 }
                 return null;
@@ -350,6 +346,10 @@ final class CallRoutes {
             others.addAll(call.invited);
             others.remove(c.me());
             custom(call, c.me(), sent, event, others);
+            Store.Group g = store.group(call.chatId);
+            if (sent == ENDED && g != null) {
+                notice(call, c.me(), 5041, groupNotice(call, "discard"), g.members.keySet());
+            }
             return groupEvent(call, c.me(), action, c.str("reason"));
         }
     }
@@ -393,7 +393,12 @@ final class CallRoutes {
     /** A hash call's step to those users' apps: a CustomEvent with the call event's JSON. */
     void custom(Call call, String operator, int status, JsonObject event, Collection<String> to) {
         call.status = status;
-        Wire.Msg body = new Wire.Msg().set(1, event.toString()).set(4, call.chatType == Schema.GROUP ? 1 : 0);
+        notice(call, operator, 0, event, to);
+    }
+
+    /** The same as a CustomEvent of that type: 0 a step, else the notice the chat keeps (504 started, 5041 ended). */
+    void notice(Call call, String operator, int type, JsonObject event, Collection<String> to) {
+        Wire.Msg body = new Wire.Msg().set(1, event.toString()).set(2, type).set(4, call.chatType == Schema.GROUP ? 1 : 0);
         for (String uid : new ArrayList<>(to)) {
             store.pushServer(uid, 504, body.copy(), operator, store.nick(operator), store.avatar(operator));
         }
@@ -472,6 +477,21 @@ final class CallRoutes {
         o.addProperty("state", state);
         o.addProperty("model", call.callType);
         o.addProperty("mode", call.callType);
+        return o;
+    }
+
+    /** A group call as the chat shows it (GroupCallNotifyEvent): its room's members, by uid and in full. */
+    JsonObject groupNotice(Call call, String action) {
+        JsonObject o = new JsonObject();
+        o.addProperty("action", action);
+        o.addProperty("chat_id", call.chatId);
+        o.addProperty("hash", call.callId);
+        o.addProperty("mode", call.callType);
+        JsonArray users = new JsonArray();
+        call.inRoom.forEach(users::add);
+        o.add("participants", users);
+        o.add("participantDTOs", members(call.inRoom));
+        o.addProperty("user_id", call.initiator);
         return o;
     }
 
