@@ -17,8 +17,9 @@ import java.util.Collections;
 /**
  * The notice-like server messages. A system notice or welcome is stored in the system notice
  * conversation of its sender (dialog type 4, under the sender's name); a chat message carried by the server goes to the chat handlers; a
- * recall notice empties the recalled message; join requests and answers are noted in the group
- * (214, 2152 when accepted, 237 when declined). Other types are only logged.
+ * recall notice empties the recalled message; a join request is noted as the history reads the
+ * sender's rows (HistoryMessageUtil: 214, mode 5, in its join-requests conversation, dialog type 5);
+ * answers are noted in the group (2152 when accepted, 237 when declined). Other types are only logged.
  */
 public class NoticeHandler implements ServerMessageHandler {
     @Override
@@ -55,7 +56,9 @@ public class NoticeHandler implements ServerMessageHandler {
                 JoinReqGroupMessage request = message.getJoinReqGroupMessage();
                 MsgBean msg = SystemMsgHelper.createGroupNotice(214, message.getSMsgId(), message.getSendTime(), request.getGid(),
                         request.getUid(), request.getNick(), Collections.singletonList(new SystemMsgContent.UserInfo(request.getUid(), request.getNick())));
-                SystemMsgHelper.deliver(msg, request.getGid(), true);
+                msg.setMessage_mode(5);
+                msg.setFromNickName(request.getGName());
+                SystemMsgHelper.deliver(msg, message.getFrom(), 5, message.getNick(), message.getIcon());
                 break;
             }
             case JoinConfirmGroupMessage: {

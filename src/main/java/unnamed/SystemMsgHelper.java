@@ -96,7 +96,7 @@ public class SystemMsgHelper {
     }
 
     /**
-     * The same in a conversation of the given dialog type (0 single, 1 group, 4 system notices),
+     * The same in a conversation of the given dialog type (0 single, 1 group, 4 system notices, 5 join requests),
      * which takes the name and avatar given.
      */
     public static void deliver(MsgBean msg, String targetId, int dialogType, String name, String avatar) {

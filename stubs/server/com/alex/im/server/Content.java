@@ -31,6 +31,8 @@ final class Content {
     final JsonObject data;
     String fileHelperUid;
     String noticeSenderUid;
+    /** The group-verification account that files join requests for the admins (the uid the app names). */
+    String joinRequestsUid;
     /** Logs received at the log-upload path: {fileName, text}. */
     final List<JsonObject> logs = new ArrayList<>();
 
@@ -51,9 +53,11 @@ final class Content {
     void seed() {
         fileHelperUid = account(data.getAsJsonObject("fileHelper"));
         noticeSenderUid = account(data.getAsJsonObject("noticeSender"));
+        joinRequestsUid = account(data.getAsJsonObject("joinRequests"));
         synchronized (store) {
             store.user(fileHelperUid).userType = 1;
             store.user(noticeSenderUid).userType = 1;
+            store.user(joinRequestsUid).userType = 1;
             // every user has the file-transfer helper among its friends (the notices wait for sendSeededNotices)
             store.onRegister = u -> store.makeFriends(u.uid, fileHelperUid);
         }

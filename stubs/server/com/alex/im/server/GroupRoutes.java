@@ -11,6 +11,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -537,8 +538,6 @@ final class GroupRoutes {
             }
             if (g.isNeedVerify == 1 && me.role == MEMBER) {
                 String batch = Store.newId();
-                Wire.Msg confirm = new Wire.Msg().set(1, c.me()).set(2, store.nick(c.me())).set(6, g.gid).set(7, g.name)
-                        .set(8, c.str("inviteDesc")).set(9, 0).set(10, 1).set(11, g.avatar);
                 for (String uid : uids) {
                     Store.JoinReq r = new Store.JoinReq();
                     r.memreqUuid = Store.newId();
@@ -550,9 +549,8 @@ final class GroupRoutes {
                     r.batchId = batch;
                     r.time = Store.now();
                     g.joinReqs.add(r);
-                    confirm.add(3, userInfo(uid));
                 }
-                store.pushServerToAll(admins(g), 215, confirm, g.gid, g.name, g.avatar);
+                askAdmins(g, c.me(), uids, c.str("inviteDesc"));
                 return new JsonPrimitive(false);
             }
             join(g, uids, c.me());
@@ -570,6 +568,32 @@ final class GroupRoutes {
             rep.add(3, userInfo(uid));
         }
         store.pushServerToAll(store.memberUids(g), 214, rep, g.gid, g.name, g.avatar);
+    }
+
+    /**
+     * Tells the owner and admins that a user waits for approval, as the app reads it: a row from
+     * the group-verification account in their join-requests conversation (dialog type 5), whose
+     * body is the request of the one who asked with the user asked for (inviteUid); to those
+     * online, the same as a JoinReqGroupMessage (201) with the row's id, which has no room for the
+     * user asked for and so names the one who waits.
+     */
+    void askAdmins(Store.Group g, String asker, List<String> uids, String reason) {
+        String verifier = server.content.joinRequestsUid;
+        for (String uid : uids) {
+            JsonObject body = Schema.toJson("JoinReqGroupMessage", new Wire.Msg().set(1, asker).set(2, store.nick(asker))
+                    .set(3, g.gid).set(4, g.name).set(5, reason));
+            JsonArray asked = new JsonArray();
+            asked.add(Schema.toJson("UserInfo", userInfo(uid)));
+            body.add("inviteUid", asked);
+            for (String admin : admins(g)) {
+                Store.Msg m = store.postJoinRequest(verifier, admin, body.toString());
+                Wire.Msg request = new Wire.Msg().set(1, uid).set(2, store.nick(uid)).set(3, g.gid).set(4, g.name).set(5, reason);
+                Wire.Msg notice = new Wire.Msg().set(Schema.S_FROM, verifier).set(Schema.S_NICK, store.nick(verifier))
+                        .set(Schema.S_ICON, store.avatar(verifier)).set(Schema.S_TO, admin).set(Schema.S_TYPE, 201)
+                        .set(Schema.S_SEND_TIME, m.sendTime).set(Schema.S_SMSG_ID, m.sMsgId).set(Schema.SERVER_BODY_FIELD.get(201), request);
+                store.pusher.push(admin, Store.envelope(Schema.T_SERVER, Schema.SERVER, notice));
+            }
+        }
     }
 
     JsonElement applyJoin(HttpApi.Call c) {
@@ -593,9 +617,7 @@ final class GroupRoutes {
                 r.batchId = Store.newId();
                 r.time = Store.now();
                 g.joinReqs.add(r);
-                Wire.Msg confirm = new Wire.Msg().set(1, c.me()).set(2, store.nick(c.me())).add(3, userInfo(c.me()))
-                        .set(6, g.gid).set(7, g.name).set(8, r.desc).set(9, 0).set(10, 2).set(11, g.avatar);
-                store.pushServerToAll(admins(g), 215, confirm, g.gid, g.name, g.avatar);
+                askAdmins(g, c.me(), Collections.singletonList(c.me()), r.desc);
                 return new JsonPrimitive(false);
             }
             List<String> one = new ArrayList<>();

@@ -26,6 +26,8 @@ final class Schema {
             C_TO_UID = 25, C_REFERENCE = 31, C_DEVICE_TYPE = 32, C_DEVICE_UUID = 33, C_SESSION = 34;
     // ChatType
     static final int SINGLE = 0, GROUP = 1;
+    // the join-requests conversation's dialog type, and the chat type its rows are read under (GroupApplyListFragment)
+    static final int JOIN_REQUESTS = 5;
     // IMChatMessage.MessageType
     static final int M_TEXT = 0, M_IMAGE = 1, M_VIDEO = 2, M_GEO = 3, M_VOICE = 4, M_FILE = 5, M_CARD = 6, M_SHARK = 7,
             M_BACK = 8, M_DEL = 9, M_AT = 10, M_CUSTOM = 11, M_STICKERS = 12, M_HAVE_READ = 13, M_BILATERAL_DEL = 15,
@@ -153,6 +155,7 @@ final class Schema {
         type("UserAccountClose", "1 userId s,2 optCloseUserId s,3 closeDateTime l,4 accountCloseType i,5 ext s,6 msgId s,7 sMsgId s");
         type("UserGroupsEventMessage", "1 ugUuid s,2 ugName s,3 operate i,4 operateDateTime l");
         type("UserGroupUserEventMessage", "1 uguUserUid s,2 uguUgUuid s,3 operate i,4 operateDateTime l");
+        type("JoinReqGroupMessage", "1 uid s,2 nick s,3 gid s,4 g_name s,5 reason s");
         type("DialogReadTagChangeEventMessage", "1 peerUid s,2 dialogType i,3 readTag i");
 
         server(0, 28, "NoticeMessage");
@@ -163,6 +166,7 @@ final class Schema {
         server(103, 26, "FriendDelMessage");
         server(106, 51, "FriendBlackMessage");
         server(200, 8, "CreateGroupMessage");
+        server(201, 9, "JoinReqGroupMessage");
         server(203, 11, "OutGroupMessage");
         server(204, 12, "KickGroupMessage");
         server(205, 13, "DelGroupMessage");

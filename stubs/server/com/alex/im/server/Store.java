@@ -164,6 +164,8 @@ final class Store {
         String status = "1";
         String referenceMsgId = "";
         byte[] chat;
+        /** The row's body when it is no chat body (a join request's, postJoinRequest). */
+        String body;
         final Set<String> readBy = new HashSet<>();
         final Set<String> hiddenFor = new HashSet<>();
         final Set<String> deliveredTo = new HashSet<>();
@@ -550,6 +552,26 @@ final class Store {
         return m;
     }
 
+    /**
+     * A join request that waits for an admin, filed by the group-verification account (the uid the
+     * app names) in the admin's join-requests conversation (dialog type 5), unread; the app reads
+     * the row's body as a join request (uid, nick, gid, g_name, reason, inviteUid).
+     */
+    synchronized Msg postJoinRequest(String verifierUid, String admin, String body) {
+        Msg m = new Msg();
+        m.sMsgId = nextSMsgId();
+        m.msgId = newId();
+        m.from = verifierUid;
+        m.to = admin;
+        m.ctype = Schema.JOIN_REQUESTS;
+        m.sendTime = now();
+        m.chat = new Wire.Msg().toBytes();
+        m.body = body;
+        addMessage(m);
+        touchDialog(admin, Schema.JOIN_REQUESTS, verifierUid, m, true);
+        return m;
+    }
+
     // ---------------------------------------------------------------- dialogs
 
     synchronized Map<String, Dialog> dialogsOf(String uid) {
@@ -818,7 +840,7 @@ final class Store {
         o.addProperty("toUid", m.to);
         o.addProperty("isAck", chat.num(Schema.C_IS_ACK) != 0 ? 1 : 0);
         o.addProperty("isEncry", chat.num(Schema.C_IS_ENCRY) != 0 ? 1 : 0);
-        o.addProperty("body", Schema.chatBody(chat));
+        o.addProperty("body", m.body != null ? m.body : Schema.chatBody(chat));
         o.addProperty("snapchat", (int) chat.num(Schema.C_SNAPCHAT));
         o.addProperty("sendTime", m.sendTime);
         o.addProperty("status", m.status);

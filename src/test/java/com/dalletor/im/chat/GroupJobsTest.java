@@ -32,6 +32,7 @@ import com.dalletor.im.chat.activity.SingleChatManageActivity;
 import com.dalletor.im.chat.fragment.GroupApplyListFragment;
 import com.dalletor.im.chat.pop.MessageAtPickerPopup;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
+import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.contact.activity.GroupContactActivity;
@@ -599,6 +600,12 @@ public class GroupJobsTest {
         Ui.waitUntil(() -> server.groupOf("jowner01", groupId).get("isNeedVerify").getAsInt() == 1);
         assertFalse(server.applyToJoin("joiner01", groupId, "let me in"));
         assertFalse(server.groupMembers(groupId).contains(server.userId("joiner01")));
+        // the owner is told in the join-requests conversation (dialog type 5)
+        Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(server.userId("group.verify")) != null);
+        ConversationEntity told = ConversationManager.getInstance().getConversation(server.userId("group.verify"));
+        assertEquals(5, told.getDialogType());
+        assertEquals("\"joiner01\" (\"Guarded room\") wants to invite \"joiner01\" to join the group",
+                ImageLoadHelper.getMessageSummary(told.getLastMessage(), false));
 
         Ui.waitUntil(() -> manage.mBinding.btInviteApplyList.getVisibility() == View.VISIBLE);
         Ui.tap(manage.mBinding.btInviteApplyList);
