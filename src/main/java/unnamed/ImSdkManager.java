@@ -1810,7 +1810,12 @@ public class ImSdkManager {
 
             @Override
             public void onResult(GroupEntity group) {
-                cb.onSuccess(group);
+                // A negative status (not a member, banned, group deleted) is reported as a failure.
+                if (group.getGroupStatus() < 0) {
+                    cb.onEntityFail(group, group.getGroupStatus());
+                } else {
+                    cb.onSuccess(group);
+                }
             }
 
             @Override

@@ -472,6 +472,32 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void aMemberRemovedWhileLoggedOutIsToldOnOpeningTheChat() throws Exception {
+        String groupId = group("Closed door", "rowner01", "rgone01", "rkept01");
+        // the owner removes the member, who is not logged in (what the remove screen asks for)
+        ChatScreenSupport.logIn("rowner01");
+        AtomicBoolean removed = new AtomicBoolean();
+        ImSdkManager.getInstance().requestMembersUpdate(groupId, new ArrayList<>(List.of(server.userId("rgone01"))), false, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                removed.set(true);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        Ui.waitUntil(removed::get);
+        ChatScreenSupport.logOut();
+        Ui.awaitStarted(LoginActivity.class);
+
+        GroupChatActivity chat = openChat("rgone01", groupId);
+        // the "not a member" tip, which only its OK button closes, taking the chat away
+        Ui.waitUntil(() -> chat.quitTipsPopup != null && chat.quitTipsPopup.isShow());
+        assertEquals(chat.getString(R.string.chat_group_error_not_in), chat.quitTipsPopup.contentText.getText().toString());
+    }
+
+    @Test
     public void aGroupChatOpenedDuringACallShowsTheCall() throws Exception {
         String groupId = group("Calling room", "vowner01", "vcaller01");
         String hash = asMember("vcaller01", "/phone/group/request", "{\"chat_id\":\"" + groupId + "\",\"mode\":1}")
