@@ -17,13 +17,15 @@ import java.util.Collections;
  * a SingleCallEvent), which goes to the call listener as CallMessageHandler's events do. An event
  * of type 504 (a group call started) or 5041 (a call ended) is instead the call's state as the chat
  * keeps it: a system notice of that display type whose extra is the content (a GroupCallNotifyEvent
- * in a group, else a SingleCallEvent), in the group's chat or the one with the other party.
+ * in a group, else a SingleCallEvent), in the group's chat or the one with the other party. One
+ * of type 5042 or 5043 (a member, its sender, joined or left a running group call) only updates the
+ * open chat's call panel: the chat has no row to show for it.
  */
 public class CustomEventHandler implements ServerMessageHandler {
     @Override
     public void handle(IMServerMessage message, boolean isLive) {
         CustomEvent event = message.getCustomEvent();
-        if (event.getType() == 504 || event.getType() == 5041) {
+        if (event.getType() == 504 || event.getType() == 5041 || event.getType() == 5042 || event.getType() == 5043) {
             keepCallNotice(message, event);
             return;
         }
@@ -65,6 +67,10 @@ public class CustomEventHandler implements ServerMessageHandler {
         }
         content.setExtra(event.getContent());
         notice.setContent(SystemMsgContent.toJson(content));
-        SystemMsgHelper.deliver(notice, targetId, isGroup);
+        if (event.getType() == 504 || event.getType() == 5041) {
+            SystemMsgHelper.deliver(notice, targetId, isGroup);
+        } else if (ImSdkManager.getInstance().hasConversation(targetId)) {
+            MessageDispatcher.dispatch(notice, targetId);
+        }
     }
 }

@@ -3,7 +3,8 @@
 // a callId call as an IM NetCallMessage (chatType 1 single, 2 group; callType 1 voice, 2 video), a
 // hash call as a CustomEvent server message (504) holding the call event's JSON (cType 0 single,
 // 1 group). A hash call's state goes to the chat as a CustomEvent of the notice's type: 504 a group
-// call started (to the group's members), 5041 a call ended (to both parties, or the group's members).
+// call started (to the group's members), 5041 a call ended (to both parties, or the group's members),
+// 5042 and 5043 a member (the sender) joined or left a running group call (to the group's members).
 // There is no media server here: the room token and endpoint it hands out only name the room.
 package com.alex.im.server;
 
@@ -347,8 +348,9 @@ final class CallRoutes {
             others.remove(c.me());
             custom(call, c.me(), sent, event, others);
             Store.Group g = store.group(call.chatId);
-            if (sent == ENDED && g != null) {
-                notice(call, c.me(), 5041, groupNotice(call, "discard"), g.members.keySet());
+            if (g != null) {
+                notice(call, c.me(), sent == ENDED ? 5041 : enter ? 5042 : 5043,
+                        groupNotice(call, sent == ENDED ? "discard" : enter ? "join" : "leave"), g.members.keySet());
             }
             return groupEvent(call, c.me(), action, c.str("reason"));
         }
@@ -396,7 +398,7 @@ final class CallRoutes {
         notice(call, operator, 0, event, to);
     }
 
-    /** The same as a CustomEvent of that type: 0 a step, else the notice the chat keeps (504 started, 5041 ended). */
+    /** The same as a CustomEvent of that type: 0 a step, else the notice the chat keeps (504 started, 5041 ended, 5042/5043 joined/left). */
     void notice(Call call, String operator, int type, JsonObject event, Collection<String> to) {
         Wire.Msg body = new Wire.Msg().set(1, event.toString()).set(2, type).set(4, call.chatType == Schema.GROUP ? 1 : 0);
         for (String uid : new ArrayList<>(to)) {

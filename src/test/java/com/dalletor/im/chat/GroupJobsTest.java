@@ -501,13 +501,17 @@ public class GroupJobsTest {
 
     @Test
     public void aGroupChatOpenedDuringACallShowsTheCall() throws Exception {
-        String groupId = group("Calling room", "vowner01", "vcaller01");
+        String groupId = group("Calling room", "vowner01", "vcaller01", "vjoiner01");
         String hash = asMember("vcaller01", "/phone/group/request", "{\"chat_id\":\"" + groupId + "\",\"mode\":1}")
                 .get("hash").getAsString();
 
         GroupChatActivity chat = openChat("vowner01", groupId);
         Ui.waitUntil(() -> chat.mBinding.areaCallPanel.getVisibility() == View.VISIBLE);
         assertEquals(server.userId("vcaller01"), chat.callPanelAdapter.getData().get(0).getUserId());
+        // a member joining the running call is listed too
+        asMember("vjoiner01", "/phone/group/join", "{\"hash\":\"" + hash + "\"}");
+        Ui.waitUntil(() -> chat.callPanelAdapter.getData().size() == 2);
+        asMember("vjoiner01", "/phone/group/discard", "{\"hash\":\"" + hash + "\"}");
         // the caller leaves: on the shared server, a user still in a call is busy
         asMember("vcaller01", "/phone/group/discard", "{\"hash\":\"" + hash + "\"}");
     }
