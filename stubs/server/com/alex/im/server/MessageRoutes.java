@@ -381,7 +381,7 @@ final class MessageRoutes {
             Wire.Msg back = new Wire.Msg()
                     .set(Schema.C_MTYPE, Schema.M_BACK)
                     .set(Schema.C_IS_ACK, true)
-                    .set(13, new Wire.Msg().set(1, m.sMsgId).set(2, c.str("operateNick")));
+                    .set(13, new Wire.Msg().set(1, m.sMsgId).set(2, m.from.equals(c.me()) ? "" : store.nick(m.from)));
             store.postChat(back, c.me(), m.ctype == Schema.GROUP ? m.to : (m.from.equals(c.me()) ? m.to : m.from), m.ctype, true);
             return new JsonPrimitive(true);
         }

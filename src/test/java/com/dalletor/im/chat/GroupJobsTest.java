@@ -335,6 +335,21 @@ public class GroupJobsTest {
         Ui.waitUntil(() -> server.groupOf("smember01", groupId).get("isGroupForbid").getAsInt() == 1);
     }
 
+    /** A member whose message the owner recalls reads who recalled it, as theirs. */
+    @Test
+    public void aMemberReadsThatTheOwnerRecalledTheirMessage() throws Exception {
+        String groupId = group("Careful room", "recaller01", "recalled01");
+        GroupChatActivity chat = openChat("recalled01", groupId);
+        String sMsgId = server.sendText("recalled01", groupId, "too hasty");
+        // the owner's own app recalls it (the answer's data is true, not the object asMember reads)
+        Request recall = new Request.Builder().url(server.baseUrl() + "/biz/message/messageRecall").header("token", server.login("recaller01"))
+                .post(RequestBody.create("{\"sMsgId\":\"" + sMsgId + "\",\"operateNick\":\"recaller01\"}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(recall).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        Ui.waitUntil(() -> ChatJobsTest.row(chat, chat.getString(R.string.chat_msg_withdraw_be_withdrawn, "\"recaller01\"")) != null);
+    }
+
     @Test
     public void aMemberTheOwnerRemovesStaysRemoved() throws Exception {
         String groupId = group("Smaller room", "kowner01", "kicked01", "kept01");

@@ -38,7 +38,7 @@ public class BackMsgContent extends MsgContent {
         return backDelMessage == null ? null : backDelMessage.getSMsgId();
     }
 
-    /** The author of the recalled message when a manager recalled it, else empty. */
+    /** The author's name of the recalled message when a manager recalled it, else empty. */
     public String getUid() {
         return backDelMessage == null ? "" : backDelMessage.getExt();
     }
@@ -50,7 +50,7 @@ public class BackMsgContent extends MsgContent {
 
     /** True when a manager recalled one of the current user's own messages. */
     public boolean isRefused() {
-        return isWithinTimeLimit() && getUid().equals(ImSdkManager.getInstance().getSdkConfig().getUserId());
+        return isWithinTimeLimit() && getUid().equals(ImSdkManager.getInstance().getSdkConfig().getNickName());
     }
 
     /** True when a manager recalled another member's message. */
