@@ -484,6 +484,10 @@ public class ImageLoadHelper {
                 wrapInQuotes(msgBean.getFromRealName()),
                 wrapInQuotes(systemMsgContent.getOperatedUsers().get(0).getName()),
                 wrapInQuotes(msgBean.getFromNickName()));
+        // one who asks for themselves applies rather than invites
+        if (systemMsgContent.getOperatedUsers().size() == 1 && TextUtils.equals(msgBean.getFromRealUid(), systemMsgContent.getOperatedUsers().get(0).getUid())) {
+            text = StringUtils.getString(R.string.chat_join_group_req_self, wrapInQuotes(msgBean.getFromRealName()), wrapInQuotes(msgBean.getFromNickName()));
+        }
         SpannableStringBuilder textbuiler = new SpannableStringBuilder(text);
         return textbuiler;
     }

@@ -761,10 +761,11 @@ final class GroupRoutes {
         o.addProperty("num", 1);
         o.addProperty("beStatus", r.status);
         o.addProperty("beInviteTime", String.valueOf(r.time));
-        // who brought the user in; one who applied unasked brought themselves, as join() reads it
+        // who brought the user in; one who applied unasked brought themselves, as join() reads it, but is
+        // not named as their own inviter (the row then reads as an application)
         String inviter = r.inviter.isEmpty() ? r.uid : r.inviter;
         o.addProperty("beInviteUserId", inviter);
-        o.addProperty("beInviteNickname", store.nick(inviter));
+        o.addProperty("beInviteNickname", store.nick(r.inviter));
         o.addProperty("beUserAvatarFileName", store.avatar(inviter));
         o.addProperty("beDesc", r.desc);
         o.addProperty("beInviteType", String.valueOf(r.inviteType));

@@ -638,7 +638,7 @@ public class GroupJobsTest {
         Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(server.userId("group.verify")) != null);
         ConversationEntity told = ConversationManager.getInstance().getConversation(server.userId("group.verify"));
         assertEquals(5, told.getDialogType());
-        assertEquals("\"joiner01\" (\"Guarded room\") wants to invite \"joiner01\" to join the group",
+        assertEquals("\"joiner01\" (\"Guarded room\") wants to join the group",
                 ImageLoadHelper.getMessageSummary(told.getLastMessage(), false));
 
         Ui.waitUntil(() -> manage.mBinding.btInviteApplyList.getVisibility() == View.VISIBLE);
@@ -653,8 +653,8 @@ public class GroupJobsTest {
         GroupApplyListFragment shown = list;
         Ui.waitUntil(() -> shown.adapter.getData().size() == 1
                 && shown.binding.rv.getChildAt(0).findViewById(R.id.agree_btn) != null);
-        // one who applied unasked is named as the one who brought them in
-        assertEquals("joiner01 invited joiner01 to join the group", ((TextView) shown.binding.rv
+        // one who applied unasked reads as an application
+        assertEquals("joiner01 applied to join the group", ((TextView) shown.binding.rv
                 .getChildAt(0).findViewById(R.id.apply_tv)).getText().toString());
         Ui.tap(shown.binding.rv.getChildAt(0).findViewById(R.id.agree_btn));
         confirm(requests);

@@ -133,6 +133,9 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyListApi.Result
 
         TextView applyTv = (TextView) helper.findView(R.id.apply_tv);
         String applyText = getContext().getString(R.string.group_apply_title_template, item.getBeInviteNickname(), item.getUserNickName());
+        if (TextUtils.isEmpty(item.getBeInviteNickname())) {
+            applyText = getContext().getString(R.string.group_apply_self_template, item.getUserNickName());
+        }
         helper.setText(R.id.postscript_tv, getContext().getString(R.string.postscript_content_template, item.getBeDesc()));
         applyTv.setText(buildLinkText(item, applyText, item.getBeInviteNickname(), item.getUserNickName()));
         applyTv.setMovementMethod(LinkMovementMethod.getInstance());
