@@ -805,7 +805,9 @@ final class Store {
         o.addProperty("userInGroup", me == null ? 0 : 1);
         o.addProperty("userUid", viewer);
         o.addProperty("createTime", g.createTime);
-        o.addProperty("canMsgTime", me == null ? 0 : me.joinTime);
+        // The app deletes local messages sent at or before canMsgTime; a message sent in the member's
+        // join millisecond is theirs to see (the history hides only earlier ones), so the cut-off is one before.
+        o.addProperty("canMsgTime", me == null ? 0 : me.joinTime - 1);
         o.addProperty("closeSearchUser", g.closeSearchUser);
         o.addProperty("groupInformStatus", g.groupInformStatus);
         o.addProperty("isMessageInform", g.isMessageInform);
