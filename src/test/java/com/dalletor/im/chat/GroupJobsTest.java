@@ -450,6 +450,23 @@ public class GroupJobsTest {
         return Ui.open(GroupChatSettingActivity.class, Ui.awaitStarted(GroupChatSettingActivity.class));
     }
 
+    /** A recall made while a member was logged out shows as a recall row when that member opens the chat. */
+    @Test
+    public void aRecallMadeWhileLoggedOutShowsWhenTheChatOpens() throws Exception {
+        String groupId = group("Quiet room", "lowner01", "lauthor01", "lreader01");
+        server.sendText("lauthor01", groupId, "first words");
+        String sMsgId = server.sendText("lauthor01", groupId, "too hasty");
+        Request recall = new Request.Builder().url(server.baseUrl() + "/biz/message/messageRecall").header("token", server.login("lowner01"))
+                .post(RequestBody.create("{\"sMsgId\":\"" + sMsgId + "\",\"operateNick\":\"lowner01\"}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(recall).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+
+        GroupChatActivity chat = openChat("lreader01", groupId);
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "first words") != null
+                && ChatJobsTest.row(chat, chat.getString(R.string.chat_msg_withdraw_by_manager, "\"lowner01\"", "\"lauthor01\"")) != null);
+    }
+
     @Test
     public void aRemovedMemberWhoHadSpokenStaysOutWhenTheChatOpensAgain() throws Exception {
         String groupId = group("Former room", "fowner01", "spoke01", "stayed01");

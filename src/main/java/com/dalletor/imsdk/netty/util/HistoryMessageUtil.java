@@ -71,6 +71,8 @@ public class HistoryMessageUtil {
                 .setNick3(msg.getNick())
                 .setIcon2(msg.getIcon())
                 .setTo2(msg.getToUid())
+                // MessageConverter files a message under its toUid (a group's recall included)
+                .setToUid2(msg.getToUid())
                 .setIsAck2(msg.getIsAck() == 1)
                 .setIsEncry2(msg.getIsEncry() == 1)
                 .setSnapchat2(msg.getSnapchat())
