@@ -707,7 +707,7 @@ final class Store {
         o.addProperty("msgNoPromt", f == null ? 0 : f.msgNoPromt);
         // One before the time it was set: the app deletes local messages sent at or before it, and one sent in
         // that millisecond is to be seen (as the group's cut-off below).
-        o.addProperty("canMsgTime", f == null ? 0 : f.canMsgTime - 1);
+        o.addProperty("canMsgTime", f == null || f.canMsgTime == 0 ? 0 : f.canMsgTime - 1);
         o.addProperty("ugUuid", f == null ? "" : f.ugUuid);
         o.addProperty("disableStatus", u == null ? 0 : u.disableStatus);
         o.addProperty("userType", u == null ? 0 : u.userType);
