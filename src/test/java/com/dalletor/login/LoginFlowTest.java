@@ -185,13 +185,19 @@ public class LoginFlowTest {
         assertEquals(uid, AccountManager.getInstance().getLoginModel().getUserUID());
     }
 
-    @Test
-    public void registerByPhoneTakesTheCaptchaThenTheTextedCode() {
+    /** From the log-in screen's Register link, the register-by-phone form. */
+    private RegisterWithModeActivity phoneRegisterForm() {
         LoginActivity login = loginScreen();
         tapLink(login.mBinding.tvRegister);
         RegisterModeSelectActivity modes = Ui.open(RegisterModeSelectActivity.class, Ui.awaitStarted(RegisterModeSelectActivity.class));
         Ui.tap(modes.mBinding.registerModePhone);
         RegisterWithModeActivity form = Ui.open(RegisterWithModeActivity.class, Ui.awaitStarted(RegisterWithModeActivity.class));
+        return form;
+    }
+
+    @Test
+    public void registerByPhoneTakesTheCaptchaThenTheTextedCode() {
+        RegisterWithModeActivity form = phoneRegisterForm();
         form.mBinding.etPhone.setText("5550100");
 
         // A wrong captcha gets no code sent.
@@ -220,11 +226,7 @@ public class LoginFlowTest {
 
     @Test
     public void aNumberCorrectedAfterTheCaptchaGetsItsCode() {
-        LoginActivity login = loginScreen();
-        tapLink(login.mBinding.tvRegister);
-        RegisterModeSelectActivity modes = Ui.open(RegisterModeSelectActivity.class, Ui.awaitStarted(RegisterModeSelectActivity.class));
-        Ui.tap(modes.mBinding.registerModePhone);
-        RegisterWithModeActivity form = Ui.open(RegisterWithModeActivity.class, Ui.awaitStarted(RegisterWithModeActivity.class));
+        RegisterWithModeActivity form = phoneRegisterForm();
         form.mBinding.etPhone.setText("5550109");
         Ui.tap(form.mBinding.sendCodeBtn);
         Ui.waitUntil(() -> !TextUtils.isEmpty(form.dialog.binding.imCode.captchaText));

@@ -408,6 +408,22 @@ public class GroupJobsTest {
         assertTrue(sent(chat, stays));
     }
 
+    /** The logged-in owner removes the member as the remove screen asks the SDK to, and waits for the server's answer. */
+    static void removeMember(String groupId, String uid) {
+        AtomicBoolean removed = new AtomicBoolean();
+        ImSdkManager.getInstance().requestMembersUpdate(groupId, new ArrayList<>(List.of(uid)), false, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                removed.set(true);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        Ui.waitUntil(removed::get);
+    }
+
     /** Whether the open chat shows a message from the user. */
     static boolean sent(GroupChatActivity chat, String uid) {
         return chat.messageList.stream().anyMatch(m -> m.getMessageType() == 0 && uid.equals(m.getFromRealUid()));
@@ -480,18 +496,7 @@ public class GroupJobsTest {
         GroupChatActivity chat = openChat("fowner01", groupId);
         Ui.waitUntil(() -> ChatJobsTest.shown(chat, "hello all") != null);
         // what the remove screen asks for
-        AtomicBoolean removed = new AtomicBoolean();
-        ImSdkManager.getInstance().requestMembersUpdate(groupId, new ArrayList<>(List.of(spoke)), false, new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                removed.set(true);
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        Ui.waitUntil(removed::get);
+        removeMember(groupId, spoke);
         chat.finish();
 
         // opening the chat again reads its history, where the removed member is a sender
@@ -510,18 +515,7 @@ public class GroupJobsTest {
         String groupId = group("Closed door", "rowner01", "rgone01", "rkept01");
         // the owner removes the member, who is not logged in (what the remove screen asks for)
         ChatScreenSupport.logIn("rowner01");
-        AtomicBoolean removed = new AtomicBoolean();
-        ImSdkManager.getInstance().requestMembersUpdate(groupId, new ArrayList<>(List.of(server.userId("rgone01"))), false, new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                removed.set(true);
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        Ui.waitUntil(removed::get);
+        removeMember(groupId, server.userId("rgone01"));
         ChatScreenSupport.logOut();
         Ui.awaitStarted(LoginActivity.class);
 
