@@ -4,7 +4,8 @@ import com.dalletor.imsdk.proto.message.FriendInviteMessage;
 import com.dalletor.imsdk.proto.message.IMServerMessage;
 
 /**
- * Someone asked to become the current user\x27s friend: the friend-apply listener hears of the asker.
+ * Someone asked to become the current user\x27s friend: the friend-apply listener hears of the request by
+ * its hash key, the key the New friends screen marks it read by.
  */
 public class FriendInviteHandler implements ServerMessageHandler {
     @Override
@@ -17,7 +18,7 @@ public class FriendInviteHandler implements ServerMessageHandler {
         FriendInviteMessage invite = message.getFriendInviteMessage();
         FriendApplyListener listener = ImSdkManager.getInstance().getFriendApplyListener();
         if (listener != null) {
-            ImSdkManager.getInstance().getHandler().post(() -> listener.onFriendApply(invite.getFUid()));
+            ImSdkManager.getInstance().getHandler().post(() -> listener.onFriendApply(invite.getHashKey()));
         }
     }
 }

@@ -97,12 +97,13 @@ public class SystemMsgHelper {
 
     /**
      * The same in a conversation of the given dialog type (0 single, 1 group, 4 system notices, 5 join requests),
-     * which takes the name and avatar given.
+     * which takes the name and avatar given. A join request counts as unread there, as the server
+     * counts it for the join-requests row.
      */
     public static void deliver(MsgBean msg, String targetId, int dialogType, String name, String avatar) {
         msg.setTargetId(targetId);
         GroupMemberManager.getInstance().saveMessage(msg, targetId);
-        ConversationEntity conversation = ConversationManager.getInstance().updateConversation(dialogType, msg, targetId, name, avatar, false);
+        ConversationEntity conversation = ConversationManager.getInstance().updateConversation(dialogType, msg, targetId, name, avatar, dialogType == 5);
         if (conversation != null) {
             ConversationNotifier.notifyConversationChanged(conversation);
         }

@@ -41,6 +41,7 @@ import com.dalletor.im.team.CreateTeamActivity;
 import com.dalletor.im.team.TeamDetailActivity;
 import com.dalletor.im.team.TeamHomeActivity;
 import com.dalletor.im.team.TeamListActivity;
+import com.dalletor.imsdk.contact.activity.NewFriendActivity;
 import com.dalletor.imsdk.contact.fragment.FriendFragment;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.netty.model.MsgBean;
@@ -59,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,8 +73,8 @@ import java.util.List;
 
 /**
  * The main screen's jobs after a log-in against the stand-in server: the tabs, a conversation
- * from another user, a system notice, pin and delete on the list, teams, the push token, and the
- * Mine screens (nickname, log-out, password change).
+ * from another user, a friend request on the Contacts tab, a system notice, pin and delete on the
+ * list, teams, the push token, and the Mine screens (nickname, log-out, password change).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
@@ -256,17 +258,22 @@ public class MainJobsTest {
         return ((TextView) conversationButton(list, peerUid, R.id.item_conversation_content_tv)).getText().toString();
     }
 
-    /** The friend recalls a message it sent, as its own client asks the server. */
-    private void recall(String sMsgId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/biz/message/messageRecall").openConnection();
+    /** A request of that account's own client (its token, a JSON body) to the server. */
+    private void post(String account, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", server.login("friend01"));
+        c.setRequestProperty("token", server.login(account));
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"sMsgId\":\"" + sMsgId + "\"}").getBytes(StandardCharsets.UTF_8));
+            out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
+    }
+
+    /** The friend recalls a message it sent, as its own client asks the server. */
+    private void recall(String sMsgId) throws Exception {
+        post("friend01", "/biz/message/messageRecall", "{\"sMsgId\":\"" + sMsgId + "\"}");
     }
 
     @Test
@@ -282,6 +289,26 @@ public class MainJobsTest {
         Ui.waitUntil(() -> "second thoughts".equals(line(list, friendUid)));
         recall(sMsgId);
         Ui.waitUntil(() -> recalled.equals(line(list, friendUid)));
+    }
+
+    /** A friend request that comes while the user is logged in counts on the Contacts tab until New friends is seen. */
+    @Test
+    public void aFriendRequestCountsOnTheContactsTabUntilNewFriendsIsSeen() throws Exception {
+        MainActivity main = logIn();
+        settledList(main);
+        server.registerUser("asker01", "secret12", "Asker");
+        post("asker01", "/biz/friend/addFriend", "{\"friendUserUid\":\"" + server.userId("tester01") + "\"}");
+        TextView badge = tabs(main).binding.contactNum;
+        Ui.waitUntil(() -> badge.isShown() && "1".equals(badge.getText().toString()));
+
+        Ui.tap(tabs(main).binding.rbContact);
+        Ui.waitUntil(() -> shown(main, FriendFragment.class) != null);
+        Ui.tap(shown(main, FriendFragment.class).adapter.getHeaderLayout().getChildAt(0));
+        ActivityController<NewFriendActivity> seen = Robolectric.buildActivity(NewFriendActivity.class,
+                Ui.awaitStarted(NewFriendActivity.class)).setup();
+        Ui.waitUntil(() -> seen.get().mBinding.rvContactNewFriend.getChildCount() == 1);
+        seen.pause().stop().destroy();
+        Ui.waitUntil(() -> !badge.isShown());
     }
 
     /** The text of a message the open chat shows, or null. */

@@ -664,10 +664,11 @@ public class GroupJobsTest {
         Ui.waitUntil(() -> server.groupOf("jowner01", groupId).get("isNeedVerify").getAsInt() == 1);
         assertFalse(server.applyToJoin("joiner01", groupId, "let me in"));
         assertFalse(server.groupMembers(groupId).contains(server.userId("joiner01")));
-        // the owner is told in the join-requests conversation (dialog type 5)
+        // the owner is told in the join-requests conversation (dialog type 5), as one unread
         Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(server.userId("group.verify")) != null);
         ConversationEntity told = ConversationManager.getInstance().getConversation(server.userId("group.verify"));
         assertEquals(5, told.getDialogType());
+        assertEquals(1, told.getUnReadCount());
         assertEquals("\"joiner01\" (\"Guarded room\") wants to join the group",
                 ImageLoadHelper.getMessageSummary(told.getLastMessage(), false));
 
