@@ -14,7 +14,7 @@ public class CallMessageTask extends MessageHolderTask {
         // Only call holders are bound; any other holder type is left unchanged.
         if (holder instanceof MessageCallHolder) {
             MessageCallHolder callHolder = (MessageCallHolder) holder;
-            // a call's notice (a system row of display type 504 or 5041) is read from its extra
+            // A call's notice (a system row of display type 504 or 5041) is read from its extra.
             Pair<Boolean, String> durationAndType = message.getMessageType() == 100
                     ? ImageLoadHelper.getSystemCallInfo(message, groupChat, false)
                     : ImageLoadHelper.getCallDisplay(message, groupChat, false);

@@ -54,7 +54,7 @@ public class CustomEventHandler implements ServerMessageHandler {
             content = notice.getSystemMsgContent();
             content.setExtraGroupCall(call);
         } else {
-            // an outgoing call's record for its caller, an incoming one's for the other party
+            // An outgoing call's record is kept in the chat with the callee, an incoming one's with the caller.
             SingleCallEvent call = new Gson().fromJson(event.getContent(), SingleCallEvent.class);
             targetId = selfUid.equals(call.getFrom_id()) ? call.getTo_id() : call.getFrom_id();
             notice = SystemMsgHelper.create(event.getType(), message.getSMsgId(), message.getSendTime(), false);

@@ -484,7 +484,7 @@ public class ImageLoadHelper {
                 wrapInQuotes(msgBean.getFromRealName()),
                 wrapInQuotes(systemMsgContent.getOperatedUsers().get(0).getName()),
                 wrapInQuotes(msgBean.getFromNickName()));
-        // one who asks for themselves applies rather than invites
+        // One who asks for themselves applies rather than invites.
         if (systemMsgContent.getOperatedUsers().size() == 1 && TextUtils.equals(msgBean.getFromRealUid(), systemMsgContent.getOperatedUsers().get(0).getUid())) {
             text = StringUtils.getString(R.string.chat_join_group_req_self, wrapInQuotes(msgBean.getFromRealName()), wrapInQuotes(msgBean.getFromNickName()));
         }
@@ -1294,7 +1294,8 @@ public class ImageLoadHelper {
 
     /**
      * One line for a message: the text of a text message, system notice or group notice, the
-     * recall or notice wording, else the label of its kind as getQuoteSummary gives it.
+     * recall or notice wording, a call's text as its chat row reads it, else the label of its kind
+     * as getQuoteSummary gives it.
      */
     public static String getMessageSummary(final MsgBean msgBean, boolean translated) {
         switch (msgBean.getMessageType()) {
@@ -1307,7 +1308,13 @@ public class ImageLoadHelper {
                 return GsonProvider.getGson().fromJson(msgBean.getContent(), GroupNoticeExtBean.GroupNoticeExtInnerBean.class).getContent();
             case 19:
                 return GsonProvider.getGson().fromJson(msgBean.getContent(), SystemNoticeMessage.class).getNotice();
+            case 20:
+                return getCallDisplay(msgBean, msgBean.getMessage_mode() == 1, false).second;
             case 100:
+                // A call's notice (display type 504 or 5041) reads as CallMessageTask shows it.
+                if (msgBean.getDisplayType() == 504 || msgBean.getDisplayType() == 5041) {
+                    return getSystemCallInfo(msgBean, msgBean.getMessage_mode() == 1, false).second;
+                }
                 return buildSystemMsgText(msgBean, true, false, null).toString();
             default:
                 // getQuoteSummary gives "sender: label"; the label is what follows the sender.

@@ -81,7 +81,7 @@ public class NotificationHelper {
         if (msg == null || isSync || isMe) {
             return;
         }
-        notifyChat(targetId, msg.getFromNickName(), null, isGroup, msg.getContent());
+        notifyChat(targetId, msg.getFromNickName(), null, isGroup, ImageLoadHelper.getCallDisplay(msg, isGroup, false).second);
     }
 
     public static void notifyCallStatus(MsgBean msg, String targetId, String statusText, String typeText, boolean isGroup, boolean isMe) {
@@ -89,7 +89,7 @@ public class NotificationHelper {
             return;
         }
         String text = TextUtils.isEmpty(typeText) ? statusText : typeText + " " + statusText;
-        notifyChat(targetId, msg.getFromNickName(), null, isGroup, TextUtils.isEmpty(text) ? msg.getContent() : text);
+        notifyChat(targetId, msg.getFromNickName(), null, isGroup, TextUtils.isEmpty(text) ? ImageLoadHelper.getCallDisplay(msg, isGroup, false).second : text);
     }
 
     private static void notifyChat(String chatId, String title, String avatar, boolean isGroup, String text) {

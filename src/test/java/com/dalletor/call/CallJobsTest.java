@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +24,7 @@ import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.call.engine.zego.ZegoEngineImpl;
 import com.dalletor.call.entity.CallMemberExEntity;
 import com.dalletor.call.service.CallKeepLiveService;
+import com.dalletor.im.adapter.ConversationAdapter;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
 import com.google.gson.Gson;
@@ -52,6 +56,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.AccountManager;
 import unnamed.CallManager2;
+import unnamed.ConversationManager;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoadHelper;
@@ -132,6 +137,8 @@ public class CallJobsTest {
 
     @Test
     public void callRingsIsAnsweredAndHungUpAndBothSidesClose() throws IOException {
+        // Message notices are on, as MainActivity stores the user's setting from the server.
+        AccountManager.getInstance().setNewMsgNotify(me, true);
         JsonObject request = new JsonObject();
         request.add("friendIds", array(me));
         request.addProperty("callType", "Voice");
@@ -139,6 +146,8 @@ public class CallJobsTest {
         String callId = asPeer("/biz/call/create", request).get("callId").getAsString();
 
         Ui.waitUntil(() -> EasyFloat.isShow(RING_TAG));
+        // The ring's notification reads as the chat's call row does.
+        Ui.waitUntil(() -> "Voice call".equals(notificationText(peer)));
         Ui.tap(EasyFloat.getFloatView(RING_TAG).findViewById(R.id.bt_answer));
 
         Intent opened = Ui.awaitStarted(CallSingleAudioActivity.class);
@@ -157,6 +166,7 @@ public class CallJobsTest {
 
         asPeer("/biz/call/hangUp", callIdOf(callId));
         Ui.waitUntil(() -> screen.get().isFinishing());
+        Ui.waitUntil(() -> notificationText(peer).startsWith("Call ended"));
         assertFalse(CallManager.INSTANCE.isOnCall());
         assertEquals(5, callStatus(callId));
     }
@@ -221,6 +231,10 @@ public class CallJobsTest {
         asUser("member01", "/biz/call/join", callIdOf(callId));
 
         Ui.waitUntil(() -> listed(screen.get(), third));
+        // The group's row on the Chats tab reads the call's record as the chat's row does.
+        ConversationAdapter rows = new ConversationAdapter(R.layout.item_conversation, new ArrayList<>(), me, false);
+        Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(gid) != null
+                && "Me: Voice call".equals(rows.getContentText(ConversationManager.getInstance().getConversation(gid)).toString()));
     }
 
     /** The app signed in as that user (what the login screens leave behind). */
@@ -263,6 +277,13 @@ public class CallJobsTest {
             }
         }
         return false;
+    }
+
+    /** The text of the notification posted for that chat, "" for none. */
+    private static String notificationText(String chatId) {
+        Notification posted = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(chatId.hashCode());
+        return posted == null ? "" : String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
     private String uid(String account) {

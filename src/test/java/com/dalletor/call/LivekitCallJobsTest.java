@@ -17,6 +17,7 @@ import com.dalletor.base.http.model.LoginModel;
 import com.dalletor.call.activity.CallAudioGroupActivity;
 import com.dalletor.call.activity.CallAudioSingleActivity;
 import com.dalletor.call.entity.CallMemberEntity;
+import com.dalletor.im.adapter.ConversationAdapter;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -50,6 +51,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.AccountManager;
 import unnamed.CallManager2;
+import unnamed.ConversationManager;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoadHelper;
@@ -159,6 +161,10 @@ public class LivekitCallJobsTest {
         // The caller's chat keeps the call's end (5041), which reads that the callee declined.
         Ui.waitUntil(() -> !new MessageDao().getRecentMsgs(peer, 1).isEmpty());
         assertEquals("Call declined", ImageLoadHelper.getSystemCallInfo(new MessageDao().getRecentMsgs(peer, 1).get(0), false, false).second);
+        // The chat's row on the Chats tab reads the same.
+        Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(peer) != null);
+        assertEquals("Call declined", new ConversationAdapter(R.layout.item_conversation, new ArrayList<>(), me, false)
+                .getContentText(ConversationManager.getInstance().getConversation(peer)).toString());
     }
 
     @Test
