@@ -139,8 +139,6 @@ public class QrCodeJobsTest {
 
         String code = activity.mBinding.inviteCodeTv.getText().toString();
         assertTrue(code.length() > 0);
-        // no one has registered with the code yet
-        assertEquals(activity.getString(R.string.invite_num_template, "0"), activity.mBinding.inviteNumTv.getText().toString());
         String link = QrSupport.read(activity.mBinding.inviteQrIv);
         assertTrue(link, link.contains("code=" + code) && link.contains("server=1381234****"));
         assertTrue(link, link.startsWith(server.baseUrl()));

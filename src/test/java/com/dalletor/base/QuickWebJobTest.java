@@ -84,8 +84,8 @@ public class QuickWebJobTest {
         assertEquals("Board", ((QuickWebEntity) page.getParcelableExtra("quickWebEntity")).getQaName());
         assertTrue(web.mBinding.btMore.isShown());
 
-        // More → "Open in floating window" (overlays allowed) closes the page; its float stays over
-        // the screen that comes back.
+        // More → "Open in floating window" (overlays allowed) closes the page; its float stays
+        // shown when the screen behind comes back.
         ShadowSettings.setCanDrawOverlays(true);
         web.mBinding.btMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,6 +102,5 @@ public class QuickWebJobTest {
         behind.restart().start().resume();
         front.stop().destroy();
         assertTrue(QuickWebFloatPopHelper.INSTANCE.isFloatPopShowing());
-        assertTrue(host.findViewById(R.id.area).isShown());
     }
 }

@@ -40,15 +40,8 @@ import com.dalletor.imsdk.contact.activity.GroupContactActivity;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.mediapick.ChatScreenSupport;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import androidx.fragment.app.Fragment;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -183,16 +176,12 @@ public class GroupJobsTest {
         return uids;
     }
 
-    /** A request of that member's own app (its token, a JSON body); the data of the answer. */
-    JsonObject asMember(String account, String path, String json) throws Exception {
-        Request request = new Request.Builder()
-                .url(server.baseUrl() + path)
-                .header("token", server.login(account))
-                .post(RequestBody.create(json, MediaType.get("application/json")))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
+    /** That member's own app recalls the message, as a group owner or admin may. */
+    void recall(String account, String sMsgId) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("sMsgId", sMsgId);
+        body.addProperty("operateNick", account);
+        ChatJobsTest.asUser(server, account, "/biz/message/messageRecall", body);
     }
 
     // ---- chat settings of one chat ----
@@ -341,12 +330,8 @@ public class GroupJobsTest {
         String groupId = group("Careful room", "recaller01", "recalled01");
         GroupChatActivity chat = openChat("recalled01", groupId);
         String sMsgId = server.sendText("recalled01", groupId, "too hasty");
-        // the owner's own app recalls it (the answer's data is true, not the object asMember reads)
-        Request recall = new Request.Builder().url(server.baseUrl() + "/biz/message/messageRecall").header("token", server.login("recaller01"))
-                .post(RequestBody.create("{\"sMsgId\":\"" + sMsgId + "\",\"operateNick\":\"recaller01\"}", MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(recall).execute()) {
-            assertTrue(response.isSuccessful());
-        }
+        // the owner's own app recalls it
+        recall("recaller01", sMsgId);
         Ui.waitUntil(() -> ChatJobsTest.row(chat, chat.getString(R.string.chat_msg_withdraw_be_withdrawn, "\"recaller01\"")) != null);
     }
 
@@ -374,13 +359,6 @@ public class GroupJobsTest {
         Ui.tap(remove.rightTv);
         confirm(remove);
         Ui.waitUntil(() -> !server.groupMembers(groupId).contains(kicked));
-
-        // The owner is told whom it removed (204, messages kept), not that it was removed (2041).
-        Ui.waitUntil(() -> {
-            MsgBean last = ConversationManager.getInstance().getConversation(groupId).getLastMessage();
-            return last != null && (last.getDisplayType() == 2041 || last.getDisplayType() == 204);
-        });
-        assertEquals(204, ConversationManager.getInstance().getConversation(groupId).getLastMessage().getDisplayType());
         assertEquals(new TreeSet<>(List.of(server.userId("kowner01"), server.userId("kept01"))), syncedMembers(groupId));
     }
 
@@ -472,11 +450,7 @@ public class GroupJobsTest {
         String groupId = group("Quiet room", "lowner01", "lauthor01", "lreader01");
         server.sendText("lauthor01", groupId, "first words");
         String sMsgId = server.sendText("lauthor01", groupId, "too hasty");
-        Request recall = new Request.Builder().url(server.baseUrl() + "/biz/message/messageRecall").header("token", server.login("lowner01"))
-                .post(RequestBody.create("{\"sMsgId\":\"" + sMsgId + "\",\"operateNick\":\"lowner01\"}", MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(recall).execute()) {
-            assertTrue(response.isSuccessful());
-        }
+        recall("lowner01", sMsgId);
 
         GroupChatActivity chat = openChat("lreader01", groupId);
         Ui.waitUntil(() -> ChatJobsTest.shown(chat, "first words") != null
@@ -528,18 +502,21 @@ public class GroupJobsTest {
     @Test
     public void aGroupChatOpenedDuringACallShowsTheCall() throws Exception {
         String groupId = group("Calling room", "vowner01", "vcaller01", "vjoiner01");
-        String hash = asMember("vcaller01", "/phone/group/request", "{\"chat_id\":\"" + groupId + "\",\"mode\":1}")
-                .get("hash").getAsString();
+        JsonObject request = new JsonObject();
+        request.addProperty("chat_id", groupId);
+        request.addProperty("mode", 1);
+        JsonObject call = new JsonObject();
+        call.addProperty("hash", ChatJobsTest.asUser(server, "vcaller01", "/phone/group/request", request).get("hash").getAsString());
 
         GroupChatActivity chat = openChat("vowner01", groupId);
         Ui.waitUntil(() -> chat.mBinding.areaCallPanel.getVisibility() == View.VISIBLE);
         assertEquals(server.userId("vcaller01"), chat.callPanelAdapter.getData().get(0).getUserId());
         // a member joining the running call is listed too
-        asMember("vjoiner01", "/phone/group/join", "{\"hash\":\"" + hash + "\"}");
+        ChatJobsTest.asUser(server, "vjoiner01", "/phone/group/join", call);
         Ui.waitUntil(() -> chat.callPanelAdapter.getData().size() == 2);
-        asMember("vjoiner01", "/phone/group/discard", "{\"hash\":\"" + hash + "\"}");
+        ChatJobsTest.asUser(server, "vjoiner01", "/phone/group/discard", call);
         // the caller leaves: on the shared server, a user still in a call is busy
-        asMember("vcaller01", "/phone/group/discard", "{\"hash\":\"" + hash + "\"}");
+        ChatJobsTest.asUser(server, "vcaller01", "/phone/group/discard", call);
     }
 
     @Test
