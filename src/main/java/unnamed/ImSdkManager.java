@@ -1666,7 +1666,10 @@ public class ImSdkManager {
      */
     public void loadHistory(String targetId, boolean isFirst, boolean isGroup, MsgBean anchor, int loadedCount) {
         if (isFirst) {
-            TaskExecutor.getDefaultPool().execute(new HistoryFetchTask(targetId));
+            // The task judges a group by the id's length, which takes the helpers' six-character
+            // uids for groups; a chat the caller knows to be no group fetches the single history.
+            HistoryFetchTask task = new HistoryFetchTask(targetId);
+            TaskExecutor.getDefaultPool().execute(isGroup ? task : () -> task.fetchSingleHistory(targetId, 1));
             return;
         }
         long anchorTime = anchor == null ? CallTimeFormatter.getServerTime() : anchor.getLocalSendTime();

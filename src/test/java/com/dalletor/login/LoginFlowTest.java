@@ -243,6 +243,23 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void aNumberCorrectedOnTheResetScreenGetsItsCode() {
+        server.registerUser("5550109", "secret12");
+        server.registerUser("5550101", "secret12");
+        PassActivity pass = passScreen(TAB_PHONE, "5550109");
+        Ui.tap(pass.mBinding.btForget);
+        RetrievePwdActivity reset = Ui.open(RetrievePwdActivity.class, Ui.awaitStarted(RetrievePwdActivity.class));
+
+        // The captcha drawn after the correction is the corrected number's.
+        reset.mBinding.etPhone.setText("5550101");
+        Ui.tap(reset.mBinding.sendCodeBtn);
+        Ui.waitUntil(() -> reset.dialog.binding != null && !TextUtils.isEmpty(reset.dialog.binding.imCode.captchaText));
+        reset.dialog.binding.etCode.setText(reset.dialog.binding.imCode.captchaText);
+        Ui.tap(reset.dialog.binding.sure);
+        Ui.waitUntil(() -> server.verificationCode("5550101") != null);
+    }
+
+    @Test
     public void wrongCaptchaForAPhoneCodeSaysSoAndDrawsANewOne() {
         server.registerUser("5550100", "secret12");
         PassActivity pass = passScreen(TAB_PHONE, "5550100");

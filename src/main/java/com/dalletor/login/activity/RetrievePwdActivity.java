@@ -461,10 +461,11 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
     }
 
     public final void showCaptchaDialog() {
-        // Created once and reused. The account text comes from the launch intent, not from later
-        // edits.
-        if (dialog == null) {
-            dialog = new PhoneCodeDialog(this, account, this, 3);
+        // Created once and reused; made anew when the number in the field, the one sendVerifyCode
+        // sends, was corrected since.
+        String phone = mBinding.etPhone.getText().toString();
+        if (dialog == null || !phone.equals(dialog.account)) {
+            dialog = new PhoneCodeDialog(this, phone, this, 3);
             dialog.setOnListener(new PhoneCodeDialog.PhoneCodeListener() {
                 @Override
                 public void onCodeEntered(String code) {

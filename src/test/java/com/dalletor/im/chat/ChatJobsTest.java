@@ -28,6 +28,7 @@ import com.dalletor.im.chat.activity.ChatActivity;
 import com.dalletor.im.chat.activity.CommonFileDetailActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.activity.FileDetailActivity;
+import com.dalletor.im.chat.activity.FileHelperChatActivity;
 import com.dalletor.im.chat.activity.FileSelectorActivity;
 import com.dalletor.im.chat.activity.GroupChatActivity;
 import com.dalletor.im.chat.activity.GroupChatSettingActivity;
@@ -37,6 +38,7 @@ import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.adapter.MessageMenuPopupAdapter;
 import com.dalletor.im.chat.pop.MessageMenuPopUp;
 import com.dalletor.im.mine.activity.CollectListActivity;
+import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.mediapick.ChatScreenSupport;
 import com.google.gson.Gson;
@@ -225,6 +227,22 @@ public class ChatJobsTest {
         Ui.awaitRequestsEnded();
         Ui.pass(Duration.ofSeconds(1));
         assertEquals(1, calls(chat));
+    }
+
+    @Test
+    public void notesToFileTransferShowWhenItOpensAgain() throws Exception {
+        MainActivity main = ChatScreenSupport.logIn("noter01");
+        FileHelperChatActivity.startFileHelper(main, ContactEntity.USER_FILE_HELPER, "File Transfer", "");
+        FileHelperChatActivity first = Ui.open(FileHelperChatActivity.class, Ui.awaitStarted(FileHelperChatActivity.class));
+        send(first, "note one");
+        send(first, "note two");
+        Ui.waitUntil(() -> row(first, "note two") != null);
+        first.getOnBackPressedDispatcher().onBackPressed();
+
+        // The chat opened again loads its history, the notes among it.
+        FileHelperChatActivity.startFileHelper(main, ContactEntity.USER_FILE_HELPER, "File Transfer", "");
+        FileHelperChatActivity again = Ui.open(FileHelperChatActivity.class, Ui.awaitStarted(FileHelperChatActivity.class));
+        Ui.waitUntil(() -> shown(again, "note one") != null && shown(again, "note two") != null);
     }
 
     /** The call rows the chat's list holds. */

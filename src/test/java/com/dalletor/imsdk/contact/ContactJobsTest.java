@@ -117,9 +117,9 @@ public class ContactJobsTest {
         ContactSupport.signIn(server, "alice01");
         // The acceptance reached alice offline; its row comes without content and stores no one.
         new unnamed.OfflineNotificationSyncTask().run();
-        ContactSupport.idle();
+        // The contacts are stored a moment after the sync has run.
+        Ui.waitUntil(() -> !unnamed.ContactManager.getInstance().listContacts(alice, false).isEmpty());
         List<ContactEntity> kept = unnamed.ContactManager.getInstance().listContacts(alice, false);
-        assertTrue(!kept.isEmpty());
         for (ContactEntity c : kept) {
             assertTrue(!c.getFriendUserUID().isEmpty());
         }
