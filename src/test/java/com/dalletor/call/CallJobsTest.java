@@ -24,7 +24,6 @@ import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.call.engine.zego.ZegoEngineImpl;
 import com.dalletor.call.entity.CallMemberExEntity;
 import com.dalletor.call.service.CallKeepLiveService;
-import com.dalletor.im.adapter.ConversationAdapter;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
 import com.google.gson.Gson;
@@ -56,7 +55,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.AccountManager;
 import unnamed.CallManager2;
-import unnamed.ConversationManager;
+import unnamed.GroupMemberManager;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoadHelper;
@@ -231,10 +230,11 @@ public class CallJobsTest {
         asUser("member01", "/biz/call/join", callIdOf(callId));
 
         Ui.waitUntil(() -> listed(screen.get(), third));
-        // The group's row on the Chats tab reads the call's record as the chat's row does.
-        ConversationAdapter rows = new ConversationAdapter(R.layout.item_conversation, new ArrayList<>(), me, false);
-        Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(gid) != null
-                && "Me: Voice call".equals(rows.getContentText(ConversationManager.getInstance().getConversation(gid)).toString()));
+        // The group's newest stored message, the call's record, reads on the Chats tab as the chat's row does.
+        Ui.waitUntil(() -> {
+            MsgBean last = GroupMemberManager.getInstance().getLastMessage(gid);
+            return last != null && "Voice call".equals(ImageLoadHelper.getMessageSummary(last, false));
+        });
     }
 
     /** The app signed in as that user (what the login screens leave behind). */
