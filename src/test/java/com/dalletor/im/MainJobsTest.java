@@ -25,6 +25,7 @@ import com.dalletor.base.http.model.TeamInfoModel;
 import com.dalletor.base.view.TipsPopup;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.ChatJobsTest;
 import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.activity.SystemNoticeDetailActivity;
 import com.dalletor.im.chat.activity.SystemNoticeListActivity;
@@ -49,6 +50,7 @@ import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.PassActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
 import com.dalletor.mediapick.ChatScreenSupport;
+import com.google.gson.JsonObject;
 
 import unnamed.AccountManager;
 import unnamed.DaoManager;
@@ -64,10 +66,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -258,22 +256,11 @@ public class MainJobsTest {
         return ((TextView) conversationButton(list, peerUid, R.id.item_conversation_content_tv)).getText().toString();
     }
 
-    /** A request of that account's own client (its token, a JSON body) to the server. */
-    private void post(String account, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", server.login(account));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-    }
-
     /** The friend recalls a message it sent, as its own client asks the server. */
     private void recall(String sMsgId) throws Exception {
-        post("friend01", "/biz/message/messageRecall", "{\"sMsgId\":\"" + sMsgId + "\"}");
+        JsonObject body = new JsonObject();
+        body.addProperty("sMsgId", sMsgId);
+        ChatJobsTest.asUser(server, "friend01", "/biz/message/messageRecall", body);
     }
 
     @Test
@@ -297,7 +284,9 @@ public class MainJobsTest {
         MainActivity main = logIn();
         settledList(main);
         server.registerUser("asker01", "secret12", "Asker");
-        post("asker01", "/biz/friend/addFriend", "{\"friendUserUid\":\"" + server.userId("tester01") + "\"}");
+        JsonObject request = new JsonObject();
+        request.addProperty("friendUserUid", server.userId("tester01"));
+        ChatJobsTest.asUser(server, "asker01", "/biz/friend/addFriend", request);
         TextView badge = tabs(main).binding.contactNum;
         Ui.waitUntil(() -> badge.isShown() && "1".equals(badge.getText().toString()));
 

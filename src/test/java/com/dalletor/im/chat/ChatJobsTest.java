@@ -257,7 +257,7 @@ public class ChatJobsTest {
     }
 
     /** A request of that user's own app (its token, a JSON body); the data of the answer. */
-    static JsonObject asUser(StubServer server, String account, String path, JsonObject body) throws IOException {
+    public static JsonObject asUser(StubServer server, String account, String path, JsonObject body) throws IOException {
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(server.baseUrl() + path)
                 .header("token", server.login(account))
