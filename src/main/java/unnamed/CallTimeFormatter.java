@@ -91,7 +91,9 @@ public class CallTimeFormatter {
      * @return UNIX时间戳
      * @throws ParseException 解析异常
      */
-    public static long parseHttpDate(String dateStr) throws ParseException {
+    public static synchronized long parseHttpDate(String dateStr) throws ParseException {
+        // Every HTTP reply's Date header is parsed here, from many threads at once. The shared
+        // format is not thread-safe, so the parses take turns.
         return rfc1123Format.parse(dateStr).getTime();
     }
 

@@ -217,8 +217,10 @@ public class ConversationManager {
             entity.setAvatar(avatar);
         }
         // A message older than the conversation's last one (a system line delivered late) leaves
-        // that one in place.
-        boolean newest = message.getLocalSendTime() >= entity.getDialogTime();
+        // that one in place. The dialog time is not compared: the list restamps it with the
+        // estimated server time.
+        MsgBean last = entity.getLastMessage();
+        boolean newest = last == null || message.getLocalSendTime() >= last.getLocalSendTime();
         if (newest) {
             entity.setLastMsgId(message.getFp());
             entity.setDialogTime(message.getLocalSendTime());

@@ -403,6 +403,7 @@ public class MainJobsTest {
         Ui.tap(rowItem(teams.mBinding.teamRv, teamNames(teams).indexOf("Alpha")));
         Intent detailIntent = Ui.awaitStarted(TeamDetailActivity.class);
         TeamDetailActivity detail = Ui.open(TeamDetailActivity.class, detailIntent);
+        Ui.waitUntil(() -> "Alpha".equals(detail.mBinding.teamInfoLayout.teamNameTv.getText().toString()));
         Ui.tap(detail.mBinding.teamInfoLayout.teamNameEditTv);
         saveTeamName(detail, Ui.awaitStarted(CreateTeamActivity.class), "Beta");
         Ui.waitUntil(() -> "Beta".equals(detail.mBinding.teamInfoLayout.teamNameTv.getText().toString()));
