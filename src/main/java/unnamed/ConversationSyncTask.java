@@ -300,6 +300,11 @@ public class ConversationSyncTask extends Thread {
         }
         // The row reads as the stored copies do: a recall's wording needs its typed content.
         new MessageDao().parseContentByType(currentMessage);
+        // A message stored here after the server read its list (a live one) stays the last message.
+        ConversationEntity local = ConversationManager.getInstance().getConversationByPeerUid(conversationEntity.getPeerUid());
+        if (local != null && local.getLastMessage() != null && local.getLastMessage().getLocalSendTime() > currentMessage.getLocalSendTime()) {
+            currentMessage = local.getLastMessage();
+        }
 
         conversationEntity.setLastMessage(currentMessage);
         conversationEntity.setLastMsgId(currentMessage.getsMsgId());

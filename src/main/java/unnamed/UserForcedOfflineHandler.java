@@ -16,8 +16,9 @@ public class UserForcedOfflineHandler implements ServerMessageHandler {
         }
         AppLogger.warn("IM forced offline: type=" + offline.getType() + " " + offline.getMessage());
         ImConnection.getInstance().close();
-        if (DataRepository.getInstance().getLogoutListener() != null) {
-            ImSdkManager.getInstance().getHandler().post(() -> DataRepository.getInstance().getLogoutListener().onForcedOffline(offline.getType()));
+        LoginStateListener listener = DataRepository.getInstance().getLogoutListener();
+        if (listener != null) {
+            ImSdkManager.getInstance().getHandler().post(() -> listener.onForcedOffline(offline.getType()));
         }
     }
 }

@@ -346,6 +346,7 @@ public class MainJobsTest {
     @Test
     public void aSignOutByTheServerOpensTheLogInScreenWithItsReason() {
         settledList(logIn());
+        Ui.awaitRequestsEnded();
         server.forceOffline("tester01", 6, "account changed");
 
         Intent login = Ui.awaitStarted(LoginActivity.class);

@@ -117,13 +117,11 @@ public class ContactJobsTest {
         ContactSupport.signIn(server, "alice01");
         // The acceptance reached alice offline; its row comes without content and stores no one.
         new unnamed.OfflineNotificationSyncTask().run();
-        // The contacts are stored a moment after the sync has run.
-        Ui.waitUntil(() -> !unnamed.ContactManager.getInstance().listContacts(alice, false).isEmpty());
-        List<ContactEntity> kept = unnamed.ContactManager.getInstance().listContacts(alice, false);
-        for (ContactEntity c : kept) {
+        awaitOnContactsTab(bob);
+        // The contacts tab lists what the sync stored.
+        for (ContactEntity c : unnamed.ContactManager.getInstance().listContacts(alice, false)) {
             assertTrue(!c.getFriendUserUID().isEmpty());
         }
-        awaitOnContactsTab(bob);
     }
 
     /** Contacts → File Transfer opens the chat with the helper every user has among its friends. */

@@ -475,13 +475,14 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         }
 
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
+            private final List<String> letters = new ArrayList<>();
+
             @Override
             public Void doInBackground() throws Throwable {
 
 
-                // words and contacts are modified on the IO thread while the adapter holds the
-                // same contacts list. The notify call happens only afterwards, on the main thread.
-                words.clear();
+                // contacts is modified on the IO thread while the adapter holds the same list; the
+                // letters are gathered apart and become words on the main thread, before the notify call.
 
                 List<ContactEntity> activeContacts = new ArrayList<>();
                 List<ContactEntity> inactiveContacts = new ArrayList<>();
@@ -502,8 +503,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
 
                     String word = friend.getWord();
-                    if (!words.contains(word)) {
-                        words.add(word);
+                    if (!letters.contains(word)) {
+                        letters.add(word);
                     }
                 }
 
@@ -520,7 +521,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onSuccess(Void data) {
-
+                words = letters;
 
                 adapter.loadRoleConfigs();
                 adapter.notifyDataSetChanged();
