@@ -111,6 +111,9 @@ public class CallJobsTest {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
+        // The next set-up waits for its own connection, not this one the server has yet to drop.
+        unnamed.ImConnection.getInstance().close();
+        Ui.waitUntil(() -> !server.isOnline("caller01"));
     }
 
     private <T extends android.app.Activity> ActivityController<T> open(Class<T> type, Intent intent) {
@@ -183,16 +186,18 @@ public class CallJobsTest {
         Ui.waitUntil(() -> screen.get().isFinishing());
         assertNull(CallManager.INSTANCE.getCallId());
         assertEquals(4, callStatus(callId));
-        // The caller's record reads that the callee declined.
+        // The caller's record of this call reads that the callee declined.
         List<MsgBean> records = new ArrayList<>();
         Ui.waitUntil(() -> {
             records.clear();
-            records.addAll(new MessageDao().getRecentMsgs(peer, 1));
-            return !records.isEmpty() && records.get(0).getBizCallEvent() != null;
+            for (MsgBean bean : new MessageDao().getRecentMsgs(peer, 5)) {
+                if (bean.getBizCallEvent() != null && callId.equals(bean.getBizCallEvent().getCallId())) {
+                    records.add(bean);
+                }
+            }
+            return !records.isEmpty() && records.get(0).getBizCallEvent().getStatus() == 4;
         });
-        MsgBean record = records.get(0);
-        assertEquals(4, record.getBizCallEvent().getStatus());
-        assertEquals("Call declined", ImageLoadHelper.getCallDisplay(record, false, false).second);
+        assertEquals("Call declined", ImageLoadHelper.getCallDisplay(records.get(0), false, false).second);
     }
 
     @Test

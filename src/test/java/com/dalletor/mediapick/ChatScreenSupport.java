@@ -53,6 +53,8 @@ public final class ChatScreenSupport {
      * close), so the next test's screens hear nothing of this one.
      */
     public static void logOut() {
+        // The account's requests answer before its store closes, not in the next test.
+        Ui.awaitRequestsEnded();
         closeScreens();
         // What the account's screens still had to draw is drawn before it goes.
         Ui.pass(Duration.ofSeconds(1));
