@@ -81,7 +81,11 @@ public final class ChatScreenSupport {
         s.makeFriends(account, peer);
         MainActivity main = logIn(account);
         SingleChatActivity.start(main, peerUid, peer, "");
-        return Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        SingleChatActivity chat = Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        // The friend's detail answers first: its cut-off (canMsgTime, the friendship's start) deletes
+        // the chat's messages from before it, as a text sent at once may be stamped.
+        Ui.awaitRequestsEnded();
+        return chat;
     }
 
     /** Logs in as account (registered once) through the app's screens; returns the main screen, online. */

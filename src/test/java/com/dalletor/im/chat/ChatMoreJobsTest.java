@@ -126,10 +126,6 @@ public class ChatMoreJobsTest {
     @Test
     public void aChatsHistoryIsSearched() throws Exception {
         SingleChatActivity chat = ChatScreenSupport.openChat("seeker01", "talker01");
-        // The friend's status sets the chat's cut-off (deletes what it shows from before the
-        // friendship); a text sent before that, stamped with the app's server-time estimate, may
-        // fall before it.
-        Ui.awaitRequestsEnded();
         StubServer server = ChatScreenSupport.server();
         server.sendText("talker01", "seeker01", "the blue book is on the shelf");
         ChatJobsTest.send(chat, "and the red one?");

@@ -70,9 +70,6 @@ public class ChatRulesTest {
     public void aMessageCanBeWithdrawnOnlyWithinTheRecallTime() throws Exception {
         SingleChatActivity chat = ChatScreenSupport.openChat("slow01", "slowpeer01");
         StubServer server = ChatScreenSupport.server();
-        // The chat's friend detail answers first: its burn time (canMsgTime, the friendship's start)
-        // purges the messages sent before it, as the first one below is stamped.
-        Ui.awaitRequestsEnded();
         // The server's limit is two minutes: one message is stamped three minutes ago, one now.
         server.moveClock(-3);
         sendAndWaitForTheServer(chat, "three minutes ago");
