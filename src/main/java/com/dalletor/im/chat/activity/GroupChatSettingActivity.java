@@ -114,7 +114,9 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
         ImSdkManager.getInstance().setGroupChangeListener(new GroupChangeListener() {
             @Override
             public void onGroupChanged(GroupEntity group) {
-                groupEntity = group;
+                // The IM thread calls this: the group is stored on the main thread, where
+                // updateGroupViews reads it.
+                runOnUiThread(() -> groupEntity = group);
             }
         });
     }
