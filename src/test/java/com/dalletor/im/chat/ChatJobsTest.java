@@ -102,6 +102,8 @@ public class ChatJobsTest {
 
     /** The view on screen in the chat's list that shows the text, or null. */
     static View row(ChatActivity<?> chat, String text) {
+        // A frame goes by first, so the list has laid out the rows it was last told of.
+        Ui.pass(Duration.ofMillis(20));
         RecyclerView rows = chat.findViewById(R.id.chat_rv);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View found = showing(rows.getChildAt(i), text);
