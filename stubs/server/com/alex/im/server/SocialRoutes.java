@@ -114,6 +114,9 @@ final class SocialRoutes {
             if (store.user(other) == null) {
                 throw new HttpApi.ApiError(40401, "no such user");
             }
+            if (!store.areFriends(c.me(), other)) {
+                throw new HttpApi.ApiError(44004, "not a friend");
+            }
             return store.contactJson(c.me(), other);
         });
         http.route("/biz/friend/onlineFriendIds", c -> {

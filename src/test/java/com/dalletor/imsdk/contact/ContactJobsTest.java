@@ -240,6 +240,23 @@ public class ContactJobsTest {
         Ui.waitUntil(() -> "Bobby".contentEquals(again.mBinding.contactDetailRemarkTv.getText()));
     }
 
+    /** A stranger's profile, opened as a group's member list or a scanned user code opens it, offers Add only. */
+    @Test
+    public void strangersProfileOffersAddAndStoresNoContact() {
+        String me = ContactSupport.signIn(server, "looker01");
+        String stranger = server.registerUser("stranger9", "Pass1234", "stranger9");
+
+        ContactDetailActivity.start(ContactSupport.open(android.app.Activity.class), stranger);
+        ContactDetailActivity profile = ContactSupport.open(ContactDetailActivity.class, Ui.awaitStarted(ContactDetailActivity.class));
+        Ui.waitUntil(() -> "stranger9".contentEquals(profile.mBinding.contactDetailRemarkTv.getText()));
+        Ui.awaitRequestsEnded();
+        ContactSupport.idle();
+        assertEquals(android.view.View.VISIBLE, profile.mBinding.contactDetailInfoPassTv.getVisibility());
+        assertEquals(android.view.View.GONE, profile.mBinding.chatGroup.getVisibility());
+        assertEquals(android.view.View.GONE, profile.mBinding.contactDetailSendMessage.getVisibility());
+        assertTrue(!unnamed.ContactManager.getInstance().hasFriend(me, stranger));
+    }
+
     @Test
     public void friendDeletedOnTheManageScreenIsNoLongerAFriend() {
         String me = ContactSupport.signIn(server, "alice06");
