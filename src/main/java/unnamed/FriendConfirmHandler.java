@@ -5,8 +5,8 @@ import com.dalletor.imsdk.proto.message.FriendConfirmMessage;
 import com.dalletor.imsdk.proto.message.IMServerMessage;
 
 /**
- * A friend request was accepted: the new friend is stored among the contacts and the conversation
- * list is refreshed.
+ * A friend request was accepted: the new friend is stored among the contacts, fetched again to tell
+ * the friend list, and the conversation list is refreshed.
  */
 public class FriendConfirmHandler implements ServerMessageHandler {
     @Override
@@ -27,6 +27,7 @@ public class FriendConfirmHandler implements ServerMessageHandler {
         contact.setOnlineStatus(confirm.getLiveStatus());
         contact.setStatus(confirm.getStatus());
         ContactManager.getInstance().insertContact(selfUid, contact);
+        ContactDataLoader.refreshFriend(friendUid, selfUid);
         ImSdkManager.getInstance().startTask(friendUid, false);
     }
 }

@@ -10,6 +10,7 @@ import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dalletor.im.chat.ChatJobsTest;
 import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
 import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
 import com.dalletor.imsdk.contact.activity.FriendManageActivity;
@@ -122,6 +123,27 @@ public class ContactJobsTest {
         for (ContactEntity c : unnamed.ContactManager.getInstance().listContacts(alice, false)) {
             assertTrue(!c.getFriendUserUID().isEmpty());
         }
+    }
+
+    /** A request accepted on the other's phone shows the new friend, and her letter, on the open contacts tab. */
+    @Test
+    public void requestAcceptedOnTheOtherPhoneShowsOnTheOpenContactsTab() throws Exception {
+        String amber = ContactSupport.signIn(server, "amber01");
+        String eve = server.registerUser("eve05", "Pass1234", "eve05");
+        com.google.gson.JsonObject request = new com.google.gson.JsonObject();
+        request.addProperty("friendUserUid", eve);
+        ChatJobsTest.asUser(server, "amber01", "/biz/friend/addFriend", request);
+        // Her phone goes online (the IM link MainActivity starts), the contacts tab open.
+        Ui.networkValidated();
+        ImSdkManager.configure(RuntimeEnvironment.getApplication()).setTcpList(List.of("127.0.0.1:" + server.imPort()))
+                .setCacheDir(RuntimeEnvironment.getApplication().getCacheDir().getPath()).init();
+        Ui.waitUntil(() -> server.isOnline("amber01"));
+        ContactTabFriendFragment tab = ContactSupport.tab(ContactSupport.showContactsTab(), ContactTabFriendFragment.class);
+        Ui.awaitRequestsEnded();
+
+        request.addProperty("friendUserUid", amber);
+        ChatJobsTest.asUser(server, "eve05", "/biz/friend/friendReqVerify", request);
+        Ui.waitUntil(() -> lists(tab, eve) && tab.words.contains("E"));
     }
 
     /** Contacts → File Transfer opens the chat with the helper every user has among its friends. */

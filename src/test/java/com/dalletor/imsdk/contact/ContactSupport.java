@@ -72,6 +72,8 @@ final class ContactSupport {
             }
         }
         SHOWN.clear();
+        // A test that started the IM link ends it before its server goes.
+        unnamed.SyncManager.getInstance().stop();
         idle();
         Ui.awaitRequestsEnded();
         ContactManager.getInstance().close();
