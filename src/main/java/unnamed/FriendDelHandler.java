@@ -13,6 +13,8 @@ public class FriendDelHandler implements ServerMessageHandler {
         String selfUid = ImSdkManager.getInstance().getSdkConfig().getUserId();
         String friendUid = selfUid.equals(del.getFUid()) ? del.getUid() : del.getFUid();
         ContactManager.getInstance().deleteContact(selfUid, friendUid);
+        //通知好友列表刷新
+        LiveDataBus.getInstance().with("updateFriendList").postValue("");
         FriendDeleteListener listener = ImSdkManager.getInstance().getFriendDeleteListener();
         if (listener != null) {
             ImSdkManager.getInstance().getHandler().post(() -> listener.onFriendDeleted(del));

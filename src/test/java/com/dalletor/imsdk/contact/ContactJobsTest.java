@@ -266,6 +266,24 @@ public class ContactJobsTest {
         assertTrue(!search.adapter.getItem(0).isAdded());
     }
 
+    /** The friend ends the friendship on the other phone: the open contacts tab drops the friend and its letter. */
+    @Test
+    public void friendshipEndedOnTheOtherPhoneLeavesTheOpenContactsTab() throws Exception {
+        String me = ContactSupport.signIn(server, "amber01");
+        String eve = server.registerUser("eve05", "Pass1234", "Eve");
+        server.makeFriends("amber01", "eve05");
+        Ui.networkValidated();
+        ImSdkManager.getInstance().getSdkConfig().setTcpList(List.of("127.0.0.1:" + server.imPort())).init();
+        Ui.waitUntil(() -> server.isOnline("amber01"));
+        ContactTabFriendFragment tab = ContactSupport.tab(ContactSupport.showContactsTab(), ContactTabFriendFragment.class);
+        Ui.waitUntil(() -> lists(tab, eve));
+
+        com.google.gson.JsonObject end = new com.google.gson.JsonObject();
+        end.addProperty("friendUserUid", me);
+        com.dalletor.im.chat.ChatJobsTest.asUser(server, "eve05", "/biz/friend/deleteFriend", end);
+        Ui.waitUntil(() -> !lists(tab, eve) && !List.of(tab.binding.sbvFriend.getSidebarList()).contains("E"));
+    }
+
     private static int rowNamed(SubsetManagerAdapter rows, String name) {
         for (int i = 0; i < rows.getData().size(); i++) {
             if (name.equals(rows.getData().get(i).getUgName())) {

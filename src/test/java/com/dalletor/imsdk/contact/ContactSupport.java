@@ -73,6 +73,8 @@ final class ContactSupport {
         }
         SHOWN.clear();
         idle();
+        // A test that brought the IM link up lets it go before its server stops.
+        unnamed.SyncManager.getInstance().stop();
         Ui.awaitRequestsEnded();
         ContactManager.getInstance().close();
         DaoManager.getInstance().close();

@@ -560,6 +560,9 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
                         }
                     }
+                } else if (binding != null) {
+                    // No friend listed (the last one deleted): the bar keeps none of the old letters.
+                    binding.sbvFriend.setSidebarList(new String[0]);
                 }
 
             }
