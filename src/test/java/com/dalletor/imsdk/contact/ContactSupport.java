@@ -75,6 +75,8 @@ final class ContactSupport {
         // A test that started the IM link ends it before its server goes.
         unnamed.SyncManager.getInstance().stop();
         idle();
+        // A test that brought the IM link up lets it go before its server stops.
+        unnamed.SyncManager.getInstance().stop();
         Ui.awaitRequestsEnded();
         ContactManager.getInstance().close();
         DaoManager.getInstance().close();
