@@ -86,6 +86,13 @@ public class ContactJobsTest {
         Ui.waitUntil(() -> lists(ContactSupport.tab(contacts, ContactTabFriendFragment.class), uid));
     }
 
+    /** The signed-in user's phone opens its IM link, as MainActivity does, and the server sees it online. */
+    private void goOnline(String account) {
+        Ui.networkValidated();
+        ImSdkManager.getInstance().getSdkConfig().setTcpList(List.of("127.0.0.1:" + server.imPort())).init();
+        Ui.waitUntil(() -> server.isOnline(account));
+    }
+
     @Test
     public void requestSentFromSearchAndAcceptedShowsBothOnTheirContactsTabs() {
         String alice = ContactSupport.signIn(server, "alice01");
@@ -134,10 +141,7 @@ public class ContactJobsTest {
         request.addProperty("friendUserUid", eve);
         ChatJobsTest.asUser(server, "amber01", "/biz/friend/addFriend", request);
         // Her phone goes online (the IM link MainActivity starts), the contacts tab open.
-        Ui.networkValidated();
-        ImSdkManager.configure(RuntimeEnvironment.getApplication()).setTcpList(List.of("127.0.0.1:" + server.imPort()))
-                .setCacheDir(RuntimeEnvironment.getApplication().getCacheDir().getPath()).init();
-        Ui.waitUntil(() -> server.isOnline("amber01"));
+        goOnline("amber01");
         ContactTabFriendFragment tab = ContactSupport.tab(ContactSupport.showContactsTab(), ContactTabFriendFragment.class);
         Ui.awaitRequestsEnded();
 
@@ -311,15 +315,13 @@ public class ContactJobsTest {
         String me = ContactSupport.signIn(server, "amber01");
         String eve = server.registerUser("eve05", "Pass1234", "Eve");
         server.makeFriends("amber01", "eve05");
-        Ui.networkValidated();
-        ImSdkManager.getInstance().getSdkConfig().setTcpList(List.of("127.0.0.1:" + server.imPort())).init();
-        Ui.waitUntil(() -> server.isOnline("amber01"));
+        goOnline("amber01");
         ContactTabFriendFragment tab = ContactSupport.tab(ContactSupport.showContactsTab(), ContactTabFriendFragment.class);
         Ui.waitUntil(() -> lists(tab, eve));
 
         com.google.gson.JsonObject end = new com.google.gson.JsonObject();
         end.addProperty("friendUserUid", me);
-        com.dalletor.im.chat.ChatJobsTest.asUser(server, "eve05", "/biz/friend/deleteFriend", end);
+        ChatJobsTest.asUser(server, "eve05", "/biz/friend/deleteFriend", end);
         Ui.waitUntil(() -> !lists(tab, eve) && !List.of(tab.binding.sbvFriend.getSidebarList()).contains("E"));
     }
 

@@ -72,8 +72,6 @@ final class ContactSupport {
             }
         }
         SHOWN.clear();
-        // A test that started the IM link ends it before its server goes.
-        unnamed.SyncManager.getInstance().stop();
         idle();
         // A test that brought the IM link up lets it go before its server stops.
         unnamed.SyncManager.getInstance().stop();
