@@ -40,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ContactManager;
+
 /**
  * More of the chat's jobs between users of the stand-in server, reached from the chat screen as a
  * user reaches them: forwarding a message, searching the history, a dice from the favourite
@@ -214,9 +216,12 @@ public class ChatMoreJobsTest {
     public void aTextBroadcastReachesItsRecipient() throws Exception {
         StubServer server = ChatScreenSupport.server();
         String hearerUid = ChatScreenSupport.register(server, "hearer01");
-        ChatScreenSupport.register(server, "caster01");
+        String casterUid = ChatScreenSupport.register(server, "caster01");
         server.makeFriends("caster01", "hearer01");
         MainActivity main = ChatScreenSupport.logIn("caster01");
+        // The picker lists the contacts and subsets stored when it opens: wait for the login's sync of them.
+        Ui.waitUntil(() -> ContactManager.getInstance().hasFriend(casterUid, hearerUid)
+                && !ContactManager.getInstance().listSubsets(casterUid).isEmpty());
         GroupSendListActivity.start(main);
         GroupSendListActivity broadcasts = Ui.open(GroupSendListActivity.class, Ui.awaitStarted(GroupSendListActivity.class));
         Ui.tap(broadcasts.findViewById(R.id.tv_right_subtitle));
