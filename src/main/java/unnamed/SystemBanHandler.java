@@ -16,8 +16,9 @@ public class SystemBanHandler implements ServerMessageHandler {
         if (selfUid.equals(ban.getTargetId())) {
             if (isLive) {
                 ImConnection.getInstance().close();
-                if (DataRepository.getInstance().getLogoutListener() != null) {
-                    ImSdkManager.getInstance().getHandler().post(() -> DataRepository.getInstance().getLogoutListener().onLogout());
+                LoginStateListener listener = DataRepository.getInstance().getLogoutListener();
+                if (listener != null) {
+                    ImSdkManager.getInstance().getHandler().post(listener::onLogout);
                 }
             }
             return;

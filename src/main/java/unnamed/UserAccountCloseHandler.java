@@ -15,8 +15,9 @@ public class UserAccountCloseHandler implements ServerMessageHandler {
         if (selfUid.equals(close.getUserId())) {
             if (isLive) {
                 ImConnection.getInstance().close();
-                if (DataRepository.getInstance().getLogoutListener() != null) {
-                    ImSdkManager.getInstance().getHandler().post(() -> DataRepository.getInstance().getLogoutListener().onLogout());
+                LoginStateListener listener = DataRepository.getInstance().getLogoutListener();
+                if (listener != null) {
+                    ImSdkManager.getInstance().getHandler().post(listener::onLogout);
                 }
             }
         } else {

@@ -19,6 +19,7 @@ import com.dalletor.call.activity.CallAudioSingleActivity;
 import com.dalletor.call.entity.CallMemberEntity;
 import com.dalletor.im.adapter.ConversationAdapter;
 import com.dalletor.imsdk.netty.model.MsgBean;
+import com.dalletor.imsdk.netty.model.SystemMsgContent;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -161,12 +162,14 @@ public class LivekitCallJobsTest {
         assertEquals(4, server.callStatus(hash));
         // The caller's chat keeps the call's end (5041), which reads that the callee declined.
         // An earlier test's record of this chat may stand in the shared database: wait for this call's.
+        List<MsgBean> last = new ArrayList<>();
         Ui.waitUntil(() -> {
-            List<MsgBean> last = new MessageDao().getRecentMsgs(peer, 1);
-            return !last.isEmpty() && last.get(0).getSystemMsgContent() != null && last.get(0).getSystemMsgContent().getExtraSingleCall() != null
-                    && hash.equals(last.get(0).getSystemMsgContent().getExtraSingleCall().getHash());
+            last.clear();
+            last.addAll(new MessageDao().getRecentMsgs(peer, 1));
+            SystemMsgContent record = last.isEmpty() ? null : last.get(0).getSystemMsgContent();
+            return record != null && record.getExtraSingleCall() != null && hash.equals(record.getExtraSingleCall().getHash());
         });
-        assertEquals("Call declined", ImageLoadHelper.getSystemCallInfo(new MessageDao().getRecentMsgs(peer, 1).get(0), false, false).second);
+        assertEquals("Call declined", ImageLoadHelper.getSystemCallInfo(last.get(0), false, false).second);
         // The chat's row on the Chats tab reads the same.
         Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(peer) != null);
         assertEquals("Call declined", new ConversationAdapter(R.layout.item_conversation, new ArrayList<>(), me, false)
