@@ -296,7 +296,7 @@ public class ContactManager {
      * Session and helper are released first, then the master's handle. Nulling daoMaster makes the
      * next getSession build everything again.
      */
-    public void close() {
+    public synchronized void close() {
         closeDatabases0();
         if (daoMaster != null) {
             daoMaster.getDatabase().close();
@@ -674,7 +674,7 @@ public class ContactManager {
      * Every DAO getter goes through here when daoSession is null, so the first userUID seen
      * decides which user's database is opened.
      */
-    public DaoSession2 getSession(String userUID) {
+    public synchronized DaoSession2 getSession(String userUID) {
         if (daoSession == null) {
             if (daoMaster == null) {
                 daoMaster = createDaoMaster(userUID);
