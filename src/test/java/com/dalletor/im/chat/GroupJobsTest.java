@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.im.Ui;
@@ -455,6 +456,28 @@ public class GroupJobsTest {
         GroupChatActivity chat = openChat("lreader01", groupId);
         Ui.waitUntil(() -> ChatJobsTest.shown(chat, "first words") != null
                 && ChatJobsTest.row(chat, chat.getString(R.string.chat_msg_withdraw_by_manager, "\"lowner01\"", "\"lauthor01\"")) != null);
+    }
+
+    /** A message arriving just before a reload of the chat lands, in one frame, still leaves the chat on its newest row. */
+    @Test
+    public void aReloadLandingBeforeTheListIsDrawnEndsOnTheNewestMessage() throws Exception {
+        String groupId = group("Busy room", "bowner01", "bauthor01", "breader01");
+        server.sendText("bauthor01", groupId, "first words");
+        server.sendText("bauthor01", groupId, "second words");
+        GroupChatActivity chat = openChat("breader01", groupId);
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "second words") != null);
+        List<MsgBean> all = new ArrayList<>(chat.messageList);
+        // the chat as it was before its two newest rows came, drawn
+        chat.messageList.removeAll(all.subList(all.size() - 2, all.size()));
+        chat.chatAdapter.notifyDataSetChanged();
+        Ui.pass(Duration.ofSeconds(1));
+
+        chat.addMessage(all.get(all.size() - 2));
+        chat.refreshMessageList(all);
+        Ui.waitUntil(() -> chat.chatAdapter.getItemCount() == all.size());
+        Ui.pass(Duration.ofSeconds(1));
+        RecyclerView list = chat.findViewById(R.id.chat_rv);
+        assertEquals(all.size() - 1, ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
     }
 
     @Test

@@ -318,6 +318,8 @@ public class ContactJobsTest {
         goOnline("amber01");
         ContactTabFriendFragment tab = ContactSupport.tab(ContactSupport.showContactsTab(), ContactTabFriendFragment.class);
         Ui.waitUntil(() -> lists(tab, eve));
+        // the log-in's contact sync, which asked before the friendship ended, has stored what it got
+        Ui.awaitRequestsEnded();
 
         com.google.gson.JsonObject end = new com.google.gson.JsonObject();
         end.addProperty("friendUserUid", me);

@@ -2928,9 +2928,9 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Pair<Boolean, DiffUtil.DiffResult>>() {
             @Override
             public Pair<Boolean, DiffUtil.DiffResult> doInBackground() throws Throwable {
-                boolean scrollToEnd = messageList.isEmpty()
-                        || ((LinearLayoutManager) mBinding.chatRv.getLayoutManager()).findLastVisibleItemPosition()
-                        == messageList.size() - 1;
+                // atBottom, which the scroll listener keeps: the list's own layout may not be made yet
+                // for rows just added, and would tell of none.
+                boolean scrollToEnd = messageList.isEmpty() || atBottom;
                 handledFps.clear();
                 CopyOnWriteArrayList<MsgBean> oldList = new CopyOnWriteArrayList<>(messageList);
                 List<MsgBean> emptyTextList = new ArrayList<>(newList.size());
