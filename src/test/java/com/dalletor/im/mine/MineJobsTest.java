@@ -289,6 +289,8 @@ public class MineJobsTest {
         MineFragment mine = mineTab();
         Ui.tap(mine.binding.fragmentMeBtSignIn);
         SignInActivity signIn = Ui.open(SignInActivity.class, Ui.awaitStarted(SignInActivity.class));
+        // the screen's info has come (the layout shows "0" before it does), so no later reply undoes the sign-in
+        Ui.awaitRequestsEnded();
         Ui.waitUntil(() -> "0".equals(signIn.mBinding.tvCumulativeSignIn.getText().toString()));
 
         Ui.tap(signIn.mBinding.btSignIn);
