@@ -170,8 +170,11 @@ public class LivekitCallJobsTest {
             return record != null && record.getExtraSingleCall() != null && hash.equals(record.getExtraSingleCall().getHash());
         });
         assertEquals("Call declined", ImageLoadHelper.getSystemCallInfo(last.get(0), false, false).second);
-        // The chat's row on the Chats tab reads the same.
-        Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(peer) != null);
+        // The chat's row on the Chats tab reads the same, once it holds this call's record (not an earlier test's).
+        String fp = last.get(0).getFp();
+        Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(peer) != null
+                && ConversationManager.getInstance().getConversation(peer).getLastMessage() != null
+                && fp.equals(ConversationManager.getInstance().getConversation(peer).getLastMessage().getFp()));
         assertEquals("Call declined", new ConversationAdapter(R.layout.item_conversation, new ArrayList<>(), me, false)
                 .getContentText(ConversationManager.getInstance().getConversation(peer)).toString());
     }
