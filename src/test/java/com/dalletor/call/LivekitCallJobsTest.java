@@ -18,6 +18,7 @@ import com.dalletor.call.activity.CallAudioGroupActivity;
 import com.dalletor.call.activity.CallAudioSingleActivity;
 import com.dalletor.call.entity.CallMemberEntity;
 import com.dalletor.im.adapter.ConversationAdapter;
+import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SystemMsgContent;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
@@ -172,9 +173,10 @@ public class LivekitCallJobsTest {
         assertEquals("Call declined", ImageLoadHelper.getSystemCallInfo(last.get(0), false, false).second);
         // The chat's row on the Chats tab reads the same, once it holds this call's record (not an earlier test's).
         String fp = last.get(0).getFp();
-        Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(peer) != null
-                && ConversationManager.getInstance().getConversation(peer).getLastMessage() != null
-                && fp.equals(ConversationManager.getInstance().getConversation(peer).getLastMessage().getFp()));
+        Ui.waitUntil(() -> {
+            ConversationEntity row = ConversationManager.getInstance().getConversation(peer);
+            return row != null && row.getLastMessage() != null && fp.equals(row.getLastMessage().getFp());
+        });
         assertEquals("Call declined", new ConversationAdapter(R.layout.item_conversation, new ArrayList<>(), me, false)
                 .getContentText(ConversationManager.getInstance().getConversation(peer)).toString());
     }
