@@ -316,10 +316,15 @@ public class ContactJobsTest {
         String eve = server.registerUser("eve05", "Pass1234", "Eve");
         server.makeFriends("amber01", "eve05");
         goOnline("amber01");
-        ContactTabFriendFragment tab = ContactSupport.tab(ContactSupport.showContactsTab(), ContactTabFriendFragment.class);
+        com.dalletor.imsdk.contact.fragment.FriendFragment contacts = ContactSupport.showContactsTab();
+        ContactTabFriendFragment tab = ContactSupport.tab(contacts, ContactTabFriendFragment.class);
         Ui.waitUntil(() -> lists(tab, eve));
         // the log-in's contact sync, which asked before the friendship ended, has stored what it got
         Ui.awaitRequestsEnded();
+        // a visit to the Contact groups tab (past the Group chat tab) and back leaves the Friends tab still listening
+        ContactSupport.tabRow(contacts).binding.tabLayout.getTabAt(1).select();
+        ContactSupport.tabRow(contacts).binding.tabLayout.getTabAt(2).select();
+        ContactSupport.tabRow(contacts).binding.tabLayout.getTabAt(0).select();
 
         com.google.gson.JsonObject end = new com.google.gson.JsonObject();
         end.addProperty("friendUserUid", me);

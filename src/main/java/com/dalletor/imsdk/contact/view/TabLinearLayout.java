@@ -42,6 +42,8 @@ public class TabLinearLayout extends LinearLayout {
         binding = ViewTabLinearLayoutBinding.inflate(LayoutInflater.from(context), this);
         binding.tabLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         binding.vp.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        // All three pages keep their views, and with them the live observers each page set up once.
+        binding.vp.setOffscreenPageLimit(2);
     }
 
     @Override
