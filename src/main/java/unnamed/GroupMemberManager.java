@@ -252,8 +252,9 @@ public final class GroupMemberManager {
         return addMember(groupId, member);
     }
 
-    public boolean updateGroupMember(String groupId, GroupMember member, boolean updateStatus, boolean activate) {
-        return member != null && memberDao.updateMember(groupId, member, updateStatus, activate);
+    /** Refreshes a stored member's profile fields; whether the row is listed stays as stored. */
+    public boolean updateGroupMember(String groupId, GroupMember member, boolean inGroup, boolean sync) {
+        return member != null && memberDao.updateMember(groupId, member, false, true);
     }
 
     /** The user is no longer a member: the row stays, with the status the member lists skip. */
