@@ -35,13 +35,13 @@ public class CreateGroupHandler implements ServerMessageHandler {
         group.setIsNeedVerify(info.getIsNeedVerify() == 1);
         group.setIsPrivateChat(info.getIsPrivateChat() == 1);
         group.setIsNetCall(info.getIsNetCall() == 1);
-        group.setUserGroupRole(selfUid.equals(create.getUid()) ? 1 : 3);
+        group.setUserGroupRole(selfUid.equals(create.getUid()) ? 2 : 0);
         GroupDaoManager.getInstance().saveGroup(group);
 
         GroupMember owner = new GroupMember();
         owner.setUserUid(create.getUid());
         owner.setUserNickname(create.getNick());
-        owner.setRole(1);
+        owner.setRole(2);
         GroupMemberManager.getInstance().addMember(create.getGid(), owner);
         List<SystemMsgContent.UserInfo> invited = new ArrayList<>();
         for (UserInfo user : create.getInviteUidList()) {
@@ -49,7 +49,7 @@ public class CreateGroupHandler implements ServerMessageHandler {
             member.setUserUid(user.getUId());
             member.setUserNickname(user.getUNick());
             member.setUserAvatar(user.getUHeader());
-            member.setRole(3);
+            member.setRole(0);
             GroupMemberManager.getInstance().addMember(create.getGid(), member);
             invited.add(new SystemMsgContent.UserInfo(user.getUId(), user.getUNick()));
         }

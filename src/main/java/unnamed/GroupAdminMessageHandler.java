@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Members were made group managers (type 1) or lost that role: their stored role changes (2 manager,
- * 3 member), the current user's own role in the group too, and the change is noted (211 / 2111).
+ * Members were made group managers (type 1) or lost that role: their stored role changes (1 manager,
+ * 0 member), the current user's own role in the group too, and the change is noted (211 / 2111).
  */
 public class GroupAdminMessageHandler implements ServerMessageHandler {
     @Override
@@ -25,14 +25,14 @@ public class GroupAdminMessageHandler implements ServerMessageHandler {
         for (UserInfo user : admin.getAdminInfoList()) {
             GroupMember member = GroupMemberManager.getInstance().getGroupMember(admin.getGid(), user.getUId());
             if (member != null) {
-                member.setRole(appointed ? 2 : 3);
+                member.setRole(appointed ? 1 : 0);
                 GroupMemberManager.getInstance().saveGroupMember(admin.getGid(), member);
             }
             if (selfUid.equals(user.getUId())) {
                 selfConcerned = true;
                 GroupEntity group = GroupDaoManager.getInstance().getGroup(admin.getGid());
                 if (group != null) {
-                    group.setUserGroupRole(appointed ? 2 : 3);
+                    group.setUserGroupRole(appointed ? 1 : 0);
                     GroupDaoManager.getInstance().saveGroup(group);
                 }
             }

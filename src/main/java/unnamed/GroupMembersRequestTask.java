@@ -37,7 +37,7 @@ public class GroupMembersRequestTask implements Runnable {
                 for (String uid : memberUids) {
                     GroupMember member = GroupMemberManager.getInstance().getGroupMember(groupId, uid);
                     if (member != null) {
-                        member.setRole(on ? 2 : 3);
+                        member.setRole(on ? 1 : 0);
                         GroupMemberManager.getInstance().saveGroupMember(groupId, member);
                     }
                 }

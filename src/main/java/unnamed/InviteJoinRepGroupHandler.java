@@ -27,7 +27,7 @@ public class InviteJoinRepGroupHandler implements ServerMessageHandler {
             member.setUserUid(user.getUId());
             member.setUserNickname(user.getUNick());
             member.setUserAvatar(user.getUHeader());
-            member.setRole(3);
+            member.setRole(0);
             GroupMemberManager.getInstance().addMember(groupId, member);
             users.add(new SystemMsgContent.UserInfo(user.getUId(), user.getUNick()));
             if (selfUid.equals(user.getUId()) && group == null) {
@@ -35,7 +35,7 @@ public class InviteJoinRepGroupHandler implements ServerMessageHandler {
                 group.setGroupId(groupId);
                 group.setGroupName(invite.getGName());
                 group.setGroupAvatar(invite.getGHeader());
-                group.setUserGroupRole(3);
+                group.setUserGroupRole(0);
                 GroupDaoManager.getInstance().saveGroup(group);
                 ImSdkManager.getInstance().loadGroupInfo(groupId, null);
             }

@@ -68,7 +68,7 @@ public class NoticeHandler implements ServerMessageHandler {
                     GroupMember member = new GroupMember();
                     member.setUserUid(confirm.getUid());
                     member.setUserNickname(confirm.getNick());
-                    member.setRole(3);
+                    member.setRole(0);
                     GroupMemberManager.getInstance().addMember(confirm.getGid(), member);
                     if (selfUid.equals(confirm.getUid())) {
                         ImSdkManager.getInstance().loadGroupInfo(confirm.getGid(), null);

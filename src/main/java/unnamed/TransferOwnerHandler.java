@@ -20,17 +20,17 @@ public class TransferOwnerHandler implements ServerMessageHandler {
         String groupId = transfer.getGid();
         GroupMember oldOwner = GroupMemberManager.getInstance().getGroupMember(groupId, transfer.getOldUid());
         if (oldOwner != null) {
-            oldOwner.setRole(3);
+            oldOwner.setRole(0);
             GroupMemberManager.getInstance().saveGroupMember(groupId, oldOwner);
         }
         GroupMember newOwner = GroupMemberManager.getInstance().getGroupMember(groupId, transfer.getUid());
         if (newOwner != null) {
-            newOwner.setRole(1);
+            newOwner.setRole(2);
             GroupMemberManager.getInstance().saveGroupMember(groupId, newOwner);
         }
         GroupEntity group = GroupDaoManager.getInstance().getGroup(groupId);
         if (group != null && (selfUid.equals(transfer.getUid()) || selfUid.equals(transfer.getOldUid()))) {
-            group.setUserGroupRole(selfUid.equals(transfer.getUid()) ? 1 : 3);
+            group.setUserGroupRole(selfUid.equals(transfer.getUid()) ? 2 : 0);
             GroupDaoManager.getInstance().saveGroup(group);
         }
         MsgBean notice = SystemMsgHelper.createGroupNotice(206, message.getSMsgId(), message.getSendTime(), groupId,

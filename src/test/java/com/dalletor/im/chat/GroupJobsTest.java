@@ -33,6 +33,7 @@ import com.dalletor.im.chat.activity.SingleChatManageActivity;
 import com.dalletor.im.chat.fragment.GroupApplyListFragment;
 import com.dalletor.im.chat.pop.MessageAtPickerPopup;
 import com.dalletor.im.fragment.ConversationFragment;
+import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.netty.model.GroupMember;
@@ -61,6 +62,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ConversationManager;
 import unnamed.GroupMemberCallback;
+import unnamed.GroupMemberManager;
 import unnamed.ImageLoadHelper;
 import unnamed.ImSdkManager;
 import unnamed.ResultCallback;
@@ -286,6 +288,42 @@ public class GroupJobsTest {
         GroupChatSettingActivity settings = openSettings("rmember01", groupId);
 
         Ui.waitUntil(() -> settings.memberAdapter.members.size() == 3);
+    }
+
+    @Test
+    public void aMembersProfileSeenFromTheMemberListLeavesThemListed() throws Exception {
+        String groupId = group("Looked room", "glowner01", "glooker01", "gnewbie01");
+        String newbie = server.userId("gnewbie01");
+        GroupChatSettingActivity settings = openSettings("glooker01", groupId);
+        Ui.tap(settings.mBinding.groupInfoLayout.groupMemberLayout);
+        GroupContactActivity members = Ui.open(GroupContactActivity.class, Ui.awaitStarted(GroupContactActivity.class));
+
+        tapMember(members, newbie);
+        ContactDetailActivity profile = Ui.open(ContactDetailActivity.class, Ui.awaitStarted(ContactDetailActivity.class));
+        // the profile shows the account in the same step that writes the member back to the group's members
+        Ui.waitUntil(() -> profile.mBinding.contactDetailAccountTv.getText().toString().contains("gnewbie01"));
+        assertTrue(GroupMemberManager.getInstance().getMembers(groupId).stream().anyMatch(m -> newbie.equals(m.getUserUid())));
+    }
+
+    @Test
+    public void aMemberInvitedWhileTheChatIsOpenIsAPlainMemberWhoseRowOpensTheProfile() throws Exception {
+        String groupId = group("Growing room", "gowner01", "gwatcher01");
+        String late = ChatScreenSupport.register(server, "glate01");
+        GroupChatSettingActivity settings = openSettings("gwatcher01", groupId);
+        // the chat's own member sync has ended; the invitation reaches the phone as it happens
+        Ui.awaitRequestsEnded();
+        JsonObject invite = new JsonObject();
+        invite.addProperty("groupId", groupId);
+        com.google.gson.JsonArray invited = new com.google.gson.JsonArray();
+        invited.add(late);
+        invite.add("groupMemberParams", invited);
+        ChatJobsTest.asUser(server, "gowner01", "/biz/group/groupMemberInviteJoin", invite);
+        Ui.waitUntil(() -> late.equals(GroupMemberManager.getInstance().getGroupMember(groupId, late).getUserUid()));
+        assertEquals(0, GroupMemberManager.getInstance().getGroupMember(groupId, late).getRole());
+
+        Ui.tap(settings.mBinding.groupInfoLayout.groupMemberLayout);
+        tapMember(Ui.open(GroupContactActivity.class, Ui.awaitStarted(GroupContactActivity.class)), late);
+        assertEquals(late, Ui.awaitStarted(ContactDetailActivity.class).getStringExtra("userId"));
     }
 
     @Test
