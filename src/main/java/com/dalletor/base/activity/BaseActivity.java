@@ -154,6 +154,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             /*s标题栏*/
             setActionBar(showSpecialActionBar);
         } else {
+            mFlRoot = findViewById(R.id.fl_action_bar);
             if (mFlRoot != null) {
                 mFlRoot.setVisibility(View.GONE);
             }
