@@ -206,14 +206,16 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 Bitmap bitmap = ImageSaver.getViewBitmap(mBinding.contentCl);
                 if (bitmap != null) {
                     // The image is added to the media store to obtain a URI the chooser can pass
-                    // to other apps. insertImage can return null, which Uri.parse does not accept.
+                    // to other apps. insertImage can return null, and then nothing is shared.
                     String url = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
-                    Intent intent = new Intent(Intent.ACTION_SEND);
-                    Uri uri = Uri.parse(url);
-                    intent.setType("image/*");
-                    intent.putExtra(Intent.EXTRA_STREAM, uri);
-                    Intent chooserIntent = Intent.createChooser(intent, "分享");
-                    startActivity(chooserIntent);
+                    if (url != null) {
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        Uri uri = Uri.parse(url);
+                        intent.setType("image/*");
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
+                        Intent chooserIntent = Intent.createChooser(intent, "分享");
+                        startActivity(chooserIntent);
+                    }
                 }
                 mBinding.inviteShareTv.setVisibility(View.VISIBLE);
             }
