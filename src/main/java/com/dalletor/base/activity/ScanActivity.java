@@ -234,6 +234,11 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             return;
         }
         handleScanResult(result);
+        // In server mode every result opens a dialog; scanning restarts when it is closed or the
+        // join fails.
+        if (scanServer) {
+            return;
+        }
 
         //不要立刻重新开启预览，给户看到了已经识别到了二维码
         new Handler().postDelayed(new Runnable() {
@@ -399,17 +404,19 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             AccountManager.getInstance().setLastServer(server);
                             ErrorLogger.logInfo("ScanActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkStatus.isVPNConnected() + "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
 
-                            // The direct path checks only the config and the TCP address. Unlike
-                            // the racing path, it does not restart the preview on failure.
+                            // The direct path checks only the config and the TCP address. Like
+                            // the racing path, it restarts the preview on failure.
                             if (info.getConfigInfo() == null) {
                                 ToastUtils2.showRes(R.string.boot_get_config_error);
                                 ErrorLogger.logInfo("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
+                                mBinding.zxing.startSpot();
                                 return;
                             }
 
                             if (TextUtils.isEmpty(info.getTcpAddress())) { //获取imserver失败
                                 ToastUtils2.showRes(R.string.boot_im_connect_error);
                                 ErrorLogger.logInfo("ScanActivity----------getConfig()--- info.getTcpAddress() = null");
+                                mBinding.zxing.startSpot();
                                 return;
                             }
 
