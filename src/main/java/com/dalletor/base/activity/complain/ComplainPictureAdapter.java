@@ -56,6 +56,7 @@ public class ComplainPictureAdapter extends RecyclerView.Adapter<ComplainPicture
         // the add cell.
         if (mediaList.size() >= 9) {
             loadImage(mediaList.get(position), holder.image);
+            holder.deleteButton.setVisibility(View.VISIBLE);
         } else {
             if (position == getItemCount() - 1) {
                 holder.image.setImageResource(R.drawable.ic_complain_add);
