@@ -95,7 +95,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
             if (!isVisible()) return;
             super.onFailure(identifier, exception);
             // A failed file is not removed from mediaMap, so the next submit uploads it again.
-            completedCount++;
+            countFailure();
         }
     };
 
@@ -173,6 +173,9 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                             // reference, because deleting a picture changes selectedMedia
                             // directly.
                             selectedMedia = result;
+                            completedCount = 0;
+                            mediaMap.clear();
+                            uploadedNames.clear();
                             pictureAdapter.updateMedia(selectedMedia);
                             updatePhotoCount(result.size());
                         }
@@ -187,6 +190,9 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
             @Override
             public void onDeleteClick(int position) {
                 selectedMedia.remove(position);
+                completedCount = 0;
+                mediaMap.clear();
+                uploadedNames.clear();
                 updatePhotoCount(selectedMedia.size());
                 pictureAdapter.notifyDataSetChanged();
             }
@@ -307,11 +313,19 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                         UploadManager.getInstance().upload(result.getPath(), 10, fileId);
                         mediaMap.put(fileId, media);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        mediaMap.put(source.getName(), media);
+                        countFailure();
+                    }
                 });
             }
         } else {
             // Retry pass: only the pictures still in the map are compressed and uploaded again,
             // under the same identifier.
+            completedCount -= mediaMap.size();
             for (String fileId : mediaMap.keySet()) {
                 LocalMedia media = mediaMap.get(fileId);
                 File source = MediaFileUtils.getMediaFile(getActivity(), media);
@@ -325,8 +339,22 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                     public void onSuccess(File result) {
                         UploadManager.getInstance().upload(result.getPath(), 10, source.getName());
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        countFailure();
+                    }
                 });
             }
+        }
+    }
+
+    private void countFailure() {
+        completedCount++;
+        if (completedCount >= selectedMedia.size()) {
+            ToastUtils2.show(R.string.complaint_fail);
+            dismissLoading();
         }
     }
 

@@ -58,7 +58,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
     public Map<String, LocalMedia> mediaByName = new HashMap<>();
     /**
      * Counts finished uploads, success or failure, and is compared with pictures.size() to tell
-     * when a round is over. It is reset only after a successful submit.
+     * when a round is over. It is reset after a successful submit and when the pictures change.
      */
     public int uploadedCount = 0;
     public List<String> uploadedUrls = new ArrayList<>();
@@ -76,7 +76,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                 return;
             }
             super.onFailure(name, e);
-            uploadedCount++;
+            countFailure();
         }
 
         @Override
@@ -167,6 +167,9 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                         // The picker's result replaces the whole list, so pictures picked earlier
                         // must be passed in to be kept.
                         pictures = result;
+                        uploadedCount = 0;
+                        mediaByName.clear();
+                        uploadedUrls.clear();
                         pictureAdapter.updateMedia(pictures);
                         updatePhotoNum(result.size());
                     }
@@ -181,6 +184,9 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
             public void onDeleteClick(int position) {
                 // position must be a valid index into pictures, or remove throws.
                 pictures.remove(position);
+                uploadedCount = 0;
+                mediaByName.clear();
+                uploadedUrls.clear();
                 int num = pictures.size();
                 updatePhotoNum(num);
                 pictureAdapter.notifyDataSetChanged();
@@ -239,10 +245,18 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                         // time. A fast success may try to remove the name before it is put here.
                         mediaByName.put(mediaFile.getName(), media);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        mediaByName.put(mediaFile.getName(), media);
+                        countFailure();
+                    }
                 });
             }
         } else {
             // 重新上传之前未成功的图片
+            uploadedCount -= mediaByName.size();
             for (String name : mediaByName.keySet()) {
                 LocalMedia localMedia = mediaByName.get(name);
                 File mediaFile = MediaFileUtils.getMediaFile(getActivity(), localMedia);
@@ -257,8 +271,22 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                     public void onSuccess(File scaledFile) {
                         UploadManager.getInstance().upload(scaledFile.getPath(), 10, mediaFile.getName());
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        countFailure();
+                    }
                 });
             }
+        }
+    }
+
+    private void countFailure() {
+        uploadedCount++;
+        if (uploadedCount >= pictures.size()) {
+            ToastUtils2.showShort(R.string.complaint_fail);
+            dismissLoading();
         }
     }
 
@@ -359,7 +387,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
 
             @Override
             public void onSucceed(HttpData<String> result) {
-                // Upload state is reset only on success, so after a failed post the next submit
+                // Upload state is reset here on success, so after a failed post the next submit
                 // reuses the URLs already uploaded.
                 uploadedCount = 0;
                 mediaByName.clear();
