@@ -15,9 +15,6 @@ public class BaseApplication extends MultiDexApplication {
         // before any application-level context exists.
         AppConfig.getInstance().initSystemLocale(base);
         super.attachBaseContext(base);
-        // After super, getApplicationContext() is valid; the config is refreshed from it here and
-        // again on every configuration change.
-        AppConfig.getInstance().applyConfiguration(getApplicationContext());
     }
 
     @Override
@@ -29,5 +26,8 @@ public class BaseApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // From onCreate on, getApplicationContext() is valid; the config is refreshed from it here
+        // and again on every configuration change.
+        AppConfig.getInstance().applyConfiguration(getApplicationContext());
     }
 }
