@@ -15,7 +15,7 @@ import java.util.Set;
  * from player callbacks and read by the progress thread.
  */
 public class VoiceManager {
-    public int state;
+    public volatile int state;
     public String logTag = "VoiceManager";
     public CompositeListener listeners = new CompositeListener();
     public String sourcePath;
@@ -92,7 +92,7 @@ public class VoiceManager {
         listeners.addListener(callback);
     }
 
-    public int getCurrentSecond() {
+    public synchronized int getCurrentSecond() {
         if(player != null && state == STATE_PLAYING){
             // Rounded to the nearest second, e.g. 2500 ms gives 3 and 2400 ms gives 2.
             return (int) Math.round( player.getCurrentPosition() / 1000.0);
@@ -161,7 +161,7 @@ public class VoiceManager {
      * After release, player is null; calling play or stop on this instance would fail, so callers
      * must fetch a new one via getInstance.
      */
-    public void release() {
+    public synchronized void release() {
         if(player != null){
             player.release();
             player = null;
