@@ -59,8 +59,10 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
                 // Progress arrives on VoiceManager's background thread, so it is posted to the UI
                 // thread of the attached activity.
                 if(callback!= null && activityRef.get() != null){
+                    final VoicePlayListener currentCallback = callback;
+                    final String currentKey = key;
                     activityRef.get().runOnUiThread(() -> {
-                        callback.onProgress(key , currentSecond);
+                        currentCallback.onProgress(currentKey , currentSecond);
                     });
                 }
             }
