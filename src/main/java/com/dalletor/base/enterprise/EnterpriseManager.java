@@ -590,7 +590,7 @@ public class EnterpriseManager {
                         ossInfo.setClientKey(ossInfo.getClientKey().replace("https", "http"));
                     }
                     // The certificate is initialised only when HTTP endpoints include raw IPs.
-                    resolveHttps(context, ossInfo, !ossInfo.getEndpoints().getHttp().getIpList().isEmpty());
+                    resolveHttps(context, ossInfo, ossInfo.getEndpoints().getHttp().getIpList() != null && !ossInfo.getEndpoints().getHttp().getIpList().isEmpty());
 
                     List<RacingNode> httpListNode = buildEndpointNodes( ossInfo.getEndpoints().getHttp());
                     List<List<RacingNode>> httpGroup = groupByCategory(httpListNode);
@@ -615,8 +615,8 @@ public class EnterpriseManager {
                     List<List<RacingNode>> tcpGroup = groupByCategory(tcpListNode);
                     List<BootErrorInfo> tcpBootErrorInfos = new ArrayList<>();
                     List<NodeInfo> tcpList = new ArrayList<>();
-                    tcpList.addAll(ossInfo.getEndpoints().getTcp().getDnsList());
-                    tcpList.addAll(ossInfo.getEndpoints().getTcp().getIpList());
+                    if (ossInfo.getEndpoints().getTcp().getDnsList() != null) tcpList.addAll(ossInfo.getEndpoints().getTcp().getDnsList());
+                    if (ossInfo.getEndpoints().getTcp().getIpList() != null) tcpList.addAll(ossInfo.getEndpoints().getTcp().getIpList());
                     bootInfo.setTcpList(tcpList);
                     String tcpAddress = getFastestTcpAddress(tcpGroup,   tcpBootErrorInfos, 0);
                     tmpBootErrorInfoList.addAll(tcpBootErrorInfos);
