@@ -3,11 +3,14 @@ package com.dalletor.base.http.interceptor;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -85,7 +88,7 @@ public class RequestFailInterceptor implements Interceptor {
 
     /**
      * The response body can be read only once, so when it is consumed for traceId it is rebuilt
-     * from the saved string; fast responses pass through untouched.
+     * from the saved bytes; fast responses pass through untouched.
      */
     public final Response logSlowResponse(Request request, Response origin,long requestTime, Response response) throws IOException{
         String traceId = "";
@@ -98,7 +101,10 @@ public class RequestFailInterceptor implements Interceptor {
 
                 // The whole body is loaded into memory, so large slow responses cost their full
                 // size.
-                String responseBody = body.string();
+                byte[] responseBytes = body.bytes();
+                MediaType contentType = body.contentType();
+                Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
+                String responseBody = new String(responseBytes, charset);
                 try {
                     JSONObject responseObj = new JSONObject(responseBody);
                     // A body that is not JSON, or has no traceId, leaves traceId as "".
@@ -110,7 +116,7 @@ public class RequestFailInterceptor implements Interceptor {
 
                 // body已被读取，需重新构建Response
                 response = origin.newBuilder()
-                        .body(ResponseBody.create(body.contentType(), responseBody))
+                        .body(ResponseBody.create(body.contentType(), responseBytes))
                         .build();
                 result = response;
             }
