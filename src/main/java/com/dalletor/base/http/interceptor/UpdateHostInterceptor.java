@@ -53,12 +53,22 @@ public class UpdateHostInterceptor implements Interceptor {
             // original URL are kept.
             newHost = newHost.replace("http://","").replace("https://","");
         }
+        // A trailing slash or path of the node is not part of its host and port.
+        if(newHost.contains("/")){
+            newHost = newHost.substring(0, newHost.indexOf("/"));
+        }
         //拆分主机和端口号
         HttpUrl.Builder httpBuilder = request.url().newBuilder();
         if(newHost.contains(":")){
             String[] oHosts = newHost.split(":");
             String host = oHosts[0];
-            int port = Integer.parseInt(oHosts[1]);
+            int port;
+            try {
+                port = Integer.parseInt(oHosts[1]);
+            } catch (NumberFormatException e) {
+                AppLogger.log("newHost: "+newHost + "====Invalid port: " + oHosts[1]);
+                return null;
+            }
             // The port is checked before the builder is called, so a bad port is logged and gives
             // null instead of an exception.
             if (port < 1 || port > 65535) {
