@@ -67,8 +67,13 @@ public class QuickWebManager {
     //加载最新的快捷应用列表
     public void switchUser() {
         // Setting the id to null makes getMmkv read the id of the new user before loading.
+        String lastUserId = userId;
         userId = null;
         loadFromStorage();
+        // Another user's WebViews are released; the same user keeps them.
+        if (!TextUtils.equals(lastUserId, userId)) {
+            releaseAllViews();
+        }
         if (!cacheQuickWebList.isEmpty()) {
             QuickWebFloatPopHelper.INSTANCE.showFloat(ActivityUtils.getTopActivity(), null, null, true);
         }
