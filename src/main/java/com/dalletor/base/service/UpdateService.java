@@ -43,18 +43,19 @@ public class UpdateService extends Service {
     public final void startDownload() {
         if (TextUtils.isEmpty(downUrl)) {
             ToastUtils2.showShort(R.string.pop_update_download_error);
+            stopSelf();
             return;
         }
         try {
             File file = this.getExternalFilesDir("apk");
             String path = file.getPath();
-            FileUtils.deleteAllInDir(path);
             File tempFile = new File(path, newVersion + ".apk");
             AbsEntity entity = Aria.download(this).getFirstDownloadEntity(downUrl);
             downloaderId = (entity != null ? entity.getId() : -1);
             if (downloaderId != -1) {
                 Aria.download(this).load(downloaderId).resume(true);
             } else {
+                FileUtils.deleteAllInDir(path);
                 downloaderId = Aria.download(this).load(downUrl)
                         .setFilePath(tempFile.getPath())
                         .create();
@@ -62,6 +63,7 @@ public class UpdateService extends Service {
         } catch (Exception e) {
             String msg = e.getMessage();
             ToastUtils2.showShort(R.string.pop_update_download_error);
+            stopSelf();
         }
     }
 
@@ -98,6 +100,9 @@ public class UpdateService extends Service {
             return;
         }
         ToastUtils2.showShort(R.string.pop_update_download_error);
+        stopForeground(true);
+        NotificationManagerCompat.from(this).cancel(100012);
+        stopSelf();
     }
 
     public void onTaskRunning(DownloadTask task) {
