@@ -151,7 +151,7 @@ public class TranslateManager
 
         // Blank content is returned trimmed as a success without a request, e.g. "  " yields "".
         if (StringUtils.isSpace(content)) {
-            dispatchSucceed(tag , content.trim());
+            dispatchSucceed(tag , content == null ? "" : content.trim());
             return;
         }
 
