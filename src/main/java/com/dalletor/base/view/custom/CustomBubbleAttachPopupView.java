@@ -25,6 +25,7 @@ public abstract class CustomBubbleAttachPopupView extends AttachPopupView {
     private Integer bubbleBgColor;
     private int arrowWidth = -1;
     private int arrowHeight = -1;
+    private CustomBubbleLayout.Look spacedLook;
 
     public CustomBubbleAttachPopupView(@NonNull Context context) {
         super(context);
@@ -117,6 +118,9 @@ public abstract class CustomBubbleAttachPopupView extends AttachPopupView {
         CustomBubbleLayout.Look look = up ? CustomBubbleLayout.Look.BOTTOM : CustomBubbleLayout.Look.TOP;
         if (bubbleContainer.getLook() != look) {
             bubbleContainer.setLook(look);
+        }
+        if (spacedLook != look) {
+            spacedLook = look;
             initTopOrBottomSpace(look);
         }
         int[] anchorAt = new int[2];
