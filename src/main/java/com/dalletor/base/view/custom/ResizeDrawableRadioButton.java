@@ -17,10 +17,9 @@ import com.dalletor.base.R;
 public class ResizeDrawableRadioButton extends AppCompatRadioButton {
 
     /**
-     * Stays 0 when drawableSizes is absent, which makes every drawable invisible; the default of
-     * 50 applies only when the attribute is present but cannot be resolved.
+     * Defaults to 50 when drawableSizes is absent or cannot be resolved.
      */
-    private int mDrawableSize;
+    private int mDrawableSize = 50;
 
     public ResizeDrawableRadioButton(Context context) {
         this(context, null);
@@ -55,14 +54,13 @@ public class ResizeDrawableRadioButton extends AppCompatRadioButton {
         }
         typedArray.recycle();
 
-        // Passed top, bottom, left, right, matching the overridden signature below rather than the
-        // framework's left, top, right, bottom order.
-        setCompoundDrawablesWithIntrinsicBounds(topDrawable, bottomDrawable, leftDrawable, rightDrawable);
+        // Passed in the framework's left, top, right, bottom order.
+        setCompoundDrawablesWithIntrinsicBounds(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
     }
 
-    // 参数顺序为 上、下、左、右，统一缩放到 mDrawableSize
+    // 参数顺序为 左、上、右、下，统一缩放到 mDrawableSize
     @Override
-    public void setCompoundDrawablesWithIntrinsicBounds(@Nullable Drawable top, @Nullable Drawable bottom, @Nullable Drawable left, @Nullable Drawable right) {
+    public void setCompoundDrawablesWithIntrinsicBounds(@Nullable Drawable left, @Nullable Drawable top, @Nullable Drawable right, @Nullable Drawable bottom) {
         // Must run after mDrawableSize is read; when the superclass constructor calls this method
         // the size is still 0.
         if (left != null) {
@@ -77,7 +75,7 @@ public class ResizeDrawableRadioButton extends AppCompatRadioButton {
         if (bottom != null) {
             bottom.setBounds(0, 0, mDrawableSize, mDrawableSize);
         }
-        // Reordered back into the framework's left, top, right, bottom order.
+        // Passed on in the framework's left, top, right, bottom order.
         setCompoundDrawables(left, top, right, bottom);
     }
 }
