@@ -449,13 +449,13 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallManager2.CallAbilityListener 
     override fun restartCallPageToFront() {
         if (!this.isOnCall()) return
         val currentActivity = ActivityUtils.getTopActivity()
-        val callActivity = callActivityExistsFromStack
+        val callActivity = callActivityExistsFromStack ?: return
         // isOnCall may be true only because the popup is showing, in which case no call activity
-        // exists and the non-null assertion throws.
+        // exists and nothing is brought to the front.
         currentActivity.startActivity(
             Intent(
                 currentActivity,
-                callActivity!!.javaClass
+                callActivity.javaClass
             )
         )
     }
