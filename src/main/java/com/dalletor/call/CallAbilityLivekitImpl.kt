@@ -384,9 +384,9 @@ class CallAbilityLivekitImpl : CallManager2.CallAbilityListener {
     override fun restartCallPageToFront() {
         if (!isOnCall()) return
 
-        // Safe from null only because isOnCall passed; if only the popup is showing, no call
-        // activity exists and this throws.
-        val callActivity = getCallActivityExistsFromStack()!!
+        // If only the popup is showing, no call activity exists and there is nothing to bring
+        // to the front.
+        val callActivity = getCallActivityExistsFromStack() ?: return
         val newIntent = Intent(ActivityUtils.getTopActivity(), callActivity::class.java)
         ActivityUtils.getTopActivity().startActivity(newIntent)
     }
@@ -479,9 +479,9 @@ class CallAbilityLivekitImpl : CallManager2.CallAbilityListener {
             return
         }
 
-        // Same as above: isOnCall can be true with only the popup showing, and then this
-        // dereference fails.
-        getCallActivityExistsFromStack()!!.callInvite(callId, groupMembers)
+        // Same as above: isOnCall can be true with only the popup showing, and then there is no
+        // call activity to invite into.
+        getCallActivityExistsFromStack()?.callInvite(callId, groupMembers)
     }
 
 }
