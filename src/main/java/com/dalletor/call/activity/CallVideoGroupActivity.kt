@@ -109,6 +109,12 @@ class CallVideoGroupActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
         reBindRemote()
     }
 
+    override fun onDestroy() {
+        trackEventMap.values.forEach { it.cancel() }
+        trackEventMap.clear()
+        super.onDestroy()
+    }
+
     /**
      * Reattaches renderers for every remote participant after the activity returns from the
      * background. The large member is matched first, then the grid entries by identity.

@@ -22,6 +22,7 @@ import io.livekit.android.util.flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -125,6 +126,12 @@ class CallVideoSingleActivity : CallParentActivity<ActivityCallVideoBinding>() {
         reBindRemote()
     }
 
+    override fun onDestroy() {
+        trackEventMap.values.forEach { it.cancel() }
+        trackEventMap.clear()
+        super.onDestroy()
+    }
+
     override fun createAndRoom(endpoint: String, token: String) {
         viewModel.connectToRoom(endpoint, token, true, true, true, true)
     }
@@ -190,7 +197,7 @@ class CallVideoSingleActivity : CallParentActivity<ActivityCallVideoBinding>() {
         // 处理已发布的成员视频
         participant.getTrackPublication(Track.Source.CAMERA)?.track?.also {
             if (it is VideoTrack) {
-                onUpdateMemberVideoTrack(member, null, it)
+                onUpdateMemberVideoTrack(member, member.member.id, it)
             }
         }
 
@@ -204,7 +211,7 @@ class CallVideoSingleActivity : CallParentActivity<ActivityCallVideoBinding>() {
         if (isLocal) {
             // Nothing is attached until both a track and a renderer exist.
             if (localMember.videoTrack == null || localMember.videoTextureRenderer == null) return
-            mBindingChild?.areaSmall?.renderer?.also {
+            (if (largeMember.member.id == localMember.member.id) mBindingChild?.areaLarge?.renderer else mBindingChild?.areaSmall?.renderer)?.also {
                 // The container holds only one renderer. The view is removed from its previous
                 // parent before adding, because a View cannot have two parents.
                 it.removeAllViews()
@@ -215,7 +222,7 @@ class CallVideoSingleActivity : CallParentActivity<ActivityCallVideoBinding>() {
             }
         } else {
             if (remoteMember.videoTrack == null || remoteMember.videoTextureRenderer == null) return
-            mBindingChild?.areaLarge?.renderer?.also {
+            (if (largeMember.member.id == remoteMember.member.id) mBindingChild?.areaLarge?.renderer else mBindingChild?.areaSmall?.renderer)?.also {
                 it.removeAllViews()
                 remoteMember.videoTextureRenderer?.also { t ->
                     t.removeSelfFromParent()
