@@ -159,11 +159,14 @@ public class ZegoEngineImpl implements CallEngine {
             mediaPlayer = null;
         }
         //销毁Engine对象
+        final ZegoExpressEngine destroyedEngine = mEngine;
         ZegoExpressEngine.destroyEngine(new IZegoDestroyCompletionCallback() {
             @Override
             public void onDestroyCompletion() {
                 // 在ZegoExpressSDK内部资源回收后，该函数会被调用
-                isCreateEngine = false;
+                if (mEngine == destroyedEngine) {
+                    isCreateEngine = false;
+                }
             }
         });
 
@@ -275,8 +278,7 @@ public class ZegoEngineImpl implements CallEngine {
         //开启屏幕共享
         mEngine.startScreenCapture();
 
-        // The flag is not reset in stopPublish, so after stopping a publish the next screen-share
-        // attempt is ignored.
+        // The flag is reset in stopPublish, so a later publish can share the screen again.
         isPublishScreenShare = true;
     }
 
@@ -334,9 +336,10 @@ public class ZegoEngineImpl implements CallEngine {
         }else if(!isOpenCamara && !isOpenMic){
             publisherConfig.streamCensorshipMode = ZegoStreamCensorshipMode.NONE;
         }
+        mEngine.mutePublishStreamVideo(!isOpenCamara);
         mEngine.startPublishingStream(mPublishStreamID, publisherConfig,ZegoPublishChannel.MAIN);
         isPublishStream = true;
-        // isCameraOpen takes the requested value here, without calling mutePublishStreamVideo.
+        // isCameraOpen takes the requested value here, matching the video mute state set above.
         isCameraOpen = isOpenCamara;
     }
 
@@ -348,6 +351,8 @@ public class ZegoEngineImpl implements CallEngine {
         // Screen capture is stopped before the preview and publish are stopped.
         if(isPublishScreenShare){
             mEngine.stopScreenCapture();
+            mEngine.setVideoSource(ZegoVideoSourceType.CAMERA);
+            isPublishScreenShare = false;
         }
         mEngine.stopPreview();
         mEngine.stopPublishingStream();
@@ -408,8 +413,8 @@ public class ZegoEngineImpl implements CallEngine {
 
     @Override
     public boolean isUseFrontCamera() {
-        // Returns the negation of the stored front-camera flag.
-        return mEngine!=null && !isUseFrontCamera;
+        // Returns the stored front-camera flag.
+        return mEngine!=null && isUseFrontCamera;
     }
 
     @Override
