@@ -301,13 +301,15 @@ public class ZegoEventHandlerImpl extends IZegoEventHandler {
         if(event == null)
             return;
 
-        // OPEN reports the video as unmuted, while GENERIC_ERROR and MUTE both report it as muted;
-        // other states send no change.
+        // OPEN reports the video as unmuted, while DISABLE, GENERIC_ERROR and MUTE all report it as
+        // muted; other states send no change.
         if(state == ZegoRemoteDeviceState.OPEN){
             event.onStreamVideoMuteChange(streamID, false);
         }else if(state == ZegoRemoteDeviceState.GENERIC_ERROR){
             event.onStreamVideoMuteChange(streamID, true);
         }else if(state == ZegoRemoteDeviceState.MUTE){
+            event.onStreamVideoMuteChange(streamID, true);
+        }else if(state == ZegoRemoteDeviceState.DISABLE){
             event.onStreamVideoMuteChange(streamID, true);
         }
     }
