@@ -93,6 +93,8 @@ object NotifyHelper {
             if (mMediaPlayer.isPlaying) {
                 mMediaPlayer.stop()
             }
+            mMediaPlayer.setOnPreparedListener(null)
+            mMediaPlayer.reset()
         }
     }
 
