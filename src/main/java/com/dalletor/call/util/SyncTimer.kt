@@ -13,11 +13,11 @@ object SyncTimer {
 
     fun init() {
         val handler = Handler(Looper.getMainLooper())
-        // Touching userRunnable throws if set() has not run, cancelling this coroutine before any
+        // If set() has not run, this coroutine returns before any
         // timer is scheduled.
         GlobalScope.launch {
-            // fails when set() has not been called yet
-            userRunnable
+            // returns when set() has not been called yet
+            if (!::userRunnable.isInitialized) return@launch
             // 更新频率 2秒 延迟时间 1秒
             Timer().schedule(object : TimerTask() {
                 override fun run() {
