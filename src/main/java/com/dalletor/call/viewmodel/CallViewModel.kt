@@ -482,7 +482,10 @@ abstract class CallViewModel(
                                     val member = activeMembers.find { member ->
                                         member.userId == "${this.identity}"
                                     }
-                                    if (member != null) {
+                                    val stillInRoom = room.remoteParticipants.values.any { remote ->
+                                        remote.identity == this.identity
+                                    }
+                                    if (member != null && !stillInRoom) {
                                         onMemberLeave(
                                             member,
                                             ""
@@ -543,7 +546,7 @@ abstract class CallViewModel(
                         mutableHandsFreeVisible.postValue(false)
                         mutableHandsFreeEnabled.postValue(false)
                         mutableCameraVisible.postValue(true)
-                        mutableCameraEnabled.postValue(false)
+                        mutableCameraEnabled.postValue(room.localParticipant.isCameraEnabled())
                         mutableSwitchVisible.postValue(false)
                         mutableSwitchEnabled.postValue(false)
                         mutableAnswerVisible.postValue(false)
