@@ -330,6 +330,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     AccountManager.getInstance().setRacingCode(url);
                     ErrorLogger.debug("SplashActivity---结束racing()-------isVPNConnected()--- " + NetworkStatus.isVPNConnected() + "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
                     if (info == null || info.getOssInfo() == null) {
+                        hideDialog();
                         if (!TextUtils.isEmpty(error)) {
                             showBootError(error, url);
                         } else {
