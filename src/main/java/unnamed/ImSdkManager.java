@@ -1561,12 +1561,20 @@ public class ImSdkManager {
         }
     }
 
+    public void removeConversationListener(ConversationListener listener) {
+        conversationListeners.remove(listener);
+    }
+
     public CopyOnWriteArrayList<ConversationListener> getConversationListeners() {
         return conversationListeners;
     }
 
     public void addOnlineStatusListener(OnlineStatusListener listener) {
         registerOnlineStatusListener(listener);
+    }
+
+    public void removeOnlineStatusListener(OnlineStatusListener listener) {
+        DataRepository.getInstance().getOnlineStatusListeners().remove(listener);
     }
 
     public void addConversationUpdateListener(ConversationUpdateListener listener) {

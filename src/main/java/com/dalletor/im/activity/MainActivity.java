@@ -148,6 +148,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private UpdateStrategy activityResultDispatcher;
 
     private LiveAbilityListenerImpl liveAbilityListener;
+    private ConversationListener conversationListener;
+    private OnlineStatusListener onlineStatusListener;
 
     private int pageNumber = 1;
     private int pageSize = 100;
@@ -409,6 +411,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // The call listener is cleared so the SDK drops its reference to this activity's call
         // ability once the activity is destroyed.
         ImSdkManager.getInstance().setCallAbilityListener(null);
+        ImSdkManager.getInstance().removeConversationListener(conversationListener);
+        ImSdkManager.getInstance().removeOnlineStatusListener(onlineStatusListener);
     }
 
     @Override
@@ -424,7 +428,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 onNavigationCheckedChanged(checkedId);
             }
         });
-        ImSdkManager.getInstance().addConversationListener(new ConversationListener() {
+        ImSdkManager.getInstance().addConversationListener(conversationListener = new ConversationListener() {
 
             @Override
             public void onConversationChanged(boolean msgChanged, boolean unreadChanged, boolean defUserTrans, ConversationEntity entity) {
@@ -456,7 +460,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 });
             }
         });
-        ImSdkManager.getInstance().addOnlineStatusListener(new OnlineStatusListener() {
+        ImSdkManager.getInstance().addOnlineStatusListener(onlineStatusListener = new OnlineStatusListener() {
             @Override
             public void onOnlineStatusChanged(boolean online, String userUid) {
                 // This assumes a login model is still present when SDK status events arrive.
