@@ -169,8 +169,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
 
     /**
-     * A copy-on-write list because refreshMessageList replaces its contents on an IO thread while
-     * the UI thread iterates it for binding.
+     * A copy-on-write list because refreshMessageList copies it on an IO thread while the UI
+     * thread may change it.
      */
     public final List<MsgBean> messageList = new CopyOnWriteArrayList<>();
     public MsgBean quoteBean = null; //回复消息体
@@ -1121,8 +1121,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     /**
      * Type 1 drops every message before the first link-bearing text message, so the list starts at
      * it. If none of the loaded messages has a link, the list ends up empty. onSuccess replaces
-     * the whole in-memory list. The adapter is refreshed by the notifyDataSetChanged inside
-     * scrollToPositionDelayed, 500 ms later.
+     * the whole in-memory list and notifies the adapter at once.
      */
     public void loadMessagesFromDb(String targetId, String messageFp, long time, int type) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<MsgBean>>() {
@@ -1160,6 +1159,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     MsgBean messageBean1 = createPlaceholderMessage();
                     messageList.add(1, messageBean1);
                 }
+                chatAdapter.notifyDataSetChanged();
                 scrollToPositionDelayed(0, 500L);
             }
         });
@@ -2918,7 +2918,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     /**
-     * The diff and the list swap run on the IO pool, and only the dispatch runs on the main
+     * The diff runs on the IO pool, and the list swap and the dispatch run on the main
      * thread. handledFps is rebuilt from the new list. Text messages whose parsed content is empty
      * are dropped. The view scrolls to the end only if the old list was empty or already scrolled
      * to its end.
@@ -2952,13 +2952,13 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     }
                 }
                 DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ChatListDiffCallBack(oldList, newList), true);
-                messageList.clear();
-                messageList.addAll(newList);
                 return new Pair<>(scrollToEnd, result);
             }
 
             @Override
             public void onSuccess(Pair<Boolean, DiffUtil.DiffResult> result) {
+                messageList.clear();
+                messageList.addAll(newList);
                 result.second.dispatchUpdatesTo(chatAdapter);
                 if (result.first && !messageList.isEmpty()) {
                     mBinding.chatRv.scrollToPosition(messageList.size() - 1);
