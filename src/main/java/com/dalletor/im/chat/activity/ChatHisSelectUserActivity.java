@@ -64,6 +64,8 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
      */
     public List<ContactEntity> searchResults = new CopyOnWriteArrayList<>();
 
+    private volatile int searchSeq = 0;
+
 
     public ImageView headerBackIv;
     public TextView headerTitleTv;
@@ -135,6 +137,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
                 mBinding.clearIv.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 // An empty query restores the full list without searching.
                 if (s.length() == 0) {
+                    searchSeq++;
                     contactAdapter.setList(contacts);
                     return;
                 }
@@ -241,7 +244,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
 
                 @Override
                 public void onFail(int code, String message) {
-
+                    ThreadUtils.runOnUiThread(() -> hideDialog());
                 }
             });
             return;
@@ -251,8 +254,10 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
         List<ContactEntity> contactList = new ArrayList<>();
         String userUid = ImSdkManager.getInstance().getSdkConfig().getUserUid();
         ContactEntity contactEntity = ContactManager.getInstance().findContactIfValid(userUid, chatId);
-        markSelected(contactEntity);
-        contactList.add(contactEntity);
+        if (contactEntity != null) {
+            markSelected(contactEntity);
+            contactList.add(contactEntity);
+        }
         UserInfoApi.UserInfo userInfo = AccountManager.getInstance().getUserInfo();
         if (userInfo != null) {
             ContactEntity selfContact = new ContactEntity();
@@ -278,10 +283,14 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
     public final void filterContacts(String keyword) {
         // Cleared first, because group results arrive later and are appended, not replaced.
         searchResults.clear();
+        final int seq = ++searchSeq;
         if (isGroup) {
             ImSdkManager.getInstance().searchGroupMembers(chatId, keyword, true, true, true, new GroupMemberSearchCallback() {
                 @Override
                 public void onResult(List<GroupMember> members) {
+                    if (seq != searchSeq) {
+                        return;
+                    }
                     loadSearchResultsAsync(members);
                 }
             });
@@ -302,6 +311,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
     }
 
     public final void loadSearchResultsAsync(List<GroupMember> members) {
+        final int seq = searchSeq;
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContactEntity>>() {
             @Override
             public List<ContactEntity> doInBackground() throws Throwable {
@@ -327,8 +337,11 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
 
             @Override
             public void onSuccess(List<ContactEntity> result) {
-                // Appends to searchResults. A faster keystroke's results can therefore mix with an
-                // earlier search that is still pending.
+                // Appends to searchResults. Results of a search superseded by a later query are
+                // dropped.
+                if (seq != searchSeq) {
+                    return;
+                }
                 searchResults.addAll(result);
                 contactAdapter.setList(searchResults);
             }
