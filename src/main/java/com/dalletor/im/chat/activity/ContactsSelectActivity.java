@@ -627,7 +627,8 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             allNodes.forEach(k -> {
                 deselectChildren(position, k);
             });
-            searchAdapter.notifyItemRemoved(position);
+            selectedNodes.remove(position);
+            selectedGroupAdapter.notifyItemRemoved(position);
             nodeAdapter.notifyDataChanged();
         }
     }
