@@ -451,8 +451,10 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
     }
 
     private void onSearchHistoryClicked(View view) {
-        // Unlike the other handlers this reads groupEntity without a null check, so it expects the
-        // group to have loaded already.
+        // The tap does nothing until the group has loaded.
+        if (groupEntity == null) {
+            return;
+        }
         ChatHistoryActivity.startWithGroup(GroupChatSettingActivity.this, chatId, avatar, true, false, groupEntity.getCloseSearchUser());
     }
 
