@@ -314,6 +314,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
             public void onSucceed(HttpData<String> data) {
                 if (data.getData() != null) {
                     languageItem.setName(data.getData());
+                    languageItem.setLevel(0);
                     languageItem.setEnabled(true);
                     adapter.notifyItemChanged(adapter.getData().indexOf(languageItem));
                     onTranslateItemDone();
