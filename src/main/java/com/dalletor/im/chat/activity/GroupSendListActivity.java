@@ -231,8 +231,10 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
                     mBinding.rv.scrollToPosition(adapter.getItemCount() - 1);
                 } else {
                     // Older pages are inserted at index 0 because the list is ordered oldest
-                    // first. Null data on a later page is not guarded.
-                    adapter.addData(0, result.getData().getRecords());
+                    // first. Null data on a later page adds nothing.
+                    if (result.getData() != null && result.getData().getRecords() != null) {
+                        adapter.addData(0, result.getData().getRecords());
+                    }
                 }
             }
         });
