@@ -58,8 +58,7 @@ public class GroupSetManagerActivity extends BaseActivity<ActivityGroupSetManage
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mBinding.adminRv.setLayoutManager(manager);
         // On remove the admin section is refreshed from the adapter's current data before the
-        // server request is sent; the request's result is ignored, so the list is not reloaded
-        // afterwards.
+        // server request is sent; if the request fails, the list is reloaded from the server.
         adminAdapter = new AdminAdapter(this, R.layout.item_admin, new AdminAdapter.RemoveListener() {
             @Override
             public void onRemove(String userUid) {
@@ -116,18 +115,15 @@ public class GroupSetManagerActivity extends BaseActivity<ActivityGroupSetManage
     }
 
     /**
-     * An empty result leaves the adapter's previous data in place, so the visibility check below
-     * still sees the old admins.
+     * The adapter always takes the latest result, so an empty result clears the old admins.
      */
     public final void bindMembers(){
-        if (memberList.size() > 0) {
-            adminAdapter.setList(memberList);
-        }
+        adminAdapter.setList(memberList);
         refreshAdminLayout();
     }
     /**
-     * Sends the single user uid with the flag false through requestGroupMembers; both success and
-     * failure are ignored.
+     * Sends the single user uid with the flag false through requestGroupMembers; success is
+     * ignored and failure reloads the admin list.
      */
     public final void addAdmin(String userUid) {
         ArrayList<String> memberUids = new ArrayList<>();
@@ -135,6 +131,7 @@ public class GroupSetManagerActivity extends BaseActivity<ActivityGroupSetManage
         ImSdkManager.getInstance().requestGroupMembers(chatId, memberUids, false, new ResultCallback() {
             @Override
             public void onFail(int code, String msg) {
+                loadMembers();
             }
 
             @Override
