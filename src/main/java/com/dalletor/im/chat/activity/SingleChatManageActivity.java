@@ -168,11 +168,16 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
     }
 
     public final void refreshContactView(ContactEntity contactEntity) {
-        // With no contact both switches are cleared and no listeners are bound, so they stay inert
-        // and the loading dialog from loadContact is not hidden here.
+        // With no contact both switches are cleared; their listeners are bound and the loading
+        // dialog from loadContact is hidden after the same delay as below.
         if (contactEntity == null) {
             mBinding.singleNoPromt.setChecked(false);
             mBinding.singleTopSwitch.setChecked(false);
+            new Handler().postDelayed(() -> {
+                bindNoPromptListener();
+                bindTopSwitchListener();
+                hideDialog();
+            }, 500);
             return;
         }
         mBinding.singleTopSwitch.setChecked(contactEntity.getMsgTop() == 1);
