@@ -54,10 +54,10 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
             }
             notices.add(msgBean);
             mBinding.rv.invalidateItemDecorations();
-            // Notifies at the new size, one past the index of the appended item.
-            noticeAdapter.notifyItemInserted(notices.size());
+            // Notifies at the index of the appended item.
+            noticeAdapter.notifyItemInserted(notices.size() - 1);
             if (!noticeAdapter.isEditMode()) {
-                mBinding.rv.smoothScrollToPosition(notices.size());
+                mBinding.rv.smoothScrollToPosition(notices.size() - 1);
             }
         }
     };
