@@ -209,6 +209,8 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
                         mBinding.tvTranslateSettingChannel.setText(getReceiveChannel().getContent());
                         receiveLanguage = null;
                         mBinding.tvTranslateSettingLanguage.setText("");
+                        TranslateManager.getInstance().updateOpenTranslate(getUserUid(), getChatId(), false);
+                        TranslateMessageManager.getInstance().refreshConfig(getUserUid(), getChatId());
                         mBinding.sbAutoTranslate.setChecked(false);
                     }
                     // 2=语言
