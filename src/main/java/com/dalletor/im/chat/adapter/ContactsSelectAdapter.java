@@ -47,7 +47,7 @@ public class ContactsSelectAdapter extends BaseQuickAdapter<ContactsSelectAdapte
         ((ImageView) helper.getView(R.id.item_contacts_select_avatar)).setImageBitmap(null);
         // The header check reads the previous row, so a type's rows must be contiguous in the data
         // list or the header repeats.
-        int position = getItemPosition(item);
+        int position = indexOfSame(item);
         int defaultSource = R.mipmap.default_avatar;
         String avatar;
         String nickNameOrRemark;
@@ -142,6 +142,14 @@ public class ContactsSelectAdapter extends BaseQuickAdapter<ContactsSelectAdapte
     }
 
 
+    private int indexOfSame(ContactItem item) {
+        List<ContactItem> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) == item) return i;
+        }
+        return -1;
+    }
+
     public interface OnSelectStatusListener {
     }
 
@@ -192,12 +200,19 @@ public class ContactsSelectAdapter extends BaseQuickAdapter<ContactsSelectAdapte
         }
 
         /**
-         * Hashes the entity objects, not the ids that equals compares, so equal items can hash
-         * differently and hash-based collections may miss matches.
+         * Hashes the same id that equals compares, so equal items hash alike.
          */
         @Override
         public int hashCode() {
-            return Objects.hash(groupEntity, contactEntity, conversationEntity);
+            String id;
+            if (itemType == 305) {
+                id = groupEntity.getGroupId();
+            } else if (itemType == 306) {
+                id = contactEntity.getFriendUserUID();
+            } else {
+                id = conversationEntity.getPeerUid();
+            }
+            return Objects.hashCode(id);
         }
     }
 }
