@@ -53,10 +53,11 @@ public class EmojiFragmentAdapter extends FragmentStateAdapter {
     public void updateBigEmojiPackages() {
         if (bigEmojiFragments == null || packages == null || packages.size() <= 2) return;
         for (int i = 0; i < bigEmojiFragments.size(); i++) {
-            // Assumes the fragments were created for consecutive positions from 2 up; get returns
-            // null for a position that was never created.
-            if (packages.get(i + 2) instanceof BigEmojiPackage) {
-                bigEmojiFragments.get(i + 2).bindPackage(((BigEmojiPackage) packages.get(i + 2)));
+            // Only positions whose fragments were created are visited; positions past the current
+            // package list are skipped.
+            int position = bigEmojiFragments.keyAt(i);
+            if (position < packages.size() && packages.get(position) instanceof BigEmojiPackage) {
+                bigEmojiFragments.valueAt(i).bindPackage(((BigEmojiPackage) packages.get(position)));
             }
         }
     }
