@@ -204,6 +204,7 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyListApi.Result
         SpannableStringBuilder spannable = new SpannableStringBuilder(fullText);
 
         // 邀请者点击
+        if (!TextUtils.isEmpty(inviteNickname)) {
         spannable.setSpan(new LinkSpan(getContext(), R.color.color_333333) {
             @Override
             public void onClick(@NonNull View widget) {
@@ -212,6 +213,7 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyListApi.Result
                 GroupApplyAdapter.this.getContext().startActivity(intent);
             }
         }, 0, inviteNickname.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         // 通讯录用户名点击
         int start = fullText.indexOf(userNickname);
