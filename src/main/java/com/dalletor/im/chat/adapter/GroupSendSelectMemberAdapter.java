@@ -114,13 +114,13 @@ public class GroupSendSelectMemberAdapter extends RecyclerView.Adapter<GroupSend
                 }
             }
         }
-        // The listener gets the bind-time position; showAddButton is passed as the adapter flag,
-        // not as whether this cell is the add button.
+        // The listener gets the bind-time position and whether this cell is the add button.
+        final boolean isAddButton = showAddButton && position == getItemCount() - 1;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener != null){
-                    listener.onItemClick(position, showAddButton);
+                    listener.onItemClick(position, isAddButton);
                 }
             }
         });
