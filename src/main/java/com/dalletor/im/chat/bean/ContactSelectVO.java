@@ -146,9 +146,9 @@ public class ContactSelectVO {
 
     @Override
     public int hashCode() {
-        // The hash uses the entity objects while equals uses ids, so equal instances can hash
-        // differently; hashed collections may keep both.
-        return Objects.hash(group, contact, conversation);
+        // The hash uses the same resolved id as equals, so equal instances hash alike.
+        String id = type == TYPE_GROUP ? group.getGroupId() : (type == TYPE_CONTACT ? contact.getFriendUserUID() : conversation.getPeerUid());
+        return Objects.hashCode(id);
     }
 
     /**
