@@ -75,9 +75,9 @@ public class StickersBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        // The hash mixes id and stickersKey, while equals may ignore id. Two stickers equal by key
-        // but with different ids can hash apart, so sets and maps may treat them as distinct.
-        return Objects.hash(id,stickersKey);
+        // equals may match on stickersKey or on id alone, so neither field can feed the hash;
+        // a constant keeps equal stickers in the same bucket.
+        return StickersBean.class.hashCode();
     }
 
     public String getStickersKey() {
