@@ -144,9 +144,8 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
     }
 
     /**
-     * Overwrites the recent entries starting at index 1, right after the title. This assumes the
-     * recent list is no longer than the slots built by loadEmojis; a longer list would write over
-     * the "all" title and the emojis after it.
+     * Overwrites the recent entries starting at index 1, right after the title. When the recent
+     * list does not match the slots built by loadEmojis, the whole list is rebuilt instead.
      */
     public void refreshRecent() {
         if (null != emojiAdapter) {
@@ -154,6 +153,14 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
             emojiAdapter.notifyItemRangeChanged(1, 7);
             StickerDbManager.getInstance().reloadRecentEmojis();
             List<EmojiBean> recentList = StickerDbManager.getInstance().getRecentEmojis();
+            int slots = 0;
+            while (slots + 1 < emojis.size() && emojis.get(slots + 1).getItemType() != 2) {
+                slots++;
+            }
+            if (recentList.size() != slots) {
+                loadEmojis();
+                return;
+            }
             for (int i = 0; i < recentList.size(); i++) {
                 emojis.set(i + 1, recentList.get(i));
             }
