@@ -259,9 +259,10 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
     private void onClearClick(View view) {
         binding.chatHistorySearchEdt.setText("");
         // setText("") also fires afterTextChanged, which may have refilled the list already; this
-        // block then clears it, leaving the list empty instead of showing all messages.
+        // block then fills it again with all messages.
         if (binding.chatHistorySearchEdt.getText().toString().length() == 0 && selectedIds.size() == 0) {
             adapter.getData().clear();
+            adapter.addData(messages);
             adapter.notifyDataSetChanged();
             if(noDataView != null) noDataView.setVisibility(View.GONE);
         }
