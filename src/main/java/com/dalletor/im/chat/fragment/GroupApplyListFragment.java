@@ -412,7 +412,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             // Results are matched to rows by memreqUuid. Duplicate uuids in the adapter collapse
             // to the last row put in the map.
             GroupApplyListApi.Result.RecordsBean recordsBean = dataMap.get(verifyResult.getMemreqUuid2());
-            if (verifyResult.isResult()) {
+            if (verifyResult.isResult() && recordsBean != null) {
                 //更新成功
                 int itemPosition = adapter.getItemPosition(recordsBean);
                 // beStatus arrives as a string and is parsed to int here. A missing or non-numeric
