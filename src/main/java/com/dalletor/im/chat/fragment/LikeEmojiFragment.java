@@ -557,10 +557,20 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                 }
 
                 @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    updateDownloadListener(false);
+                    dismissLoading();
+                    ToastUtils2.showToast(R.string.common_operate_fail);
+                }
+
+                @Override
                 public void onSuccess(File result) {
-                    // A null result ends the flow with a toast but leaves the listener registered
-                    // and the loading view shown.
+                    // A null result ends the flow with a toast, removing the listener and the
+                    // loading view.
                     if (result == null) {
+                        updateDownloadListener(false);
+                        dismissLoading();
                         ToastUtils2.showToast(R.string.common_operate_fail);
                     } else {
                         localFile = result;
