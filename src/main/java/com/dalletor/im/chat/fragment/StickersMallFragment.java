@@ -165,6 +165,7 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
         // Page size depends on the mode: 32 fills whole rows of the 4-column grid, and the package
         // list uses 15. This overrides the field default of 30.
         pageSize = type == 1 ? 32 : 15;
+        page = 1;
 
         setupRecyclerView();
 
