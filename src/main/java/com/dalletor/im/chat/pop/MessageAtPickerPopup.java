@@ -131,6 +131,8 @@ public class MessageAtPickerPopup extends BottomPopupView {
         ImSdkManager.getInstance().requestGroupSync(groupId, searchText, new GroupMemberCallback() {
             @Override
             public void onMembersLoaded(List<GroupMember> members) {
+                // Results for a search text that is no longer current are dropped.
+                if (!TextUtils.equals(searchText, MessageAtPickerPopup.this.searchText)) return;
                 for (GroupMember member : members) {
                     if (member.getRole() == 3) {
                         continue;
