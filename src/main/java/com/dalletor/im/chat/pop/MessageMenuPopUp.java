@@ -188,11 +188,11 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
 
 
         // The count sets the grid's column number. It is capped at 5, so 7 items give 5 columns
-        // over two rows. With no items the count stays 0, which GridLayoutManager rejects.
+        // over two rows. With no items the count stays 0, and the grid is given one column.
         if (showItemCount>5){
             showItemCount=5;
         }
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), showItemCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, showItemCount)));
 
         // Existing decorations are removed from the end before adding one, so repeated builds do
         // not stack spacing.
