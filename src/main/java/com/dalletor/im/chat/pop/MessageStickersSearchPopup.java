@@ -366,6 +366,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     // Page 1 replaces the list, as for a new keyword. Later pages append.
                     if (pageIndex == 1) {
                         adapter.setList(data.getData().getRecords());
+                        refreshLayout.setNoMoreData(false);
                     } else {
                         adapter.addData(data.getData().getRecords());
                     }
