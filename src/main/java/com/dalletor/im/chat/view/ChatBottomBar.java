@@ -434,6 +434,7 @@ public class ChatBottomBar extends LinearLayout {
         setPrivateHint("");
         privateChatTip.setVisibility(GONE);
         chatArea.setVisibility(VISIBLE);
+        quickEmojiRecycler.setVisibility(VISIBLE);
     }
 
     public void clearInput() {
@@ -1006,6 +1007,7 @@ public class ChatBottomBar extends LinearLayout {
                         voiceLayout.setVisibility(GONE);
                         pressTipsView.setVisibility(VISIBLE);
                         chatLayout.setVisibility(VISIBLE);
+                        quickEmojiRecycler.setVisibility(VISIBLE);
                     }
                 }
             });
