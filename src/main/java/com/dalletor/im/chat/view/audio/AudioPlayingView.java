@@ -160,8 +160,8 @@ public class AudioPlayingView extends View {
     }
 
     /**
-     * Same as setVoiceData but leaves playing and the played count untouched, so a running
-     * playback keeps its position.
+     * Same as setVoiceData but leaves playing and the played count (capped at the new bar count)
+     * untouched, so a running playback keeps its position.
      */
     public void updateVoiceData(int len, List<Bar> bars) {
         if (len == 0) {
@@ -171,6 +171,10 @@ public class AudioPlayingView extends View {
         voiceLength = len;
 
         pointerNum = bars.size();
+
+        if (playedCount > pointerNum) {
+            playedCount = pointerNum;
+        }
 
         progress = ((float) pointerNum) / len;
 
