@@ -18,7 +18,7 @@ import unnamed.AudioRecordManager;
 import unnamed.PermissionHelper;
 
 /**
- * Press-to-record button. Releasing above the top edge cancels the recording; releasing elsewhere
+ * Press-to-record button. Releasing more than 150 px above the top edge cancels the recording; releasing elsewhere
  * stops and keeps it. State codes passed to the listener: 2 recording, 3 in bounds, 4 cancel zone,
  * 5 reset.
  */
@@ -127,7 +127,7 @@ public class AudioRecorderButton extends AppCompatButton {
                 // Without permission no recording was started, so releasing sends nothing.
                 if (permitted && !stopSent) {
                     stopSent = true;
-                    if (event.getY() < 0) {//判断手指的位置
+                    if (event.getY() + 150 < 0) {//判断手指的位置
                         AudioRecordManager.getInstance().cancelRecord();
                     } else {//否则录制成功
                         AudioRecordManager.getInstance().stopRecord();
@@ -136,8 +136,7 @@ public class AudioRecorderButton extends AppCompatButton {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (permitted && pressed) {
-                    // The cancel zone starts 150 px above the top edge, but the release check uses
-                    // 0. A release between those points still cancels while the state shows 3.
+                    // The cancel zone starts 150 px above the top edge, matching the release check.
                     if (event.getY() + 150 < 0) {
                         changeState(4);
                     } else {
