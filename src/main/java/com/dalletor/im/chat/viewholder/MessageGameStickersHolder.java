@@ -64,6 +64,8 @@ public class MessageGameStickersHolder extends BaseMessageHolder {
             if (!stickerImage.getTag().equals(position)) {
                 return;
             }
+            playAnimation(content.getGameType(), position);
+            return;
         }
         // The background and image are cleared first so that no earlier animation or picture is
         // left behind the new image.
