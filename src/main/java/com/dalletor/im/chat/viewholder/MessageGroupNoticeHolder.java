@@ -127,9 +127,9 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
 
 
     public void setNoticeText(MsgBean msgBean) {
-        // Prepending "" turns a null result into the text "null" rather than passing null to
-        // setText.
-        noticeContent.setText("" + getNoticeText(msgBean));
+        // A null result is shown as empty text rather than passing null to setText.
+        String text = getNoticeText(msgBean);
+        noticeContent.setText(text == null ? "" : text);
     }
 
 
