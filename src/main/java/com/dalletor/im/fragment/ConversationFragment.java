@@ -1023,18 +1023,20 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             // On a local first page the list is cleared before the page is added.
             if (isStart) {
                 conversations.clear();
+                conversationAdapter.notifyDataSetChanged();
             }
 
             sortConversations(pageConversations);
+
+            conversationAdapter.addData(pageConversations);
 
             // Sorting the full list happens only on the last page. Earlier pages stay in per-page
             // order until then.
             if (isEnd) {
                 //排序
                 sortConversations(conversations);
+                conversationAdapter.notifyDataSetChanged();
             }
-
-            conversationAdapter.addData(pageConversations);
 
             topConversations.clear();
             topConversations.addAll(curConversationList);
@@ -1072,18 +1074,17 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
                         Collections.sort(sortedList, (o1, o2) -> compareByDialogTime(o1, o2));
 
-                        conversations.clear();
-                        conversations.addAll(sortedList);
-                        return conversations;
+                        return sortedList;
                     }
 
                     @Override
                     public void onSuccess(List<ConversationEntity> result) {
                         loading = false;
                         if (result != null && !result.isEmpty()) {
-                            // The field is set to the list returned by doInBackground, which is
-                            // the same list that was just refilled.
-                            conversations = result;
+                            // The adapter-backed list is refilled on the main thread with the
+                            // list returned by doInBackground.
+                            conversations.clear();
+                            conversations.addAll(result);
                             conversationAdapter.notifyDataSetChanged();
                         }
 
@@ -1274,7 +1275,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             int direction = menuBridge.getDirection();
             int index = menuBridge.getPosition();
             //防止数组越界
-            int indexPos = pos - 1;
+            int indexPos = pos - conversationAdapter.getHeaderLayoutCount();
             if (indexPos < 0) {
                 indexPos = 0;
             }
