@@ -211,7 +211,10 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
         // Both loads run on every resume, including the one triggered after a rename.
         loadHomeInfo();
 
-        // Uses the current pageNum rather than resetting it.
+        // Restarts at page 1 so the list is replaced rather than appended, with load-more open
+        // again for the pages after it.
+        pageNum = 1;
+        binding.refreshLayout.setNoMoreData(false);
         loadTeamList();
     }
 
@@ -255,6 +258,11 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
         HttpHelper2.request(this, api, new HttpCallback<HttpData<TeamListApi.TeamListResult>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override

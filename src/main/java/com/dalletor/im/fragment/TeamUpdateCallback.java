@@ -26,7 +26,7 @@ public class TeamUpdateCallback extends HttpCallback<HttpData<String>> {
 
     @Override
     public void onSucceed(HttpData<String> data) {
-        // Reruns both reloads in onResume, with pageNum left as it is.
+        // Reruns both reloads in onResume, which restarts the list at page 1.
         fragment.onResume();
         ToastUtils2.showTip(R.string.business_code_10000);
     }
