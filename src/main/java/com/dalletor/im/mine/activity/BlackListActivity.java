@@ -2,6 +2,7 @@ package com.dalletor.im.mine.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.http.HttpData;
@@ -98,8 +99,8 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> {
     }
 
     /**
-     * The item at pos is read before the request, and the same pos is removed when the reply
-     * arrives. If the list changes in between, a different row may be removed.
+     * The item at pos is read before the request, and its current row is looked up again when
+     * the reply arrives, so changes to the list in between do not remove a different row.
      */
     public final void unblockAt(int pos) {
         BlacklistApi.BlackUser blackUser = adapter.getItem(pos);
@@ -110,8 +111,18 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> {
             public void onSucceed(HttpData<Boolean> data) {
                 // Only an explicit true removes the row; false or null shows a failure toast.
                 if (data.getData() != null && data.getData()) {
-                    adapter.removeAt(pos);
-                    adapter.notifyItemRemoved(pos);
+                    int current = -1;
+                    List<BlacklistApi.BlackUser> rows = adapter.getData();
+                    for (int i = 0; i < rows.size(); i++) {
+                        if (TextUtils.equals(rows.get(i).getFriendUserUID(), blackUser.getFriendUserUID())) {
+                            current = i;
+                            break;
+                        }
+                    }
+                    if (current >= 0) {
+                        adapter.removeAt(current);
+                        adapter.notifyItemRemoved(current);
+                    }
 
                 } else {
                     ToastUtils2.showText(getString(R.string.common_operate_fail));
