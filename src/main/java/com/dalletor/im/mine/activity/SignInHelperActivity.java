@@ -131,12 +131,11 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
                 return;
             }
 
-            // New messages go at the end. The notified position is the new size, one past the
-            // added item's index.
+            // New messages go at the end. The notified position is the added item's index.
             messages.add(msg);
             mBinding.rv.invalidateItemDecorations();
-            getAdapter(SignInHelperActivity.this).notifyItemInserted(messages.size());
-            mBinding.rv.smoothScrollToPosition(messages.size());
+            getAdapter(SignInHelperActivity.this).notifyItemInserted(messages.size() - 1);
+            mBinding.rv.smoothScrollToPosition(messages.size() - 1);
         }
     };
 
