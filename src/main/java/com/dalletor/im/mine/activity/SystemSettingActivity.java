@@ -298,7 +298,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
 
             // Query parameters are appended with "?", so a configured URL that already has a query
             // string gets a second "?". Example: "…/guide?company=<brand>&version=33" on API 33.
-            WebViewActivity.startWithContent(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getCompany(), Build.VERSION.SDK_INT));
+            WebViewActivity.startWithContent(this, 1, guideUrl + String.format("?company=%s&version=%d", BrandUtils.getCompany(), Build.VERSION.SDK_INT));
         } else {
             AppLogger.d("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
             ToastUtils2.showText(StringUtils.getString(R.string.chat_link_toast_url_invalid));
