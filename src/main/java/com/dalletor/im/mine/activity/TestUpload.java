@@ -179,9 +179,12 @@ public class TestUpload extends BaseActivity<ActivityTestUploadBinding> {
         failCount.set(0);
 
         targetId = mBinding.idEdt.getText().toString();
-        // Integer.valueOf throws NumberFormatException on empty or non-numeric input; the check
-        // below only guards values that parse.
-        messageCount = Integer.valueOf(mBinding.numEdt.getText().toString());
+        // Empty or non-numeric input leaves the count at 0, which the check below rejects.
+        try {
+            messageCount = Integer.valueOf(mBinding.numEdt.getText().toString());
+        } catch (NumberFormatException e) {
+            messageCount = 0;
+        }
         // 1 when the group radio button is checked, otherwise 0.
         int groupType = mBinding.rg.getCheckedRadioButtonId() == R.id.group_rb ? 1 : 0;
 
