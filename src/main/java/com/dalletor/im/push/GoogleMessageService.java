@@ -23,7 +23,8 @@ public class GoogleMessageService extends FirebaseMessagingService {
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         String data = remoteMessage.getData().toString();
-        String notification = remoteMessage.getNotification().toString();
+        RemoteMessage.Notification note = remoteMessage.getNotification();
+        String notification = note != null ? note.toString() : null;
 
     }
 
