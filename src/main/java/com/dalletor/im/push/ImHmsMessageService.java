@@ -51,7 +51,7 @@ public class ImHmsMessageService extends HmsMessageService {
         RemoteMessage.Notification notification = message.getNotification();
         // The badge number is a boxed Integer. String.valueOf shows a null count as the text
         // "null", and the same value is passed to the badge update.
-        Integer badgeNumber = message.getNotification().getBadgeNumber();
+        Integer badgeNumber = notification != null ? notification.getBadgeNumber() : null;
         ToastUtils2.showToast(String.valueOf(badgeNumber));
 
 
