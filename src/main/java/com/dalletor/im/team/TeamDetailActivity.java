@@ -220,6 +220,11 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.showError(e);
+                        if (getPageNum(TeamDetailActivity.this) > 1) {
+                            setPageNum(TeamDetailActivity.this, getPageNum(TeamDetailActivity.this) - 1);
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -241,6 +246,9 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                             } else {
                                 mBinding.refreshLayout.finishLoadMore();
                             }
+                        } else {
+                            mBinding.refreshLayout.finishRefresh();
+                            mBinding.refreshLayout.finishLoadMore();
                         }
                     }
                 });
