@@ -162,8 +162,8 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
      * 更新团队名称
      */
     private void updateTeamName(String teamId, String teamName) {
-        // The reply goes through SetDefaultTeamCallback, so a rename shows the code-10000 toast
-        // and calls onResume, whatever code the server returns.
+        // The reply goes through SetDefaultTeamCallback, which reloads the home info on code
+        // 10000 and otherwise shows the message for the returned code.
         HttpHelper2.request(
                 this,
                 new TeamUpdateApi()
@@ -320,11 +320,15 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
                         }
                     }
 
-                    // Failures are ignored, and pageNum is not rolled back, so a failed load-more
-                    // skips that page on the next attempt.
+                    // Failures end the refresh and load-more animations, and a failed load-more
+                    // rolls pageNum back so the same page is requested on the next attempt.
                     @Override
                     public void onFail(Exception e) {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 }
         );
@@ -373,10 +377,13 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
 
         @Override
         public void onSucceed(HttpData<String> httpData) {
-            // Calls the lifecycle method directly to trigger whatever refresh it does; this does
-            // not go through the framework.
-            homeActivity.onResume();
-            // The success toast is shown without looking at httpData's code.
+            if (httpData.getCode() != 10000) {
+                ToastUtils2.showToastText(BusinessCodeMessages.getInstance().getMessage(httpData.getCode()));
+                return;
+            }
+            // Reloads the home info so the header shows the new name.
+            homeActivity.loadHomeInfo();
+            // The success toast is shown only for code 10000.
             ToastUtils2.showToastLong(R.string.business_code_10000);
         }
 
