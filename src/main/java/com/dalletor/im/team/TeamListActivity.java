@@ -231,17 +231,26 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
                             } else {
                                 mBinding.refreshLayout.finishLoadMore();
                             }
+                        } else {
+                            onLoadTeamListFailed();
                         }
                     }
 
-                    // Errors are not shown, and pageNum stays incremented after a failed
+                    // Errors are shown, and pageNum is rolled back after a failed
                     // load-more.
                     @Override
                     public void onFail(Exception e) {
-
+                        onLoadTeamListFailed();
+                        HttpExceptionHandler.showError(e);
                     }
                 }
         );
+    }
+
+    private void onLoadTeamListFailed() {
+        if (pageNum > 1) pageNum--;
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -259,9 +268,9 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
                 new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> httpData) {
-                        // Unboxes the Boolean; a null payload throws here instead of reaching the
+                        // A null payload is treated as false and reaches the
                         // else branch.
-                        if (httpData.getData()) {
+                        if (Boolean.TRUE.equals(httpData.getData())) {
                             for (TeamInfoModel teamInfoModel : list) {
                                 // Items are removed by object identity from the adapter; rows
                                 // replaced by a later refresh are not matched.
