@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alex.im.R;
 import com.dalletor.base.http.model.TeamInfoModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public void addItems(List<TeamInfoModel> items) {
         if (items != null) {
+            if (this.items == null) this.items = new ArrayList<>();
             this.items.addAll(items);
             notifyDataSetChanged();
         }
