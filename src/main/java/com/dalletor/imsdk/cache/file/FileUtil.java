@@ -164,7 +164,8 @@ public class FileUtil {
 
     /**
      * Returns the input file unless it is HEIC, decodes, and the JPEG write produces a file. On
-     * success it returns a new file in the external cache named by the current time in millis.
+     * success it returns a new file in the external cache, or the internal cache when the external
+     * one is unavailable, named by the current time in millis.
      */
     public static synchronized File convertHeicToJpeg(File file) {
         if (file != null && isHeic(file.getName()))
@@ -172,7 +173,10 @@ public class FileUtil {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
             if(bitmap == null)
                 return file;
-            String cacheDir = ImSdkManager.getInstance().getContext().getExternalCacheDir().getAbsolutePath();
+            File cacheDirFile = ImSdkManager.getInstance().getContext().getExternalCacheDir();
+            if (cacheDirFile == null)
+                cacheDirFile = ImSdkManager.getInstance().getContext().getCacheDir();
+            String cacheDir = cacheDirFile.getAbsolutePath();
             File jpegFile = new File(cacheDir + "/" + System.currentTimeMillis() + " temp.jpg");
             try {
                 OutputStream out = new FileOutputStream(jpegFile);
