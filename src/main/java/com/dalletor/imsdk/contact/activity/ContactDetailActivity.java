@@ -185,7 +185,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                 new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result.getData()) {
+                        if (result.getData() != null && result.getData()) {
                             ToastUtils2.show(R.string.contact_apply_sent);
                         } else {
                             ToastUtils2.show(R.string.contact_send_add_friend_apply_fail);
