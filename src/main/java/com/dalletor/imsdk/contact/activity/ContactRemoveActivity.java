@@ -296,6 +296,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             public void onSuccess(List<ContactEntity> result) {
                 // The list passed to the adapter is the selectedContacts field itself, so a later
                 // clear in searchMembers also empties the shown list until new results arrive.
+                selectedContacts.clear();
                 selectedContacts.addAll(result);
                 // Search results replace the shown list but leave the selection in the adapter
                 // intact.
@@ -414,6 +415,8 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
                 @Override
                 public void onFail(int code, String msg) {
+                    hideDialog();
+                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                 }
             });
         }
@@ -424,14 +427,17 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
      * @param keyword 关键字
      */
     public final void searchMembers(String keyword){
-        // Search results are cleared before every new query because loadGroupMembers appends to
-        // selectedContacts instead of replacing it.
+        // Search results are cleared before every new query; results of an outdated query are
+        // ignored.
         selectedContacts.clear();
         if (isGroupCall) {
             ImSdkManager.getInstance().searchGroupMembers(chatId, keyword,
                     new GroupMemberSearchCallback(){
                         @Override
                         public void onLoaded(List<GroupMember> members) {
+                            if (!TextUtils.equals(keyword, mBinding.contactSearchEdt.getText().toString())) {
+                                return;
+                            }
                             loadGroupMembers(members);
                         }
                     }
@@ -443,6 +449,9 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                     new GroupMemberSearchCallback(){
                         @Override
                         public void onLoaded(List<GroupMember> members) {
+                            if (!TextUtils.equals(keyword, mBinding.contactSearchEdt.getText().toString())) {
+                                return;
+                            }
                             loadGroupMembers(members);
                         }
                     }
