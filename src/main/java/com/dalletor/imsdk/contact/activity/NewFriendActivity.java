@@ -103,7 +103,6 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 FriendApplyManager.getInstance().insert(friendApplyEntity);
                 friendApplyMap = FriendApplyManager.getInstance().getApplyMap();
                 adapter.remove(bean);
-                adapter.notifyItemRemoved(position);
             }
         });
 
@@ -235,6 +234,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 // the rows that are already shown in place.
                 if (pageNumber == 1) {
                     showEmptyView();
+                } else {
+                    pageNumber--;
                 }
                 mBinding.srlRefresh.finishRefresh();
                 mBinding.srlRefresh.finishLoadMore();
