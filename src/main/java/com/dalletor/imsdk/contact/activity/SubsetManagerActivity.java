@@ -203,9 +203,9 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                 new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        // Any non-null result counts as success here, even false. The cache is
+                        // Only a true result counts as success here. The cache is
                         // updated and the screen closes through the back dispatcher.
-                        if (data.getData() != null) {
+                        if (data.getData() != null && data.getData()) {
                             ContactManager.getInstance().updateUgUuid(userUid, contactId, subsetEntity.getUgUuid());
                             ToastUtils2.show(R.string.business_code_10000);
                             getOnBackPressedDispatcher().onBackPressed();
