@@ -67,9 +67,9 @@ public class ContactInviteAdapter extends BaseQuickAdapter<ContactEntity, BaseVi
         }
 
         // Disabled entries sit in selectedEntities too, so the extended limit adds their count.
-        // For example, 3 disabled plus 500 chosen gives 503 and blocks further toggles. The check
-        // runs before the toggle, so once the limit is reached even deselecting is refused.
-        if (selectedEntities.size() >= (extendedLimit ? 500 + disabledEntities.size() : 200)) {
+        // For example, 3 disabled plus 500 chosen gives 503 and blocks further additions. The check
+        // applies only to entities not yet selected, so deselecting is always allowed.
+        if (!selectedEntities.contains(entity) && selectedEntities.size() >= (extendedLimit ? 500 + disabledEntities.size() : 200)) {
             ToastUtils2.show(activity.getString(R.string.add_group_member_max,(extendedLimit ? 500 : 200)+""));
             return;
         }
@@ -177,10 +177,11 @@ public class ContactInviteAdapter extends BaseQuickAdapter<ContactEntity, BaseVi
     }
 
     /**
-     * Appends to a field that is never cleared, so repeated calls return duplicates. Disabled
+     * Rebuilds the field from the current selection on each call. Disabled
      * entries are excluded.
      */
     public List<ContactEntity> getNewlySelected() {
+        newlySelected.clear();
         for (ContactEntity selectedEntity : selectedEntities) {
             if (disabledEntities.contains(selectedEntity)) continue;
 
