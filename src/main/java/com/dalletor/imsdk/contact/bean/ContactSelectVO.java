@@ -47,11 +47,10 @@ public class ContactSelectVO {
     @Override
     public int hashCode() {
 
-        // Hashes the entity objects, not the ID used by equals, so equal items can hash
-        // differently and hashed collections may keep duplicates.
-        return Objects.hash(group  ,
-                contact , conversation
-        );
+        // Hashes the same ID used by equals, so equal items hash alike.
+        String id =
+                type == TYPE_GROUP ? group.getGroupId() : type == TYPE_CONTACT ? contact.getFriendUserUID()  : conversation.getPeerUid();
+        return Objects.hashCode(id);
     }
 
     /**
