@@ -235,6 +235,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                         loadContacts();
                     }else {
                         //保存同步时间并加载在线状态
+                        pageIndex = 1;
                         long lastSyncTime = CallTimeFormatter.getServerTime();
                         SPUtil.getInstance().put(spKey, "" + lastSyncTime);
                         SPUtil.getInstance().put(roleIdKey,false);
@@ -281,13 +282,14 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                     onlineFriendIds.addAll(result.getData().getRows());
                 }
 
-                // onlinePage is never reset to 1 here, so after one full run later calls keep
-                // requesting from the last page reached.
+                // onlinePage is reset to 1 once the last page is reached, so the next run starts
+                // from the first page.
                 if(pageSum>onlinePage){
                     onlinePage++;
                     loadOnlineStatus(userUid,pageSum);
 
                 }else{
+                    onlinePage = 1;
                     //更新联系人在线状态
                     ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>(){
 
@@ -295,10 +297,9 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                         public Void doInBackground() throws Throwable {
 
 
-                            // The contact list is read under the logged-in user's UID, while the
-                            // status is written under the userUid that was passed in. The two can
-                            // differ when the SDK identity is set.
-                            List<ContactEntity> allContacts = ContactManager.getInstance().listAllContacts(AccountManager.getInstance().getLoginModel().getUserUID());
+                            // The contact list is read, and the status written, under the userUid
+                            // that was passed in.
+                            List<ContactEntity> allContacts = ContactManager.getInstance().listAllContacts(userUid);
 
                             for(ContactEntity contact: allContacts){
                                 // Each contact is marked online or offline, and a change is sent
@@ -440,12 +441,12 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 int mLastItem = 0;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
-                    // findFirstVisibleItemPosition can return -1 when nothing is laid out. Only
-                    // the emptiness check below guards the lookup.
+                    // findFirstVisibleItemPosition can return -1 when nothing is laid out; the
+                    // check below skips the lookup then.
                     mLastItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 }
 
-                if (!contacts.isEmpty()) {
+                if (!contacts.isEmpty() && mLastItem >= 0) {
                     binding.sbvFriend.setSelectedWord(contacts.get(mLastItem).getWord());
                 }
 
@@ -476,12 +477,13 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             private final List<String> letters = new ArrayList<>();
+            private final List<ContactEntity> loaded = new ArrayList<>();
 
             @Override
             public Void doInBackground() throws Throwable {
 
 
-                // contacts is modified on the IO thread while the adapter holds the same list; the
+                // contacts is replaced on the main thread, as the adapter holds the same list; the
                 // letters are gathered apart and become words on the main thread, before the notify call.
 
                 List<ContactEntity> activeContacts = new ArrayList<>();
@@ -512,8 +514,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 // returned by getFriendList.
                 activeContacts.addAll(inactiveContacts);
 
-                contacts.clear();
-                contacts.addAll(activeContacts);
+                loaded.addAll(activeContacts);
 
                 return null;
             }
@@ -522,6 +523,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
             @Override
             public void onSuccess(Void data) {
                 words = letters;
+                contacts.clear();
+                contacts.addAll(loaded);
 
                 adapter.loadRoleConfigs();
                 adapter.notifyDataSetChanged();
