@@ -179,6 +179,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
             @Override
             public void onFail(Exception e) {
+                pageIndex = 1;
                 //网络请求失败的情况下，文件传输助手数据也需要入库
                 ContactManager.getInstance().saveFileHelperContact(userUid, "100002", StringUtils.getString(R.string.contact_file_helper));
                 HttpExceptionHandler.showError(e);

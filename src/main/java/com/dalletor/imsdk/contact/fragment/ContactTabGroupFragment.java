@@ -267,6 +267,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
             public void onFail(Exception e) {
                 // A failed request still posts an update, so the screen reloads whatever the local
                 // store holds.
+                pageIndex = 1;
                 notifyGroupListUpdated("");
             }
 
@@ -275,10 +276,12 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                 if (null != result.getData()) {
                     // 存储数据
                     if (null != result.getData().getRows() && !result.getData().getRows().isEmpty()) {
-                        // In full mode the stored groups for uid are cleared, then replaced by the
-                        // returned rows.
+                        // In full mode the stored groups for uid are cleared on the first page,
+                        // then replaced by the returned rows.
                         if ("0".equals(value) || value_roleId) {
-                            ContactManager.getInstance().clearGroups(uid);
+                            if (getPageIndex() == 1) {
+                                ContactManager.getInstance().clearGroups(uid);
+                            }
                             for (GroupEntity info : result.getData().getRows()) {
                                 info.generatePy();
                                 ContactManager.getInstance().insertGroup(uid, info);
@@ -292,7 +295,8 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                                 if (info.getGroupStatus() == 2 || info.getLeaveGroupStatus() == 1) {
                                     GroupEntity localGroup = ContactManager.getInstance().findGroup(uid, info.getGroupId());
                                     if (localGroup != null) {
-                                        ContactManager.getInstance().deleteGroup(AccountManager.getInstance().getLoginModel().getUserUID(), info.getGroupId());
+                                        LoginModel loginModel = AccountManager.getInstance().getLoginModel();
+                                        ContactManager.getInstance().deleteGroup(loginModel != null ? loginModel.getUserUID() : uid, info.getGroupId());
                                         continue;
                                     }
                                 }
