@@ -239,8 +239,8 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<ContactSubsetAdapter.SubsetNode>() {
             @Override
             public ContactSubsetAdapter.SubsetNode doInBackground() throws Throwable {
-                // Finds the subset that holds this contact, keyed by the login user's uid.
-                SubsetEntity entity = ContactManager.getInstance().findSubsetOf(AccountManager.getInstance().getLoginModel().getUserUID(), contactUserUid);
+                // Finds the subset that holds this contact, keyed by this tab's user uid.
+                SubsetEntity entity = ContactManager.getInstance().findSubsetOf(userUid, contactUserUid);
                 if (null == entity) {
                     return null;
                 }
@@ -262,7 +262,10 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                 if (null != result && result.getChildNode() != null) {
                     // 替换该分组的子节点
                     ArrayList<BaseNode> tmpList = new ArrayList<>(result.getChildNode());
-                    adapter.notifyItemChanged(tabIndex);
+                    int position = adapter.getData().indexOf(result);
+                    if (position >= 0) {
+                        adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
+                    }
                     adapter.nodeReplaceChildData(result, tmpList);
                 }
             }
