@@ -153,8 +153,8 @@ public class SideBarSortView extends View {
 
                 int cellHeight = getHeight() / itemCount;
                 int topGap = (itemCount - indexLetters.length) * cellHeight / 2; // 计算顶部空隙
-                // 计算滑动到哪个格子（从第二个格子开始）
-                int index = (int) ((y - cellHeight - topGap) / getHeight() * itemCount);
+                // 计算滑动到哪个格子
+                int index = (int) ((y - topGap) / getHeight() * itemCount);
 
                 // 确保 index 在有效范围内
                 if (index >= 0 && index < indexLetters.length) {
