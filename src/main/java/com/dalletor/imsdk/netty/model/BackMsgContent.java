@@ -55,7 +55,7 @@ public class BackMsgContent extends MsgContent {
 
     /** True when a manager recalled another member's message. */
     public boolean isExpired() {
-        return isWithinTimeLimit();
+        return isWithinTimeLimit() && !isRefused();
     }
 
     /** Whether the current user is told of the recall. */
