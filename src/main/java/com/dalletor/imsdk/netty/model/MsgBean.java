@@ -1121,10 +1121,8 @@ public class MsgBean implements Parcelable {
     }
 
     /**
-     * Equality uses only displayType and fp, but hashCode mixes in almost every field, including
-     * mutable ones such as sendStatus, isRead, progress and isPlay. Two beans that are equal here
-     * can therefore hash differently, and a bean's hash changes whenever its status changes, so it
-     * can be lost from a HashSet or HashMap it was added to earlier.
+     * Equality uses only displayType and fp, and hashCode uses the same two fields, so equal beans
+     * hash alike and status changes do not move a bean in a HashSet or HashMap.
      */
     @Override
     public boolean equals(Object o) {
@@ -1137,17 +1135,11 @@ public class MsgBean implements Parcelable {
     }
 
     /**
-     * The hash covers fields that change while the message is in flight (sendStatus,
-     * uploadFileStatus, progress, isPlay, isSelector), so a stored bean's bucket can go stale
-     * after any setter call.
+     * The hash covers only the fields used by equals (displayType and fp).
      */
     @Override
     public int hashCode() {
-        return Objects.hash(sMsgId, displayType, isMeSend, fp, localSendTime, isRead, fromNickName, roleName, roleNameEn, headWearUrl,
-                fromRealName, fromAvatar, fromUid, fromRealUid, gid, gName, isSelector, parentPosition, expireTime, noticeID, quoteID,
-                sendReadCount, sendTotalCount, sendStatus, content, contentTranslate, messageType, message_mode, uploadFileStatus, isUpload,
-                filePath, localFilePath, thumbPath, localFileThumbPath, fileName, fileThumbName, msgStatus, isPlay, progress, fromGName,
-                fileSimpleName, translateStatus);
+        return Objects.hash(displayType, fp);
     }
 
     @Override
