@@ -98,6 +98,7 @@ public class HistoryMessageUtil {
                 .setNick3(msg.getNick())
                 .setIcon2(msg.getIcon())
                 .setTo2(msg.getToUid())
+                .setToUid2(msg.getToUid())
                 .setIsAck2(msg.getIsAck() == 1)
                 .setIsEncry2(msg.getIsEncry() == 1)
                 .setSnapchat2(msg.getSnapchat())
