@@ -63,8 +63,8 @@ public class ZegoEngineImpl implements LiveEngine {
     public void closeScreenShare() {
         if (!isPublishStream) return;
         if (!isPublishScreenShare) return;
-        // The canvas is never assigned in this class, so while it stays null this method and
-        // openScreenShare always return early.
+        // The canvas is assigned when publishing starts; while it is null this method and
+        // openScreenShare return early.
         if (mPublishPreviewCanvas == null) {
             return;
         }
@@ -171,12 +171,15 @@ public class ZegoEngineImpl implements LiveEngine {
             mEngine.destroyMediaPlayer(mediaPlayer);
             mediaPlayer = null;
         }
-        // The flag is cleared both here and right after the call, so it is already false before
-        // destruction completes; a new init may run before the old engine is gone.
+        // The flag is cleared right after the call, so a new init may run before the old engine is
+        // gone; the late callback then leaves the new engine's flag alone.
+        final ZegoExpressEngine destroyedEngine = mEngine;
         ZegoExpressEngine.destroyEngine(new IZegoDestroyCompletionCallback() {
             @Override
             public void onDestroyCompletion() {
-                isCreateEngine = false;
+                if (mEngine == destroyedEngine) {
+                    isCreateEngine = false;
+                }
             }
         });
         isCreateEngine = false;
@@ -261,7 +264,8 @@ public class ZegoEngineImpl implements LiveEngine {
         }
         LogUtil.dTag(TAG, "开始推流: ", streamId);
         this.mPublishStreamID = streamId;
-        mEngine.startPreview(new ZegoCanvas(view));
+        mPublishPreviewCanvas = new ZegoCanvas(view);
+        mEngine.startPreview(mPublishPreviewCanvas);
         mEngine.startPublishingStream(mPublishStreamID);
         isPublishStream = true;
     }
@@ -281,6 +285,8 @@ public class ZegoEngineImpl implements LiveEngine {
         // stream.
         if (isPublishScreenShare) {
             mEngine.stopScreenCapture();
+            mEngine.setVideoSource(ZegoVideoSourceType.CAMERA);
+            isPublishScreenShare = false;
         }
         mEngine.stopPreview();
         mEngine.stopPublishingStream();
