@@ -165,8 +165,8 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
 
     public final void registerWithMode(String encryptedPassword, String encryptKey, String nickName) {
 
-        // This overwrites the request's password with the encrypted one; onFail restores the plain
-        // value so a retry does not encrypt an already encrypted password.
+        // This overwrites the request's password with the encrypted one; onFail and a blocked
+        // response restore the plain value so a retry does not encrypt an already encrypted password.
         registerApi.setEncryptKey(encryptKey)
                 .setUserPw(encryptedPassword).setNickName(nickName);
 
@@ -189,6 +189,8 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
                 // These codes mean login was blocked; they are mapped to dialog types 2 (account),
                 // 11 (device) and 10 (IP).
                 if (data.getCode() == 40015 || data.getCode() == 40029 || data.getCode() == 40030) {
+
+                    registerApi.setUserPw(userPw);
 
                     switch (data.getCode()) {
                         case 40015:
