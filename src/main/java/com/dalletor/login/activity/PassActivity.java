@@ -590,6 +590,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
         }
 
         mBinding.btVerify.setEnabled(true);
+        updateNextButtonState();
         ToastUtils2.showRes(R.string.contact_verification_fail);
         // The timeout path passes false because its own timer has already finished. The other
         // paths cancel it.
