@@ -630,6 +630,9 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setJavaScriptEnabled(true);
 
+        if (webTimeoutTimer != null) {
+            webTimeoutTimer.cancel();
+        }
         webTimeoutTimer = new CountDownTimer(WEB_DIALOG_TIMEOUT_MILLIS, WEB_DIALOG_TICK_MILLIS) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -183,8 +183,10 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setJavaScriptEnabled(true);
-        // Assigning here replaces any earlier timer without cancelling it. Cancel the old one
-        // before calling this method twice.
+        // Any earlier timer is cancelled before a new one replaces it.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(30 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
