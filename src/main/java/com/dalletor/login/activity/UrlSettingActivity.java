@@ -122,10 +122,10 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
             if (TextUtils.isEmpty(input)) {
                 return;
             }
-            if (!input.matches("[0-9a-zA-Z]+")) {
+            if (!input.matches("[0-9a-zA-Z]+") && s == mBinding.et.getText()) {
                 // replace removes every occurrence of the rejected span, not just the one at
-                // start. This watcher is also attached to ipEt, but the result is always written
-                // into et, so invalid text typed in ipEt overwrites the server field.
+                // start. This watcher is also attached to ipEt, but only text in et is cleaned,
+                // so a domain typed in ipEt keeps its dots and never reaches the server field.
                 String s2 = s.toString().replace(input, "");
                 // setText re-enters this watcher. The new text is not an insertion of invalid
                 // characters, so the recursion stops after one pass.
