@@ -260,6 +260,9 @@ public class CaptchaView extends View {
      * and y against a band padded by paddingVertical.
      */
     public final boolean isPointOnText(float x, float y) {
+        if (TextUtils.isEmpty(captchaText)) {
+            return false;
+        }
         for (int i = 0; i < captchaText.length(); i++) {
             char c = captchaText.charAt(i);
             float textWidth = textPaint.measureText(String.valueOf(c));
