@@ -25,7 +25,7 @@ import java.util.zip.InflaterInputStream;
 
 /**
  * Runs the upload of one slice of a file, from startOffset to endOffset, as a multipart POST. The
- * task latch is counted down after uploadFile returns, including after its early returns.
+ * task latch is counted down after uploadFile returns, including after its early returns, or throws.
  */
 public class ChunkUploader implements Runnable {
 
@@ -43,8 +43,11 @@ public class ChunkUploader implements Runnable {
     public void run() {
         Thread.currentThread().setName(taskInfo.getName());
         String.format("run: 分片上传开始----%s", taskInfo.getName());
-        uploadFile(buildUploadUrl(), taskInfo.getFilePath(), buildFormParams());
-        taskInfo.getLatch().countDown();
+        try {
+            uploadFile(buildUploadUrl(), taskInfo.getFilePath(), buildFormParams());
+        } finally {
+            taskInfo.getLatch().countDown();
+        }
         String.format("run: 分片上传结束----%s", taskInfo.getName());
     }
 
