@@ -42,7 +42,7 @@ public abstract class ComparatorOrdering<T> implements Comparator<T> {
     * Orders map entries by key only and ignores values.
     */
    public <T2 extends T> ComparatorOrdering<Map.Entry<T2, ?>> onKeys() {
-      return this.onResultOf(Maps.keyFunction());
+      return this.<Map.Entry<T2, ?>>onResultOf(Map.Entry::getKey);
    }
 
    public <F> ComparatorOrdering<F> onResultOf(KeyFunction<F, ? extends T> function) {
