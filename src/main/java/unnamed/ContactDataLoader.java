@@ -170,6 +170,7 @@ public class ContactDataLoader {
                         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                             @Override
                             public Object doInBackground() throws Throwable {
+                                synchronized (ContactDataLoader.class) {
                                 for (ContactEntity contactEntity : data.getData().getRows()) {
                                     if (contactEntity.isUserFileHelper()) {
                                         contactEntity.setNickname(StringUtils.getString(R.string.contact_file_helper));
@@ -210,6 +211,7 @@ public class ContactDataLoader {
                                         LiveDataBus.getInstance().with("dataloadingProgress")
                                                 .postValue(new LoadingProgress(30002, 100.0, 100.0));
                                     });
+                                }
                                 }
                                 return null;
                             }
@@ -354,6 +356,7 @@ public class ContactDataLoader {
                         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                             @Override
                             public Object doInBackground() throws Throwable {
+                                synchronized (ContactDataLoader.class) {
                                 // In incremental mode, rows with groupStatus 2 or leaveGroupStatus
                                 // 1 are queued for deletion only if the group is stored locally.
                                 // Such rows for unknown groups go into neither list.
@@ -399,6 +402,7 @@ public class ContactDataLoader {
                                     } catch (Exception e) {
                                         // 忽略异常
                                     }
+                                }
                                 }
                                 return null;
                             }
@@ -466,12 +470,11 @@ public class ContactDataLoader {
         HttpHelper2.request(onlineFriendIdsApi, new HttpCallback<HttpData<OnlineFriendIdsApi.OnlineResult>>(new TypeHolder<>()) {
             @Override
             public void onSucceed(HttpData<OnlineFriendIdsApi.OnlineResult> data) {
+                // Ids are cleared on page 1, even when that page is empty.
+                if (getOnlinePage() == 1) {
+                    getOnlineFriendIds().clear();
+                }
                 if (data.getData() != null && data.getData().getRows() != null && data.getData().getRows().size() > 0) {
-                    // Ids are cleared only on page 1, and only when that page has rows. An empty
-                    // first page keeps the previous ids.
-                    if (getOnlinePage() == 1) {
-                        getOnlineFriendIds().clear();
-                    }
                     getOnlineFriendIds().addAll(data.getData().getRows());
                 }
 
