@@ -241,7 +241,7 @@ public class ContactManager {
         queryBuilder.append(" DESC, ");
         queryBuilder.append(ContactEntityDao.Properties.DisableStatus.columnName);
 
-        // Reads page after page until a page comes back empty
+        // Reads page after page until a page comes back empty or a page fails to read
         int page = 1;
         while (true) {
             // Pages are numbered from 1. For example, pageSize 50 and page 3 give LIMIT 50 OFFSET
@@ -250,7 +250,7 @@ public class ContactManager {
             Cursor cursor = null;
             try {
                 cursor = db.rawQuery(sql, null);
-                // A null cursor or an empty page is the only way out of this loop.
+                // A null cursor, an empty page or a failed read ends this loop.
                 if (cursor == null || !cursor.moveToFirst()) {
                     break;
                 }
@@ -259,6 +259,7 @@ public class ContactManager {
                 } while (cursor.moveToNext());
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             } finally {
                 if (cursor != null) {
                     cursor.close();
