@@ -192,7 +192,7 @@ public class ConversationSyncTask extends Thread {
                     boolean append = !"0".equals(lastSyncTimeValue) && !isFirstTimeMode;
                     // pageStart skips the earlier pages; for example, page 3 starts at 200. A
                     // lastSyncTime of 0 sends no sync filter.
-                    List<ConversationEntity> innerData = fetchServerPage(i, (i - 1) * pageSize, Long.parseLong(lastSyncTimeValue) == 0 ? 0 : Long.parseLong(lastSyncTimeValue));
+                    List<ConversationEntity> innerData = fetchServerPage(i, (i - 1) * pageSize, ("0".equals(lastSyncTimeValue) || conversionCount <= 0 || isFirstTimeMode) ? 0 : Long.parseLong(lastSyncTimeValue));
                     postConversationList(attachLastMessages(innerData), false, append);
                 }
             }
@@ -334,7 +334,10 @@ public class ConversationSyncTask extends Thread {
         HttpData<ConversationListApi.Response> data;
         data = IMEasyHttp.with(ApplicationLifecycle.getInstance())
                 .api(conversationListApi).execute(new ResponseClass<HttpData<ConversationListApi.Response>>() {});
-        if (data == null || !data.isSuccess() || data.getData() == null || data.getData().getItems() == null) {
+        if (data == null || !data.isSuccess() || data.getData() == null) {
+            throw new Exception("拉取会话列表失败， 页数：" + pageNumber);
+        }
+        if (data.getData().getItems() == null) {
             return new ArrayList<>();
         }
         AppLogger.info("拉取会话列表成功， 页数：" + pageNumber + "，分页会话数：" + data.getData().getItems().size());
