@@ -262,7 +262,7 @@ public class CosUploadManager {
                             serviceException.getRequestId();
                             serviceException.getHttpMessage();
                             for (UploadListener listener : UploadManager.getInstance().getListeners()) {
-                                mainHandler.post(() -> listener.onFailure(key, clientException) );
+                                mainHandler.post(() -> listener.onFailure(key, serviceException) );
                             }
                         }
                     }
