@@ -66,7 +66,7 @@ public class FileCryptoUtils {
         byte[] headerBytes = ByteStreamUtils.encodeDefault("XOR");
 
         if (2 * fileSize > netMemorySize) {
-            if (rawStream instanceof ContentLengthStream) {
+            if (!(rawStream instanceof FileInputStream)) {
                 int uploadRequiredMinBytes = Math.min((int) fileSize, 1024 * 1024 * 1);
                 pushbackInputStream = new PushbackInputStream(rawStream, uploadRequiredMinBytes);
                 pushBackHeaderBytes = readFirstThreeBytesPushback(pushbackInputStream);
@@ -100,6 +100,7 @@ public class FileCryptoUtils {
                     return fileInputStream;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 } finally {
                     closeQuietly(rawStream);
                 }
@@ -107,9 +108,9 @@ public class FileCryptoUtils {
                 try {
                     if (rawStream instanceof FileInputStream) {
                         ((FileInputStream) rawStream).getChannel().position(0);
-                    } else if (rawStream instanceof ContentLengthStream) {
-                        pushbackInputStream.unread(pushBackHeaderBytes, 0, 3);
-                        pushbackInputStream.close();
+                    } else {
+                        pushbackInputStream.unread(pushBackHeaderBytes, 0, pushBackHeaderBytes.length);
+                        return pushbackInputStream;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
