@@ -61,6 +61,7 @@ public class HistoryFetchTask implements Runnable {
             .setPageSize(pageSize);
     // pageStart is a zero-based offset. For example, page 3 with pageSize 100 starts at 200.
     api.setPageNumber(pageNum).setPageStart((pageNum - 1) * pageSize);
+    boolean loaded = false;
     try {
       HttpData<FindSingleMessageApi.Response> data =
           ((PostRequest)
@@ -101,6 +102,7 @@ public class HistoryFetchTask implements Runnable {
       } else {
         loadLocalMessages(false);
       }
+      loaded = true;
       // This runs again as each recursive call returns, so once per fetched page. The JSON
       // round-trip converts the last message into the entity type.
       ConversationLastMsgEntity userInfoResp =
@@ -109,6 +111,9 @@ public class HistoryFetchTask implements Runnable {
       ConversationLastMsgDao.getInstance().save(userInfoResp);
     } catch (Exception e) {
       e.printStackTrace();
+      if (!loaded) {
+        loadLocalMessages(false);
+      }
     }
   }
 
@@ -122,6 +127,7 @@ public class HistoryFetchTask implements Runnable {
             .setUserUid(userId)
             .setPageSize(pageSize);
     api.setPageNumber(pageNum).setPageStart((pageNum - 1) * pageSize);
+    boolean loaded = false;
     try {
       // The group request is parsed with the single-chat response type.
       HttpData<FindSingleMessageApi.Response> data =
@@ -170,12 +176,16 @@ public class HistoryFetchTask implements Runnable {
       } else {
         loadLocalMessages(false);
       }
+      loaded = true;
       ConversationLastMsgEntity userInfoResp =
           GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(GroupMemberManager.getInstance().getLastMessage(groupId)), ConversationLastMsgEntity.class);
       userInfoResp.setPeerUid(groupId);
       ConversationLastMsgDao.getInstance().save(userInfoResp);
     } catch (Exception e) {
       e.printStackTrace();
+      if (!loaded) {
+        loadLocalMessages(false);
+      }
     }
   }
 
