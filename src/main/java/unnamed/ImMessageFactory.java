@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.dalletor.imsdk.proto.message.IMAuthMessage;
 import com.dalletor.imsdk.proto.message.IMMessage;
 import com.dalletor.imsdk.proto.message.IMPingMessage;
@@ -79,7 +80,7 @@ public class ImMessageFactory implements ImMessageSource {
                 .setOrgName2(ImSdkManager.getInstance().getSdkConfig().getOrgName() == null ? "" : ImSdkManager.getInstance().getSdkConfig().getOrgName())
                 .setDeviceUuid2(deviceId)
                 .setVersionNumber2(AppUtils.getAppVersionName() == null ? "" : AppUtils.getAppVersionName())
-                .setLoginIp2(ImSdkManager.getInstance().getCurrentUserId() != null ? ImSdkManager.getInstance().getCurrentUserId() : "")
+                .setLoginIp2(NetworkUtils.getIPAddress(true) == null ? "" : NetworkUtils.getIPAddress(true))
                 .build();
     }
 
