@@ -472,7 +472,7 @@ public class ImageLoadHelper {
     public static SpannableStringBuilder buildJoinRequestText(final MsgBean msgBean, boolean showText, boolean showColor) {
         if (msgBean.getMessage_mode() != 5) return new SpannableStringBuilder();
         SystemMsgContent systemMsgContent = msgBean.getSystemMsgContent();
-        if (systemMsgContent == null || systemMsgContent.getOperatedUsers() == null)
+        if (systemMsgContent == null || systemMsgContent.getOperatedUsers() == null || systemMsgContent.getOperatedUsers().isEmpty())
             return new SpannableStringBuilder();
         String text = systemMsgContent.getOperatedUsers().size() > 1 ?
                 StringUtils.getString(R.string.chat_join_group_req_num_more,
@@ -1315,7 +1315,8 @@ public class ImageLoadHelper {
                 if (msgBean.getDisplayType() == 504 || msgBean.getDisplayType() == 5041) {
                     return getSystemCallInfo(msgBean, msgBean.getMessage_mode() == 1, false).second;
                 }
-                return buildSystemMsgText(msgBean, true, false, null).toString();
+                int displayType = msgBean.getDisplayType();
+                return buildSystemMsgText(msgBean, displayType != 105 && displayType != 106 && displayType != 507 && displayType != 1061, false, null).toString();
             default:
                 // getQuoteSummary gives "sender: label"; the label is what follows the sender.
                 return getQuoteSummary(msgBean).substring((msgBean.getFromNickName() + ": ").length());

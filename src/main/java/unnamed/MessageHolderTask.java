@@ -421,7 +421,8 @@ public class MessageHolderTask {
                 break;
             default:
                 if (holder instanceof MessageSystemHolder) {
-                    ((MessageSystemHolder) holder).setContentText(ImageLoadHelper.buildSystemMsgText(message, true, true, null));
+                    int displayType = message.getDisplayType();
+                    ((MessageSystemHolder) holder).setContentText(ImageLoadHelper.buildSystemMsgText(message, displayType != 105 && displayType != 106 && displayType != 507 && displayType != 1061, true, null));
                 }
                 break;
         }
