@@ -159,7 +159,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
                         Math.min(
                                 trackFormatSupport,
                                 RendererCapabilitiesUtil.getAdaptiveSupport(
-                                        formatSupport[rendererIndex][groupIndex][i]));
+                                        formatSupport[rendererIndex][groupIndex][trackIndex]));
             }
             return multipleMimeTypes
                     ? Math.min(trackFormatSupport, rendererMixedSupport[rendererIndex])
