@@ -798,10 +798,11 @@ public class MessageConverter {
         // The conversation of every message built for sending is remembered, so that its ACK
         // (which carries only the message id) can be matched to the stored message.
         ChatMessageAckHandler.expectAck(messageInfoBean.getFp(), messageInfoBean.getTargetId());
-        return builder
-                .setDataType(IMMessage.DataType.IMChatMessage)
-                .setChatMessage(message)
-                .build();
+        builder.setDataType(IMMessage.DataType.IMChatMessage);
+        if (message != null) {
+            builder.setChatMessage(message);
+        }
+        return builder.build();
     }
 
     /**
