@@ -989,7 +989,7 @@ public class MessageDao {
             }
             
             try {
-
+                closeCursor(cursor);
                 cursor = database.rawQuery("select msg.roleName from " + getTableName(tableId) + " as msg", new String[]{});
             } catch (Exception e) {
                 database.execSQL("alter table " + getTableName(tableId) + " add column roleName text" );
