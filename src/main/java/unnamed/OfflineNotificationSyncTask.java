@@ -19,7 +19,7 @@ public class OfflineNotificationSyncTask implements Runnable {
             HttpData<FindServerMessageApi.Response> data =
                     IMEasyHttp.post(ApplicationLifecycle.getInstance())
                             .api(new FindServerMessageApi().setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserUid())
-                                    .setPageNumber(1).setPageStart(0).setPageNumber(-1))
+                                    .setPageNumber(1).setPageStart(0).setPageSize(-1))
                             .execute(new ResponseClass<HttpData<FindServerMessageApi.Response>>() {});
             // A failed or empty response dispatches nothing. Exceptions are logged rather than
             // rethrown, so the task ends quietly.

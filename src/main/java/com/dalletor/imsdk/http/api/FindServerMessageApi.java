@@ -12,10 +12,6 @@ import java.util.List;
  * ClassName FindServerMessageApi
  */
 public class FindServerMessageApi implements IRequestApi, IRequestType {
-    /**
-     * pageSize has no setter, so as shown it is always sent as 0; only number and start can be
-     * set.
-     */
     private int pageNumber;
     private int pageSize;
     private int pageStart;
@@ -36,6 +32,11 @@ public class FindServerMessageApi implements IRequestApi, IRequestType {
 
     public FindServerMessageApi setPageNumber(int pageNumber) {
         this.pageNumber = pageNumber;
+        return this;
+    }
+
+    public FindServerMessageApi setPageSize(int pageSize) {
+        this.pageSize = pageSize;
         return this;
     }
 
