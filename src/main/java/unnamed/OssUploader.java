@@ -170,6 +170,9 @@ public class OssUploader {
 
         }catch (Exception e){
             e.printStackTrace();
+            for (UploadListener callback : UploadManager.getInstance().getListeners()) {
+                mainHandler.post(() -> callback.onFailure(taskPathKey, e));
+            }
         }
     }
 
