@@ -23,8 +23,8 @@ public class PathIconDrawable extends BoundedDrawable {
 
     public Bitmap cacheBitmap;
     /**
-     * Set when the cache bitmap is recreated. draw() redraws the paths into the cache only while
-     * this is true.
+     * Set when the cache bitmap is recreated or the paths or colors change. draw() redraws the
+     * paths into the cache only while this is true.
      */
     public boolean cacheDirty;
 
@@ -70,12 +70,14 @@ public class PathIconDrawable extends BoundedDrawable {
         // Shifts the paths so their top-left bound lands at (0,0) of the target canvas.
         canvas.translate(-offsetX, -offsetY);
         if (this.paths != null) {
+            int alpha = paint.getAlpha();
             for (int i = 0; i < this.paths.size(); i++) {
                 if (this.colors != null && i < this.colors.size()) {
                     paint.setColor(this.colors.get(i));
                 }
                 canvas.drawPath(this.paths.get(i), paint);
             }
+            paint.setAlpha(alpha);
         }
     }
 
@@ -104,7 +106,7 @@ public class PathIconDrawable extends BoundedDrawable {
             canvas.restore();
         } else {
             // The cache is redrawn only after ensureBitmap recreates it, which happens on the
-            // first draw or when the bounds size changes.
+            // first draw or when the bounds size changes, or after the paths or colors change.
             ensureBitmap(width, height);
             if (this.cacheDirty) {
                 cacheBitmap.eraseColor(Color.TRANSPARENT);
@@ -175,6 +177,7 @@ public class PathIconDrawable extends BoundedDrawable {
         for (int color : colors) {
             this.colors.add(color);
         }
+        this.cacheDirty = true;
     }
 
     public boolean setPaths(String... paths) {
@@ -189,6 +192,7 @@ public class PathIconDrawable extends BoundedDrawable {
             this.pathStrings.add(path);
             this.parsedPaths.add(PathParser.createPath(path));
         }
+        this.cacheDirty = true;
         return computeBounds();
     }
 
@@ -218,9 +222,10 @@ public class PathIconDrawable extends BoundedDrawable {
             float scaleX = (1.0f * width) / this.originalWidth;
             float scaleY = (1.0f * height) / this.originalHeight;
             this.paths = PathParser.scalePaths(scaleX, scaleY, this.parsedPaths, this.pathStrings);
-            // On success, computeBounds has already set the bounds at the current left/top from
+            // On success, computeBounds has already set the bounds at the requested left/top from
             // the scaled paths. Otherwise the requested size is kept and the old offset is scaled
             // by hand.
+            super.setBounds(left, top, right, bottom);
             if (!computeBounds()) {
                 this.width = width;
                 this.height = height;
