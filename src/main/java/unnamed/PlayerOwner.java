@@ -31,13 +31,13 @@ public class PlayerOwner {
                     // Results are posted through TaskDispatcher rather than delivered on the
                     // worker thread.
                     T result = callable1.call();
-                    TaskDispatcher.post(new NoOpRunnable(PlayerOwner.this, null, result));
+                    TaskDispatcher.post(new NoOpRunnable(PlayerOwner.this, callback, result));
                 } catch (ApiException e) {
                     // ApiException keeps its own code and message. Any other exception collapses
                     // to the internal-error code.
-                    dispatchError(PlayerOwner.this, null, e.getErrorCode(), e.getMessage());
+                    dispatchError(PlayerOwner.this, callback, e.getErrorCode(), e.getMessage());
                 } catch (Exception e) {
-                    dispatchError(PlayerOwner.this, null, HonorPushErrorEnum.ERROR_INTERNAL_ERROR.getErrorCode(),
+                    dispatchError(PlayerOwner.this, callback, HonorPushErrorEnum.ERROR_INTERNAL_ERROR.getErrorCode(),
                         HonorPushErrorEnum.ERROR_INTERNAL_ERROR.getMessage());
                 }
             }
