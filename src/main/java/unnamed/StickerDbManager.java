@@ -155,11 +155,15 @@ public class StickerDbManager {
     }
 
     private void syncStickerPage(int pageNumber, List<StickersBean> collected) {
-        StickersCollectGetListApi api = new StickersCollectGetListApi().setUserUid(userUid)
+        String uid = userUid;
+        StickersCollectGetListApi api = new StickersCollectGetListApi().setUserUid(uid)
                 .setPageNumber(pageNumber).setPageSize(SYNC_PAGE_SIZE).setPageStart((pageNumber - 1) * SYNC_PAGE_SIZE);
         HttpHelper2.execute(api, new HttpCallback<HttpData<StickersCollectGetListApi.Response>>(new TypeHolder<>()) {
             @Override
             public void onSucceed(HttpData<StickersCollectGetListApi.Response> result) {
+                if (!uid.equals(userUid)) {
+                    return;
+                }
                 StickersCollectGetListApi.Response response = result.getData();
                 List<StickersBean> rows = response != null ? response.getRows() : null;
                 if (rows != null) {
@@ -301,11 +305,12 @@ public class StickerDbManager {
      * Replaces the packages in use with the server's list; done receives whether that worked.
      */
     public void loadPackages(Utils.Consumer<Boolean> done) {
-        HttpHelper2.execute(new StickersPackageUsedGetListApi().setUserUid(userUid),
+        String uid = userUid;
+        HttpHelper2.execute(new StickersPackageUsedGetListApi().setUserUid(uid),
                 new HttpCallback<HttpData<List<StickersPackageBean>>>(new TypeHolder<>()) {
                     @Override
                     public void onSucceed(HttpData<List<StickersPackageBean>> result) {
-                        if (result.getData() != null) {
+                        if (result.getData() != null && uid.equals(userUid)) {
                             packages.clear();
                             for (StickersPackageBean bean : result.getData()) {
                                 packages.add(new BigEmojiPackage(bean));
