@@ -745,7 +745,7 @@ public final class TextBuffer
         }
 
         // Or if not, just a single buffer (the usual case)
-        if ((segmentsLength == 0) && (currentSegment != null)) {
+        if ((resultString == null) && (segmentsLength == 0) && (currentSegment != null)) {
             return NumberInput.parseBigDecimal(currentSegment, 0, currentSize);
         }
 
