@@ -74,7 +74,9 @@ public class UploadTask extends ThreadUtils.SimpleTask<Void> {
                 midTemp.close();
                 originTemp.close();
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                tempFile.delete();
+                uploader.notifyFailure(e, key);
+                return null;
             }
             // From here on the upload reads the temp file, so the progress total is the temp
             // file's length.
@@ -114,8 +116,8 @@ public class UploadTask extends ThreadUtils.SimpleTask<Void> {
                 ));
             }
             executor.shutdown();
-            // Blocks in 2-second waits until every part task has finished, so the merge request
-            // sees only etags of finished parts.
+            // Blocks in 2-second waits until every part task has finished or the thread is
+            // interrupted, so the merge request sees only etags of finished parts.
             while (!executor.isTerminated()) {
                 try {
                     executor.awaitTermination(2, java.util.concurrent.TimeUnit.SECONDS);
@@ -123,6 +125,8 @@ public class UploadTask extends ThreadUtils.SimpleTask<Void> {
                     e.getMessage();
                     uploader.abortUpload(objectName, uploadId);
                     uploader.notifyFailure(e, key);
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
             }
             // 所有分片任务结束后合并分片
@@ -138,6 +142,10 @@ public class UploadTask extends ThreadUtils.SimpleTask<Void> {
             AppLogger.log("华为云上传失败    " + e);
             uploader.abortUpload(objectName, uploader.uploadingMap.get(key));
             uploader.notifyFailure(e, key);
+        } finally {
+            if (!temPath.equals(filePath)) {
+                new File(temPath).delete();
+            }
         }
         return null;
     }
