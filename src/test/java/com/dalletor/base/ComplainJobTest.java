@@ -1,5 +1,6 @@
 package com.dalletor.base;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,5 +120,28 @@ public class ComplainJobTest {
         closed(screen);
         String sent = complaintWith(server, "fraud");
         assertTrue(sent, sent.contains("\"productCode\":\"alex\""));
+    }
+
+    @Test
+    public void aPictureThatFailsToUploadEndsTheWaitWithAMessage() throws Exception {
+        StubServer server = ServerSupport.server();
+        ServerSupport.signIn("reporter3");
+        // The file service cannot be reached.
+        ImSdkManager.getInstance().getSdkConfig().setBaseUrl("http://127.0.0.1:1");
+        ActivityController<ComplainActivity> screen = openComplaint(server.registerUser("reported3", "Pass1234"));
+        ComplainActivity activity = screen.get();
+        activity.mBinding.complainVp.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ServerComplainFragment form = (ServerComplainFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+
+        form.selectedMedia = pickedPicture();
+        form.pictureAdapter.updateMedia(form.selectedMedia);
+        form.updatePhotoCount(form.selectedMedia.size());
+        form.binding.serviceComplainEmailEdt.setText("me@example.org");
+
+        form.binding.serviceComplainSubmitBtn.performClick();
+        ServerSupport.await(() -> activity.getString(R.string.complaint_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 }
