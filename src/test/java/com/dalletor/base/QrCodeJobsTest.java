@@ -1,6 +1,7 @@
 package com.dalletor.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
@@ -104,6 +106,14 @@ public class QrCodeJobsTest {
         }
     }
 
+    /** A gallery with no room left: it takes no picture. */
+    public static class FullGalleryProvider extends GalleryProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
     @Test
     public void savingAndSharingTheQrCode() throws Exception {
         String uid = ServerSupport.signIn("qr-sharer");
@@ -153,5 +163,22 @@ public class QrCodeJobsTest {
         assertEquals(1, GalleryProvider.pictures.size());
         assertTrue(GalleryProvider.pictures.get(0).length() > 0);
         assertEquals(1, ContentUris.parseId((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)));
+    }
+
+    @Test
+    public void sharingTheInviteWhenTheGalleryTakesNoPictureOffersNothing() throws Exception {
+        ServerSupport.server();
+        ServerSupport.signIn("inviter2");
+        AccountManager.getInstance().saveLoginAccount(1, "13812345678");
+        Robolectric.setupContentProvider(FullGalleryProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
+        InviteActivity activity = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        ServerSupport.await(() -> activity.mBinding.inviteQrIv.getDrawable() != null);
+
+        activity.mBinding.inviteShareTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.mBinding.inviteShareTv.isShown());
     }
 }
