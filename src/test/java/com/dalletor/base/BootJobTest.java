@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.alex.im.server.StubServer;
 import com.dalletor.base.enterprise.BootInfo;
 import com.dalletor.base.enterprise.EnterpriseManager;
+import com.dalletor.base.http.HttpData;
+import com.dalletor.base.http.api.SensitiveApi;
+import com.hjq.http.listener.HttpCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.blankj.utilcode.util.SPUtil;
 
 import unnamed.AccountManager;
+import unnamed.HttpHelper2;
 import unnamed.RacingListener;
+import unnamed.TypeHolder;
 
 /**
  * Boot by enterprise code: the navpoint of the code is read, its HTTP nodes race for the system
@@ -46,6 +51,33 @@ public class BootJobTest {
         assertNotNull(result.get().getConfigInfo());
         assertEquals(server.baseUrl(), result.get().getConfigInfo().getUrl());
         assertEquals("127.0.0.1:" + server.imPort(), result.get().getTcpAddress());
+    }
+
+    @Test
+    public void aRequestMovesToAnotherNodeWhenItsServerIsDown() throws Exception {
+        StubServer server = ServerSupport.server();
+        ServerSupport.signIn("mover");
+        // The navpoint's nodes as the app keeps them, fastest first: the server's base URL.
+        SPUtil.getInstance().put("node_cache_" + AccountManager.getInstance().getEnterpriseCode(),
+                "[\"http://localhost:" + server.httpPort() + "/\"]");
+        // The node in use stops answering.
+        HttpHelper2.setBaseUrl(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1");
+        AtomicReference<String> outcome = new AtomicReference<>();
+        HttpHelper2.request(new SensitiveApi().setUpdateTime("").setPageSize(500).setPageNumber(1),
+                new HttpCallback<HttpData<SensitiveApi.SensitiveResult>>(new TypeHolder<>()) {
+                    @Override
+                    public void onSucceed(HttpData<SensitiveApi.SensitiveResult> result) {
+                        outcome.set("answered");
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        outcome.set("failed: " + e);
+                    }
+                });
+        ServerSupport.await(() -> outcome.get() != null);
+
+        assertEquals("answered", outcome.get());
     }
 
     @Test
