@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import com.dalletor.im.mine.activity.OriginPwdActivity;
 import com.dalletor.im.mine.activity.SecurityActivity;
 import com.dalletor.im.mine.activity.SystemSettingActivity;
 import com.dalletor.im.push.GoogleMessageService;
+import com.dalletor.im.push.ImHmsMessageService;
 import com.dalletor.im.team.CreateTeamActivity;
 import com.dalletor.im.team.TeamDetailActivity;
 import com.dalletor.im.team.TeamHomeActivity;
@@ -50,6 +52,7 @@ import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.PassActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
 import com.dalletor.mediapick.ChatScreenSupport;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import unnamed.AccountManager;
@@ -462,6 +465,17 @@ public class MainJobsTest {
         logOut(systemSettings(main));
         Ui.awaitStarted(LoginActivity.class);
         assertTrue(server.pushTokens("tester01").isEmpty());
+    }
+
+    @Test
+    public void aPushWithOnlyDataIsTakenByThePushServices() {
+        Robolectric.setupService(GoogleMessageService.class)
+                .onMessageReceived(new RemoteMessage.Builder("tester01@fcm.googleapis.com").addData("unread", "1").build());
+
+        Bundle message = new Bundle();
+        message.putString("data", "{\"unread\":1}");
+        Robolectric.buildService(ImHmsMessageService.class, new Intent().putExtra("message", message))
+                .create().startCommand(0, 1);
     }
 
     @Test
