@@ -204,6 +204,22 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void theSettingsOfAChatWithSomeoneNotAFriendFinishLoading() throws Exception {
+        String strangerUid = ChatScreenSupport.register(server, "unfriended01");
+        MainActivity main = ChatScreenSupport.logIn("pinner02");
+        SingleChatActivity.start(main, strangerUid, "unfriended01", "");
+        SingleChatActivity chat = Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        SingleChatManageActivity settings = Ui.open(SingleChatManageActivity.class, Ui.awaitStarted(SingleChatManageActivity.class));
+        // the friend's detail is refused: the loading ends all the same
+        settle(settings);
+
+        // the pin goes to the server, which keeps none for someone not a friend: the switch turns back
+        Ui.tap(settings.mBinding.singleTopSwitch);
+        Ui.waitUntil(() -> !settings.mBinding.singleTopSwitch.isChecked());
+    }
+
+    @Test
     public void aChatsHistoryIsClearedFromItsSettings() throws Exception {
         SingleChatActivity chat = ChatScreenSupport.openChat("clearer01", "cleared01");
         server.sendText("cleared01", "clearer01", "an old message");
