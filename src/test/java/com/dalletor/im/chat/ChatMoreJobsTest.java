@@ -15,6 +15,7 @@ import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.activity.ChatHisSelectUserActivity;
 import com.dalletor.im.chat.activity.ChatHistoryActivity;
 import com.dalletor.im.chat.activity.ContactsSelectActivity;
 import com.dalletor.im.chat.activity.GroupSendActivity;
@@ -152,6 +153,27 @@ public class ChatMoreJobsTest {
         Ui.waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         TextView content = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_chat_history_content_tv);
         assertEquals("the blue book is on the shelf", content.getText().toString());
+    }
+
+    @Test
+    public void theHistoryOfAChatWithSomeoneNotAFriendOffersItsUsersToFilterBy() throws Exception {
+        StubServer server = ChatScreenSupport.server();
+        String strangerUid = ChatScreenSupport.register(server, "unfriended02");
+        String myUid = ChatScreenSupport.register(server, "seeker02");
+        MainActivity main = ChatScreenSupport.logIn("seeker02");
+        SingleChatActivity.start(main, strangerUid, "unfriended02", "");
+        SingleChatActivity chat = Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        SingleChatManageActivity settings = Ui.open(SingleChatManageActivity.class, Ui.awaitStarted(SingleChatManageActivity.class));
+        Ui.tap(settings.findViewById(R.id.chat_history_tv));
+        ChatHistoryActivity history = Ui.open(ChatHistoryActivity.class, Ui.awaitStarted(ChatHistoryActivity.class));
+        Ui.waitUntil(() -> textPage(history) != null && textPage(history).getView() != null);
+        Ui.tap(textPage(history).binding.llSelectUser);
+
+        ChatHisSelectUserActivity pick = Ui.open(ChatHisSelectUserActivity.class, Ui.awaitStarted(ChatHisSelectUserActivity.class));
+        // the peer is no contact of this user: the user's own row is offered
+        Ui.waitUntil(() -> pick.contactAdapter.getData().size() == 1);
+        assertEquals(myUid, pick.contactAdapter.getData().get(0).getFriendUserUID());
     }
 
     @Test
