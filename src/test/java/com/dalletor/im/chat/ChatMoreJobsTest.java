@@ -22,6 +22,8 @@ import com.dalletor.im.chat.activity.GroupSendActivity;
 import com.dalletor.im.chat.activity.GroupSendListActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.activity.SingleChatManageActivity;
+import com.dalletor.im.chat.fragment.EmojiFragment;
+import com.dalletor.im.chat.fragment.FileMsgHistoryFragment;
 import com.dalletor.im.chat.fragment.LikeEmojiFragment;
 import com.dalletor.im.chat.fragment.TextMsgHistoryFragment;
 import com.dalletor.im.chat.pop.MessageMenuPopUp;
@@ -40,6 +42,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
 
 import unnamed.ContactManager;
 
@@ -80,6 +84,15 @@ public class ChatMoreJobsTest {
             }
         }
         return null;
+    }
+
+    /** The chat's emoji page (the first of its emoji panel), once its grid is shown. */
+    static EmojiFragment emojiPage(SingleChatActivity chat) {
+        ChatBottomBar bar = chat.findViewById(R.id.chat_bottom_bar);
+        Ui.tap(chat.findViewById(R.id.bottom_emoji_iv));
+        Ui.waitUntil(() -> bar.fragmentAdapter != null && bar.fragmentAdapter.emojiFragment != null
+                && bar.fragmentAdapter.emojiFragment.getView() != null);
+        return bar.fragmentAdapter.emojiFragment;
     }
 
     /** Picks this user in the picker as a user does: opens the section it is listed in (a tap on its title), then ticks its row. */
@@ -156,6 +169,34 @@ public class ChatMoreJobsTest {
     }
 
     @Test
+    public void aClearedFileSearchShowsTheChatsFilesAgain() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("archivist01", "lender01");
+        ChatJobsTest.sendFile(chat, "report.txt", "the yearly report".getBytes(StandardCharsets.UTF_8));
+        ChatJobsTest.sentFile(chat);
+
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        SingleChatManageActivity settings = Ui.open(SingleChatManageActivity.class, Ui.awaitStarted(SingleChatManageActivity.class));
+        Ui.tap(settings.findViewById(R.id.chat_history_tv));
+        ChatHistoryActivity history = Ui.open(ChatHistoryActivity.class, Ui.awaitStarted(ChatHistoryActivity.class));
+        history.mBinding.chatHistoryTab.getTabAt(2).select();
+        FileMsgHistoryFragment[] page = new FileMsgHistoryFragment[1];
+        Ui.waitUntil(() -> {
+            for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FileMsgHistoryFragment) {
+                    page[0] = (FileMsgHistoryFragment) f;
+                }
+            }
+            return page[0] != null && page[0].getView() != null && page[0].adapter.getData().size() == 1;
+        });
+        FileMsgHistoryFragment files = page[0];
+
+        // Typed, then wiped with the clear button: the page lists the chat's file again.
+        files.binding.chatHistorySearchEdt.setText("rep");
+        Ui.tap(files.binding.clearIv);
+        assertEquals(1, files.adapter.getData().size());
+    }
+
+    @Test
     public void theHistoryOfAChatWithSomeoneNotAFriendOffersItsUsersToFilterBy() throws Exception {
         StubServer server = ChatScreenSupport.server();
         String strangerUid = ChatScreenSupport.register(server, "unfriended02");
@@ -200,6 +241,25 @@ public class ChatMoreJobsTest {
         assertEquals(2, sent.get("type").getAsInt());
         int pips = Integer.parseInt(sent.get("result").getAsString());
         assertTrue(pips >= 1 && pips <= 6);
+    }
+
+    @Test
+    public void emojisUsedInAnEarlierVisitStayAboveTheAllEmojisTitle() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("emoter01", "emotee01");
+        // The recent row of a first visit holds the first seven emojis; the fourth of "all" is tapped.
+        EmojiFragment first = emojiPage(chat);
+        first.emojiAdapter.getOnItemClickListener().onItemClick(first.emojiAdapter, first.binding.rvContent, 12);
+
+        // The chat opened again shows that one recent emoji; the first of "all" is tapped there.
+        SingleChatActivity.start(chat, ChatScreenSupport.server().userId("emotee01"), "emotee01", "");
+        SingleChatActivity again = Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        EmojiFragment second = emojiPage(again);
+        assertEquals(2, second.emojis.get(2).getItemType());
+        second.emojiAdapter.getOnItemClickListener().onItemClick(second.emojiAdapter, second.binding.rvContent, 3);
+
+        // Both recent emojis, then the "all" title.
+        assertEquals(2, second.emojis.get(3).getItemType());
+        assertEquals(again.getString(R.string.chat_all_emoticons), second.emojis.get(3).title);
     }
 
     @Test
