@@ -14,6 +14,7 @@ import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.chat.view.ChatBottomBar;
 import com.dalletor.im.chat.viewholder.MessageVoiceHolder;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.mediapick.ChatScreenSupport;
@@ -100,6 +101,43 @@ public class LameJobTest {
         RecyclerView rows = chat.findViewById(R.id.chat_rv);
         Ui.tap(rows.findViewHolderForAdapterPosition(chat.messageList.indexOf(clip)).itemView.findViewById(R.id.area_long_click));
         Ui.waitUntil(() -> ((MessageVoiceHolder) rows.findViewHolderForAdapterPosition(chat.messageList.indexOf(clip))).audioPlayingView.playing);
+    }
+
+    @Test
+    public void aClipReleasedJustAboveTheButtonIsSentAndTheQuickEmojisReturn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // A quiet microphone, delivering its samples in real time.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean isBlocking) {
+                try {
+                    Thread.sleep(size * 1000L / 16000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+        SingleChatActivity chat = ChatScreenSupport.openChat("drifter01", "hearer02");
+        StubServer server = ChatScreenSupport.server();
+        ChatBottomBar bar = chat.findViewById(R.id.chat_bottom_bar);
+
+        Ui.tap(chat.findViewById(R.id.bottom_send_audio));
+        Ui.pass(Duration.ofMillis(300));
+        android.view.View button = chat.findViewById(R.id.record_button);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        long held = System.currentTimeMillis();
+        while (System.currentTimeMillis() - held < 1500) {
+            Thread.sleep(20);
+            Ui.pass(Duration.ofMillis(20));
+        }
+        // The finger drifts a little above the button's top edge, short of the cancel zone, and lifts there.
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 1500, MotionEvent.ACTION_MOVE, 10, -50, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 1600, MotionEvent.ACTION_UP, 10, -50, 0));
+
+        Ui.waitUntil(() -> server.messageBodies("drifter01", "hearer02").size() == 1);
+        Ui.waitUntil(() -> bar.chatLayout.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, bar.quickEmojiRecycler.getVisibility());
     }
 
     /** How long an MPEG-2 layer III stream plays (576 samples a frame), counted frame by frame. */
