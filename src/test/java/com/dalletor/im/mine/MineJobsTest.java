@@ -258,6 +258,32 @@ public class MineJobsTest {
         assertFalse(server.blocked("tester01", "friend01"));
     }
 
+    /** The second of two unblocks is tapped before the first one's reply has been handled. */
+    @Test
+    public void twoUsersUnblockedOneRightAfterTheOtherBothLeaveTheList() throws Exception {
+        server.registerUser("friend02", "secret12", "Other");
+        server.makeFriends("tester01", "friend02");
+        server.block("tester01", "friend01");
+        server.block("tester01", "friend02");
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeBlacklistTv);
+        BlackListActivity screen = Ui.open(BlackListActivity.class, Ui.awaitStarted(BlackListActivity.class));
+        RecyclerView rv = screen.mBinding.blacklistRv;
+        Ui.waitUntil(() -> rv.findViewHolderForAdapterPosition(1) != null);
+        View second = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.blacklist_remove_tv);
+
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.blacklist_remove_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        second.performClick();
+
+        Ui.waitUntil(() -> screen.adapter.getData().isEmpty());
+        assertFalse(server.blocked("tester01", "friend02"));
+    }
+
     @Test
     public void showingTheOnlineStatusIsSwitchedOff() {
         MineFragment mine = mineTab();
