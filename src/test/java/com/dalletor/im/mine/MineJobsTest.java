@@ -25,6 +25,7 @@ import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.fragment.MineFragment;
 import com.dalletor.im.fragment.NavigationFragment;
 import com.dalletor.base.view.custom.UpdateExPopup;
+import com.dalletor.base.view.web.WebViewActivity;
 import com.dalletor.im.chat.pop.TranslatSelectPopup;
 import com.dalletor.im.mine.activity.AboutUsActivity;
 import com.dalletor.im.mine.activity.AvatarPreviewActivity;
@@ -394,6 +395,21 @@ public class MineJobsTest {
 
         Ui.waitUntil(() -> settings.getString(R.string.mine_clear_cache_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cached.exists());
+    }
+
+    /** The keep-alive guide opens at the configured link, percent-encoded as links often are. */
+    @Test
+    public void theKeepAliveGuideOpensAtTheConfiguredLink() {
+        String guide = server.baseUrl() + "/guide/%E4%BF%9D%E6%B4%BB";
+        server.setConfig("android_kepplive_url", guide);
+        MineFragment mine = mineTab();
+        Ui.tap(mine.binding.fragmentMeSystemTv);
+        SystemSettingActivity settings = Ui.open(SystemSettingActivity.class, Ui.awaitStarted(SystemSettingActivity.class));
+
+        Ui.tap(settings.mBinding.guideTv);
+
+        String opened = Ui.awaitStarted(WebViewActivity.class).getStringExtra("content");
+        assertTrue(opened, opened.startsWith(guide + "?company="));
     }
 
     @Test
