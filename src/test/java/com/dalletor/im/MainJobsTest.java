@@ -438,6 +438,25 @@ public class MainJobsTest {
         Ui.waitUntil(() -> !teamNames(teams).contains("Beta"));
     }
 
+    /** A pull to refresh the team list that cannot reach the server says so and lets the list back up. */
+    @Test
+    public void aFailedTeamListRefreshEndsItsSpinner() {
+        MainActivity main = logIn();
+        Ui.tap(mineTab(main).binding.fragmentMeTeamManageTv);
+        TeamHomeActivity home = Ui.open(TeamHomeActivity.class, Ui.awaitStarted(TeamHomeActivity.class));
+        Ui.tap(home.mBinding.fragmentTeamListTv);
+        TeamListActivity teams = Ui.open(TeamListActivity.class, Ui.awaitStarted(TeamListActivity.class));
+        Ui.awaitRequestsEnded();
+        int toasts = ShadowToast.shownToastCount();
+        server.stop();
+
+        assertTrue(teams.mBinding.refreshLayout.autoRefresh());
+
+        Ui.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        Ui.awaitRequestsEnded();
+        assertEquals(0f, teams.mBinding.teamRv.getTranslationY(), 0f);
+    }
+
     @Test
     public void theDefaultTeamIsRenamedOnTheTeamHome() {
         MainActivity main = logIn();
