@@ -204,6 +204,16 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aTextToAFriendWhoBlockedYouLeavesTheNoticeInTheChat() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("blocked01", "blocker01");
+        ChatScreenSupport.server().block("blocker01", "blocked01");
+
+        // the server refuses the text as blocked; the chat adds the notice of type 106 as a row
+        send(chat, "are you there");
+        Ui.waitUntil(() -> row(chat, chat.getString(R.string.chat_single_black_by_self)) != null);
+    }
+
+    @Test
     public void aCallStaysInTheChatWhenItOpensAgain() throws Exception {
         StubServer server = ChatScreenSupport.server();
         String me = ChatScreenSupport.register(server, "ringee01");
