@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alex.im.Ui;
@@ -20,6 +21,7 @@ import com.dalletor.imsdk.contact.fragment.ContactTabSubsetFragment;
 import com.dalletor.imsdk.contact.fragment.FriendFragment;
 import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.contact.model.SubsetEntity;
+import com.dalletor.imsdk.contact.view.sidebar.SideBarLayout;
 import com.dalletor.imsdk.netty.model.GroupMember;
 
 import org.junit.After;
@@ -124,6 +126,23 @@ public class ContactRulesTest {
     }
 
     @Test
+    public void aLetterTouchedOnTheFriendsIndexIsTheOneShown() {
+        ContactManager.getInstance().insertContact(me, contact("u1", "Zoe", 0, 0));
+        ContactManager.getInstance().insertContact(me, contact("u2", "adam", 0, 0));
+
+        FriendFragment contacts = ContactSupport.showContactsTab();
+        ContactTabFriendFragment friends = ContactSupport.tab(contacts, ContactTabFriendFragment.class);
+        Ui.waitUntil(() -> Arrays.equals(new String[]{"A", "Z"}, friends.binding.sbvFriend.getSidebarList()));
+
+        // 27 cells of 20 px; the two letters take the middle ones, A at 250-270 and Z at 270-290.
+        SideBarLayout index = friends.binding.sbvFriend;
+        index.binding.sortView.layout(0, 0, 40, 540);
+        index.binding.sortView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 280, 0));
+
+        assertEquals("Z", index.binding.tvTips.getText().toString());
+    }
+
+    @Test
     public void anOfflineFriendsRowShowsNoOnlineDot() {
         ContactManager.getInstance().insertContact(me, contact("u1", "amy", 0, 0));
 
@@ -225,6 +244,19 @@ public class ContactRulesTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.add_group_member_max, "500"),
                 ShadowToast.getTextOfLatestToast());
         assertEquals(500, picker.getNewlySelected().size());
+    }
+
+    @Test
+    public void aPickerAtItsLimitStillLetsAChosenOneGo() {
+        ContactInviteAdapter picker = new ContactInviteAdapter(R.layout.item_contact_invite, false,
+                ContactSupport.open(ContactRemoveActivity.class));
+        for (int i = 0; i < 500; i++) {
+            picker.toggleSelection(contact("p" + i, "p" + i, 0, 0), false);
+        }
+
+        picker.toggleSelection(contact("p7", "p7", 0, 0));
+
+        assertEquals(499, picker.getSelectedEntities().size());
     }
 
     // --- finding a user ---
