@@ -115,6 +115,18 @@ public class LoginFlowTest {
         assertTrue(setting.mBinding.sure.isEnabled());
     }
 
+    /** A domain typed on the domain tab leaves the code typed on the code tab as it was. */
+    @Test
+    public void aDomainTypedLeavesTheCodeOnTheOtherTab() {
+        UrlSettingActivity setting = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        setting.mBinding.et.setText("abc123");
+        setting.mBinding.tab.getTabAt(1).select();
+        setting.mBinding.ipEt.setText("127.0.0.1");
+
+        assertEquals("abc123", setting.mBinding.et.getText().toString());
+        assertEquals("127.0.0.1", setting.mBinding.ipEt.getText().toString());
+    }
+
     @Test
     public void passwordLoginOpensMain() {
         PassActivity pass = passScreen(TAB_ACCOUNT, "tester01");
