@@ -46,7 +46,7 @@ public class ServerMessageHandlers {
         handlers.put(ServerMsgType.NameGroupMessage, new NameGroupHandler());//普通成员更改群名称
         handlers.put(ServerMsgType.InviteJoinGroupNoFriendMessage, new InviteJoinGroupHandler());
         handlers.put(ServerMsgType.MemberNoGroupMessage, new MemberNoGroupHandler());
-        handlers.put(ServerMsgType.NullGroupMessage, new GroupTipMessageHandler2());//无效群聊
+        handlers.put(ServerMsgType.NullGroupMessage, new NullGroupHandler());//无效群聊
         handlers.put(ServerMsgType.AvatarGroupMessage, new AvatarGroupHandler());//群头像更换
         handlers.put(ServerMsgType.CustomEvent, new CustomEventHandler());//更新事件
         handlers.put(ServerMsgType.ScheduleDeleteMessage, new ScheduleDeleteHandler());//定时删除事件

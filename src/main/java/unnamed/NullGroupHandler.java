@@ -8,7 +8,7 @@ import com.dalletor.imsdk.proto.message.IMServerMessage;
 /**
  * 群组消息Tip类型消息处理器
  */
-public class GroupTipMessageHandler2 implements ServerMessageHandler {
+public class NullGroupHandler implements ServerMessageHandler {
 
     @Override
     public void handle(IMServerMessage imServerMessage, boolean isNotify) {
