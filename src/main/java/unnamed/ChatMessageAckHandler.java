@@ -16,7 +16,7 @@ import java.util.Map;
  * (expectAck, from MessageConverter.toIMMessage); the connection may also report the match itself
  * (onChatAck). Each ACK is applied once.
  */
-public class ChatMessageAckHandler implements ChatMessageListener3 {
+public class ChatMessageAckHandler implements ImMessageHandler {
 
     /** fp → conversation of sent messages still waiting for their ACK (the oldest 1000 kept). */
     private static final Map<String, String> AWAITED = Collections.synchronizedMap(new LinkedHashMap<String, String>() {

@@ -8,7 +8,7 @@ import com.dalletor.imsdk.proto.message.IMMessage;
 /**
  *通过映射注册的处理器分发对应的消息
  */
-public class ChatMessageDispatcher implements ChatMessageListener3 {
+public class ChatMessageDispatcher implements ImMessageHandler {
     @Override
     public void onMessage(IMMessage msg) {
          IMChatMessage imChatMessage = msg.getChatMessage();

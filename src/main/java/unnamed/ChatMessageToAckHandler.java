@@ -8,7 +8,7 @@ import com.dalletor.imsdk.proto.message.IMMessage;
  * The receiver's device confirmed it got a single chat message the current user sent: the stored
  * message is marked delivered (3).
  */
-public class ChatMessageToAckHandler implements ChatMessageListener3 {
+public class ChatMessageToAckHandler implements ImMessageHandler {
     @Override
     public void onMessage(IMMessage message) {
         IMChatMessageToACK toAck = message.getChatMessageToACK();

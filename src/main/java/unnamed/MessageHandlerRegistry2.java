@@ -9,7 +9,7 @@ import java.util.Map;
  * Fixed table filled when the class loads, with one handler per message data type.
  */
 public class MessageHandlerRegistry2 {
-    public static Map<IMMessage.DataType, ChatMessageListener3> handlers = new HashMap<>();
+    public static Map<IMMessage.DataType, ImMessageHandler> handlers = new HashMap<>();
 
     static {
         handlers.put(IMMessage.DataType.IMChatMessage, new ChatMessageDispatcher());
@@ -22,7 +22,7 @@ public class MessageHandlerRegistry2 {
     /**
      * Returns null for a data type with no entry.
      */
-    public static ChatMessageListener3 getHandler(IMMessage.DataType dataType) {
+    public static ImMessageHandler getHandler(IMMessage.DataType dataType) {
         return handlers.get(dataType);
     }
 }

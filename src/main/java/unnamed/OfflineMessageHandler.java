@@ -6,7 +6,7 @@ import com.dalletor.imsdk.proto.message.IMMessage;
  * The server holds messages that arrived while the current user was offline: the offline server
  * notices and the latest conversations are fetched over HTTP.
  */
-public class OfflineMessageHandler implements ChatMessageListener3 {
+public class OfflineMessageHandler implements ImMessageHandler {
     @Override
     public void onMessage(IMMessage message) {
         TaskExecutor.getDefaultPool().execute(new OfflineNotificationSyncTask());

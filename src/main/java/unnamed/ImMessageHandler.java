@@ -5,6 +5,6 @@ import com.dalletor.imsdk.proto.message.IMMessage;
 /**
  * Takes the received IM messages of one data type (see MessageHandlerRegistry2).
  */
-public interface ChatMessageListener3 {
+public interface ImMessageHandler {
     void onMessage(IMMessage message);
 }
