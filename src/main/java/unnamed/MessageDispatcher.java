@@ -24,7 +24,7 @@ public class MessageDispatcher {
      * An incoming message from the connection. A data type with no handler is dropped.
      */
     public void dispatch(IMMessage message) {
-        ImMessageHandler handler = MessageHandlerRegistry2.getHandler(message.getDataType());
+        ImMessageHandler handler = ImMessageHandlers.getHandler(message.getDataType());
         if (handler != null) {
             handler.onMessage(message);
         } else {

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Fixed table filled when the class loads, with one handler per message data type.
  */
-public class MessageHandlerRegistry2 {
+public class ImMessageHandlers {
     public static Map<IMMessage.DataType, ImMessageHandler> handlers = new HashMap<>();
 
     static {
