@@ -22,7 +22,7 @@ public class LogUploader extends BaseSender {
 
   public final Map<String, String> headers = new HashMap<>();
   public String url;
-  public UploadCallback2 listener;
+  public LogUploadResultCallback listener;
 
   @Override
   public void upload(File file) {
@@ -161,7 +161,7 @@ public class LogUploader extends BaseSender {
     }
   }
 
-  public void setListener(UploadCallback2 listener) {
+  public void setListener(LogUploadResultCallback listener) {
     this.listener = listener;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Told the HTTP status of a log upload and the response body (null when none came).
  */
-public interface UploadCallback2 {
+public interface LogUploadResultCallback {
 
     void onResult(int statusCode, byte[] body);
 }
