@@ -198,7 +198,7 @@ public class ContactDataLoader {
 
                                 //服务器列表缓存插入
                                 if (totalPages == currentTotal) {
-                                    DaoSession2 session = ContactManager.getInstance().getSession(userUid);
+                                    ContactDaoSession session = ContactManager.getInstance().getSession(userUid);
                                     // The save, the delete and the clearing of both lists run in
                                     // one transaction. The 100% event is posted from inside it.
                                     session.runInTx(() -> {
@@ -383,7 +383,7 @@ public class ContactDataLoader {
                                 // ceil(1.5) = 2.
                                 int currentTotal = (int) Math.ceil((groups.size() + removedGroups.size()) / 100.0);
                                 if (currentTotal == finalPages) {
-                                    DaoSession2 session = ContactManager.getInstance().getSession(userUid);
+                                    ContactDaoSession session = ContactManager.getInstance().getSession(userUid);
                                     // Each status is passed to GroupDaoManager before the batch
                                     // save. Any exception is swallowed: the lists then keep their
                                     // rows and no list update is posted.
@@ -562,7 +562,7 @@ public class ContactDataLoader {
                                 // A full fetch replaces the table: clear, then save in a
                                 // transaction. The sync time is stored only in this branch, so
                                 // incremental runs keep the old start time.
-                                DaoSession2 session = ContactManager.getInstance().getSession(userUid);
+                                ContactDaoSession session = ContactManager.getInstance().getSession(userUid);
                                 session.getSubsetEntityDao().deleteAll();
                                 session.runInTx(() -> {
                                     session.getSubsetEntityDao().insertOrReplaceInTx(data.getData());

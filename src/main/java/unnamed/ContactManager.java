@@ -33,7 +33,7 @@ public class ContactManager {
 
     public static ContactManager instance;
     public DaoMaster daoMaster;
-    public DaoSession2 daoSession;
+    public ContactDaoSession daoSession;
     public Context context;
 
 
@@ -675,7 +675,7 @@ public class ContactManager {
      * Every DAO getter goes through here when daoSession is null, so the first userUID seen
      * decides which user's database is opened.
      */
-    public synchronized DaoSession2 getSession(String userUID) {
+    public synchronized ContactDaoSession getSession(String userUID) {
         if (daoSession == null) {
             if (daoMaster == null) {
                 daoMaster = createDaoMaster(userUID);

@@ -12,7 +12,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of the contact database (contacts, friend requests, groups, role configs, contact
- * groups): knows its DAOs and hands out sessions (DaoSession2).
+ * groups): knows its DAOs and hands out sessions (ContactDaoSession).
  */
 public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
@@ -42,11 +42,11 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(SubsetEntityDao.class);
     }
 
-    public DaoSession2 newSession() {
-        return new DaoSession2(db, IdentityScopeType.Session, daoConfigMap);
+    public ContactDaoSession newSession() {
+        return new ContactDaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
-    public DaoSession2 newSession(IdentityScopeType type) {
-        return new DaoSession2(db, type, daoConfigMap);
+    public ContactDaoSession newSession(IdentityScopeType type) {
+        return new ContactDaoSession(db, type, daoConfigMap);
     }
 }

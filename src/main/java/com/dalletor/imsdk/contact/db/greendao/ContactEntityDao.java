@@ -7,7 +7,7 @@ import com.dalletor.imsdk.contact.model.ContactEntity;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.internal.DaoConfig;
-import unnamed.DaoSession2;
+import unnamed.ContactDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.Property;
@@ -52,7 +52,7 @@ public class ContactEntityDao extends AbstractDao<ContactEntity, String> {
     }
 
 
-    public ContactEntityDao(DaoConfig config, DaoSession2 daoSession) {
+    public ContactEntityDao(DaoConfig config, ContactDaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -7,7 +7,7 @@ import com.dalletor.imsdk.contact.model.FriendApplyEntity;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.internal.DaoConfig;
-import unnamed.DaoSession2;
+import unnamed.ContactDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.Property;
@@ -29,7 +29,7 @@ public class FriendApplyEntityDao extends AbstractDao<FriendApplyEntity, String>
     }
 
 
-    public FriendApplyEntityDao(DaoConfig config, DaoSession2 daoSession) {
+    public FriendApplyEntityDao(DaoConfig config, ContactDaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -8,7 +8,7 @@ import com.dalletor.imsdk.contact.model.GroupEntity;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.DaoSession2;
+import unnamed.ContactDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
 
@@ -46,7 +46,7 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, String> {
     }
 
 
-    public GroupEntityDao(DaoConfig config, DaoSession2 daoSession) {
+    public GroupEntityDao(DaoConfig config, ContactDaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -8,7 +8,7 @@ import com.dalletor.imsdk.contact.model.RoleConfigEntity;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.DaoSession2;
+import unnamed.ContactDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
 
@@ -39,7 +39,7 @@ public class RoleConfigEntityDao extends AbstractDao<RoleConfigEntity, String> {
     }
 
 
-    public RoleConfigEntityDao(DaoConfig config, DaoSession2 daoSession) {
+    public RoleConfigEntityDao(DaoConfig config, ContactDaoSession daoSession) {
         super(config, daoSession);
     }
 

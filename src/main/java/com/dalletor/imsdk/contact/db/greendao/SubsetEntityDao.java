@@ -8,7 +8,7 @@ import com.dalletor.imsdk.contact.model.SubsetEntity;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.DaoSession2;
+import unnamed.ContactDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
 
@@ -40,7 +40,7 @@ public class SubsetEntityDao extends AbstractDao<SubsetEntity, String> {
     }
 
 
-    public SubsetEntityDao(DaoConfig config, DaoSession2 daoSession) {
+    public SubsetEntityDao(DaoConfig config, ContactDaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -23,7 +23,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
  * Holds one DAO per entity type. All of them share this session's database and the same identity
  * scope type.
  */
-public class DaoSession2 extends AbstractDaoSession {
+public class ContactDaoSession extends AbstractDaoSession {
 
     public final ContactEntityDao contactEntityDao;
     public final FriendApplyEntityDao friendApplyEntityDao;
@@ -41,7 +41,7 @@ public class DaoSession2 extends AbstractDaoSession {
 
     public final DaoConfig subsetDaoConfig;
 
-    public DaoSession2(Database database, IdentityScopeType identityType,
+    public ContactDaoSession(Database database, IdentityScopeType identityType,
             Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(database);
 
