@@ -1465,7 +1465,7 @@ public class ImSdkManager {
     }
 
     public GroupChangeListener groupChangeListener;
-    public CallManager2.CallAbilityListener callAbilityListener;
+    public CallAbilityManager.CallAbilityListener callAbilityListener;
     public FriendApplyListener friendApplyListener;
     public FriendDeleteListener friendDeleteListener;
     public RoleUpdateListener roleUpdateListener;
@@ -1487,7 +1487,7 @@ public class ImSdkManager {
         return callAbilityListener;
     }
 
-    public void setCallAbilityListener(CallManager2.CallAbilityListener listener) {
+    public void setCallAbilityListener(CallAbilityManager.CallAbilityListener listener) {
         this.callAbilityListener = listener;
     }
 

@@ -2,14 +2,14 @@ package com.dalletor.call
 
 import com.dalletor.call.engine.CallEngine
 import com.dalletor.call.engine.zego.ZegoEngineImpl
-import unnamed.CallManager2
+import unnamed.CallAbilityManager
 
 object CallAbilityFactory {
 
     private var curCallEngineType: String = CALL_ENGINE_TYPE_NOT_SUPPORT;
 
     // 0：Livekit 1：ZEGO（即构）
-    fun getCallAbilityListener(callType: String, engineKey: Long): CallManager2.CallAbilityListener? {
+    fun getCallAbilityListener(callType: String, engineKey: Long): CallAbilityManager.CallAbilityListener? {
         // Every call overwrites curCallEngineType, including with "-1" for an unknown type, so
         // later getCallEngine calls follow the most recent request.
         return when(callType) {

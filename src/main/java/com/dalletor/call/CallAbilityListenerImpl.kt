@@ -19,7 +19,7 @@ import com.dalletor.imsdk.netty.model.call.CallMemberDTO
 import com.dalletor.imsdk.netty.model.call.ICallEvent
 import com.lzf.easyfloat.EasyFloat
 import unnamed.AccountManager
-import unnamed.CallManager2
+import unnamed.CallAbilityManager
 import unnamed.ContactManager
 import unnamed.GroupMemberCallback
 import unnamed.ImSdkManager
@@ -28,7 +28,7 @@ import unnamed.ToastUtils2
 /**
  * 音视频通话能力监听(CallAbilityListener)的实现类
  */
-class CallAbilityListenerImpl(zegoKey: Long) : CallManager2.CallAbilityListener {
+class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityListener {
     private var selfId: String
 
     var isReceivedCloseEvent: Boolean = false

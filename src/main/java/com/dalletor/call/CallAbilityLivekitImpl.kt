@@ -27,7 +27,7 @@ import com.dalletor.imsdk.netty.model.call.ICallEvent
 import com.dalletor.imsdk.netty.model.call.SingleCallEvent
 import com.lzf.easyfloat.EasyFloat
 import unnamed.AccountManager
-import unnamed.CallManager2
+import unnamed.CallAbilityManager
 import unnamed.ContactManager
 import com.hjq.http.EasyHttp
 import unnamed.GroupMemberCallback
@@ -38,7 +38,7 @@ import unnamed.ToastUtils2
 /**
  * Livekit 音视频通话Sdk 实现
  */
-class CallAbilityLivekitImpl : CallManager2.CallAbilityListener {
+class CallAbilityLivekitImpl : CallAbilityManager.CallAbilityListener {
 
     companion object {
         private const val POP_CALL_REQUEST_RECEIVE_TAG = "pop_call_request_receive_tag"

@@ -54,7 +54,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.AccountManager;
-import unnamed.CallManager2;
+import unnamed.CallAbilityManager;
 import unnamed.GroupMemberManager;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
@@ -133,7 +133,7 @@ public class CallJobsTest {
 
         bindAbility("2");
         assertNull(ImSdkManager.getInstance().getCallEventListener());
-        CallManager2.getInstance().startCall(peer, "callee01", "", false);
+        CallAbilityManager.getInstance().startCall(peer, "callee01", "", false);
         assertEquals(home.getString(R.string.call_engine_invalid), ShadowToast.getTextOfLatestToast());
     }
 
@@ -175,7 +175,7 @@ public class CallJobsTest {
 
     @Test
     public void rejectedCallEndsForBoth() throws IOException {
-        CallManager2.getInstance().startCall(peer, "callee01", "", false);
+        CallAbilityManager.getInstance().startCall(peer, "callee01", "", false);
         Intent opened = Ui.awaitStarted(CallSingleAudioActivity.class);
         ActivityController<CallSingleAudioActivity> screen = open(CallSingleAudioActivity.class, opened);
         Ui.waitUntil(() -> CallManager.INSTANCE.getCallId() != null);
@@ -202,7 +202,7 @@ public class CallJobsTest {
 
     @Test
     public void unansweredCallTimesOut() {
-        CallManager2.getInstance().startCall(peer, "callee01", "", false);
+        CallAbilityManager.getInstance().startCall(peer, "callee01", "", false);
         ActivityController<CallSingleAudioActivity> screen = open(CallSingleAudioActivity.class,
                 Ui.awaitStarted(CallSingleAudioActivity.class));
         Ui.waitUntil(() -> CallManager.INSTANCE.getCallId() != null);
@@ -225,7 +225,7 @@ public class CallJobsTest {
         CallMemberDTO invited = new CallMemberDTO();
         invited.setUserUid(peer);
         invited.setNickname("callee01");
-        CallManager2.getInstance().startGroupCall(gid, new ArrayList<>(Collections.singletonList(invited)), false);
+        CallAbilityManager.getInstance().startGroupCall(gid, new ArrayList<>(Collections.singletonList(invited)), false);
         Intent opened = Ui.awaitStarted(CallGroupAudioActivity.class);
         ActivityController<CallGroupAudioActivity> screen = open(CallGroupAudioActivity.class, opened);
         Ui.waitUntil(() -> CallManager.INSTANCE.isOnCall());
@@ -267,9 +267,9 @@ public class CallJobsTest {
 
     /** MainActivity.initCallAbility with the server's engine choice. */
     private void bindAbility(String engine) {
-        CallManager2.CallAbilityListener ability = CallAbilityFactory.INSTANCE.getCallAbilityListener(engine, Long.parseLong(ZEGO_APP_ID));
+        CallAbilityManager.CallAbilityListener ability = CallAbilityFactory.INSTANCE.getCallAbilityListener(engine, Long.parseLong(ZEGO_APP_ID));
         ImSdkManager.getInstance().setCallAbilityListener(ability);
-        CallManager2.getInstance().bindOnCallAbilityListener(ability);
+        CallAbilityManager.getInstance().bindOnCallAbilityListener(ability);
     }
 
     private static boolean listed(CallGroupAudioActivity screen, String uid) {

@@ -53,7 +53,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.AccountManager;
-import unnamed.CallManager2;
+import unnamed.CallAbilityManager;
 import unnamed.ConversationManager;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
@@ -97,9 +97,9 @@ public class LivekitCallJobsTest {
         Ui.networkValidated();
         signIn("caller02", me);
         startIm();
-        CallManager2.CallAbilityListener ability = CallAbilityFactory.INSTANCE.getCallAbilityListener("0", 0);
+        CallAbilityManager.CallAbilityListener ability = CallAbilityFactory.INSTANCE.getCallAbilityListener("0", 0);
         ImSdkManager.getInstance().setCallAbilityListener(ability);
-        CallManager2.getInstance().bindOnCallAbilityListener(ability);
+        CallAbilityManager.getInstance().bindOnCallAbilityListener(ability);
         open(AppCompatActivity.class, null);
         Ui.waitUntil(() -> server.isOnline("caller02"));
     }
@@ -149,7 +149,7 @@ public class LivekitCallJobsTest {
 
     @Test
     public void rejectedCallEndsForBoth() throws IOException {
-        CallManager2.getInstance().startCall(peer, "callee02", "", false);
+        CallAbilityManager.getInstance().startCall(peer, "callee02", "", false);
         ActivityController<CallAudioSingleActivity> screen = open(CallAudioSingleActivity.class,
                 Ui.awaitStarted(CallAudioSingleActivity.class));
         Ui.waitUntil(() -> !screen.get().getViewModel().getHash().isEmpty());
@@ -191,7 +191,7 @@ public class LivekitCallJobsTest {
         String other = asUser("member02", "/phone/requestCall", request).get("hash").getAsString();
         ends.add(() -> asUser("member02", "/phone/discardCall", hashOf(other)));
 
-        CallManager2.getInstance().startCall(peer, "callee02", "", false);
+        CallAbilityManager.getInstance().startCall(peer, "callee02", "", false);
         ActivityController<CallAudioSingleActivity> screen = open(CallAudioSingleActivity.class,
                 Ui.awaitStarted(CallAudioSingleActivity.class));
         // The server answers CHAT_BUSY; the screen closes instead of ringing.
@@ -214,7 +214,7 @@ public class LivekitCallJobsTest {
         CallMemberDTO invited = new CallMemberDTO();
         invited.setUserUid(peer);
         invited.setNickname("callee02");
-        CallManager2.getInstance().startGroupCall(gid, new ArrayList<>(Collections.singletonList(invited)), false);
+        CallAbilityManager.getInstance().startGroupCall(gid, new ArrayList<>(Collections.singletonList(invited)), false);
         ActivityController<CallAudioGroupActivity> screen = open(CallAudioGroupActivity.class,
                 Ui.awaitStarted(CallAudioGroupActivity.class));
         Ui.waitUntil(() -> listed(screen.get(), me) && !screen.get().getViewModel().getHash().isEmpty());

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.blankj.utilcode.util.ServiceUtils
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.call.R
-import unnamed.CallManager2
+import unnamed.CallAbilityManager
 
 /**
  * Foreground service that keeps the process alive during a call. It only shows an ongoing
@@ -100,7 +100,7 @@ class CallKeepLiveService : Service() {
         super.onCreate()
 
         val notification =
-            createForegroundNotification(CallManager2.getInstance().getNotificationIconRes())
+            createForegroundNotification(CallAbilityManager.getInstance().getNotificationIconRes())
         startForeground(NOTIFICATION_ID, notification)
     }
 

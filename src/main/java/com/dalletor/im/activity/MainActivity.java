@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AccountManager;
 import unnamed.AppLogger;
 import unnamed.AppNavigator;
-import unnamed.CallManager2;
+import unnamed.CallAbilityManager;
 import unnamed.CallTimeFormatter;
 import unnamed.ContactManager;
 import unnamed.ConversationListener;
@@ -838,9 +838,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             videoSourceConfigZgAppId = Long.parseLong(bootInfo.getConfigInfo().getVideo_source_config_zg_appId());
         } catch (Exception e) {
         }
-        CallManager2.CallAbilityListener onCallAbilityListener = CallAbilityFactory.INSTANCE.getCallAbilityListener(callSource, videoSourceConfigZgAppId);
+        CallAbilityManager.CallAbilityListener onCallAbilityListener = CallAbilityFactory.INSTANCE.getCallAbilityListener(callSource, videoSourceConfigZgAppId);
         ImSdkManager.getInstance().setCallAbilityListener(onCallAbilityListener);
-        CallManager2.getInstance().bindOnCallAbilityListener(onCallAbilityListener);
+        CallAbilityManager.getInstance().bindOnCallAbilityListener(onCallAbilityListener);
 
     }
 

@@ -48,7 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.AccountManager;
 import unnamed.BusinessCodeMessages;
 import unnamed.CallEventCallback;
-import unnamed.CallManager2;
+import unnamed.CallAbilityManager;
 import unnamed.CallTimeFormatter;
 import unnamed.GroupDaoManager;
 import unnamed.GroupEntityCallback;
@@ -845,7 +845,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         }
 
         //是否已有通话
-        if (CallManager2.getInstance().isCalling()) {
+        if (CallAbilityManager.getInstance().isCalling()) {
             ToastUtils2.show(R.string.chat_call_on_calling);
         } else {
             Intent intent = IntentRouter.createIntent("com.dalletor.imsdk.contact.activity.ContactRemoveActivity");
@@ -895,7 +895,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
             groupId = bizCallEvent.getChatId();
             callId = bizCallEvent.getCallId();
         }
-        CallManager2.getInstance().joinCall(video, groupId, callId);
+        CallAbilityManager.getInstance().joinCall(video, groupId, callId);
     }
 
     @Override

@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.Call;
 
 import unnamed.AccountManager;
-import unnamed.CallManager2;
+import unnamed.CallAbilityManager;
 import unnamed.ContactManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
@@ -251,7 +251,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
         if(disabled){
             ToastUtils2.showError(StringUtils.getString(R.string.member_user_disabled));
         }else{
-            CallManager2.getInstance().startCall(chatId, chatName, chatAvatar, isSingleChat);
+            CallAbilityManager.getInstance().startCall(chatId, chatName, chatAvatar, isSingleChat);
         }
 
     }

@@ -41,7 +41,7 @@ import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.AppConfig;
 import unnamed.BusinessCodeMessages;
-import unnamed.CallManager2;
+import unnamed.CallAbilityManager;
 import unnamed.LiveDataBus;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
@@ -865,7 +865,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * The display name uses the same remark-then-nickname fallback as the chat title.
      */
     public final void startCall(boolean video) {
-        CallManager2.getInstance().startCall(friendUid, TextUtils.isEmpty(remarks) ? nickname : remarks, avatar, video);
+        CallAbilityManager.getInstance().startCall(friendUid, TextUtils.isEmpty(remarks) ? nickname : remarks, avatar, video);
 
     }
 

@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import unnamed.AccountManager;
 import unnamed.ContactComparator;
-import unnamed.CallManager2;
+import unnamed.CallAbilityManager;
 import unnamed.GroupMemberLoadCallback;
 import unnamed.GroupMemberManager;
 import unnamed.GroupMemberSearchCallback;
@@ -162,9 +162,9 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
     @Override
     public boolean onHandleOnBackPressed() {
         if (isGroupCall && isGroupCallAddMember) {
-            // Leaving an add-member screen in call mode tells CallManager2 that adding members
+            // Leaving an add-member screen in call mode tells CallAbilityManager that adding members
             // ended, whether or not anyone was added.
-            CallManager2.getInstance().onAddMemberClosed();
+            CallAbilityManager.getInstance().onAddMemberClosed();
         }
         return false;
     }
@@ -235,14 +235,14 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         // Adding to a running call uses callId. A new call uses chatId and must include the
         // current user as a member.
         if (isGroupCallAddMember) {
-            CallManager2.getInstance().addMembers(callId, callMembers);
+            CallAbilityManager.getInstance().addMembers(callId, callMembers);
         } else {
             CallMemberDTO bean = new CallMemberDTO();
             bean.setUserUid(userUid);
             bean.setAvatar(avatar);
             bean.setNickname(nickname);
             callMembers.add(bean);
-            CallManager2.getInstance().startGroupCall(chatId, callMembers, isGroupCallVideo);
+            CallAbilityManager.getInstance().startGroupCall(chatId, callMembers, isGroupCallVideo);
         }
 
         // The screen closes right after the call request is handed over.
@@ -470,7 +470,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
     public final void submitCallAction() {
         // startCall runs only if checkBeforeCall invokes the callback.
-        CallManager2.getInstance().checkBeforeCall( this::startCall);
+        CallAbilityManager.getInstance().checkBeforeCall( this::startCall);
     }
 
     public final void initAdapter() {

@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function0;
  * ability that MainActivity binds from the server's engine choice (CallAbilityFactory). With no
  * ability bound (an engine the app doesn't support) calls are off and a request only shows a tip.
  */
-public class CallManager2 {
+public class CallAbilityManager {
 
-    private static volatile CallManager2 instance;
+    private static volatile CallAbilityManager instance;
 
     private CallAbilityListener callAbilityListener;
 
-    public static CallManager2 getInstance() {
+    public static CallAbilityManager getInstance() {
         if (instance == null) {
-            synchronized (CallManager2.class) {
+            synchronized (CallAbilityManager.class) {
                 if (instance == null) {
-                    instance = new CallManager2();
+                    instance = new CallAbilityManager();
                 }
             }
         }
