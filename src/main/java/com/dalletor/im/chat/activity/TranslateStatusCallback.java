@@ -6,10 +6,10 @@ import unnamed.BusinessCodeMessages;
 import unnamed.TranslateStatusListener;
 import unnamed.ToastUtils2;
 
-public class ChatActivity$TranslateStatusCallback implements TranslateStatusListener {
+public class TranslateStatusCallback implements TranslateStatusListener {
     public final ChatActivity activity;
 
-    public ChatActivity$TranslateStatusCallback(ChatActivity activity) {
+    public TranslateStatusCallback(ChatActivity activity) {
         this.activity = activity;
     }
 
