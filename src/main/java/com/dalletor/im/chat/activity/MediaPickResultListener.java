@@ -8,10 +8,10 @@ import java.util.ArrayList;
 /**
  * Holds the activity strongly for as long as the picker keeps this callback.
  */
-public class ChatActivity$MediaPickResultListener implements OnResultCallbackListener<LocalMedia> {
+public class MediaPickResultListener implements OnResultCallbackListener<LocalMedia> {
     public final ChatActivity activity;
 
-    public ChatActivity$MediaPickResultListener(ChatActivity activity) {
+    public MediaPickResultListener(ChatActivity activity) {
         this.activity = activity;
     }
 
