@@ -9,7 +9,7 @@ import android.text.style.TypefaceSpan;
 import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("ParcelCreator")
-class SpannableStringUtil$CustomTypefaceSpan extends TypefaceSpan {
+class CustomTypefaceSpan extends TypefaceSpan {
     public Typeface typeface;
 
     public final void applyTypeface(Paint paint, Typeface typeface) {
@@ -38,7 +38,7 @@ class SpannableStringUtil$CustomTypefaceSpan extends TypefaceSpan {
         applyTypeface(textPaint, this.typeface);
     }
 
-    protected SpannableStringUtil$CustomTypefaceSpan() {
+    protected CustomTypefaceSpan() {
         super((String) null);
     }
 }
