@@ -37,7 +37,7 @@ public class CallAbilityManager {
 
     private boolean checkAbility() {
         if (callAbilityListener == null) {
-            ToastUtils2.show(R.string.call_engine_invalid);
+            ToastHelper.show(R.string.call_engine_invalid);
             return false;
         }
         return true;

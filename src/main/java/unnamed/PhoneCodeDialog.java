@@ -80,7 +80,7 @@ public class PhoneCodeDialog extends Dialog {
     private void onSureClick(View view) {
         String code = binding.etCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            ToastUtils2.showRes(R.string.login_code_input_hint);
+            ToastHelper.showRes(R.string.login_code_input_hint);
             return;
         }
         dismiss();

@@ -23,7 +23,7 @@ import unnamed.CallAbilityManager
 import unnamed.ContactManager
 import unnamed.GroupMemberCallback
 import unnamed.ImSdkManager
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * 音视频通话能力监听(CallAbilityListener)的实现类
@@ -38,7 +38,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
             if (success) {
                 CallManager.release()
                 hideCallRequestReceiveDialog()
-            } else ToastUtils2.show(error)
+            } else ToastHelper.show(error)
         })
     }
 
@@ -317,7 +317,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
     ) {
         // Runs before initCallManager so an unconfigured engine leaves CallManager untouched.
         if (checkAppIdInvalid()) {
-            ToastUtils2.show(
+            ToastHelper.show(
                 StringUtils.getString(
                     R.string.call_engine_appid_invalid
                 )
@@ -379,7 +379,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
 
     override fun addGroupCallMembers(callId: String?, groupMembers: ArrayList<CallMemberDTO>?) {
         if (!this.isOnCall()) {
-            ToastUtils2.show(StringUtils.getString(R.string.call_tips_not_on_calling))
+            ToastHelper.show(StringUtils.getString(R.string.call_tips_not_on_calling))
             return
         }
         // Invites for a call other than the active one are dropped without a message.
@@ -387,12 +387,12 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
         CallManager.callAddMemberApi(
             groupMembers ?: ArrayList(),
             { success: Boolean, error: String ->
-                if (success) ToastUtils2.show(
+                if (success) ToastHelper.show(
                     StringUtils.getString(
                         R.string.call_tips_group_invite_success
                     )
                 )
-                else ToastUtils2.show(error)
+                else ToastHelper.show(error)
             })
     }
 
@@ -411,7 +411,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
 
     override fun joinGroupCall(isVideo: Boolean, chatId: String?, callId: String?) {
         if (checkAppIdInvalid()) {
-            ToastUtils2.show(
+            ToastHelper.show(
                 StringUtils.getString(
                     R.string.call_engine_appid_invalid
                 )
@@ -419,7 +419,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
             return
         }
         if (isOnCall()) {
-            ToastUtils2.show(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastHelper.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         // Status 4 marks joining an existing group call; it gets a callId but no room, token or
@@ -466,7 +466,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
         isVideo: Boolean
     ) {
         if (checkAppIdInvalid()) {
-            ToastUtils2.show(
+            ToastHelper.show(
                 StringUtils.getString(
                     R.string.call_engine_appid_invalid
                 )
@@ -474,7 +474,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
             return
         }
         if (isOnCall()) {
-            ToastUtils2.show(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastHelper.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         initCallManager(
@@ -489,7 +489,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
 
     override fun startSingleCall(chatId: String?, name: String?, head: String?, isVideo: Boolean) {
         if (checkAppIdInvalid()) {
-            ToastUtils2.show(
+            ToastHelper.show(
                 StringUtils.getString(
                     R.string.call_engine_appid_invalid
                 )
@@ -497,7 +497,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.CallAbilityLis
             return
         }
         if (isOnCall()) {
-            ToastUtils2.show(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastHelper.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         initCallManager(

@@ -13,7 +13,7 @@ import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 
 import unnamed.ImageLoader
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Shows the floating incoming call request popup on the top activity.
@@ -131,7 +131,7 @@ internal class CallAbilityListenerImplShowCallRequestReceiveDialogClosure(
                             } else msg?.apply {
                                 // The float could not be created because the overlay permission is missing
                                 if (this == "No permission exception. You need to turn on overlay permissions.") {
-                                    ToastUtils2.showShort(R.string.call_float_permission_denied)
+                                    ToastHelper.showShort(R.string.call_float_permission_denied)
                                 }
                             }
                         }

@@ -33,7 +33,7 @@ import com.hjq.http.EasyHttp
 import unnamed.GroupMemberCallback
 import com.hjq.http.listener.OnHttpListener
 import unnamed.ImSdkManager
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Livekit 音视频通话Sdk 实现
@@ -65,7 +65,7 @@ class CallAbilityLivekitImpl : CallAbilityManager.CallAbilityListener {
                 .api(cancelCallApi)
                 .request(object : OnHttpListener<HttpData<PhoneCallApi.PhoneCall>> {
                     override fun onFail(e: Exception) {
-                        ToastUtils2.showToast(HttpExceptionHandler.getErrorMessage(e))
+                        ToastHelper.showToast(HttpExceptionHandler.getErrorMessage(e))
                     }
 
                     override fun onSucceed(result: HttpData<PhoneCallApi.PhoneCall>) {
@@ -79,7 +79,7 @@ class CallAbilityLivekitImpl : CallAbilityManager.CallAbilityListener {
                 .api(cancelCallApi)
                 .request(object : OnHttpListener<HttpData<PhoneCallApi.PhoneCall>> {
                     override fun onFail(e: Exception) {
-                        ToastUtils2.showToast(HttpExceptionHandler.getErrorMessage(e))
+                        ToastHelper.showToast(HttpExceptionHandler.getErrorMessage(e))
                     }
 
                     override fun onSucceed(result: HttpData<PhoneCallApi.PhoneCall>) {
@@ -436,7 +436,7 @@ class CallAbilityLivekitImpl : CallAbilityManager.CallAbilityListener {
     ) {
         // 检测是否正在通话
         if (isOnCall()) {
-            ToastUtils2.showToast(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastHelper.showToast(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         jump2CallPage(if (isVideo) 0 else 1, chatId, name, head, null, false, false, false, false, null)
@@ -449,7 +449,7 @@ class CallAbilityLivekitImpl : CallAbilityManager.CallAbilityListener {
                                 isVideo: Boolean) {
         // 检测是否正在通话
         if (isOnCall()) {
-            ToastUtils2.showToast(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastHelper.showToast(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         jump2CallPage(if (isVideo) 0 else 1, chatId, null, null, null, false,
@@ -462,7 +462,7 @@ class CallAbilityLivekitImpl : CallAbilityManager.CallAbilityListener {
     override fun joinGroupCall(isVideo: Boolean, chatId: String?, hash: String?) {
         // 检测是否正在通话
         if (isOnCall()) {
-            ToastUtils2.showToast(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastHelper.showToast(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         jump2CallPage(if (isVideo) 0 else 1, chatId, null, null, hash, false,
@@ -475,7 +475,7 @@ class CallAbilityLivekitImpl : CallAbilityManager.CallAbilityListener {
     override fun addGroupCallMembers(callId: String?, groupMembers: ArrayList<CallMemberDTO>?) {
         // 检测是否正在通话
         if (!isOnCall()) {
-            ToastUtils2.showToast(StringUtils.getString(R.string.call_tips_not_on_calling))
+            ToastHelper.showToast(StringUtils.getString(R.string.call_tips_not_on_calling))
             return
         }
 

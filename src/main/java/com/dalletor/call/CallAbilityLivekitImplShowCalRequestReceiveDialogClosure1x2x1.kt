@@ -2,7 +2,7 @@ package com.dalletor.call
 
 import android.view.View
 import com.dalletor.call.util.NotifyHelper
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * @param result 是否有悬浮权限
@@ -14,7 +14,7 @@ internal object CallAbilityLivekitImplShowCalRequestReceiveDialogClosure1x2x1 : 
         if (result) {
             NotifyHelper.startNotify()
         } else if (msg != null && msg == "No permission exception. You need to turn on overlay permissions.")
-            ToastUtils2.showToastRes(R.string.call_float_permission_denied)
+            ToastHelper.showToastRes(R.string.call_float_permission_denied)
     }
 
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import unnamed.CallTimeFormatter
 import com.hjq.http.EasyHttp
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 object CallManager {
     /*通话成员*/
@@ -94,7 +94,7 @@ object CallManager {
 
         /*连接质量通知*/
         override fun onNetworkQualityLow(userId: String) {
-            ToastUtils2.show(
+            ToastHelper.show(
                 StringUtils.getString(
                     if (userId == selfMember?.id) {
                         R.string.call_tips_connection_poor_self
@@ -117,7 +117,7 @@ object CallManager {
 
         /*自己推流失败*/
         override fun onPublishFailed(streamId: String, msg: String) {
-            ToastUtils2.show(StringUtils.getString(R.string.call_tips_connect_fail))
+            ToastHelper.show(StringUtils.getString(R.string.call_tips_connect_fail))
         }
 
 
@@ -148,7 +148,7 @@ object CallManager {
             // Unbinds the events so a failed login sends no later callbacks to this manager.
             mCallEngine?.unBindEvent()
 
-            ToastUtils2.show(StringUtils.getString(R.string.call_tips_login_fail))
+            ToastHelper.show(StringUtils.getString(R.string.call_tips_login_fail))
         }
 
         /*对方离开*/

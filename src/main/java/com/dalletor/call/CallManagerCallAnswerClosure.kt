@@ -1,6 +1,6 @@
 package com.dalletor.call
 
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Continues answering the call once the preceding check succeeded; otherwise shows and reports the error.
@@ -11,7 +11,7 @@ internal class CallManagerCallAnswerClosure constructor(
     override fun invoke(granted: Boolean, error: String) {
         // On a failed check the error is shown and reported, and the answer request is never sent.
         if(!granted){
-            ToastUtils2.showText(error)
+            ToastHelper.showText(error)
             callback.invoke(false, error)
             return
         }

@@ -12,14 +12,14 @@ import com.dalletor.live.activity.LiveAnchorSideActivity
 import com.dalletor.live.activity.LiveAudienceSideActivity
 import com.dalletor.live.engine.LiveEngineHandler
 import unnamed.LiveAbilityListener
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 class LiveAbilityListenerImpl : LiveAbilityListener {
     override fun startLive() {
         // Only toasts while a live activity is on the stack or the engine is active; otherwise
         // this call does nothing.
         if(isOnLive()){
-            ToastUtils2.show("startLive")
+            ToastHelper.show("startLive")
         }
     }
 
@@ -27,7 +27,7 @@ class LiveAbilityListenerImpl : LiveAbilityListener {
         // Refuses to open a second live screen on top of an existing session or a still-active
         // engine.
         if(isOnLive()){
-            ToastUtils2.show("enterLive")
+            ToastHelper.show("enterLive")
             return
         }
         // The audience screen is opened only after both microphone and camera are granted; a
@@ -97,14 +97,14 @@ class LiveAbilityListenerImpl : LiveAbilityListener {
                     // Granted with allGranted false means only some permissions were given, so
                     // this is treated as denied.
                     if (!allGranted) {
-                        ToastUtils2.show(StringUtils.getString(R.string.live_permission_denied))
+                        ToastHelper.show(StringUtils.getString(R.string.live_permission_denied))
                         return
                     }
                     callback()
                 }
 
                 override fun onDenied(permissions: List<String>?, doNotAskAgain: Boolean) {
-                    ToastUtils2.show(StringUtils.getString(R.string.live_permission_denied))
+                    ToastHelper.show(StringUtils.getString(R.string.live_permission_denied))
                 }
             })
     }

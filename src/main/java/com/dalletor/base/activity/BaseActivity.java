@@ -47,7 +47,7 @@ import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
 import unnamed.LocalStore;
 import unnamed.TextStyler;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * 基本Activity
@@ -222,7 +222,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     public void onGranted(List<String> permissions, boolean allGranted) {
                         // A partial grant counts as failure.
                         if (!allGranted) {
-                            ToastUtils2.showToast(R.string.permission_denied_not_all);
+                            ToastHelper.showToast(R.string.permission_denied_not_all);
                             return;
                         }
                         res[0] = true;
@@ -231,12 +231,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (doNotAskAgain) {
-                            ToastUtils2.showToast(R.string.permission_denied_forever);
+                            ToastHelper.showToast(R.string.permission_denied_forever);
                             // Permanently denied permissions can only be granted from the system
                             // settings page opened here.
                             XXPermissions.startPermissionActivity(BaseActivity.this, permissions);
                         } else {
-                            ToastUtils2.showToast(R.string.permission_denied);
+                            ToastHelper.showToast(R.string.permission_denied);
                         }
                     }
                 });
@@ -419,7 +419,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onSucceed(Object result) {
         if (result instanceof HttpData) {
-            ToastUtils2.showToast(((HttpData<?>) result).getMessage());
+            ToastHelper.showToast(((HttpData<?>) result).getMessage());
         }
     }
 

@@ -33,7 +33,7 @@ import com.lxj.xpopup.XPopup;
 import unnamed.QrCodeGenerator;
 import unnamed.ImageSaver;
 import unnamed.TaskExecutor;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.ViewSizeUtils;
 
@@ -55,12 +55,12 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
 
     private void onCodeClicked(View v) {
         ClipboardUtils.copyText(mBinding.inviteCodeTv.getText().toString());
-        ToastUtils2.showToast(R.string.copy_success);
+        ToastHelper.showToast(R.string.copy_success);
     }
 
     private void onLinkClicked(View v) {
         ClipboardUtils.copyText(shareLink);
-        ToastUtils2.showToast(R.string.copy_success);
+        ToastHelper.showToast(R.string.copy_success);
     }
 
     public final void showSaveDialog() {
@@ -182,7 +182,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 Bitmap bitmap = ImageSaver.getViewBitmap(mBinding.contentCl);
                 if (bitmap != null) {
                     if (ImageSaver.saveBitmap(InviteActivity.this, bitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) {
-                        ToastUtils2.showToast(R.string.group_qr_save_success);
+                        ToastHelper.showToast(R.string.group_qr_save_success);
                     }
                 }
                 mBinding.inviteShareTv.setVisibility(View.VISIBLE);

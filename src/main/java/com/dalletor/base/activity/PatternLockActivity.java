@@ -20,7 +20,7 @@ import unnamed.AppNavigator;
 import unnamed.ImageLoader;
 import unnamed.PatternStorage;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.AccountManager;
 
 /**
@@ -94,7 +94,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
                 // Fewer than three cells is rejected before any comparison, so it neither counts
                 // as a miss nor becomes the first draw.
                 if (currentPatternList.size() < 3) {
-                    ToastUtils2.show(R.string.pattern_lock_not_enough_length);
+                    ToastHelper.show(R.string.pattern_lock_not_enough_length);
                     lockerView.updateStatus(true);
                     return;
                 }
@@ -124,12 +124,12 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
             pattern.addAll(currentPatternList);
             mBinding.patternLockTitle.setText(getString(R.string.pattern_lock_draw_again));
         } else if (patternsEqual(pattern, currentPatternList)) {
-            ToastUtils2.show(R.string.pattern_lock_set_success);
+            ToastHelper.show(R.string.pattern_lock_set_success);
             PatternStorage.savePattern(userUid, pattern);
             setResult(RESULT_OK);
             finish();
         } else {
-            ToastUtils2.show(R.string.pattern_lock_pattern_different);
+            ToastHelper.show(R.string.pattern_lock_pattern_different);
             lockerView.updateStatus(true);
         }
     }

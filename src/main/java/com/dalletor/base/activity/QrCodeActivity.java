@@ -20,7 +20,7 @@ import unnamed.ImageLoader;
 import unnamed.PermissionUtils;
 import unnamed.QrCodeGenerator;
 import unnamed.TaskExecutor;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.AccountManager;
 import unnamed.ViewSizeUtils;
@@ -123,14 +123,14 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
                         }
                     });
                 } else {
-                    ToastUtils2.show(R.string.create_qr_code_error);
+                    ToastHelper.show(R.string.create_qr_code_error);
                 }
             }
 
             @Override
             public void onFail(Exception e) {
                 hideDialog();
-                ToastUtils2.show(R.string.create_qr_code_error);
+                ToastHelper.show(R.string.create_qr_code_error);
             }
         });
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.ImageSaver;
 import unnamed.PermissionUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Runs after storage permission is granted and saves the on-screen QR area as an image.
@@ -34,7 +34,7 @@ public class SaveQrCodePermissionCallback extends PermissionUtils.Callback {
             Uri uri = ImageSaver.saveBitmap(activity, bitmap, Bitmap.CompressFormat.JPEG, 100, true);
             // The success toast appears only when saving returned a Uri; a null bitmap or Uri ends
             // silently.
-            if (uri != null) ToastUtils2.show(R.string.group_qr_save_success);
+            if (uri != null) ToastHelper.show(R.string.group_qr_save_success);
         }
     }
 

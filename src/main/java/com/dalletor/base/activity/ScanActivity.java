@@ -52,7 +52,7 @@ import unnamed.NetworkStatus;
 import unnamed.QrImageDecoder;
 import unnamed.RacingListener;
 import unnamed.TaskExecutor;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -120,11 +120,11 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             @Override
             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                 if (doNotAskAgain) {
-                    ToastUtils2.showText(getString(R.string.scan_camera_per_denied_forever));
+                    ToastHelper.showText(getString(R.string.scan_camera_per_denied_forever));
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     XXPermissions.startPermissionActivity(ScanActivity.this, permissions);
                 } else {
-                    ToastUtils2.showText(getString(R.string.scan_camera_per_denied));
+                    ToastHelper.showText(getString(R.string.scan_camera_per_denied));
                 }
             }
         });
@@ -230,7 +230,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     @Override
     public void onScanQRCodeSuccess(String result) {
         if(TextUtils.isEmpty(result)){
-            ToastUtils2.showText(getString(R.string.No_qr_code_found));
+            ToastHelper.showText(getString(R.string.No_qr_code_found));
             return;
         }
         handleScanResult(result);
@@ -339,7 +339,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         HttpHelper2.request(this, request, new HttpCallback<HttpData<QrCodeResolverApi.Result>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
-                ToastUtils2.showRes(R.string.qr_parse_error);
+                ToastHelper.showRes(R.string.qr_parse_error);
             }
 
             @Override
@@ -366,10 +366,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils2.showRes(R.string.qr_parse_error);
+                        ToastHelper.showRes(R.string.qr_parse_error);
                     }
                 } else {
-                    ToastUtils2.showRes(R.string.qr_parse_error);
+                    ToastHelper.showRes(R.string.qr_parse_error);
                 }
             }
         });
@@ -407,14 +407,14 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             // The direct path checks only the config and the TCP address. Like
                             // the racing path, it restarts the preview on failure.
                             if (info.getConfigInfo() == null) {
-                                ToastUtils2.showRes(R.string.boot_get_config_error);
+                                ToastHelper.showRes(R.string.boot_get_config_error);
                                 ErrorLogger.logInfo("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
                                 mBinding.zxing.startSpot();
                                 return;
                             }
 
                             if (TextUtils.isEmpty(info.getTcpAddress())) { //获取imserver失败
-                                ToastUtils2.showRes(R.string.boot_im_connect_error);
+                                ToastHelper.showRes(R.string.boot_im_connect_error);
                                 ErrorLogger.logInfo("ScanActivity----------getConfig()--- info.getTcpAddress() = null");
                                 mBinding.zxing.startSpot();
                                 return;
@@ -434,7 +434,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
                             //有错误先提示错误
                             if (!TextUtils.isEmpty(errorMsg)) {
-                                ToastUtils2.showText(errorMsg);
+                                ToastHelper.showText(errorMsg);
                                 mBinding.zxing.startSpot();
                                 ErrorLogger.logWarn("ScanActivity----------racing()--- " + errorMsg);
                                 return;
@@ -444,28 +444,28 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             // Order matters: OSS info must exist before isIdExist can be read, and
                             // the config must exist because enterServer reads its URL.
                             if (info == null || info.getOssInfo() == null) {
-                                ToastUtils2.showRes(R.string.boot_oss_error);
+                                ToastHelper.showRes(R.string.boot_oss_error);
                                 ErrorLogger.logWarn("ScanActivity----------racing()--- info/info.getOssInfo() = null|");
                                 mBinding.zxing.startSpot();
                                 return;
                             }
 
                             if (!info.getOssInfo().isIdExist()) { //服务器id不存在了
-                                ToastUtils2.showRes(R.string.boot_server_id_not_exist);
+                                ToastHelper.showRes(R.string.boot_server_id_not_exist);
                                 ErrorLogger.logWarn("UrlSettingActivity----------racing()--- isIdExist 不存在");
                                 mBinding.zxing.startSpot();
                                 return;
                             }
 
                             if (info.getConfigInfo() == null) {
-                                ToastUtils2.showRes(R.string.boot_get_config_error);
+                                ToastHelper.showRes(R.string.boot_get_config_error);
                                 ErrorLogger.logWarn("UrlSettingActivity----------racing()--- info.getConfigInfo() = null");
                                 mBinding.zxing.startSpot();
                                 return;
                             }
 
                             if (TextUtils.isEmpty(info.getTcpAddress())) { //获取imserver失败
-                                ToastUtils2.showRes(R.string.boot_im_connect_error);
+                                ToastHelper.showRes(R.string.boot_im_connect_error);
                                 ErrorLogger.logWarn("UrlSettingActivity----------racing()--- info.getTcpAddress() = null");
                                 mBinding.zxing.startSpot();
                                 return;

@@ -12,7 +12,7 @@ import com.dalletor.base.http.api.AuthLoginApi;
 import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -65,7 +65,7 @@ public class ScanLoginActivity extends BaseActivity<ActivityScanLoginBinding> {
                     finish();
                 } else {
                     //操作失败
-                    ToastUtils2.showText(getString(R.string.common_operate_fail));
+                    ToastHelper.showText(getString(R.string.common_operate_fail));
                 }
             }
         });

@@ -18,7 +18,7 @@ import javax.net.ssl.SSLException;
 
 import unnamed.AgreementDialog;
 import unnamed.NetworkMonitor;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 public class HttpExceptionHandler {
     /**
@@ -50,12 +50,12 @@ public class HttpExceptionHandler {
         // is offered the wireless settings screen instead.
         if (e instanceof NetworkException || e instanceof com.hjq.http.exception.NetworkException){
             if (NetworkMonitor.isConnected()) {
-                ToastUtils2.show(message);
+                ToastHelper.show(message);
             }else {
                 showNetworkErrorDialog();
             }
         }else {
-            ToastUtils2.show(message);
+            ToastHelper.show(message);
         }
     }
 

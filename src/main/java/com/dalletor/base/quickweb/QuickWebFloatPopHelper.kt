@@ -15,7 +15,7 @@ import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import com.lzf.easyfloat.interfaces.OnPermissionResult
 import com.lzf.easyfloat.permission.PermissionUtils
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 object QuickWebFloatPopHelper {
 
@@ -82,7 +82,7 @@ object QuickWebFloatPopHelper {
         if (!PermissionUtils.checkPermission(activity)) {
             requestFloatPermission(callback) {
                 // Denial always shows a toast before the caller's failure callback runs.
-                ToastUtils2.show(R.string.permission_denied)
+                ToastHelper.show(R.string.permission_denied)
                 failedCallback?.invoke()
             }
         } else {
@@ -178,7 +178,7 @@ object QuickWebFloatPopHelper {
                     // overlay permission is missing; any difference silently drops the denial
                     // toast.
                     if (msg == "No permission exception. You need to turn on overlay permissions.") {
-                        ToastUtils2.show(R.string.permission_denied)
+                        ToastHelper.show(R.string.permission_denied)
                     }
                 }
                 drag { view, _ ->

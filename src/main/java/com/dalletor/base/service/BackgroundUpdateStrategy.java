@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.PermissionHelper;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 public class BackgroundUpdateStrategy extends UpdateStrategy {
     public Context context;
@@ -49,7 +49,7 @@ public class BackgroundUpdateStrategy extends UpdateStrategy {
             PermissionHelper.requestPermissions(new PermissionHelper.Callback() {
                 @Override
                 public void onDenied(@NonNull List<String> list, @NonNull List<String> list1) {
-                    ToastUtils2.showShort(R.string.permission_denied);
+                    ToastHelper.showShort(R.string.permission_denied);
                     Aria.download(this).resumeAllTask();
                 }
 
@@ -78,9 +78,9 @@ public class BackgroundUpdateStrategy extends UpdateStrategy {
                             public void onDenied(List<String> permissions, boolean never) {
                                 Aria.download(this).resumeAllTask();
                                 if (never) {
-                                    ToastUtils2.showLong(R.string.notification_permission_never);
+                                    ToastHelper.showLong(R.string.notification_permission_never);
                                 } else {
-                                    ToastUtils2.showLong(R.string.notification_peimission_denied);
+                                    ToastHelper.showLong(R.string.notification_peimission_denied);
                                 }
                             }
 

@@ -26,7 +26,7 @@ import unnamed.InstallPermissionHelper;
 import unnamed.OnUpdateListener;
 import unnamed.PermissionHelper;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 public class InAppUpdateStrategy extends UpdateStrategy {
     private Context context;
@@ -107,7 +107,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
         PermissionHelper.requestPermissions(new PermissionHelper.Callback() {
             @Override
             public void onDenied(@NonNull List<String> list, @NonNull List<String> list1) {
-                ToastUtils2.showShort(R.string.permission_denied);
+                ToastHelper.showShort(R.string.permission_denied);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
 
     private void download() {
         if (TextUtils.isEmpty(updateResult.getStoreUrl())) {
-            ToastUtils2.showShort(R.string.pop_update_download_error);
+            ToastHelper.showShort(R.string.pop_update_download_error);
             return;
         }
         popup.toggleDownloadStatus(true);
@@ -152,7 +152,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
                         .create();
             }
         } catch (Exception e) {
-            ToastUtils2.showShort(R.string.pop_update_download_error);
+            ToastHelper.showShort(R.string.pop_update_download_error);
             popup.toggleDownloadStatus(false);
         }
     }
@@ -193,7 +193,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
         if (popup != null) {
             popup.toggleDownloadStatus(false);
         }
-        ToastUtils2.showShort(R.string.pop_update_download_error);
+        ToastHelper.showShort(R.string.pop_update_download_error);
     }
 
     public void onTaskComplete(DownloadTask task) {

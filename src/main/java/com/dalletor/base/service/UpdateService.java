@@ -22,7 +22,7 @@ import com.dalletor.base.R;
 import java.io.File;
 
 import unnamed.NotificationHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * @ClassName UpdateService
@@ -42,7 +42,7 @@ public class UpdateService extends Service {
 
     public final void startDownload() {
         if (TextUtils.isEmpty(downUrl)) {
-            ToastUtils2.showShort(R.string.pop_update_download_error);
+            ToastHelper.showShort(R.string.pop_update_download_error);
             stopSelf();
             return;
         }
@@ -62,7 +62,7 @@ public class UpdateService extends Service {
             }
         } catch (Exception e) {
             String msg = e.getMessage();
-            ToastUtils2.showShort(R.string.pop_update_download_error);
+            ToastHelper.showShort(R.string.pop_update_download_error);
             stopSelf();
         }
     }
@@ -99,7 +99,7 @@ public class UpdateService extends Service {
         if (!isCurrentDownloadTask(task)) {
             return;
         }
-        ToastUtils2.showShort(R.string.pop_update_download_error);
+        ToastHelper.showShort(R.string.pop_update_download_error);
         stopForeground(true);
         NotificationManagerCompat.from(this).cancel(100012);
         stopSelf();

@@ -35,7 +35,7 @@ import eightbitlab.com.blurview.BlurView;
 import unnamed.BlurAlgorithmImpl;
 import com.lxj.xpopup.XPopup;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.TypeHolder;
 import com.hjq.http.listener.HttpCallback;
@@ -365,7 +365,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
                         // 删除成功，刷新列表
                         if (data.getData() != null && data.getData()) {
                             hideLoadingDialog();
-                            ToastUtils2.show(R.string.pop_quick_web_manager_delete_toast_success);
+                            ToastHelper.show(R.string.pop_quick_web_manager_delete_toast_success);
                             adapter.remove(entity);
                             adapter.notifyDataSetChanged();
                         } else {

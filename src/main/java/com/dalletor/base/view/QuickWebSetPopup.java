@@ -39,7 +39,7 @@ import unnamed.LogManager;
 import unnamed.MediaFileUtils;
 import unnamed.NicknameInputFilter;
 import unnamed.PrefixMatcher;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.UploadCallback;
 import unnamed.UploadCallbackAdapter;
@@ -176,18 +176,18 @@ public class QuickWebSetPopup extends CenterPopupView {
 
         name = nameEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.showRes(R.string.pop_quick_web_manager_set_toast_name_empty);
+            ToastHelper.showRes(R.string.pop_quick_web_manager_set_toast_name_empty);
             return;
         }
 
         url = urlEdit.getText().toString();
         if (TextUtils.isEmpty(url)) {
-            ToastUtils2.showRes(R.string.pop_quick_web_manager_set_toast_url_empty);
+            ToastHelper.showRes(R.string.pop_quick_web_manager_set_toast_url_empty);
             return;
         }
 
         if (!PrefixMatcher.matches(url)) {
-            ToastUtils2.showRes(R.string.pop_quick_web_manager_set_toast_url_invalid);
+            ToastHelper.showRes(R.string.pop_quick_web_manager_set_toast_url_invalid);
             return;
         }
 
@@ -199,7 +199,7 @@ public class QuickWebSetPopup extends CenterPopupView {
         // A password counts as missing if it is empty or whitespace only, but only while the
         // switch is on; with the switch off any text in the field is ignored.
         if (pswEnabled && StringUtils.isSpace(psw)) {
-            ToastUtils2.showRes(R.string.pop_quick_web_manager_set_toast_psw_empty);
+            ToastHelper.showRes(R.string.pop_quick_web_manager_set_toast_psw_empty);
             return;
         }
 
@@ -247,7 +247,7 @@ public class QuickWebSetPopup extends CenterPopupView {
                         data.getData().setAllowUserDelete(1);
                     }
                     hideLoadingDialog();
-                    ToastUtils2.showRes(R.string.business_code_10000);
+                    ToastHelper.showRes(R.string.business_code_10000);
                     if (saveListener != null) {
                         saveListener.onSaved(data.getData());
                     }
@@ -264,7 +264,7 @@ public class QuickWebSetPopup extends CenterPopupView {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if (result == null || result.isEmpty()) {
-                    ToastUtils2.show(StringUtils.getString(R.string.common_data_update_fail));
+                    ToastHelper.show(StringUtils.getString(R.string.common_data_update_fail));
                     LogManager.getInstance().log("UploadQuickWebAvatar", "更新头像失败，onResult方法中返回的result为空。。。");
                     return;
                 }
@@ -272,7 +272,7 @@ public class QuickWebSetPopup extends CenterPopupView {
                 // empty one is rejected.
                 LocalMedia localMedia = result.get(0);
                 if (localMedia == null || !localMedia.getMimeType().contains("image")) {
-                    ToastUtils2.show(StringUtils.getString(R.string.common_data_update_fail));
+                    ToastHelper.show(StringUtils.getString(R.string.common_data_update_fail));
                     if (localMedia == null) {
                         LogManager.getInstance().log("UploadQuickWebAvatar", "更新头像失败，选择的数据为空。。。");
                     } else {
@@ -282,7 +282,7 @@ public class QuickWebSetPopup extends CenterPopupView {
                 }
                 String path = localMedia.getCompressPath();
                 if (TextUtils.isEmpty(path)) {
-                    ToastUtils2.show(StringUtils.getString(R.string.common_data_update_fail));
+                    ToastHelper.show(StringUtils.getString(R.string.common_data_update_fail));
                     LogManager.getInstance().log("UploadQuickWebAvatar", "更新头像失败，获取到的压缩后的图片路径为：" + path);
                     return;
                 }
@@ -313,7 +313,7 @@ public class QuickWebSetPopup extends CenterPopupView {
             // the older result not match.
             if (avatarFile != null && avatarFile.getPath().equals(path)) {
                 hideLoadingDialog();
-                ToastUtils2.showRes(R.string.common_operate_fail);
+                ToastHelper.showRes(R.string.common_operate_fail);
             }
         }
 

@@ -22,7 +22,7 @@ import unnamed.EditTextErrorWatcher;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.NicknameInputFilter;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -85,7 +85,7 @@ public class QuickWebVerifyPswPopup extends CenterPopupView {
         String psw = pswEdit.getText().toString();
         // Only an empty entry is rejected here; whitespace is sent to the server as typed.
         if (TextUtils.isEmpty(psw)) {
-            ToastUtils2.showRes(R.string.pop_quick_web_manager_set_toast_psw_empty);
+            ToastHelper.showRes(R.string.pop_quick_web_manager_set_toast_psw_empty);
             return;
         }
 
@@ -121,7 +121,7 @@ public class QuickWebVerifyPswPopup extends CenterPopupView {
                     hideLoading();
                     // Empty data is read as a wrong password and shown with a fixed business-code
                     // message.
-                    ToastUtils2.showRes(R.string.business_code_40019);
+                    ToastHelper.showRes(R.string.business_code_40019);
                 }
             }
         });

@@ -9,7 +9,7 @@ import com.dalletor.call.R
 import com.dalletor.call.databinding.ActivityCallAudioBinding
 
 import unnamed.CallSucceedHelper
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Group voice-call screen; maps the shared call buttons onto the audio layout and adds a
@@ -89,11 +89,11 @@ class CallGroupAudioActivity : CallParentGroupActivity<ActivityCallAudioBinding>
             if (CallManager.mCallEngine?.isSpeakerOpen() == true) {
                 CallManager.mCallEngine?.closeSpeaker()
                 updateHandsFreeEnabled(false)
-                ToastUtils2.show(R.string.call_tips_hands_free_off)
+                ToastHelper.show(R.string.call_tips_hands_free_off)
             } else {
                 CallManager.mCallEngine?.openSpeaker()
                 updateHandsFreeEnabled(true)
-                ToastUtils2.show(R.string.call_tips_hands_free_on)
+                ToastHelper.show(R.string.call_tips_hands_free_on)
             }
         }
     }

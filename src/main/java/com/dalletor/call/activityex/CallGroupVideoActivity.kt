@@ -10,7 +10,7 @@ import com.dalletor.call.databinding.ActivityCallVideoGroupBinding
 import com.dalletor.call.util.removeSelfFromParent
 
 import unnamed.CallSucceedHelper
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Group video-call screen; adds camera and camera-switch buttons and puts the large member's video
@@ -92,11 +92,11 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
             if (CallManager.mCallEngine?.isCameraOpen() == true) {
                 CallManager.mCallEngine?.closeCamara()
                 updateCameraEnabled(false)
-                ToastUtils2.show(R.string.call_tips_camera_off)
+                ToastHelper.show(R.string.call_tips_camera_off)
             } else {
                 CallManager.mCallEngine?.openCamara()
                 updateCameraEnabled(true)
-                ToastUtils2.show(R.string.call_tips_camera_on)
+                ToastHelper.show(R.string.call_tips_camera_on)
             }
         }
 

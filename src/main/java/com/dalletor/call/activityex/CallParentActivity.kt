@@ -31,7 +31,7 @@ import unnamed.AccountManager
 import unnamed.CallSucceedHelper
 import unnamed.CallTimeFormatter
 import unnamed.ImageLoader
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -125,7 +125,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             1 -> {
                 CallManager.callRequestApi { succeed, msg ->
                     if (!succeed) {
-                        ToastUtils2.showText(msg)
+                        ToastHelper.showText(msg)
                         finishPage()
                         return@callRequestApi
                     }
@@ -140,7 +140,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             3 -> {
                 CallManager.callAnswer { succeed, msg ->
                     if (!succeed) {
-                        ToastUtils2.showText(msg)
+                        ToastHelper.showText(msg)
                         // A failed answer shows the answer area again so the user can retry, while
                         // failed request or join calls close the whole task.
                         updateAnswerVisible(true)
@@ -153,7 +153,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             4 -> {
                 CallManager.callJoinApi { succeed, msg ->
                     if (!succeed) {
-                        ToastUtils2.showText(msg)
+                        ToastHelper.showText(msg)
                         finishPage()
                         return@callJoinApi
                     }
@@ -212,13 +212,13 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 CallManager.mCallEngine?.closeMic()
                 //更新ui
                 updateMicEnabled(false)
-                ToastUtils2.showRes(R.string.call_tips_mic_off)
+                ToastHelper.showRes(R.string.call_tips_mic_off)
             } else {
                 //打开麦
                 CallManager.mCallEngine?.openMic()
                 //更新ui
                 updateMicEnabled(true)
-                ToastUtils2.showRes(R.string.call_tips_mic_on)
+                ToastHelper.showRes(R.string.call_tips_mic_on)
             }
         }
         click(
@@ -227,7 +227,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             //接听
             CallManager.callAnswer { succeed, msg ->
                 if (!succeed) {
-                    ToastUtils2.showText(msg)
+                    ToastHelper.showText(msg)
                     updateAnswerVisible(true)
                     return@callAnswer
                 }

@@ -3,7 +3,7 @@ package com.dalletor.call.activityex
 import com.blankj.utilcode.util.StringUtils
 import com.dalletor.call.CallManager
 import com.dalletor.call.R
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * 挂断成功或失败
@@ -15,7 +15,7 @@ class CallParentActivityOnEventClosure4x1(private val activity: CallParentActivi
      */
     override fun invoke(success: Boolean, error: String) {
         if (!success) {
-            ToastUtils2.showMessage(error)
+            ToastHelper.showMessage(error)
             return
         }
 
@@ -33,7 +33,7 @@ class CallParentActivityOnEventClosure4x1(private val activity: CallParentActivi
         } else {
             StringUtils.getString(R.string.call_tips_hangup_self)
         }
-        ToastUtils2.showMessage(toastStr)
+        ToastHelper.showMessage(toastStr)
 
         activity.finishPage()
     }

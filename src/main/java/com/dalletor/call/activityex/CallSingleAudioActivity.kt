@@ -8,7 +8,7 @@ import com.dalletor.call.R
 import com.dalletor.call.databinding.ActivityCallAudioBinding
 import com.dalletor.call.entity.CallMemberExEntity
 import unnamed.CallSucceedHelper
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * 单聊语音通话
@@ -66,11 +66,11 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
             if (CallManager.mCallEngine?.isSpeakerOpen() == true) {
                 CallManager.mCallEngine?.closeSpeaker()
                 updateHandsFreeEnabled(false)
-                ToastUtils2.showMessageRes(R.string.call_tips_hands_free_off)
+                ToastHelper.showMessageRes(R.string.call_tips_hands_free_off)
             } else {
                 CallManager.mCallEngine?.openSpeaker()
                 updateHandsFreeEnabled(true)
-                ToastUtils2.showMessageRes(R.string.call_tips_hands_free_on)
+                ToastHelper.showMessageRes(R.string.call_tips_hands_free_on)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.dalletor.call.util.removeSelfFromParent
 import unnamed.CallSucceedHelper
 import unnamed.FloatingViewHelper
 import unnamed.ImageLoader
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * 通话界面
@@ -247,11 +247,11 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
             if (CallManager.mCallEngine?.isCameraOpen() == true) {
                 CallManager.mCallEngine?.closeCamara()
                 updateCameraEnabled(false)
-                ToastUtils2.show(R.string.call_tips_camera_off)
+                ToastHelper.show(R.string.call_tips_camera_off)
             } else {
                 CallManager.mCallEngine?.openCamara()
                 updateCameraEnabled(true)
-                ToastUtils2.show(R.string.call_tips_camera_on)
+                ToastHelper.show(R.string.call_tips_camera_on)
             }
         }
 

@@ -22,7 +22,7 @@ import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import unnamed.ImageLoader
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 object FloatPopHelper {
     private const val POP_CALL_TAG = "pop_call_tag"
@@ -198,7 +198,7 @@ object FloatPopHelper {
                     // The match is on the exact message text from EasyFloat; if the library
                     // rewords it, the toast stops showing while creation still fails.
                     if (msg == "No permission exception. You need to turn on overlay permissions.") {
-                        ToastUtils2.show(R.string.call_float_permission_denied)
+                        ToastHelper.show(R.string.call_float_permission_denied)
                     }
                 }
                 drag { view, _ ->

@@ -16,7 +16,7 @@ import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import unnamed.ImageLoader
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 object FloatPopHelperEx {
 
@@ -99,7 +99,7 @@ object FloatPopHelperEx {
                     // The overlay-permission failure is recognised only by this exact message
                     // text, so a different wording from EasyFloat would skip the toast.
                     if (msg != null && msg == "No permission exception. You need to turn on overlay permissions.") {
-                        ToastUtils2.showShort(R.string.call_float_permission_denied)
+                        ToastHelper.showShort(R.string.call_float_permission_denied)
                     }
                 }
                 drag { view, motionEvent ->

@@ -9,7 +9,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.dalletor.call.R
 import com.lzf.easyfloat.interfaces.OnPermissionResult
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Helpers that chain runtime permission requests for calls: audio and camera first, then the
@@ -56,7 +56,7 @@ object PermissionUtils {
             // Denial shows a toast before calling failedCallback; success passes callback through
             // unchanged.
             requestFloatPermission(callback) {
-                ToastUtils2.showRes(R.string.call_float_permission_denied)
+                ToastHelper.showRes(R.string.call_float_permission_denied)
                 failedCallback?.invoke()
             }
         } else {
@@ -80,7 +80,7 @@ object PermissionUtils {
             .permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
             .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
-                    ToastUtils2.showText(StringUtils.getString(R.string.call_permission_denied))
+                    ToastHelper.showText(StringUtils.getString(R.string.call_permission_denied))
                     failedCallback?.invoke()
                 }
 
@@ -97,7 +97,7 @@ object PermissionUtils {
                             failedCallback?.invoke()
                         })
                     } else {
-                        ToastUtils2.showText(StringUtils.getString(R.string.call_permission_denied))
+                        ToastHelper.showText(StringUtils.getString(R.string.call_permission_denied))
                         failedCallback?.invoke()
                     }
                 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.CallTimeFormatter
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Returns the receiver unchanged but typed as read-only, so callers see a LiveData, Flow or
@@ -302,7 +302,7 @@ abstract class CallViewModel(
                 // This is set directly, which needs the main thread. viewModelScope runs on Main,
                 // so that holds. Any failure in connect or in setting up the tracks lands here.
                 mutableError.value = t
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
             }
         }
     }
@@ -367,7 +367,7 @@ abstract class CallViewModel(
             // Posts the requested value, not the resulting track state. If the call throws, the
             // coroutine fails before this line.
             mutableCameraEnabled.postValue(enabled)
-            ToastUtils2.show(
+            ToastHelper.show(
                 StringUtils.getString(
                     if (enabled)
                         R.string.call_tips_camera_on
@@ -383,7 +383,7 @@ abstract class CallViewModel(
         viewModelScope.launch {
             room.localParticipant.setMicrophoneEnabled(enabled)
             mutableMicEnabled.postValue(enabled)
-            ToastUtils2.show(
+            ToastHelper.show(
                 StringUtils.getString(
                     if (enabled)
                         R.string.call_tips_mic_on
@@ -429,7 +429,7 @@ abstract class CallViewModel(
             val audioManager = audioManager ?: return@launch
             audioManager.isSpeakerphoneOn = !audioManager.isSpeakerphoneOn
             mutableHandsFreeEnabled.postValue(audioManager.isSpeakerphoneOn)
-            ToastUtils2.show(
+            ToastHelper.show(
                 StringUtils.getString(
                     if (audioManager.isSpeakerphoneOn)
                         R.string.call_tips_hands_free_on

@@ -9,7 +9,7 @@ import com.dalletor.imsdk.netty.model.call.CallMemberDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.GroupMemberManager
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 class GroupCallViewModel(
     chatId: String,
@@ -92,7 +92,7 @@ class GroupCallViewModel(
                 // A code of 99999 carries a business error in message. Known codes map to
                 // localized text, and any other message is shown as is.
                 if (99999 == response.code) {
-                    ToastUtils2.show(
+                    ToastHelper.show(
                         if (response.message == "OP_DUPLICATED") {
                             StringUtils.getString(R.string.call_tips_on_calling)
                         } else {
@@ -115,7 +115,7 @@ class GroupCallViewModel(
                 }
             }.onFailure {
                 mutableError.value = it
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
                 // postValue is used because this runs on the IO dispatcher.
                 mutableAnswerVisible.postValue(true)
             }
@@ -131,7 +131,7 @@ class GroupCallViewModel(
                 )
 
                 if (99999 == response.code) {
-                    ToastUtils2.show(response.message)
+                    ToastHelper.show(response.message)
                     return@launch
                 }
 
@@ -139,7 +139,7 @@ class GroupCallViewModel(
                     // The toast depends on the call state: not ringing means hanging up an
                     // established call, ringing and answering means refusing, and ringing as the
                     // caller means cancelling.
-                    ToastUtils2.show(
+                    ToastHelper.show(
                         if (inOnCalling.not()) {
                             StringUtils.getString(R.string.call_tips_hangup_self)
                         } else if (isCallAnswer) {
@@ -152,7 +152,7 @@ class GroupCallViewModel(
                 }
             }.onFailure {
                 mutableError.value = it
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
             }
         }
     }
@@ -163,7 +163,7 @@ class GroupCallViewModel(
                 val response = HttpHelper.inviteGroupCallMembers(this@GroupCallViewModel, hash, groupMembers)
 
                 if (99999 == response.code) {
-                    ToastUtils2.show(
+                    ToastHelper.show(
                         if (response.message == "ACCESS_DENIED") {
                             StringUtils.getString(R.string.call_tips_group_no_permission_invite)
                         } else {
@@ -174,11 +174,11 @@ class GroupCallViewModel(
                 }
 
                 if (HttpHelper.isResponseSuccess(response)) {
-                    ToastUtils2.show(StringUtils.getString(R.string.call_tips_group_invite_success))
+                    ToastHelper.show(StringUtils.getString(R.string.call_tips_group_invite_success))
                 }
             }.onFailure {
                 mutableError.value = it
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
             }
         }
     }
@@ -189,7 +189,7 @@ class GroupCallViewModel(
                 val response = HttpHelper.joinGroupCall(this@GroupCallViewModel, hash)
 
                 if (99999 == response.code) {
-                    ToastUtils2.show(
+                    ToastHelper.show(
                         if (response.message == "OP_DUPLICATED") {
                             StringUtils.getString(R.string.call_tips_on_calling)
                         } else {
@@ -212,7 +212,7 @@ class GroupCallViewModel(
                 }
             }.onFailure {
                 mutableError.value = it
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
                 mutableFinish.postValue(true)
             }
         }
@@ -224,7 +224,7 @@ class GroupCallViewModel(
                 val response = HttpHelper.requestGroupCall(this@GroupCallViewModel, callModel, chatId, groupMembers)
 
                 if (99999 == response.code) {
-                    ToastUtils2.show(
+                    ToastHelper.show(
                         if (response.message == "SELF_BUSY") {
                             StringUtils.getString(R.string.call_tips_on_calling)
                         } else {
@@ -253,7 +253,7 @@ class GroupCallViewModel(
                 }
             }.onFailure {
                 mutableError.value = it
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
                 mutableFinish.postValue(true)
             }
         }

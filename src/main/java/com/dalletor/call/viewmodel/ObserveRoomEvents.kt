@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.dalletor.call.R
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.participant.ConnectionQuality
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Connection failures and poor-quality reports become toasts or errors. Only the other events
@@ -14,7 +14,7 @@ suspend fun CallViewModel.observeRoomEvents() {
     room.events.events.collect { event ->
         when (event) {
             is RoomEvent.FailedToConnect -> {
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_connect_fail));
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_connect_fail));
                 mutableError.value = event.error;
             }
 
@@ -22,7 +22,7 @@ suspend fun CallViewModel.observeRoomEvents() {
                 // Only POOR quality shows a toast. The message depends on whether the participant
                 // is selfId.
                 if (event.quality == ConnectionQuality.POOR) {
-                    ToastUtils2.show(StringUtils.getString(if (event.participant.identity == selfId) R.string.call_tips_connection_poor_self else R.string.call_tips_connection_poor_other));
+                    ToastHelper.show(StringUtils.getString(if (event.participant.identity == selfId) R.string.call_tips_connection_poor_self else R.string.call_tips_connection_poor_other));
                 }
             }
 

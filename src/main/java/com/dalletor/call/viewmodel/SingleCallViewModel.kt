@@ -12,7 +12,7 @@ import com.dalletor.imsdk.netty.model.call.CallMemberDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 
 /**
  * Single calls have no join, invite or member events, so those overrides are empty.
@@ -32,7 +32,7 @@ class SingleCallViewModel(
                 val httpData = HttpHelper.requestSingleCall(this@SingleCallViewModel, callModel, chatId)
                 // 99999 is a business error whose message carries the reason
                 if (99999 == httpData.code) {
-                    ToastUtils2.show(
+                    ToastHelper.show(
                         when (httpData.message) {
                             "SELF_BUSY" -> StringUtils.getString(R.string.call_tips_on_calling)
                             "CHAT_BUSY" -> StringUtils.getString(R.string.call_tips_busy)
@@ -51,7 +51,7 @@ class SingleCallViewModel(
                 // Both error paths assign with value from the IO dispatcher while everything else
                 // uses postValue, so this write is not on the main thread.
                 mutableError.value = throwable
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
                 mutableFinish.postValue(true)
             }
         }
@@ -70,7 +70,7 @@ class SingleCallViewModel(
                 // Unlike callRequest, a business error here only shows the raw message and leaves
                 // the screen open.
                 if (99999 == httpData.code) {
-                    ToastUtils2.show(httpData.message)
+                    ToastHelper.show(httpData.message)
                     return@launch
                 }
                 if (HttpHelper.isResponseSuccessWithData(httpData)) {
@@ -87,7 +87,7 @@ class SingleCallViewModel(
                 }
             } catch (throwable: Throwable) {
                 mutableError.value = throwable
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
             }
         }
     }
@@ -106,13 +106,13 @@ class SingleCallViewModel(
                 // reason is sent.
                 val httpData = HttpHelper.discardSingleCall(this@SingleCallViewModel, hash, if (inOnCalling && isCallAnswer) "refused" else if (inOnCalling) "cancel" else "")
                 if (99999 == httpData.code) {
-                    ToastUtils2.show(httpData.message)
+                    ToastHelper.show(httpData.message)
                     return@launch
                 }
                 if (HttpHelper.isResponseSuccess(httpData)) {
                     // The toast uses the same three-way split as the discard reason, so the two
                     // conditions must stay in step.
-                    ToastUtils2.show(
+                    ToastHelper.show(
                         if (!inOnCalling) StringUtils.getString(R.string.call_tips_hangup_self)
                         else if (isCallAnswer) StringUtils.getString(R.string.call_tips_refused_self)
                         else StringUtils.getString(R.string.call_tips_cancel)
@@ -121,7 +121,7 @@ class SingleCallViewModel(
                 }
             } catch (throwable: Throwable) {
                 mutableError.value = throwable
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
             }
         }
     }
@@ -131,7 +131,7 @@ class SingleCallViewModel(
             try {
                 val httpData = HttpHelper.acceptSingleCall(this@SingleCallViewModel, hash)
                 if (99999 == httpData.code) {
-                    ToastUtils2.show(httpData.message)
+                    ToastHelper.show(httpData.message)
                     return@launch
                 }
                 if (!HttpHelper.isResponseSuccess(httpData)) {
@@ -139,7 +139,7 @@ class SingleCallViewModel(
                 }
             } catch (throwable: Throwable) {
                 mutableError.value = throwable
-                ToastUtils2.show(StringUtils.getString(R.string.call_tips_network_error))
+                ToastHelper.show(StringUtils.getString(R.string.call_tips_network_error))
                 // After a failed accept the answer control is shown again so the user can retry; a
                 // business error or an unsuccessful response leaves it as it is.
                 mutableAnswerVisible.postValue(true)

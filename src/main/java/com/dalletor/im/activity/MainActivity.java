@@ -112,7 +112,7 @@ import unnamed.StickerDbManager;
 import unnamed.TextFormatReloadListener;
 import unnamed.TextFormatter;
 import unnamed.TimeFormatter;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TranslateConfigUploadListener;
 import unnamed.TranslateMessageManager;
 import unnamed.TypeHolder;
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     ImSdkManager.getInstance().getSdkConfig().setVoiceNotice(dataBean.getIsVoiceNotice() == 1 ? true : false);
                     ImSdkManager.getInstance().getSdkConfig().setShakeNotice(dataBean.getIsShakeNotice() == 1 ? true : false);
                 } else {
-                    ToastUtils2.show(getString(R.string.common_operate_fail));
+                    ToastHelper.show(getString(R.string.common_operate_fail));
                 }
             }
         });
@@ -620,9 +620,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (doNotAskAgain) {
-                            ToastUtils2.show(R.string.notification_permission_never);
+                            ToastHelper.show(R.string.notification_permission_never);
                         } else {
-                            ToastUtils2.show(R.string.notification_peimission_denied);
+                            ToastHelper.show(R.string.notification_peimission_denied);
                         }
                     }
                 });

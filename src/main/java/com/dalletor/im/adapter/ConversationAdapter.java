@@ -26,7 +26,7 @@ import unnamed.ImageLoadHelper;
 import unnamed.ImageLoader;
 import unnamed.OnlineStatusManager;
 import unnamed.TimeFormatter;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Rows of the conversation list: avatar, name, role, last message (or draft), time, unread badge,
@@ -179,7 +179,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationEntity, Ba
 
             @Override
             public void onFail(int code, String error) {
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
+                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
             }
         });
     }

@@ -95,7 +95,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TranslateCallback;
 import unnamed.TranslateMessageManager;
 import unnamed.TypeHolder;
@@ -1339,7 +1339,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             public void onFail(int code, String error) {
                 dismissLoading();
                 String errorInfo = BusinessCodeMessages.getInstance().getMessageWithTips(code, error);
-                ToastUtils2.show(errorInfo);
+                ToastHelper.show(errorInfo);
             }
         });
     }
@@ -1351,7 +1351,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public final void updatePinnedState(ConversationEntity conversationEntity) {
         LogUtil.dTag("ConversationFragment", "更新会话置顶状态: ----->" + conversationEntity);
         if (conversationEntity == null) {
-            ToastUtils2.showRes(R.string.set_fail);
+            ToastHelper.showRes(R.string.set_fail);
             return;
         }
 
@@ -1397,7 +1397,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             public void onFail(int code, String error) {
                 dismissLoading();
                 String errorInfo = BusinessCodeMessages.getInstance().getMessageWithTips(code, error);
-                ToastUtils2.show(errorInfo);
+                ToastHelper.show(errorInfo);
             }
         });
     }
@@ -1423,7 +1423,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             public void onFail(int code, String error) {
                 dismissLoading();
                 String errorInfo = BusinessCodeMessages.getInstance().getMessageWithTips(code, error);
-                ToastUtils2.show(errorInfo);
+                ToastHelper.show(errorInfo);
             }
         });
     }
@@ -1444,7 +1444,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             public void onFail(int code, String error) {
                 dismissLoading();
                 String errorInfo = BusinessCodeMessages.getInstance().getMessageWithTips(code, error);
-                ToastUtils2.show(errorInfo);
+                ToastHelper.show(errorInfo);
             }
         });
     }

@@ -46,7 +46,7 @@ import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoader;
 import unnamed.LiveDataBus;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.UploadListener;
 import unnamed.UploadListenerAdapter;
@@ -213,7 +213,7 @@ public class MineFragment extends BaseFragment<FragmentMeBinding> {
 
     private void onCopyClick(View v) {
         ClipboardUtils.copyText(getActivity(), account);
-        ToastUtils2.show(R.string.copy_success);
+        ToastHelper.show(R.string.copy_success);
     }
 
     private void onQrClick(View v) {
@@ -306,7 +306,7 @@ public class MineFragment extends BaseFragment<FragmentMeBinding> {
                     avatar = url;
                     ImageLoader.getInstance().load(url).placeholder(R.mipmap.default_avatar).into(binding.fragmentMeAvatar);
                 } else {
-                    ToastUtils2.show(getString(R.string.common_operate_fail));
+                    ToastHelper.show(getString(R.string.common_operate_fail));
                 }
             }
         });
@@ -317,7 +317,7 @@ public class MineFragment extends BaseFragment<FragmentMeBinding> {
         public void onUploadError(String name, Exception e) {
             if (name != null && name.equals(avatarUploadName)) {
                 dismissLoading();
-                ToastUtils2.show(getString(R.string.common_data_update_fail));
+                ToastHelper.show(getString(R.string.common_data_update_fail));
             }
         }
 

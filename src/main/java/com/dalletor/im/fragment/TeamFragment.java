@@ -34,7 +34,7 @@ import unnamed.HttpHelper2;
 import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -143,13 +143,13 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
 
     private void onTeamCodeClick(View v) {
         ClipboardUtils.copyText(getActivity(), binding.teamCodeTv.getText().toString());
-        ToastUtils2.show(R.string.copy_success);
+        ToastHelper.show(R.string.copy_success);
     }
 
     private void onCreateGroupClick(View v) {
         // Counts only rows loaded so far, so fewer than two loaded teams shows the hint.
         if (adapter.getData().size() < 2) {
-            ToastUtils2.show(R.string.team_create_group_not_enough);
+            ToastHelper.show(R.string.team_create_group_not_enough);
             return;
         }
         showCreateGroupTip();
@@ -199,7 +199,7 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
             @Override
             public void onSucceed(HttpData<String> data) {
                 // Maps the server code to display text.
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
+                ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
             }
         });
     }
@@ -314,9 +314,9 @@ public class TeamFragment extends BaseFragment<FragmentTeamBinding> {
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    ToastUtils2.show(R.string.set_success);
+                    ToastHelper.show(R.string.set_success);
                 } else {
-                    ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
+                    ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
                 }
             }
         });

@@ -5,7 +5,7 @@ import com.dalletor.base.http.HttpData;
 import com.dalletor.base.http.HttpExceptionHandler;
 
 import com.hjq.http.listener.HttpCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -28,6 +28,6 @@ public class TeamUpdateCallback extends HttpCallback<HttpData<String>> {
     public void onSucceed(HttpData<String> data) {
         // Reruns both reloads in onResume, which restarts the list at page 1.
         fragment.onResume();
-        ToastUtils2.showTip(R.string.business_code_10000);
+        ToastHelper.showTip(R.string.business_code_10000);
     }
 }

@@ -12,7 +12,7 @@ import com.alex.im.R;
 import com.blankj.utilcode.util.ClickUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Dialog for editing a team name. It is prefilled with the current name and hands the entered text
@@ -69,7 +69,7 @@ public class ChangeTeamNamePopup extends CenterPopupView {
         String name = et.getText().toString();
         // Empty input shows a toast and leaves the dialog open for another try.
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.show(R.string.contact_subset_name_empty);
+            ToastHelper.show(R.string.contact_subset_name_empty);
             return;
         }
         // The dialog closes before the listener runs, so the callback may open other UI.

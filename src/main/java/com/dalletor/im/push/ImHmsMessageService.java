@@ -9,7 +9,7 @@ import com.huawei.hms.push.RemoteMessage;
 import java.util.Arrays;
 
 import unnamed.BadgeHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Huawei push service. It reports new HMS tokens under "huawei" and sets the launcher badge from
@@ -52,7 +52,7 @@ public class ImHmsMessageService extends HmsMessageService {
         // The badge number is a boxed Integer. String.valueOf shows a null count as the text
         // "null", and the same value is passed to the badge update.
         Integer badgeNumber = notification != null ? notification.getBadgeNumber() : null;
-        ToastUtils2.showToast(String.valueOf(badgeNumber));
+        ToastHelper.showToast(String.valueOf(badgeNumber));
 
 
         // 判断消息是否为透传消息、通知栏消息。

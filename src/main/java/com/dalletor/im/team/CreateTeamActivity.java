@@ -19,7 +19,7 @@ import com.dalletor.base.http.api.TeamUpdateApi;
 
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -36,7 +36,7 @@ public class CreateTeamActivity extends BaseActivity<ActivityCreateTeamBinding> 
         String teamName = mBinding.createTeamNameEdt.getText().toString();
         // An empty name never reaches the server; only a toast is shown.
         if (TextUtils.isEmpty(teamName)) {
-            ToastUtils2.show(R.string.team_name_empty_tip);
+            ToastHelper.show(R.string.team_name_empty_tip);
         } else {
             if (TextUtils.isEmpty(this.teamName)) {
                 createTeam(teamName);
@@ -107,7 +107,7 @@ public class CreateTeamActivity extends BaseActivity<ActivityCreateTeamBinding> 
                 setResult(RESULT_OK, intent);
                 finish();
                 // The toast is shown after finish(), so it appears over the returning screen.
-                ToastUtils2.showSuccess(R.string.business_code_10000);
+                ToastHelper.showSuccess(R.string.business_code_10000);
             }
 
             @Override

@@ -35,7 +35,7 @@ import unnamed.HttpHelper2;
 import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -86,7 +86,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
 
     private void onCopyClick(View view) {
         ClipboardUtils.copyText(this, mBinding.teamInfoLayout.teamInviteCodeTv.getText().toString());
-        ToastUtils2.show(R.string.copy_success);
+        ToastHelper.show(R.string.copy_success);
     }
 
     private void onSetDefaultClick(View view) {
@@ -102,7 +102,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         // A group needs at least two members. This counts only the members loaded so far, not the
         // server total.
         if (memberAdapter.getData().size() < 2) {
-            ToastUtils2.show(R.string.team_create_group_not_enough);
+            ToastHelper.show(R.string.team_create_group_not_enough);
             return;
         }
         showCreateGroupDialog();
@@ -136,7 +136,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                     public void onSucceed(HttpData<String> data) {
                         // A successful HTTP call can still carry a business code, so the message
                         // is looked up by code rather than a fixed text.
-                        ToastUtils2.showMessage(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
+                        ToastHelper.showMessage(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
                     }
                 });
     }
@@ -295,9 +295,9 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                         // 10000 is handled as the success code here; any other code is shown
                         // through the business-code message table.
                         if (data.getCode() == 10000) {
-                            ToastUtils2.show(R.string.set_success);
+                            ToastHelper.show(R.string.set_success);
                         } else {
-                            ToastUtils2.showMessage(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
+                            ToastHelper.showMessage(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
                         }
                     }
                 });

@@ -34,7 +34,7 @@ import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.AccountManager;
 import unnamed.BusinessCodeMessages;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -143,14 +143,14 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
 
     private void onCopyCodeClicked(View view) {
         ClipboardUtils.copyText(TeamHomeActivity.this, mBinding.teamCodeTv.getText().toString());
-        ToastUtils2.showToast(R.string.copy_success);
+        ToastHelper.showToast(R.string.copy_success);
     }
 
     private void onCreateGroupClicked(View view) {
         // Counts only rows loaded so far in the adapter, not the server total, so the check can
         // see fewer teams than exist.
         if (adapter.getData().size() < 2) {
-            ToastUtils2.showToast(R.string.team_create_group_not_enough);
+            ToastHelper.showToast(R.string.team_create_group_not_enough);
             return;
         }
         showCreateGroupTip();
@@ -200,9 +200,9 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
                                 adapter.notifyDataSetChanged();
                             }
 
-                            ToastUtils2.showToast(R.string.set_success);
+                            ToastHelper.showToast(R.string.set_success);
                         } else {
-                            ToastUtils2.showToastText(BusinessCodeMessages.getInstance().getMessage(httData.getCode()));
+                            ToastHelper.showToastText(BusinessCodeMessages.getInstance().getMessage(httData.getCode()));
                         }
                     }
 
@@ -227,7 +227,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
                     public void onSucceed(HttpData<String> httpData) {
                         // Shows the message mapped from the business code for any code, including
                         // success.
-                        ToastUtils2.showToastText(BusinessCodeMessages.getInstance().getMessage(httpData.getCode()));
+                        ToastHelper.showToastText(BusinessCodeMessages.getInstance().getMessage(httpData.getCode()));
                     }
 
                     @Override
@@ -378,13 +378,13 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
         @Override
         public void onSucceed(HttpData<String> httpData) {
             if (httpData.getCode() != 10000) {
-                ToastUtils2.showToastText(BusinessCodeMessages.getInstance().getMessage(httpData.getCode()));
+                ToastHelper.showToastText(BusinessCodeMessages.getInstance().getMessage(httpData.getCode()));
                 return;
             }
             // Reloads the home info so the header shows the new name.
             homeActivity.loadHomeInfo();
             // The success toast is shown only for code 10000.
-            ToastUtils2.showToastLong(R.string.business_code_10000);
+            ToastHelper.showToastLong(R.string.business_code_10000);
         }
 
         @Override

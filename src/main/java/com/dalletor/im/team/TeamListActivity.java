@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.BusinessCodeMessages;
 import unnamed.TypeHolder;
 
@@ -188,9 +188,9 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
                             // the old default.
                             adapter.getDefaultTeam().setIsDefaultTeam(0);
                             adapter.notifyDataSetChanged();
-                            ToastUtils2.showToast(R.string.set_success);
+                            ToastHelper.showToast(R.string.set_success);
                         } else {
-                            ToastUtils2.showToastText(BusinessCodeMessages.getInstance().getMessage(httData.getCode()));
+                            ToastHelper.showToastText(BusinessCodeMessages.getInstance().getMessage(httData.getCode()));
                         }
                     }
 
@@ -276,9 +276,9 @@ public class TeamListActivity extends BaseActivity<ActivityTeamManageBinding> {
                                 // replaced by a later refresh are not matched.
                                 adapter.remove(teamInfoModel);
                             }
-                            ToastUtils2.showToast(R.string.publish_delete_success);
+                            ToastHelper.showToast(R.string.publish_delete_success);
                         } else {
-                            ToastUtils2.showToastText(BusinessCodeMessages.getInstance().getMessage(httpData.getCode()));
+                            ToastHelper.showToastText(BusinessCodeMessages.getInstance().getMessage(httpData.getCode()));
                         }
                     }
 

@@ -52,7 +52,7 @@ import unnamed.HttpHelper2;
 import unnamed.LinkClickSpan;
 import unnamed.NicknameInputFilter;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.AppConfig;
 import unnamed.AppEnv;
@@ -495,7 +495,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                     if (containsValue(loginMethod, 1, 5, 6)) {
                                         showRegisterPopup();
                                     } else {
-                                        ToastUtils2.show(R.string.login_account_not_exist);
+                                        ToastHelper.show(R.string.login_account_not_exist);
                                     }
                                     break;
                                 case 2:
@@ -503,7 +503,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                     if (containsValue(loginMethod, 2, 6, 4)) {
                                         showRegisterPopup();
                                     } else {
-                                        ToastUtils2.show(R.string.business_code_50000);
+                                        ToastHelper.show(R.string.business_code_50000);
                                     }
                                     break;
                                 case 3:
@@ -511,7 +511,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                     if (containsValue(loginMethod, 3, 5, 4)) {
                                         showRegisterPopup();
                                     } else {
-                                        ToastUtils2.show(R.string.business_code_50001);
+                                        ToastHelper.show(R.string.business_code_50001);
                                     }
                                     break;
                             }
@@ -626,7 +626,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         }
 
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.show(loginType == 3 ? R.string.login_tips_empty_phone
+            ToastHelper.show(loginType == 3 ? R.string.login_tips_empty_phone
                     : (loginType == 2 ? R.string.login_tips_empty_mail
                     : R.string.login_tips_empty_account));
             return;
@@ -634,16 +634,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         // The strict mobile-number pattern is applied only for the +86 code. Other country codes
         // accept any non-empty input.
         if (loginType == 3 && phoneCode.equals("+86") && !RegexUtils.isMobileExact(content)) {
-            ToastUtils2.show(R.string.login_tips_error_phone);
+            ToastHelper.show(R.string.login_tips_error_phone);
             return;
         }
         if (loginType == 2 && !RegexUtils.isEmail(content)) {
-            ToastUtils2.show(R.string.login_tips_error_mail);
+            ToastHelper.show(R.string.login_tips_error_mail);
             return;
         }
         // Account names must be 6 to 16 characters long, both limits inclusive.
         if (loginType == 1 && (content.length() < 6 || content.length() > 16)) {
-            ToastUtils2.show(R.string.login_account_lenght_error_tip);
+            ToastHelper.show(R.string.login_account_lenght_error_tip);
             return;
         }
 

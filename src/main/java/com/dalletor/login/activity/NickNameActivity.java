@@ -27,7 +27,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LocalStore;
 import unnamed.NicknameInputFilter;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -95,14 +95,14 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
         // count toward the 30-character limit.
         if (TextUtils.isEmpty(nickName)) {
 
-            ToastUtils2.show(getString(R.string.null_nickname));
+            ToastHelper.show(getString(R.string.null_nickname));
 
             return;
         }
 
         if (nickName.length() > 30) {
 
-            ToastUtils2.show(getString(R.string.error_nickname));
+            ToastHelper.show(getString(R.string.error_nickname));
 
             return;
         }

@@ -59,7 +59,7 @@ import unnamed.HttpHelper2;
 import unnamed.LocalStore;
 import unnamed.NicknameInputFilter;
 import unnamed.PhoneCodeDialog;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.WebCaptchaBridge;
 
@@ -274,7 +274,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
             pass = mBinding.etVerify.getText().toString();
         }
         if (TextUtils.isEmpty(pass)) {
-            ToastUtils2.showRes(passwordMode ? R.string.login_tips_empty_pass : R.string.login_tips_empty_verify);
+            ToastHelper.showRes(passwordMode ? R.string.login_tips_empty_pass : R.string.login_tips_empty_verify);
             return;
         }
         // The button stays disabled until a callback re-enables it. Every early return after this
@@ -291,7 +291,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
                     // The text captcha field is required only while it is shown; the toast path
                     // returns with the button enabled again.
                     if (mBinding.llCode.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mBinding.etCode.getText().toString().trim())) {
-                        ToastUtils2.showRes(R.string.login_code_input_hint);
+                        ToastHelper.showRes(R.string.login_code_input_hint);
                         setNextButtonEnabled(true);
                         return;
                     }
@@ -372,7 +372,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
             public void onSucceed(HttpData<String> data) {
                 // The password is sent only in encrypted form, built from this keystore.
                 if (data == null || data.getData() == null) {
-                    ToastUtils2.showRes(R.string.login_failed_retry);
+                    ToastHelper.showRes(R.string.login_failed_retry);
                     return;
                 }
                 realLogin2(pass, data.getData(),webBean);
@@ -415,7 +415,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
                     KeyboardUtils.hideSoftInput(PassActivity.this);
                     ActivityUtils.finishAllActivities();
                 } else {
-                    ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(0));
+                    ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(0));
                 }
             }
         });
@@ -470,7 +470,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
                                     submit();
                                 }
                             }else {
-                                ToastUtils2.showText(e.getMessage());
+                                ToastHelper.showText(e.getMessage());
                             }
 
                             break;
@@ -498,7 +498,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
                             // Any other error clears the typed captcha and loads a new one,
                             // because the old one cannot be used again.
                             resetCodeInput();
-                            ToastUtils2.showText(e.getMessage());
+                            ToastHelper.showText(e.getMessage());
                     }
                 } else {
                     super.onFail(e);
@@ -591,7 +591,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
 
         mBinding.btVerify.setEnabled(true);
         updateNextButtonState();
-        ToastUtils2.showRes(R.string.contact_verification_fail);
+        ToastHelper.showRes(R.string.contact_verification_fail);
         // The timeout path passes false because its own timer has already finished. The other
         // paths cancel it.
         if (isShowWebDialog) {
@@ -747,10 +747,10 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
                 // These codes come back as a success response but no code was sent, so the button
                 // is re-enabled and no countdown starts.
                 if (data.getCode() == 40015 || data.getCode() == 40029 || data.getCode() == 40030) {
-                    ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
+                    ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
                     mBinding.btVerify.setEnabled(true);
                 } else {
-                    ToastUtils2.showRes(R.string.login_get_verify_success);
+                    ToastHelper.showRes(R.string.login_get_verify_success);
                     startVerifyCountdown(VERIFY_COUNTDOWN_MILLIS);
                 }
             }

@@ -48,7 +48,7 @@ import unnamed.NicknameInputFilter;
 import unnamed.PasswordLengthValidator;
 import unnamed.PasswordRules;
 import unnamed.PhoneCodeDialog;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -214,21 +214,21 @@ public class RegisterWithModeActivity extends BaseActivity<ActivityRegisterWithM
     public final boolean checkAddress(String address) {
         if (mode == 3) {
             if (TextUtils.isEmpty(address)) {
-                ToastUtils2.show(R.string.phone_empty_tip);
+                ToastHelper.show(R.string.phone_empty_tip);
                 return false;
             }
             // As on the login screen, the strict mobile pattern applies only to "+86".
             if (areaCode.equals("+86") && !RegexUtils.isMobileExact(address)) {
-                ToastUtils2.show(R.string.login_tips_error_phone);
+                ToastHelper.show(R.string.login_tips_error_phone);
                 return false;
             }
         } else {
             if (TextUtils.isEmpty(address)) {
-                ToastUtils2.show(R.string.email_empty_tip);
+                ToastHelper.show(R.string.email_empty_tip);
                 return false;
             }
             if (!RegexUtils.isEmail(address)) {
-                ToastUtils2.show(R.string.login_tips_error_mail);
+                ToastHelper.show(R.string.login_tips_error_mail);
                 return false;
             }
         }
@@ -285,11 +285,11 @@ public class RegisterWithModeActivity extends BaseActivity<ActivityRegisterWithM
             @Override
             public void onSucceed(HttpData<String> data) {
                 if (data.getCode() == 40015 || data.getCode() == 40029 || data.getCode() == 40030) {
-                    ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
+                    ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
                     mBinding.sendCodeBtn.setEnabled(true);
                     return;
                 }
-                ToastUtils2.showRes(R.string.login_get_verify_success);
+                ToastHelper.showRes(R.string.login_get_verify_success);
                 startResendCountdown();
             }
         });
@@ -322,16 +322,16 @@ public class RegisterWithModeActivity extends BaseActivity<ActivityRegisterWithM
         String inviteCode = mBinding.etInviteCode.getText().toString().trim();
         if (mode == 1) {
             if (TextUtils.isEmpty(account)) {
-                ToastUtils2.show(R.string.account_empty_tips);
+                ToastHelper.show(R.string.account_empty_tips);
                 return;
             }
             // Same 6 to 16 character rule as the login screen.
             if (account.length() < 6 || account.length() > 16) {
-                ToastUtils2.show(R.string.login_account_lenght_error_tip);
+                ToastHelper.show(R.string.login_account_lenght_error_tip);
                 return;
             }
             if (!PasswordRules.isValidAccount(account)) {
-                ToastUtils2.show(R.string.login_account_account_contain_special);
+                ToastHelper.show(R.string.login_account_account_contain_special);
                 return;
             }
         } else {
@@ -339,34 +339,34 @@ public class RegisterWithModeActivity extends BaseActivity<ActivityRegisterWithM
                 return;
             }
             if (TextUtils.isEmpty(code)) {
-                ToastUtils2.show(R.string.code_empty);
+                ToastHelper.show(R.string.code_empty);
                 return;
             }
         }
         if (TextUtils.isEmpty(pwd)) {
-            ToastUtils2.show(R.string.password_empty_tips);
+            ToastHelper.show(R.string.password_empty_tips);
             return;
         }
         if (TextUtils.isEmpty(confirmPwd)) {
-            ToastUtils2.show(R.string.confirm_password_empty_tips);
+            ToastHelper.show(R.string.confirm_password_empty_tips);
             return;
         }
         if (!PasswordLengthValidator.isValidPassword(pwd)) {
-            ToastUtils2.show(R.string.hint_error_pwd_length);
+            ToastHelper.show(R.string.hint_error_pwd_length);
             return;
         }
         if (!PasswordRules.matchesRules(pwd)) {
-            ToastUtils2.show(R.string.str_new_pwd_hint_role);
+            ToastHelper.show(R.string.str_new_pwd_hint_role);
             return;
         }
         if (!pwd.equals(confirmPwd)) {
-            ToastUtils2.show(R.string.hint_error_pass);
+            ToastHelper.show(R.string.hint_error_pass);
             return;
         }
         BootInfo bootInfo = AccountManager.getInstance().getBootInfo();
         boolean inviteRequired = bootInfo != null && bootInfo.getConfigInfo() != null && bootInfo.getConfigInfo().getIsMustInviteCode() == 1;
         if (inviteRequired && TextUtils.isEmpty(inviteCode)) {
-            ToastUtils2.show(R.string.register_error_invite_code);
+            ToastHelper.show(R.string.register_error_invite_code);
             return;
         }
 

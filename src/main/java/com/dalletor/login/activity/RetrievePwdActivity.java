@@ -57,7 +57,7 @@ import unnamed.NicknameInputFilter;
 import unnamed.PasswordLengthValidator;
 import unnamed.PasswordRules;
 import unnamed.PhoneCodeDialog;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.WebCaptchaBridge;
 
@@ -91,13 +91,13 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         if (accountType == 3) {
             String phone = mBinding.etPhone.getText().toString();
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils2.show(R.string.phone_empty_tip);
+                ToastHelper.show(R.string.phone_empty_tip);
                 return;
             }
             // Strict mobile-number format is only enforced for "+86". Other area codes only need a
             // non-empty number.
             if (areaCode.equals("+86") && !RegexUtils.isMobileExact(phone)) {
-                ToastUtils2.show(R.string.login_tips_error_phone);
+                ToastHelper.show(R.string.login_tips_error_phone);
                 return;
             }
             // An earlier failure may have forced captchaType to "2". For a web captcha version,
@@ -152,7 +152,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         hideDialogForce();
         captchaType = "2";
         mBinding.sendCodeBtn.setEnabled(true);
-        ToastUtils2.show(R.string.contact_verification_fail);
+        ToastHelper.show(R.string.contact_verification_fail);
         if (closeWebView) {
             // Only stops the loading timer when the page itself failed. When called from the
             // timer's own onFinish (closeWebView false), that timer has already ended.
@@ -274,31 +274,31 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         if (accountType == 3) {
             String phone = mBinding.etPhone.getText().toString();
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils2.show(R.string.phone_empty_tip);
+                ToastHelper.show(R.string.phone_empty_tip);
                 return;
             }
             if (areaCode.equals("+86") && !RegexUtils.isMobileExact(phone)) {
-                ToastUtils2.show(R.string.login_tips_error_phone);
+                ToastHelper.show(R.string.login_tips_error_phone);
                 return;
             }
             if (TextUtils.isEmpty(code)) {
-                ToastUtils2.show(R.string.code_empty);
+                ToastHelper.show(R.string.code_empty);
                 return;
             }
             if (TextUtils.isEmpty(newPwd)) {
-                ToastUtils2.showText(getString(R.string.register_user_error));
+                ToastHelper.showText(getString(R.string.register_user_error));
                 return;
             }
             if (TextUtils.isEmpty(confirmPwd)) {
-                ToastUtils2.showText(getString(R.string.register_user_error));
+                ToastHelper.showText(getString(R.string.register_user_error));
                 return;
             }
             if (!PasswordLengthValidator.isValidPassword(newPwd) || !PasswordLengthValidator.isValidPassword(confirmPwd)) {
-                ToastUtils2.showText(getString(R.string.hint_error_pwd_length));
+                ToastHelper.showText(getString(R.string.hint_error_pwd_length));
                 return;
             }
             if (!newPwd.equals(confirmPwd)) {
-                ToastUtils2.showText(getString(R.string.hint_error_pass));
+                ToastHelper.showText(getString(R.string.hint_error_pass));
                 return;
             }
 
@@ -308,27 +308,27 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         if (accountType == 2) {
             String user = mBinding.etMail.getText().toString();
             if (TextUtils.isEmpty(user)) {
-                ToastUtils2.show(R.string.email_empty_tip);
+                ToastHelper.show(R.string.email_empty_tip);
                 return;
             }
             if (!RegexUtils.isEmail(user)) {
-                ToastUtils2.show(R.string.login_tips_error_mail);
+                ToastHelper.show(R.string.login_tips_error_mail);
                 return;
             }
             if (TextUtils.isEmpty(newPwd)) {
-                ToastUtils2.showText(getString(R.string.register_user_error));
+                ToastHelper.showText(getString(R.string.register_user_error));
                 return;
             }
             if (TextUtils.isEmpty(confirmPwd)) {
-                ToastUtils2.showText(getString(R.string.register_user_error));
+                ToastHelper.showText(getString(R.string.register_user_error));
                 return;
             }
             if (!PasswordLengthValidator.isValidPassword(newPwd) || !PasswordLengthValidator.isValidPassword(confirmPwd)) {
-                ToastUtils2.showText(getString(R.string.hint_error_pwd_length));
+                ToastHelper.showText(getString(R.string.hint_error_pwd_length));
                 return;
             }
             if (!newPwd.equals(confirmPwd)) {
-                ToastUtils2.showText(getString(R.string.hint_error_pass));
+                ToastHelper.showText(getString(R.string.hint_error_pass));
                 return;
             }
             // The email branch does not check that a verification code was entered. In practice
@@ -360,7 +360,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
                     KeyboardUtils.hideSoftInput(RetrievePwdActivity.this);
                     ActivityUtils.finishAllActivities();
                 } else {
-                    ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
+                    ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
                 }
             }
         });
@@ -395,11 +395,11 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         if (accountType == 2) {
             String email = mBinding.etMail.getText().toString();
             if (TextUtils.isEmpty(email)) {
-                ToastUtils2.show(R.string.email_empty_tip);
+                ToastHelper.show(R.string.email_empty_tip);
                 return;
             }
             if (!RegexUtils.isEmail(email)) {
-                ToastUtils2.show(R.string.login_tips_error_mail);
+                ToastHelper.show(R.string.login_tips_error_mail);
                 return;
             }
             codeApi.setLoginInfo(email);
@@ -453,7 +453,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
                 // Re-enable the button and skip the countdown.
                 if (data.getCode() == 40015 || data.getCode() == 40029
                         || data.getCode() == 40030) {
-                    ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
+                    ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(data.getCode()));
                     mBinding.sendCodeBtn.setEnabled(true);
                     return;
                 }

@@ -38,7 +38,7 @@ import unnamed.ResetServerTask;
 import unnamed.ServerHelpDialog;
 import unnamed.ServerSwitchNotifier;
 import unnamed.TaskExecutor;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Server setup screen. Tab 0 takes an enterprise number that is raced against candidate servers;
@@ -163,14 +163,14 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         if (mBinding.tab.getSelectedTabPosition() == 0) {
             String server = mBinding.et.getText().toString().trim();
             if (TextUtils.isEmpty(server)) {
-                ToastUtils2.showRes(R.string.server_setting_input);
+                ToastHelper.showRes(R.string.server_setting_input);
                 return;
             }
             raceServers(server);
         } else {
             String domain = mBinding.ipEt.getText().toString().trim();
             if (TextUtils.isEmpty(domain)) {
-                ToastUtils2.showRes(R.string.server_setting_input_domain);
+                ToastHelper.showRes(R.string.server_setting_input_domain);
                 return;
             }
             // The flag passed to ErrorLogger is true for the domain path and false for the racing
@@ -205,7 +205,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         // This check is repeated here because the method is public and may be called without
         // onSureClick's emptiness check. The port is not validated and is appended as typed.
         if (TextUtils.isEmpty(domain) || !PasswordRules.isValidDomain(domain)) {
-            ToastUtils2.showRes(R.string.server_setting_input_domain);
+            ToastHelper.showRes(R.string.server_setting_input_domain);
             return;
         }
         showLoadingDialog("");
@@ -224,13 +224,13 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                         +
                         "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
                 if (info.getConfigInfo() == null) {
-                    ToastUtils2.showRes(R.string.boot_get_config_error);
+                    ToastHelper.showRes(R.string.boot_get_config_error);
                     ErrorLogger.debug("UrlSettingActivity----------getConfig()--- " +
                             "info.getConfigInfo() = null");
                     return;
                 }
                 if (TextUtils.isEmpty(info.getTcpAddress())) {
-                    ToastUtils2.showRes(R.string.boot_im_connect_error);
+                    ToastHelper.showRes(R.string.boot_im_connect_error);
                     ErrorLogger.debug("UrlSettingActivity----------getConfig()--- info" +
                             ".getTcpAddress() = null");
                     return;
@@ -281,7 +281,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 // A non-empty msg takes priority and ends the flow, even when info is also
                 // present.
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils2.showText(msg);
+                    ToastHelper.showText(msg);
                     ErrorLogger.record("UrlSettingActivity----------racing()--- " + msg);
                     return;
                 }
@@ -289,18 +289,18 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 // Each failure shows its own message and stops before any state is stored.
                 if (info != null && info.getOssInfo() != null) {
                     if (!info.getOssInfo().isIdExist()) {
-                        ToastUtils2.showRes(R.string.boot_server_id_not_exist);
+                        ToastHelper.showRes(R.string.boot_server_id_not_exist);
                         ErrorLogger.record("UrlSettingActivity----------racing()--- isIdExist 不存在");
                         return;
                     }
                     if (info.getConfigInfo() == null) {
-                        ToastUtils2.showRes(R.string.boot_get_config_error);
+                        ToastHelper.showRes(R.string.boot_get_config_error);
                         ErrorLogger.record("UrlSettingActivity----------racing()--- info" +
                                 ".getConfigInfo() = null");
                         return;
                     }
                     if (TextUtils.isEmpty(info.getTcpAddress())) {
-                        ToastUtils2.showRes(R.string.boot_im_connect_error);
+                        ToastHelper.showRes(R.string.boot_im_connect_error);
                         ErrorLogger.record("UrlSettingActivity----------racing()--- info" +
                                 ".getTcpAddress() = null");
                         return;
@@ -319,7 +319,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                     ErrorLogger.flush();
                     restartToLogin();
                 } else {
-                    ToastUtils2.showRes(R.string.boot_oss_error);
+                    ToastHelper.showRes(R.string.boot_oss_error);
                     ErrorLogger.record("UrlSettingActivity----------racing()--- info/info" +
                             ".getOssInfo() = null");
                 }

@@ -34,7 +34,7 @@ import unnamed.MediaFileUtils;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.SimpleUploadListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.UploadListener;
 import unnamed.UploadManager;
@@ -85,7 +85,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
             if (completedCount >= selectedMedia.size() && mediaMap.isEmpty()) {
                 submitComplaint();
             } else if (completedCount >= selectedMedia.size()) {
-                ToastUtils2.show(R.string.complaint_fail);
+                ToastHelper.show(R.string.complaint_fail);
                 dismissLoading();
             }
         }
@@ -353,7 +353,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
     private void countFailure() {
         completedCount++;
         if (completedCount >= selectedMedia.size()) {
-            ToastUtils2.show(R.string.complaint_fail);
+            ToastHelper.show(R.string.complaint_fail);
             dismissLoading();
         }
     }
@@ -406,17 +406,17 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                         uploadedNames.clear();
                         getActivity().finish();
                     } else {
-                        ToastUtils2.show(R.string.complaint_fail);
+                        ToastHelper.show(R.string.complaint_fail);
                     }
                 } catch (Exception e) {
-                    ToastUtils2.show(R.string.complaint_fail);
+                    ToastHelper.show(R.string.complaint_fail);
                 }
             }
 
             @Override
             public void onFail(Exception e) {
                 dismissLoading();
-                ToastUtils2.show(R.string.complaint_fail);
+                ToastHelper.show(R.string.complaint_fail);
             }
         });
     }

@@ -34,7 +34,7 @@ import unnamed.MediaFileUtils;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.SimpleUploadListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.UploadListener;
 import unnamed.UploadManager;
 import unnamed.UploadResult;
@@ -93,7 +93,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
             if (uploadedCount >= pictures.size() && mediaByName.isEmpty()) {
                 submitComplaint();
             } else if (uploadedCount >= pictures.size()) {
-                ToastUtils2.showShort(R.string.complaint_fail);
+                ToastHelper.showShort(R.string.complaint_fail);
                 dismissLoading();
             }
         }
@@ -285,7 +285,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
     private void countFailure() {
         uploadedCount++;
         if (uploadedCount >= pictures.size()) {
-            ToastUtils2.showShort(R.string.complaint_fail);
+            ToastHelper.showShort(R.string.complaint_fail);
             dismissLoading();
         }
     }
@@ -382,7 +382,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
             @Override
             public void onFail(Exception e) {
                 dismissLoading();
-                ToastUtils2.showShort(R.string.complaint_fail);
+                ToastHelper.showShort(R.string.complaint_fail);
             }
 
             @Override

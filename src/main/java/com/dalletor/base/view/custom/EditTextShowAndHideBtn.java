@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.base.R;
 
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * 密码输入框 带清空+是否显示密码功能
@@ -192,7 +192,7 @@ public class EditTextShowAndHideBtn extends LinearLayout {
         // turns the text red until the next edit.
         boolean b = getPassword().matches("^.{6,16}$");
         if (!b) {
-            ToastUtils2.show(StringUtils.getString(R.string.login_account_lenght_error_tip));
+            ToastHelper.show(StringUtils.getString(R.string.login_account_lenght_error_tip));
             password.setTextColor(getContext().getResources().getColor(R.color.color_FF504e));
         }
         return b;

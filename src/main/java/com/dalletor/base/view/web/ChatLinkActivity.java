@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.WebHelper;
 import unnamed.WebHelperImpl;
 
@@ -132,7 +132,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
         // The entity is null only when there was no intent; the page then shows a failure toast
         // and closes before any WebView work.
         if(quickWebEntity == null){
-            ToastUtils2.show(R.string.common_operate_fail);
+            ToastHelper.show(R.string.common_operate_fail);
             finish();
             return;
         }
@@ -198,7 +198,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
         }
         String url = webHelper.getUrl();
         ClipboardUtils.copyText(url);
-        ToastUtils2.show(R.string.copy_success);
+        ToastHelper.show(R.string.copy_success);
     }
     public final void openUrlInBrowser() {
         //用浏览器打开url

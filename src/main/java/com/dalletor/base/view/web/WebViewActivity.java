@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.WebHelper;
 import unnamed.WebHelperImpl;
 
@@ -246,7 +246,7 @@ public class WebViewActivity extends BaseActivity< ActivityWebViewBinding > {
 			return;
 		}
 		ClipboardUtils.copyText(webHelper.getUrl());
-		ToastUtils2.showShort(R.string.copy_success);
+		ToastHelper.showShort(R.string.copy_success);
 	}
 
 	public QuickWebEntity getQuickWebEntity() {

@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.CloganManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Uploads a newly picked image as the group avatar. Each rejected pick shows the same failure
@@ -27,7 +27,7 @@ public class AvatarPickCallback implements OnResultCallbackListener<LocalMedia> 
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
         if (result == null || result.isEmpty()) {
-            ToastUtils2.show(activity.getString(R.string.common_data_update_fail));
+            ToastHelper.show(activity.getString(R.string.common_data_update_fail));
             CloganManager.getInstance().writeCustomLog("UpdateGroupAvatar", "更新头像失败，onResult方法中返回的result为空。。。");
             return;
         }
@@ -36,7 +36,7 @@ public class AvatarPickCallback implements OnResultCallbackListener<LocalMedia> 
         LocalMedia localMedia = result.get(0);
         // The mime type must contain "image"; anything else is rejected before any upload.
         if (localMedia == null || !localMedia.getMimeType().contains("image")) {
-            ToastUtils2.show(activity.getString(R.string.common_data_update_fail));
+            ToastHelper.show(activity.getString(R.string.common_data_update_fail));
             if (localMedia == null) {
                 CloganManager.getInstance().writeCustomLog("UpdateGroupAvatar", "更新头像失败，选择的数据为空。。。");
             } else {
@@ -48,7 +48,7 @@ public class AvatarPickCallback implements OnResultCallbackListener<LocalMedia> 
         // The upload uses the compressed file, so a pick without a compressed path is rejected.
         String realPath = localMedia.getCompressPath();
         if (TextUtils.isEmpty(realPath)) {
-            ToastUtils2.show(activity.getString(R.string.common_data_update_fail));
+            ToastHelper.show(activity.getString(R.string.common_data_update_fail));
             CloganManager.getInstance().writeCustomLog("UpdateGroupAvatar", "更新头像失败，获取到的压缩后的图片路径为：" + realPath);
             return;
         }

@@ -128,7 +128,7 @@ import unnamed.MmkvStores;
 import unnamed.DimensionUtils;
 import unnamed.ChatLoadListener;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ChatSessionManager;
 import unnamed.DraftManager;
@@ -443,11 +443,11 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         public void onReceiveFail(MsgBean bean, int code) {
             updateTranslateContent(bean);
             if (code == 40056) {
-                ToastUtils2.showText(getResources().getString(R.string.chat_translate_no_bind_tips));
+                ToastHelper.showText(getResources().getString(R.string.chat_translate_no_bind_tips));
             } else if (code == 40422) {
                 onTranslateInsufficient(true);
             } else {
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(code));
+                ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(code));
             }
         }
 
@@ -455,11 +455,11 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         public void onSendFail(MsgBean bean, int sendStatus, int code) {
             updateTranslateStatus(bean, sendStatus, 4);
             if (code == 40056) {
-                ToastUtils2.showText(getResources().getString(R.string.chat_translate_no_bind_tips));
+                ToastHelper.showText(getResources().getString(R.string.chat_translate_no_bind_tips));
             } else if (code == 40422) {
                 onTranslateInsufficient(false);
             } else {
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessage(code));
+                ToastHelper.showText(BusinessCodeMessages.getInstance().getMessage(code));
             }
         }
 
@@ -860,7 +860,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 if (result.getData() != null && result.getData()) {
                     action.call(null);
                 } else {
-                    ToastUtils2.showRes(R.string.get_user_authority_fail);
+                    ToastHelper.showRes(R.string.get_user_authority_fail);
                 }
             }
         });
@@ -1085,7 +1085,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                ToastHelper.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }
@@ -1110,9 +1110,9 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 if (result.getData() != null && result.getData()) {
-                    ToastUtils2.showRes(R.string.chat_toast_collect_success);
+                    ToastHelper.showRes(R.string.chat_toast_collect_success);
                 } else {
-                    ToastUtils2.showRes(R.string.common_operate_fail);
+                    ToastHelper.showRes(R.string.common_operate_fail);
                 }
             }
         });
@@ -1218,7 +1218,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             if (success) {
                 removeMessageByFp(fp);
             } else {
-                ToastUtils2.showRes(R.string.chat_message_toast_delete_fail);
+                ToastHelper.showRes(R.string.chat_message_toast_delete_fail);
             }
         });
     }
@@ -1250,7 +1250,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 }
                 exitMultiSelect();
             } else {
-                ToastUtils2.showRes(R.string.chat_message_toast_delete_fail);
+                ToastHelper.showRes(R.string.chat_message_toast_delete_fail);
             }
             hideDialog();
         });
@@ -1277,7 +1277,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             @Override
             public void onSucceed(HttpData<String> result) {
                 StickerDbManager.getInstance().addCollected(stickersBean);
-                ToastUtils2.showRes(R.string.chat_link_toast_add_success);
+                ToastHelper.showRes(R.string.chat_link_toast_add_success);
             }
         });
     }
@@ -1323,7 +1323,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             collectStickers(stickersBean);
             return;
         }
-        ToastUtils2.showRes(R.string.common_operate_fail);
+        ToastHelper.showRes(R.string.common_operate_fail);
     }
 
     public final void resendCardMessage(MsgBean messageBean) {
@@ -1389,13 +1389,13 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 linkItems.remove(item);
                 linkAdapter.notifyDataSetChanged();
                 refreshLinksSettingPopup();
-                ToastUtils2.showRes(R.string.chat_link_toast_delete_success);
+                ToastHelper.showRes(R.string.chat_link_toast_delete_success);
             }
 
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                ToastHelper.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }
@@ -1591,7 +1591,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
                         @Override
                         public void onError(int code, String msg) {
-                            ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                            ToastHelper.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         }
                     });
                 }, R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
@@ -1885,7 +1885,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     public void onTranslateInsufficient(boolean isReceive) {
         loadTranslateEntity();
         refreshTranslateState();
-        ToastUtils2.showText(getResources().getString(R.string.chat_translate_insufficient_tips));
+        ToastHelper.showText(getResources().getString(R.string.chat_translate_insufficient_tips));
     }
 
     public final void sendTextOrTranslate(String content, ArrayList<HashMap<String, Object>> atInfo, MsgBean messageBean,
@@ -1953,7 +1953,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             if (receiveConfig == null) {
                 String defaultTranslateConfig = MmkvStores.getKeyValueStore().getString("TranslateDefaultConfig_" + userUid, "");
                 if (TextUtils.isEmpty(defaultTranslateConfig)) {
-                    ToastUtils2.showText(getString(R.string.chat_translate_setting_tips2));
+                    ToastHelper.showText(getString(R.string.chat_translate_setting_tips2));
                     TranslateSettingActivity.start(this, chatId);
                     return;
                 }
@@ -1969,7 +1969,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             }
             // A config without a target language sends the user to the settings screen.
             if (receiveConfig != null && TextUtils.isEmpty(receiveConfig.getTranslateLanguageName())) {
-                ToastUtils2.showText(getString(R.string.chat_translate_setting_tips1_1));
+                ToastHelper.showText(getString(R.string.chat_translate_setting_tips1_1));
                 TranslateSettingActivity.start(this, chatId);
                 return;
             }
@@ -2143,7 +2143,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 ErrorLogger.log("registerSendMessageCallback  onError: 发送失败  " + messageBean);
                 updateMessageStatus(messageBean, -1);
                 if (e instanceof TimeErrorException) {
-                    ToastUtils2.showText(e.getMessage());
+                    ToastHelper.showText(e.getMessage());
                 }
             }
 
@@ -2172,7 +2172,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 ErrorLogger.log("registerSendMediaMessageCallback  onError: 发送失败  " + messageBean);
                 updateMessageStatus(messageBean, -1);
                 if (e instanceof TimeErrorException) {
-                    ToastUtils2.showText(e.getMessage());
+                    ToastHelper.showText(e.getMessage());
                 }
             }
 
@@ -2318,7 +2318,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             @Override
             public void onTextSubmitted(String message, ArrayList<HashMap<String, Object>> etAtList) {
                 if (TextUtils.isEmpty(message.trim())) {
-                    ToastUtils2.showRes(R.string.chat_message_toast_empty);
+                    ToastHelper.showRes(R.string.chat_message_toast_empty);
                     return;
                 }
                 sendTextMessage(message, etAtList);
@@ -2486,7 +2486,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                                 openStickerPackage(messageBean);
                                 break;
                             case 308:   // 听筒播放
-                                ToastUtils2.showLongText(getString(R.string.chat_message_menu_ear_tips));
+                                ToastHelper.showLongText(getString(R.string.chat_message_menu_ear_tips));
                                 // The 2000 ms delay lets the earpiece tip be read first. Playback
                                 // is skipped if the activity is closing by then.
                                 new Handler().postDelayed(new Runnable() {
@@ -3088,7 +3088,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 // visible, arrives later through the message listener.
                 removeMessageByFp(fp);
             } else {
-                ToastUtils2.showRes(R.string.chat_message_toast_withdraw_fail);
+                ToastHelper.showRes(R.string.chat_message_toast_withdraw_fail);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.dalletor.im.chat.activity;
 import com.dalletor.im.chat.R;
 
 import unnamed.ClearConversationTask;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Shows a toast for the clear-history outcome and records it on the settings screen.
@@ -34,7 +34,7 @@ public class ClearHistoryCallback implements ClearConversationTask.ResultCallbac
         if (!success) {
             message = activity.getString(R.string.chat_manage_clear_failure);
         }
-        ToastUtils2.show(message);
+        ToastHelper.show(message);
         // Written on every call, so a failed clear also resets the flag to false.
         activity.clearHistory = success;
     }
@@ -47,6 +47,6 @@ public class ClearHistoryCallback implements ClearConversationTask.ResultCallbac
             message = singleChatActivity.getString(R.string.chat_manage_clear_failure);
         }
         singleChatActivity.historyCleared = done;
-        ToastUtils2.show(message);
+        ToastHelper.show(message);
     }
 }

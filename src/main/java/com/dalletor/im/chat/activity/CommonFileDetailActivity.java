@@ -38,7 +38,7 @@ import unnamed.ImageLoadHelper;
 import unnamed.PermissionRequester;
 import com.lxj.xpopup.XPopup;
 import unnamed.StorageUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Shows one file that can be downloaded and then opened. Its download record is found by the MD5
@@ -151,7 +151,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
 
         // Forget the failed task so the next click creates a new one and does not resume it.
         downloadId = -1L;
-        ToastUtils2.showToast(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
+        ToastHelper.showToast(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
         updateButtons();
     }
 
@@ -274,7 +274,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                                 .ignoreCheckPermissions()
                                 .create();
                     } else {
-                        ToastUtils2.showToast(R.string.device_storage_too_low);
+                        ToastHelper.showToast(R.string.device_storage_too_low);
                     }
                 } else {
                     if (isDownloading()) {
@@ -309,7 +309,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtils2.showToast(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
+            ToastHelper.showToast(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
         }
     }
 

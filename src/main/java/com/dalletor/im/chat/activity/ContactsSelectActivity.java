@@ -68,7 +68,7 @@ import unnamed.MessageNotifier;
 import unnamed.OnlineStatusManager;
 import com.lxj.xpopup.XPopup;
 import unnamed.GroupMemberManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * 通讯录选择页面
@@ -126,7 +126,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         public void onStatusChanged(MsgBean msgBean, int resultCode) {
             GroupMemberManager.getInstance().updateMessageStatus(msgBean.getTargetId(), msgBean.getFp(), resultCode);
             hideDialog();
-            ToastUtils2.show(R.string.chat_message_toast_recommend_friend_success);
+            ToastHelper.show(R.string.chat_message_toast_recommend_friend_success);
             finish();
         }
     };
@@ -146,12 +146,12 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             chatId = getIntent().getStringExtra(ContactsSelectExtra.EXTRA_CHAT_ID);
             String msgFp = getIntent().getStringExtra(ContactsSelectExtra.EXTRA_MSG_FP);
             if (null == msgFp || TextUtils.isEmpty(msgFp.trim()) || null == chatId || TextUtils.isEmpty(chatId.trim())) {
-                ToastUtils2.show(R.string.chat_message_toast_forward_load_error);
+                ToastHelper.show(R.string.chat_message_toast_forward_load_error);
                 finish();
             }
             forwardMessage = ImSdkManager.getInstance().getMessageFromStore(chatId, msgFp);
             if (forwardMessage == null) {
-                ToastUtils2.show(R.string.chat_message_toast_forward_load_error);
+                ToastHelper.show(R.string.chat_message_toast_forward_load_error);
                 finish();
             }
 
@@ -169,12 +169,12 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             chatId = getIntent().getStringExtra(ContactsSelectExtra.EXTRA_CHAT_ID);
             ArrayList<String> msgFps = getIntent().getStringArrayListExtra(ContactsSelectExtra.EXTRA_MSG_FP_LIST);
             if (null == msgFps || msgFps.isEmpty() || null == chatId || TextUtils.isEmpty(chatId.trim())) {
-                ToastUtils2.show(R.string.chat_message_toast_forward_load_error);
+                ToastHelper.show(R.string.chat_message_toast_forward_load_error);
                 finish();
             }
             forwardMessages.addAll(ImSdkManager.getInstance().getSortedMessages(chatId,msgFps));
             if (forwardMessages == null || forwardMessages.isEmpty()) {
-                ToastUtils2.show(R.string.chat_message_toast_forward_load_error);
+                ToastHelper.show(R.string.chat_message_toast_forward_load_error);
                 finish();
             }
 
@@ -440,7 +440,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
 
             @Override
             public void onFail(Throwable t) {
-                ToastUtils2.showText(t.getMessage());
+                ToastHelper.showText(t.getMessage());
             }
         });
 
@@ -481,7 +481,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
                     return;
                 }
                 if (searchNode.isStatusDisabled()){
-                    ToastUtils2.showText(getString(com.dalletor.imsdk.contact.R.string.member_user_disabled));
+                    ToastHelper.showText(getString(com.dalletor.imsdk.contact.R.string.member_user_disabled));
                     return;
                 }
                 if (searchNode.isSelected()) {
@@ -828,7 +828,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                ToastHelper.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }
@@ -861,29 +861,29 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             public void onResult(boolean success, HttpData forwardErrorData) {
                 hideDialog();
                 if (success) {
-                    ToastUtils2.show(R.string.chat_message_toast_forward_success);
+                    ToastHelper.show(R.string.chat_message_toast_forward_success);
                     setResult(RESULT_OK);
                     ContactsSelectActivity.this.finish();
                 } else {
                     if (forwardErrorData == null) {
-                        ToastUtils2.show(R.string.chat_message_toast_forward_fail);
+                        ToastHelper.show(R.string.chat_message_toast_forward_fail);
                         return;
                     }
                     switch (forwardErrorData.getCode()) {
                         case 41002:
-                            ToastUtils2.showText(ContactsSelectActivity.this.getString(R.string.business_code_41002_ext, "" + forwardErrorData.getMessage()));
+                            ToastHelper.showText(ContactsSelectActivity.this.getString(R.string.business_code_41002_ext, "" + forwardErrorData.getMessage()));
                             break;
                         case 41003:
-                            ToastUtils2.showText(ContactsSelectActivity.this.getString(R.string.business_code_41003_ext, "" + forwardErrorData.getMessage()));
+                            ToastHelper.showText(ContactsSelectActivity.this.getString(R.string.business_code_41003_ext, "" + forwardErrorData.getMessage()));
                             break;
                         case 41045:
-                            ToastUtils2.showText(ContactsSelectActivity.this.getString(R.string.business_code_41045_ext, "" + forwardErrorData.getMessage()));
+                            ToastHelper.showText(ContactsSelectActivity.this.getString(R.string.business_code_41045_ext, "" + forwardErrorData.getMessage()));
                             break;
                         case 41046:
-                            ToastUtils2.showText(ContactsSelectActivity.this.getString(R.string.business_code_41046_ext, "" + forwardErrorData.getMessage()));
+                            ToastHelper.showText(ContactsSelectActivity.this.getString(R.string.business_code_41046_ext, "" + forwardErrorData.getMessage()));
                             break;
                         default:
-                            ToastUtils2.show(R.string.chat_message_toast_forward_fail);
+                            ToastHelper.show(R.string.chat_message_toast_forward_fail);
                             break;
                     }
                 }
@@ -930,29 +930,29 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             public void onResult(boolean success, HttpData forwardErrorData) {
                 hideDialog();
                 if (success) {
-                    ToastUtils2.show(R.string.chat_message_toast_forward_success);
+                    ToastHelper.show(R.string.chat_message_toast_forward_success);
                     setResult(RESULT_OK);
                     ContactsSelectActivity.this.finish();
                 } else {
                     if (forwardErrorData == null) {
-                        ToastUtils2.show(R.string.chat_message_toast_forward_fail);
+                        ToastHelper.show(R.string.chat_message_toast_forward_fail);
                         return;
                     }
                     switch (forwardErrorData.getCode()) {
                         case 41002:
-                            ToastUtils2.showText(ContactsSelectActivity.this.getString(R.string.business_code_41002_ext, "" + forwardErrorData.getMessage()));
+                            ToastHelper.showText(ContactsSelectActivity.this.getString(R.string.business_code_41002_ext, "" + forwardErrorData.getMessage()));
                             break;
                         case 41003:
-                            ToastUtils2.showText(ContactsSelectActivity.this.getString(R.string.business_code_41003_ext, "" + forwardErrorData.getMessage()));
+                            ToastHelper.showText(ContactsSelectActivity.this.getString(R.string.business_code_41003_ext, "" + forwardErrorData.getMessage()));
                             break;
                         case 41045:
-                            ToastUtils2.showText(ContactsSelectActivity.this.getString(R.string.business_code_41045_ext, "" + forwardErrorData.getMessage()));
+                            ToastHelper.showText(ContactsSelectActivity.this.getString(R.string.business_code_41045_ext, "" + forwardErrorData.getMessage()));
                             break;
                         case 41046:
-                            ToastUtils2.showText(ContactsSelectActivity.this.getString(R.string.business_code_41046_ext, "" + forwardErrorData.getMessage()));
+                            ToastHelper.showText(ContactsSelectActivity.this.getString(R.string.business_code_41046_ext, "" + forwardErrorData.getMessage()));
                             break;
                         default:
-                            ToastUtils2.show(R.string.chat_message_toast_forward_fail);
+                            ToastHelper.show(R.string.chat_message_toast_forward_fail);
                             break;
                     }
                 }
@@ -994,7 +994,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             }
         }
         hideDialog();
-        ToastUtils2.show(R.string.chat_message_toast_forward_success);
+        ToastHelper.show(R.string.chat_message_toast_forward_success);
         setResult(RESULT_OK);
         finish();
     }
@@ -1020,7 +1020,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             if ("0".equals(ossConfigType)) {
                 ImSdkManager.getInstance().sendMessageAuto(mMsgBean);
                 hideDialog();
-                ToastUtils2.show(R.string.chat_message_toast_recommend_friend_success);
+                ToastHelper.show(R.string.chat_message_toast_recommend_friend_success);
                 finish();
             } else {
                 MessageNotifier.getInstance().putMessage(mMsgBean.getFp(), mMsgBean);
@@ -1042,10 +1042,10 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     private void handleRecommendResult(boolean success) {
         hideDialog();
         if (success) {
-            ToastUtils2.show(R.string.chat_message_toast_recommend_friend_success);
+            ToastHelper.show(R.string.chat_message_toast_recommend_friend_success);
             finish();
         } else {
-            ToastUtils2.show(R.string.chat_message_toast_recommend_friend_error);
+            ToastHelper.show(R.string.chat_message_toast_recommend_friend_error);
         }
     }
     //endregion

@@ -39,7 +39,7 @@ import unnamed.ImageLoadHelper;
 import unnamed.PermissionHelper;
 import com.lxj.xpopup.XPopup;
 import unnamed.StorageUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * 文件详情。
@@ -84,13 +84,13 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         headerTitle = mBinding.getRoot().findViewById(R.id.header_title_tv);
         // Both ids are needed to look up the message. Without either, there is nothing to show.
         if (TextUtils.isEmpty(chatId) || TextUtils.isEmpty(msgFp)) {
-            ToastUtils2.showToast(R.string.chat_file_detail_error_no_such_msg);
+            ToastHelper.showToast(R.string.chat_file_detail_error_no_such_msg);
             finish();
         } else {
             msgBean = ImSdkManager.getInstance().getMessageByPair(chatId, msgFp);
             //查不到消息， 提示没有文件并退出
             if (msgBean == null) {
-                ToastUtils2.showToast(R.string.chat_file_detail_error_no_such_msg);
+                ToastHelper.showToast(R.string.chat_file_detail_error_no_such_msg);
                 finish();
             } else {
                 // File info must be bound before registering. Binding may restore downloadId from
@@ -169,7 +169,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtils2.showToastText(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
+            ToastHelper.showToastText(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
         }
     }
 
@@ -210,7 +210,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         }
         // Resetting to -1 makes the next tap create a new task instead of resuming the failed one.
         downloadId = -1;
-        ToastUtils2.showToastText(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
+        ToastHelper.showToastText(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
         refreshButtonUi();
     }
 
@@ -362,7 +362,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                                 .ignoreCheckPermissions()
                                 .create();
                     } else {
-                        ToastUtils2.showToast(R.string.device_storage_too_low);
+                        ToastHelper.showToast(R.string.device_storage_too_low);
                     }
                 } else {
                     //检查任务状态，分别处理。

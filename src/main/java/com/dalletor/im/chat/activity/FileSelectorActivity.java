@@ -40,7 +40,7 @@ import unnamed.MessageDbHelper;
 import unnamed.PermissionHelper;
 import com.lxj.xpopup.XPopup;
 import unnamed.ReceivedFile;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.UriPathHelper;
 
 /**
@@ -79,14 +79,14 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
             if (data != null) {
                 Uri uri = data.getData();
                 if (uri == null) {
-                    ToastUtils2.show(R.string.chat_file_selector_error_invalid);
+                    ToastHelper.show(R.string.chat_file_selector_error_invalid);
                     return;
                 }
                 // Content URIs that cannot be turned into a file path are rejected, because the
                 // caller only receives paths.
                 String filePath = UriPathHelper.getPath(this, uri);
                 if (TextUtils.isEmpty(filePath)) {
-                    ToastUtils2.show(R.string.chat_file_selector_error_invalid);
+                    ToastHelper.show(R.string.chat_file_selector_error_invalid);
                     return;
                 }
                 String maxSizeValue = AccountManager.getInstance().getMaxFileSizeMb();
@@ -101,7 +101,7 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
                 // The limit is in megabytes, so with 200 the cutoff is 200 * 1024 * 1024 =
                 // 209,715,200 bytes; a file exactly at the limit still passes.
                 if (FileUtils.getLength(filePath) > maxSizeMb * 1024L * 1024L) {
-                    ToastUtils2.show(R.string.ps_select_above_max_size);
+                    ToastHelper.show(R.string.ps_select_above_max_size);
                     return;
                 }
                 ArrayList<String> paths = new ArrayList<>();

@@ -28,7 +28,7 @@ import unnamed.ChatImageItem;
 import unnamed.ImSdkManager;
 import unnamed.ImageLoadHelper;
 import unnamed.ImagePreviewer;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.VoicePlayListener;
 
 public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBinding> {
@@ -89,7 +89,7 @@ public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBin
         }
         // 一些参数校验
         if(TextUtils.isEmpty(chatId) || TextUtils.isEmpty(msgFp)) {
-            ToastUtils2.show(R.string.chat_file_detail_error_no_such_msg);
+            ToastHelper.show(R.string.chat_file_detail_error_no_such_msg);
             finish();
             return;
         }
@@ -100,7 +100,7 @@ public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBin
         // and callbacks index into that list.
         if(mergeMessage == null || mergeMessage.getMsgBeans() == null) {
             // 找不到合并转发消息
-            ToastUtils2.show(R.string.chat_file_detail_error_no_such_msg);
+            ToastHelper.show(R.string.chat_file_detail_error_no_such_msg);
             finish();
             return;
         }

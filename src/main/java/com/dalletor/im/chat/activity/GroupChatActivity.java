@@ -66,7 +66,7 @@ import com.lxj.xpopup.XPopup;
 import unnamed.TaskExecutor;
 import unnamed.TimeFormatter;
 import unnamed.TimeRangeCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.UserSession;
 
 /**
@@ -542,7 +542,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         // Admins skip the send-rate limit; everyone else is refused while the account says the
         // chat is still cooling down.
         if (questionMenuType() != 2 && questionMenuType() != 1 && !AccountManager.getInstance().canSendMessage(chatId)) {
-            ToastUtils2.show(R.string.chat_send_msg_too_fast);
+            ToastHelper.show(R.string.chat_send_msg_too_fast);
             return false;
         }
         // The send time is stored in the account, in memory and in the group table, so the rate
@@ -834,19 +834,19 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
     @Override
     public void onSelectModeToggle(boolean lightVideo) {
         if (!callPanelEnabled) {
-            ToastUtils2.show(R.string.chat_call_close);
+            ToastHelper.show(R.string.chat_call_close);
             return;
         }
 
         //群组是否已有通话。
         if (groupCallEvent != null || bizCallEvent != null) {
-            ToastUtils2.show(R.string.chat_call_group_already_have_call);
+            ToastHelper.show(R.string.chat_call_group_already_have_call);
             return;
         }
 
         //是否已有通话
         if (CallAbilityManager.getInstance().isCalling()) {
-            ToastUtils2.show(R.string.chat_call_on_calling);
+            ToastHelper.show(R.string.chat_call_on_calling);
         } else {
             Intent intent = IntentRouter.createIntent("com.dalletor.imsdk.contact.activity.ContactRemoveActivity");
             intent.putExtra("mChatId", chatId);
@@ -877,7 +877,7 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
         // The active mode decides which event must be present; an event kept for the other mode
         // does not count.
         if ((notifyCallMode && groupCallEvent == null) || (!notifyCallMode && bizCallEvent == null)) {
-            ToastUtils2.show(R.string.chat_call_get_info_failed);
+            ToastHelper.show(R.string.chat_call_get_info_failed);
             return;
         }
         boolean video = false;
@@ -1231,14 +1231,14 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                ToastUtils2.showMessage(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
+                ToastHelper.showMessage(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
             }
         });
     }
 
     public final void showAtPicker(List<GroupMember> members) {
         if (members == null) {
-            ToastUtils2.show(R.string.chat_message_toast_get_group_member_fail);
+            ToastHelper.show(R.string.chat_message_toast_get_group_member_fail);
             return;
         }
 

@@ -33,7 +33,7 @@ import com.lxj.xpopup.XPopup;
 import unnamed.RemoveForbidCallback;
 import unnamed.ResultCallback;
 import unnamed.ShutStateCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -161,7 +161,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
             @Override
             public void onFail(int code, String msg) {
-                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }
@@ -210,7 +210,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                     @Override
                     public void onFail(int code, String msg) {
                         hideDialog();
-                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                        ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         // Detach, revert, re-attach: the rollback to the previous value must not
                         // fire the listener, or it would send a second request undoing the user's
                         // attempt.
@@ -221,7 +221,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
                     @Override
                     public void onSuccess() {
-                        ToastUtils2.showToast(R.string.set_success);
+                        ToastHelper.showToast(R.string.set_success);
                         hideDialog();
                     }
                 });
@@ -245,7 +245,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                     @Override
                     public void onFail(int code, String msg) {
                         hideDialog();
-                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                        ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         detachPrivateChatListener();
                         mBinding.sbPrivateChat.setChecked(!checked);
                         attachPrivateChatListener();
@@ -253,7 +253,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
                     @Override
                     public void onSuccess() {
-                        ToastUtils2.showToast(R.string.set_success);
+                        ToastHelper.showToast(R.string.set_success);
                         hideDialog();
                     }
                 });
@@ -285,7 +285,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                 new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
                     @Override
                     public void onFail(Exception e) {
-                        ToastUtils2.showToast(R.string.set_fail);
+                        ToastHelper.showToast(R.string.set_fail);
                         detachInviteConfirmListener();
                         mBinding.sbInviteConfirm.setChecked(!status);
                         attachInviteConfirmListener();
@@ -302,7 +302,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                         // The apply-list entry follows the verify setting, but only after the
                         // server confirms it.
                         mBinding.btInviteApplyList.setVisibility(status ? View.VISIBLE : View.GONE);
-                        ToastUtils2.showToast(R.string.set_success);
+                        ToastHelper.showToast(R.string.set_success);
                     }
                 });
     }
@@ -323,7 +323,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                     @Override
                     public void onFail(int code, String msg) {
                         hideDialog();
-                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                        ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         detachNetCallListener();
                         mBinding.sbNetCall.setChecked(!checked);
                         attachNetCallListener();
@@ -331,7 +331,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
                     @Override
                     public void onSuccess() {
-                        ToastUtils2.showToast(R.string.set_success);
+                        ToastHelper.showToast(R.string.set_success);
                         hideDialog();
                     }
                 });
@@ -355,7 +355,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
                     @Override
                     public void onFail(int code, String msg) {
                         hideDialog();
-                        ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                        ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         detachServerMsgNotifyListener();
                         mBinding.sbServerMsgNotify.setChecked(!checked);
                         attachServerMsgNotifyListener();
@@ -363,7 +363,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
                     @Override
                     public void onSuccess() {
-                        ToastUtils2.showToast(R.string.set_success);
+                        ToastHelper.showToast(R.string.set_success);
                         hideDialog();
                     }
                 });
@@ -390,7 +390,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
-                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                 detachNewMemberSeeHisListener();
                 mBinding.sbNewMemberSeeHis.setChecked(!checked);
                 attachNewMemberSeeHisListener();
@@ -398,7 +398,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
             @Override
             public void onSuccess() {
-                ToastUtils2.showToast(R.string.set_success);
+                ToastHelper.showToast(R.string.set_success);
                 hideDialog();
             }
         });
@@ -501,7 +501,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
-                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
 
             @Override
@@ -595,7 +595,7 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
 
         @Override
         public void onSuccess() {
-            ToastUtils2.showToast(R.string.set_success);
+            ToastHelper.showToast(R.string.set_success);
             activity.hideDialog();
         }
     }
@@ -616,12 +616,12 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
          */
         @Override
         public void onFail(int code, String msg) {
-            ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+            ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
         }
 
         @Override
         public void onSuccess() {
-            ToastUtils2.showToast(activity.getString(R.string.group_manager_quit_pop_success));
+            ToastHelper.showToast(activity.getString(R.string.group_manager_quit_pop_success));
             //删除当前群聊数据
             ImSdkManager.getInstance().deleteAllForUser(activity.chatId);
             //跳转到主页面

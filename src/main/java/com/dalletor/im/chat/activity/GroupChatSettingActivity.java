@@ -53,7 +53,7 @@ import unnamed.LanguageCodeUtils;
 import unnamed.LiveDataBus;
 import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSettingBinding> {
@@ -335,7 +335,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             @Override
             public void onFail(int code, String info) {
                 updateGroupViews();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, info));
+                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, info));
             }
         });
 
@@ -486,7 +486,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             @Override
             public void onFail(int code, String message) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
+                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
 
                 clearNoPromptListener();
                 // On failure the switch is put back to its previous state with the listener
@@ -509,7 +509,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             @Override
             public void onFail(int code, String message) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
+                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                 clearTopListener();
                 // The revert is done with the listener detached, for the same reason as in
                 // updateNoPrompt, so it does not start another setTop request.

@@ -21,7 +21,7 @@ import unnamed.UploadManager;
 import unnamed.MediaFileUtils;
 import unnamed.GroupEntityCallback;
 import unnamed.ResultCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.UploadListener;
 import unnamed.UploadListenerAdapter;
 import unnamed.UploadResult;
@@ -164,7 +164,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
             @Override
             public void onFail(int code, String error) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
+                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
             }
         });
     }
@@ -184,7 +184,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
         @Override
         public void onUploadError(String url, Exception e) {
             hideDialog();
-            ToastUtils2.show(getString(R.string.business_code_99999));
+            ToastHelper.show(getString(R.string.business_code_99999));
         }
 
         @Override
@@ -208,7 +208,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
                 @Override
                 public void onFail(int code, String error) {
                     hideDialog();
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
+                    ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
                 }
             });
         }

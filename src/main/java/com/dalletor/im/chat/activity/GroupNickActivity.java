@@ -16,7 +16,7 @@ import com.dalletor.im.chat.databinding.ActivityGroupNickBinding;
 import unnamed.BusinessCodeMessages;
 import unnamed.ImSdkManager;
 import unnamed.ResultCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Edits either the group name or the user's nickname in the group, chosen by "isChangeGroupName".
@@ -142,7 +142,7 @@ public class GroupNickActivity extends BaseActivity<ActivityGroupNickBinding> {
                 @Override
                 public void onSuccess() {
                     hideDialog();
-                    ToastUtils2.show(getResources().getString(R.string.save_success));
+                    ToastHelper.show(getResources().getString(R.string.save_success));
                     Intent intent = new Intent();
                     // GroupInfoActivity reads this "content" extra as the new group name.
                     intent.putExtra("content",nickname);
@@ -153,7 +153,7 @@ public class GroupNickActivity extends BaseActivity<ActivityGroupNickBinding> {
                 @Override
                 public void onFail(int code, String error) {
                     hideDialog();
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
+                    ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
                 }
             });
         } else {
@@ -161,7 +161,7 @@ public class GroupNickActivity extends BaseActivity<ActivityGroupNickBinding> {
                 @Override
                 public void onSuccess() {
                     hideDialog();
-                    ToastUtils2.show(getResources().getString(R.string.save_success));
+                    ToastHelper.show(getResources().getString(R.string.save_success));
                     Intent intent = new Intent();
                     intent.putExtra("content",nickname);
                     setResult(RESULT_OK,intent);
@@ -171,7 +171,7 @@ public class GroupNickActivity extends BaseActivity<ActivityGroupNickBinding> {
                 @Override
                 public void onFail(int code, String error) {
                     hideDialog();
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
+                    ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, error));
                 }
             });
         }

@@ -39,7 +39,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.ResultCallback;
 import unnamed.StringResultCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.ViewSizeUtils;
 
@@ -131,7 +131,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
         // The channel label, not channelId, marks whether a channel is chosen, since channelId may
         // be preset from saved translations before the label loads.
         if (TextUtils.isEmpty(mBinding.tvChannel.getText())) {
-            ToastUtils2.show(getString(R.string.chat_notice_select_channel_first));
+            ToastHelper.show(getString(R.string.chat_notice_select_channel_first));
             return;
         }
         if (languagePopup == null) {
@@ -168,13 +168,13 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
     private void onTranslateClick(View view) {
         String content = mBinding.noticeInput.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.show(getString(R.string.chat_notice_translate_tips));
+            ToastHelper.show(getString(R.string.chat_notice_translate_tips));
             return;
         }
         // Both a channel and at least one language are required before opening the translation
         // editor.
         if (TextUtils.isEmpty(channelId) || selectedLanguages == null || selectedLanguages.size() == 0) {
-            ToastUtils2.show(getString(R.string.chat_notice_translate_setting_title));
+            ToastHelper.show(getString(R.string.chat_notice_translate_setting_title));
             return;
         }
         openTranslateEditor();
@@ -192,7 +192,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 , new HttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new TypeHolder<>()) {
                     @Override
                     public void onFail(Exception e) {
-                        ToastUtils2.show(e.getMessage());
+                        ToastHelper.show(e.getMessage());
                     }
 
                     @Override
@@ -220,7 +220,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 , new HttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new TypeHolder<>()) {
                     @Override
                     public void onFail(Exception e) {
-                        ToastUtils2.show(e.getMessage());
+                        ToastHelper.show(e.getMessage());
                     }
 
                     @Override
@@ -458,7 +458,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
         // The language label is checked again because selectedLanguages can be non-empty while the
         // label text was cleared by a channel change.
         if (TextUtils.isEmpty(mBinding.tvLanguage.getText().toString())) {
-            ToastUtils2.show(getString(R.string.chat_notice_translate_setting_title));
+            ToastHelper.show(getString(R.string.chat_notice_translate_setting_title));
             return;
         }
         String content = mBinding.noticeInput.getText().toString().trim();
@@ -467,7 +467,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
     }
 
     public final void handlePublished(String content, String message) {
-        ToastUtils2.show(message);
+        ToastHelper.show(message);
         // Other screens observing "updateGroupNotice" are told to refresh before this page closes.
         LiveDataBus.getInstance().with("updateGroupNotice").setValue(true);
         finish();
@@ -485,7 +485,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 ImSdkManager.getInstance().sendFileTask(chatId,noticeId, content,"",sendMsg,sticky, new ResultCallback() {
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                        ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                     }
 
                     @Override
@@ -498,7 +498,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                         publishGroupNotice(chatId,content, "", sendMsg, sticky, new StringResultCallback() {
                             @Override
                             public void onFail(int code, String msg) {
-                                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                             }
 
                             @Override
@@ -520,7 +520,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 ImSdkManager.getInstance().requestNoticeUpdate(chatId,noticeId, new ResultCallback() {
                     @Override
                     public void onFail(int code, String msg) {
-                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                        ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                     }
 
                     @Override

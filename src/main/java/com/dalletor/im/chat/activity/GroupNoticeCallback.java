@@ -1,6 +1,6 @@
 package com.dalletor.im.chat.activity;
 
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.ResultCallback;
 import unnamed.BusinessCodeMessages;
 
@@ -15,7 +15,7 @@ public class GroupNoticeCallback implements ResultCallback {
     @Override
     public void onFail(int errCode, String message) {
         // Prefers a known message for the error code, falling back to the server's message.
-        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errCode, message));
+        ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(errCode, message));
     }
 
     @Override

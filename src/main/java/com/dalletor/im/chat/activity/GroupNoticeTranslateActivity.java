@@ -40,7 +40,7 @@ import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
 import unnamed.StringResultCallback;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -161,7 +161,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
     }
 
     public final void onPublishSuccess(String msg) {
-        ToastUtils2.show(msg);
+        ToastHelper.show(msg);
         LiveDataBus.getInstance().getChannel("updateGroupNotice").setValue(true);
         ActivityUtils.finishActivity(GroupNoticeActivity.class);
         finish();
@@ -197,7 +197,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
         }
 
         if (isNeedTranslateLanguage != null) {
-            ToastUtils2.show(getString(R.string.group_notice_translateing_empty_tips, isNeedTranslateLanguage.getContent()));
+            ToastHelper.show(getString(R.string.group_notice_translateing_empty_tips, isNeedTranslateLanguage.getContent()));
             return;
         }
         Gson gson = new Gson();
@@ -209,7 +209,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
                 ImSdkManager.getInstance().sendFileTask(chatId, noticeId, action, languagesJson, sendChat, setTop, new ResultCallback() {
                     @Override
                     public void onFail(int errno, String msg) {
-                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
+                        ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
                     }
 
                     @Override
@@ -228,7 +228,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
 
                             @Override
                             public void onFail(int errno, String msg) {
-                                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
+                                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
                             }
                         });
             }
@@ -245,7 +245,7 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
                 ImSdkManager.getInstance().requestNoticeUpdate(chatId, noticeId, new ResultCallback() {
                     @Override
                     public void onFail(int errno, String msg) {
-                        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
+                        ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(errno, msg));
                     }
 
                     @Override

@@ -26,7 +26,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -158,7 +158,7 @@ public class GroupProfileActivity extends BaseActivity<ActivityGroupChatSettingB
                 // shows a waiting tip; otherwise its chat opens directly.
                 finish();
                 if (groupData.getGroupInfo().getIsNeedVerify() == 1) {
-                    ToastUtils2.show(R.string.group_join_waiting_agree_tip);
+                    ToastHelper.show(R.string.group_join_waiting_agree_tip);
                 } else {
                     GroupChatActivity.start(GroupProfileActivity.this, groupData.getGroupInfo().getGid(), groupName, groupAvatar);
                 }

@@ -46,7 +46,7 @@ import com.lxj.xpopup.XPopup;
 import unnamed.FileTypeHelper;
 import unnamed.UploadListenerAdapter;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.LiveDataBus;
 import unnamed.VideoInfoUtils;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -449,7 +449,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                 }
             } else {
                 hideDialog();
-                ToastUtils2.show(R.string.common_operate_fail);
+                ToastHelper.show(R.string.common_operate_fail);
             }
         }
     };
@@ -473,7 +473,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                     sendMessage(data.getData());
                 } else {
                     hideDialogForce();
-                    ToastUtils2.showText(getString(R.string.common_operate_fail));
+                    ToastHelper.showText(getString(R.string.common_operate_fail));
                 }
             }
 
@@ -533,7 +533,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
             attachType = 2;
             options = getResources().getStringArray(R.array.chat_group_send_attach_menu_img);
         } else {
-            ToastUtils2.show(R.string.get_user_authority_fail);
+            ToastHelper.show(R.string.get_user_authority_fail);
             return;
         }
 
@@ -684,7 +684,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
             @Override
             public void onSucceed(HttpData<String> data) {
                 hideDialogForce();
-                ToastUtils2.show(R.string.chat_group_send_success);
+                ToastHelper.show(R.string.chat_group_send_success);
                 GroupSendHistory.getInstance().saveSentMessage(userUid, json.toString(), messageApi.getMtype());
                 setResult(RESULT_OK);
                 finish();

@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.LiveDataBus;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -201,7 +201,7 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
                 if (result.getData() != null && result.getData()) {
                     adapter.removeAt(position);
                 } else {
-                    ToastUtils2.showToast(getString(R.string.common_operate_fail));
+                    ToastHelper.showToast(getString(R.string.common_operate_fail));
                 }
             }
         });

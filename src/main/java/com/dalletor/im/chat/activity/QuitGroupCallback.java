@@ -6,7 +6,7 @@ import unnamed.BusinessCodeMessages;
 import unnamed.ImSdkManager;
 import unnamed.IntentRouter;
 import unnamed.ResultCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * 退出群聊：成员退出群聊
@@ -21,7 +21,7 @@ public class QuitGroupCallback implements ResultCallback {
 
     @Override
     public void onFail(int code, String errorMessage) {
-        ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, errorMessage));
+        ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, errorMessage));
     }
 
     @Override

@@ -43,7 +43,7 @@ import unnamed.LiveDataBus;
 import unnamed.OnlineStatusListener;
 import unnamed.OnlineStatusManager;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.UserSession;
 
@@ -163,9 +163,9 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
                     public void onSucceed(HttpData<Boolean> data) {
                         // A null body counts as failure, the same as false.
                         if (data.getData() != null && data.getData()) {
-                            ToastUtils2.showSuccess(R.string.contact_apply_sent);
+                            ToastHelper.showSuccess(R.string.contact_apply_sent);
                         } else {
-                            ToastUtils2.showError(getString(R.string.common_operate_fail));
+                            ToastHelper.showError(getString(R.string.common_operate_fail));
                         }
                     }
                 });
@@ -249,7 +249,7 @@ public class SingleChatActivity extends ChatActivity<ActivityChatBinding> {
     public void onSelectModeToggle(boolean isSingleChat) {
         // Calls to a disabled peer are refused with an error toast.
         if(disabled){
-            ToastUtils2.showError(StringUtils.getString(R.string.member_user_disabled));
+            ToastHelper.showError(StringUtils.getString(R.string.member_user_disabled));
         }else{
             CallAbilityManager.getInstance().startCall(chatId, chatName, chatAvatar, isSingleChat);
         }

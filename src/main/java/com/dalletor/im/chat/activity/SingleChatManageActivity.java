@@ -32,7 +32,7 @@ import com.lxj.xpopup.XPopup;
 import unnamed.ConversationOpListener;
 import unnamed.ContactDataLoader;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.LiveDataBus;
 import unnamed.AccountManager;
 import unnamed.TypeHolder;
@@ -329,7 +329,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
             @Override
             public void onFail(int code, String message) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
+                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                 clearNoPromptListener();
                 // The listener is removed before reverting the switch and rebound after, so the
                 // revert does not trigger another remote call that would loop on repeated
@@ -353,7 +353,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
             @Override
             public void onFail(int code, String message) {
                 hideDialog();
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
+                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                 clearTopSwitchListener();
                 // Same as the do-not-disturb revert: detach, restore the previous state, reattach,
                 // so the rollback itself makes no setPinned request.

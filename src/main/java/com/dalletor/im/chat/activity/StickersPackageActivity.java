@@ -26,7 +26,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImageLoader;
 import unnamed.StickerDbManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -181,7 +181,7 @@ public class StickersPackageActivity extends BaseActivity<ActivityStickersPackag
                 } else {
                     // A successful response without data keeps any previously loaded package and
                     // only shows a generic error.
-                    ToastUtils2.showToast(R.string.business_code_99999);
+                    ToastHelper.showToast(R.string.business_code_99999);
                 }
                 bindPackageInfo();
             }
@@ -203,7 +203,7 @@ public class StickersPackageActivity extends BaseActivity<ActivityStickersPackag
                 if (result.getData() != null) {
                     packageBean = result.getData();
                 } else {
-                    ToastUtils2.showToast(R.string.business_code_99999);
+                    ToastHelper.showToast(R.string.business_code_99999);
                 }
                 bindPackageInfo();
             }

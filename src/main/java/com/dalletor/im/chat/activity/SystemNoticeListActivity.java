@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * 系统通知列表
@@ -236,7 +236,7 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
             }
             clearSelection();
         } else {
-            ToastUtils2.showToast(R.string.chat_message_toast_delete_fail);
+            ToastHelper.showToast(R.string.chat_message_toast_delete_fail);
         }
         hideDialog();
     }

@@ -28,7 +28,7 @@ import unnamed.ImSdkManager;
 import unnamed.MmkvStores;
 import com.lxj.xpopup.XPopup;
 import unnamed.GsonProvider;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TranslateMessageManager;
 import unnamed.TypeHolder;
 
@@ -74,7 +74,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
     private void onReceiveLanguageClick(View v){
         if (receiveChannel == null || TextUtils.isEmpty(receiveChannel.getId())) {
             showTranslateSelectPopup(false, true, "");
-            ToastUtils2.show(getString(R.string.chat_translate_setting_tips1));
+            ToastHelper.show(getString(R.string.chat_translate_setting_tips1));
             return;
         }
         showTranslateSelectPopup(false, false, receiveChannel.getId());
@@ -92,11 +92,11 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
             // in order: channel first, then language for that channel.
             if (receiveChannel == null) {
                 showTranslateSelectPopup(false, true, "");
-                ToastUtils2.show(getString(R.string.chat_translate_setting_tips2));
+                ToastHelper.show(getString(R.string.chat_translate_setting_tips2));
                 return;
             } else if (receiveLanguage == null) {
                 showTranslateSelectPopup(false, false, receiveChannel.getId());
-                ToastUtils2.show(getString(R.string.chat_translate_setting_tips2));
+                ToastHelper.show(getString(R.string.chat_translate_setting_tips2));
                 return;
             }
         }
@@ -115,7 +115,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
     private void onSendLanguageClick(View v){
         if (sendChannel == null || TextUtils.isEmpty(sendChannel.getId())) {
             showTranslateSelectPopup(true, true, "");
-            ToastUtils2.show(getString(R.string.chat_translate_setting_tips1));
+            ToastHelper.show(getString(R.string.chat_translate_setting_tips1));
             return;
         }
         showTranslateSelectPopup(true, false, sendChannel.getId());
@@ -130,11 +130,11 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         if (!mBinding.sbAutoTranslateRealtime.isChecked()) {
             if (sendChannel == null) {
                 showTranslateSelectPopup(true, true, "");
-                ToastUtils2.show(getString(R.string.chat_translate_setting_tips3));
+                ToastHelper.show(getString(R.string.chat_translate_setting_tips3));
                 return;
             } else if (sendLanguage == null) {
                 showTranslateSelectPopup(true, false, sendChannel.getId());
-                ToastUtils2.show(getString(R.string.chat_translate_setting_tips3));
+                ToastHelper.show(getString(R.string.chat_translate_setting_tips3));
                 return;
             }
         }
@@ -200,7 +200,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
                                 getSendChannel().getId(), getSendChannel().getContent(),
                                 getSendLanguage().getId(), getSendLanguage().getContent());
                         uploadConfigStatic();
-                        ToastUtils2.show(R.string.set_success);
+                        ToastHelper.show(R.string.set_success);
                     }
                 } else {
                     // 1=渠道
@@ -450,7 +450,7 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
         TranslateManager.getInstance().saveTranslateEntity(getUserUid(), getChatId(), translateEntity);
         TranslateMessageManager.getInstance().refreshConfig(getUserUid(), getChatId());
         if (isTips) {
-            ToastUtils2.show(R.string.set_success);
+            ToastHelper.show(R.string.set_success);
         }
     }
 

@@ -4,7 +4,7 @@ import com.dalletor.im.chat.R;
 
 import unnamed.BusinessCodeMessages;
 import unnamed.TranslateStatusListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 public class TranslateStatusCallback implements TranslateStatusListener {
     public final ChatActivity activity;
@@ -15,7 +15,7 @@ public class TranslateStatusCallback implements TranslateStatusListener {
 
     @Override
     public void onSuccess(long progress, long max) {
-        ToastUtils2.showToast(R.string.set_success);
+        ToastHelper.showToast(R.string.set_success);
     }
 
     @Override
@@ -23,6 +23,6 @@ public class TranslateStatusCallback implements TranslateStatusListener {
         // Uses the mapped text for retCode when one is known, and otherwise keeps the server's
         // msg.
         msg = BusinessCodeMessages.getInstance().getMessageWithTips(retCode, msg);
-        ToastUtils2.showToast(msg);
+        ToastHelper.showToast(msg);
     }
 }

@@ -30,7 +30,7 @@ import unnamed.ImageLoadHelper;
 import unnamed.MessageBinder;
 import unnamed.MessageHolderFactory;
 import unnamed.MessageTypeHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Message list adapter; passes each message and shared chat state to a holder-specific binder,
@@ -147,7 +147,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
         if (isChecked) {
             // Selection is capped at 100; returning false tells the holder to reject the check.
             if (selectedMessages.size() >= 100) {
-                ToastUtils2.show(StringUtils.getString(R.string.chat_select_max_msg));
+                ToastHelper.show(StringUtils.getString(R.string.chat_select_max_msg));
                 return false;
             }
             selectedMessages.add(msgBean);
@@ -341,7 +341,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
             // The cap is checked before adding, so exactly 100 can be selected and the toast shows
             // only if more rows follow.
             if (selectedMessages.size() >= 100) {
-                ToastUtils2.show(StringUtils.getString(R.string.chat_select_max_msg));
+                ToastHelper.show(StringUtils.getString(R.string.chat_select_max_msg));
                 break;
             }
             if (msg.getMessageType() != 19

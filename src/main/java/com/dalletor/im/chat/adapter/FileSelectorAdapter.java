@@ -28,7 +28,7 @@ import unnamed.AccountManager;
 import unnamed.FileTypeHelper;
 import unnamed.ImageLoadHelper;
 import unnamed.ImageLoader;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Tree of folders (type 1) and files (type 2) for picking files; selectedFiles holds the current
@@ -279,7 +279,7 @@ public class FileSelectorAdapter extends BaseNodeAdapter {
             // The limit in bytes is MB * 1048576; for example, 200 MB allows up to 209715200
             // bytes. Larger files show a toast and are not toggled.
             if (fileInfo.getSize() > maxSizeMb * 1048576L) {
-                ToastUtils2.show(R.string.ps_select_above_max_size);
+                ToastHelper.show(R.string.ps_select_above_max_size);
                 return;
             }
             if (getAdapter() == null || !(getAdapter() instanceof FileSelectorAdapter)) return;

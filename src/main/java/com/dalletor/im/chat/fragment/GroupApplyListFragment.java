@@ -56,7 +56,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -382,7 +382,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                 // toast.
                 if (result.getData() == null) {
                     //未更新到任何结果
-                    ToastUtils2.showToast(getStringById(R.string.common_operate_fail));
+                    ToastHelper.showToast(getStringById(R.string.common_operate_fail));
                     return;
                 }
                 //解析结果
@@ -454,7 +454,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
         List<GroupApplyListApi.Result.RecordsBean> selectedItems = adapter.getSelectedItems();
         // With no selection, a toast is shown and no popup opens.
         if (selectedItems == null || selectedItems.isEmpty()) {
-            ToastUtils2.showToast(R.string.multi_mode_no_data_select);
+            ToastHelper.showToast(R.string.multi_mode_no_data_select);
             return;
         }
         showConfirmPopup(verifyStatus, selectedItems);

@@ -56,7 +56,7 @@ import unnamed.RandomDice;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.StickerDbManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import com.hjq.http.listener.HttpCallback;
 
@@ -352,7 +352,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                     // 上传图片
                     onSuccess.call(null);
                 } else {
-                    ToastUtils2.showToast(R.string.get_user_authority_fail);
+                    ToastHelper.showToast(R.string.get_user_authority_fail);
                 }
             }
         });
@@ -395,7 +395,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             @Override
             public void onSucceed(HttpData<String> response) {
                 dismissLoading();
-                ToastUtils2.showToast(R.string.chat_link_toast_delete_success);
+                ToastHelper.showToast(R.string.chat_link_toast_delete_success);
                 StickerDbManager.getInstance().removeSticker(sticker,false);
                 adapter.getData().remove(sticker);
                 adapter.notifyDataSetChanged();
@@ -446,7 +446,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             if (!uri.startsWith(likeEmojiPrefix)) return;
             updateDownloadListener(false);
             dismissLoading();
-            ToastUtils2.showErrorToast(getString(R.string.business_code_99999));
+            ToastHelper.showErrorToast(getString(R.string.business_code_99999));
         }
 
         @Override
@@ -508,7 +508,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                 public void onSucceed(HttpData<String> stickersBeanHttpData) {
                     StickerDbManager.getInstance().addSticker(pendingSticker);
                     dismissLoading();
-                    ToastUtils2.showToast(R.string.chat_link_toast_add_success);
+                    ToastHelper.showToast(R.string.chat_link_toast_add_success);
                     // Delayed 200 ms after the database add; skipped if the activity is gone or
                     // finishing.
                     new Handler().postDelayed(new Runnable() {
@@ -561,7 +561,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                     super.onFail(t);
                     updateDownloadListener(false);
                     dismissLoading();
-                    ToastUtils2.showToast(R.string.common_operate_fail);
+                    ToastHelper.showToast(R.string.common_operate_fail);
                 }
 
                 @Override
@@ -571,7 +571,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                     if (result == null) {
                         updateDownloadListener(false);
                         dismissLoading();
-                        ToastUtils2.showToast(R.string.common_operate_fail);
+                        ToastHelper.showToast(R.string.common_operate_fail);
                     } else {
                         localFile = result;
                         // 生成缩略图

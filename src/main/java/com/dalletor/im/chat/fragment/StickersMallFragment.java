@@ -52,7 +52,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import unnamed.StickerDbManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -336,7 +336,7 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
                         StickerDbManager.getInstance().saveSticker(sticker);
                         // No onFail override here, so on failure only the base callback's handling
                         // runs.
-                        ToastUtils2.show(R.string.chat_link_toast_add_success);
+                        ToastHelper.show(R.string.chat_link_toast_add_success);
                     }
                 });
     }

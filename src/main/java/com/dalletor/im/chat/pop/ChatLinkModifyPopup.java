@@ -19,7 +19,7 @@ import unnamed.BusinessCodeMessages;
 import unnamed.ChatLinkDeleteListener;
 import unnamed.ImSdkManager;
 import unnamed.PrefixMatcher;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.UrlFormatter;
 
 /**
@@ -103,17 +103,17 @@ public class ChatLinkModifyPopup extends CenterPopupView {
         linkName = nameEdit.getText().toString();
         // A name made only of spaces counts as empty, but the untrimmed text is what gets saved.
         if (TextUtils.isEmpty(linkName.trim())) {
-            ToastUtils2.showRes(R.string.chat_link_toast_name_empty);
+            ToastHelper.showRes(R.string.chat_link_toast_name_empty);
             return;
         }
         url = urlEdit.getText().toString();
         // The URL is not trimmed, so surrounding spaces reach the validity check as typed.
         if (TextUtils.isEmpty(url)) {
-            ToastUtils2.showRes(R.string.chat_link_toast_url_empty);
+            ToastHelper.showRes(R.string.chat_link_toast_url_empty);
             return;
         }
         if (!PrefixMatcher.isValidUrl(url)) {
-            ToastUtils2.showRes(R.string.chat_link_toast_url_invalid);
+            ToastHelper.showRes(R.string.chat_link_toast_url_invalid);
             return;
         }
         // Formatting happens only after validation, so the check sees the raw input.
@@ -136,14 +136,14 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                 // Dismisses only on success; on failure the dialog stays open so the input can be
                 // fixed.
                 ChatLinkModifyPopup.this.dismiss();
-                ToastUtils2.showRes(linkDto == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
+                ToastHelper.showRes(linkDto == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
             }
 
             @Override
             public void onFail(int code, String msg) {
                 dismissProgress();
                 // Shows the mapped business message for the code, or the server text otherwise.
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                ToastHelper.showText(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
             }
         });
     }

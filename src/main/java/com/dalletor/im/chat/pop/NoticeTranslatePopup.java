@@ -24,7 +24,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -102,7 +102,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
                         if (selectCnt.get() < 15) {
                             languageItems.get(position).setChecked(true);
                         } else {
-                            ToastUtils2.show(getContext().getString(R.string.chat_notice_select_language_max));
+                            ToastHelper.show(getContext().getString(R.string.chat_notice_select_language_max));
                         }
                     }
                 }
@@ -156,7 +156,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
                 .setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserUid()), new HttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
-                ToastUtils2.show(e.getMessage());
+                ToastHelper.show(e.getMessage());
             }
 
             @Override
@@ -187,7 +187,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
                 .setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserUid()), new HttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
-                ToastUtils2.show(e.getMessage());
+                ToastHelper.show(e.getMessage());
             }
 
             @Override

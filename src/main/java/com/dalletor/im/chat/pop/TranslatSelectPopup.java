@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -250,7 +250,7 @@ public class TranslatSelectPopup extends BottomPopupView {
 
             @Override
             public void onFail(Exception e) {
-                ToastUtils2.show(e.getMessage());
+                ToastHelper.show(e.getMessage());
             }
         });
     }
@@ -284,7 +284,7 @@ public class TranslatSelectPopup extends BottomPopupView {
 
             @Override
             public void onFail(Exception e) {
-                ToastUtils2.show(e.getMessage());
+                ToastHelper.show(e.getMessage());
             }
         });
     }

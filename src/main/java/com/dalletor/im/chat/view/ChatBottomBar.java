@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.PermissionHelper;
 import unnamed.EmojiInputFilter;
 import unnamed.AccountManager;
@@ -924,7 +924,7 @@ public class ChatBottomBar extends LinearLayout {
             PermissionHelper.requestAudioPermission(new PermissionHelper.Callback() {
                 @Override
                 public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
-                    ToastUtils2.show(getResources().getString(R.string.audio_toast_permission_denied));
+                    ToastHelper.show(getResources().getString(R.string.audio_toast_permission_denied));
                 }
 
                 @Override
@@ -960,15 +960,15 @@ public class ChatBottomBar extends LinearLayout {
 
                 @Override
                 public void onError() {
-                    ToastUtils2.show(getResources().getString(R.string.audio_toast_error));
+                    ToastHelper.show(getResources().getString(R.string.audio_toast_error));
                 }
 
                 @Override
                 public void onRecordEnd(boolean isTooShort) {
                     if (isTooShort) {
-                        ToastUtils2.show(getResources().getString(R.string.audio_toast_too_short));
+                        ToastHelper.show(getResources().getString(R.string.audio_toast_too_short));
                     } else {
-                        ToastUtils2.show(getResources().getString(R.string.audio_toast_cancel));
+                        ToastHelper.show(getResources().getString(R.string.audio_toast_cancel));
                     }
                 }
 

@@ -26,7 +26,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LogManager;
 import unnamed.LiveAbilityManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.UpdateStrategyFactory;
 
@@ -199,7 +199,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
                         //当前为最新版本
                         showUpdateBadge(false);
                         AccountManager.getInstance().setHasUpdate(false);
-                        ToastUtils2.showRes(R.string.mine_latest_version_tip);
+                        ToastHelper.showRes(R.string.mine_latest_version_tip);
                     } else {
                         showUpdateBadge(true);
                         //本地不是最新版本，提示更新
@@ -208,7 +208,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
                         versionUpdater.updateShow(data.getData());
                     }
                 } else {
-                    ToastUtils2.showText(getString(R.string.common_operate_fail));
+                    ToastHelper.showText(getString(R.string.common_operate_fail));
                 }
             }
 

@@ -32,7 +32,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.PermissionUtils;
 import com.lxj.xpopup.XPopup;
 import unnamed.PopupHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBinding> {
 
@@ -103,14 +103,14 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
                         // An empty pick result, a null item, a non-image MIME type or a missing
                         // compressed path all end with the same failure toast and a logged reason.
                         if (result == null || result.isEmpty()) {
-                            ToastUtils2.showText(getString(R.string.common_data_update_fail));
+                            ToastHelper.showText(getString(R.string.common_data_update_fail));
                             LogManager.getInstance().logError("AvatarPreviewActivity", "更新头像失败，onResult方法中返回的result为空。。。");
                             return;
                         }
                         LocalMedia media = result.get(0);
                         // Only the first selected item is used.
                         if (media == null || !media.getMimeType().contains("image")) {
-                            ToastUtils2.showText(getString(R.string.common_data_update_fail));
+                            ToastHelper.showText(getString(R.string.common_data_update_fail));
                             if (media == null) {
                                 LogManager.getInstance().logError("AvatarPreviewActivity", "更新头像失败，选择的数据为空。。。");
                             } else {
@@ -120,7 +120,7 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
                         }
                         String compressPath = media.getCompressPath();
                         if (TextUtils.isEmpty(compressPath)) {
-                            ToastUtils2.showText(getString(R.string.common_data_update_fail));
+                            ToastHelper.showText(getString(R.string.common_data_update_fail));
                             LogManager.getInstance().logError("AvatarPreviewActivity", "更新头像失败，获取到的压缩后的图片路径为：" + compressPath);
                             return;
                         }

@@ -21,7 +21,7 @@ import unnamed.DimensionUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.IntentRouter;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> {
@@ -125,7 +125,7 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> {
                     }
 
                 } else {
-                    ToastUtils2.showText(getString(R.string.common_operate_fail));
+                    ToastHelper.showText(getString(R.string.common_operate_fail));
                 }
             }
 

@@ -3,7 +3,7 @@ package com.dalletor.im.mine.activity;
 import com.dalletor.im.mine.R;
 
 import unnamed.CacheManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Runs after CacheManager finishes clearing. Holds the activity strongly until then.
@@ -20,7 +20,7 @@ public class ClearCacheCallback implements CacheManager.ClearCallback {
         // Hides the loading dialog shown in clearCache before the toast appears, then re-reads the
         // size so the label shows what remains.
         this.activity.hideDialog();
-        ToastUtils2.showTextRes(R.string.mine_clear_cache_success);
+        ToastHelper.showTextRes(R.string.mine_clear_cache_success);
         this.activity.updateCacheSize();
     }
 }

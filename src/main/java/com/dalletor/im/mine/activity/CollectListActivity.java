@@ -53,7 +53,7 @@ import unnamed.ChatImageItem;
 import com.lxj.xpopup.XPopup;
 import unnamed.RefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.ViewSizeUtils;
 
@@ -256,7 +256,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
             @Override
             public void onFail(Throwable t) {
-                ToastUtils2.showToastText(t.getMessage());
+                ToastHelper.showToastText(t.getMessage());
                 mBinding.srlRefresh.finishRefresh();
                 mBinding.srlRefresh.finishLoadMore();
             }
@@ -392,7 +392,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         // forward succeeds, so a failed attempt does not start the wait.
         if (isGroup) {
             if (!AccountManager.getInstance().checkSendInterval(chatId)) {
-                ToastUtils2.showToast(R.string.chat_send_msg_too_fast);
+                ToastHelper.showToast(R.string.chat_send_msg_too_fast);
                 return;
             }
         }
@@ -413,13 +413,13 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                                 AccountManager.getInstance()
                                         .setLastForwardTime(chatId, CallTimeFormatter.getServerTime());
                             }
-                            ToastUtils2.showToast(R.string.chat_message_toast_forward_success);
+                            ToastHelper.showToast(R.string.chat_message_toast_forward_success);
                             // After a successful forward the activity finishes and returns to the
                             // chat.
                             finish();
                         } else {
                             if (httpData == null) {
-                                ToastUtils2.showToast(com.dalletor.im.chat.R.string.chat_message_toast_forward_fail);
+                                ToastHelper.showToast(com.dalletor.im.chat.R.string.chat_message_toast_forward_fail);
                                 return;
                             }
                             // These business codes have messages that show the server's extra
@@ -427,19 +427,19 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                             // text.
                             switch (httpData.getCode()) {
                                 case 41002:
-                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41002_ext, httpData.getMessage() + ""));
+                                    ToastHelper.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41002_ext, httpData.getMessage() + ""));
                                     break;
                                 case 41003:
-                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41003_ext, httpData.getMessage() + ""));
+                                    ToastHelper.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41003_ext, httpData.getMessage() + ""));
                                     break;
                                 case 41045:
-                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41045_ext, httpData.getMessage() + ""));
+                                    ToastHelper.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41045_ext, httpData.getMessage() + ""));
                                     break;
                                 case 41046:
-                                    ToastUtils2.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41046_ext, httpData.getMessage() + ""));
+                                    ToastHelper.showToastText(getString(com.dalletor.im.chat.R.string.business_code_41046_ext, httpData.getMessage() + ""));
                                     break;
                                 default:
-                                    ToastUtils2.showToast(com.dalletor.im.chat.R.string.chat_message_toast_forward_fail);
+                                    ToastHelper.showToast(com.dalletor.im.chat.R.string.chat_message_toast_forward_fail);
                                     break;
                             }
                         }

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AccountManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TranslateMessageManager;
 import unnamed.TypeHolder;
 
@@ -233,7 +233,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
             // The cached translations are cleared after saving, so messages get translated again
             // with the new language.
             TranslateMessageManager.getInstance().clearTranslateCache(userUid, "");
-            ToastUtils2.showToast(R.string.set_success);
+            ToastHelper.showToast(R.string.set_success);
             // This finishes every instance of this activity, closing both the channel and the
             // language steps together.
             ActivityUtils.finishActivity(ContentTranslateModifyActivity.class);

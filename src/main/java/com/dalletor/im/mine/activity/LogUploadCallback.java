@@ -3,7 +3,7 @@ package com.dalletor.im.mine.activity;
 import com.dalletor.im.mine.R;
 
 import unnamed.LogManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Ends the loading dialog from onUploadLogClick and shows a toast for the outcome.
@@ -23,12 +23,12 @@ public class LogUploadCallback implements LogManager.LogUploadListener {
     public void onSuccess(String result) {
         // Both outcomes hide the dialog first, so it never stays open after a reply.
         activity.hideDialog();
-        ToastUtils2.showRes(R.string.mine_log_upload_success);
+        ToastHelper.showRes(R.string.mine_log_upload_success);
     }
 
     @Override
     public void onFail(String errorMsg) {
         activity.hideDialog();
-        ToastUtils2.showRes(R.string.mine_log_upload_fail);
+        ToastHelper.showRes(R.string.mine_log_upload_fail);
     }
 }

@@ -18,7 +18,7 @@ import com.dalletor.im.mine.databinding.ActivityModifyAccountBinding;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.PasswordRules;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBinding> {
@@ -77,7 +77,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
         if (PasswordRules.isValidAccount(oldAccount)) {
             submitAccount(oldAccount);
         } else {
-            ToastUtils2.show(getString(R.string.mine_account_format_error));
+            ToastHelper.show(getString(R.string.mine_account_format_error));
         }
     }
 
@@ -104,7 +104,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils2.show(getString(R.string.common_operate_fail));
+                    ToastHelper.show(getString(R.string.common_operate_fail));
                 }
             }
         });

@@ -19,7 +19,7 @@ import com.dalletor.im.mine.databinding.ActivityModifyNicknameBinding;
 
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 public class ModifyNicknameActivity extends BaseActivity<ActivityModifyNicknameBinding> {
@@ -132,7 +132,7 @@ public class ModifyNicknameActivity extends BaseActivity<ActivityModifyNicknameB
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils2.show(getString(R.string.common_operate_fail));
+                    ToastHelper.show(getString(R.string.common_operate_fail));
                 }
             }
         });

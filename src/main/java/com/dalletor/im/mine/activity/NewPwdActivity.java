@@ -23,7 +23,7 @@ import unnamed.HttpHelper2;
 import unnamed.NicknameInputFilter;
 import unnamed.PasswordLengthValidator;
 import unnamed.PasswordRules;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -100,19 +100,19 @@ public class NewPwdActivity extends BaseActivity<ActivityNewPwdBinding> {
         String password = mBinding.newPwdEdt.getPassword();
         String again = mBinding.newPwdAgainEdt.getPassword();
         if (TextUtils.isEmpty(password)) {
-            ToastUtils2.show(R.string.password_empty_tips);
+            ToastHelper.show(R.string.password_empty_tips);
             return;
         }
         if (TextUtils.isEmpty(again)) {
-            ToastUtils2.show(R.string.confirm_password_empty_tips);
+            ToastHelper.show(R.string.confirm_password_empty_tips);
             return;
         }
         if (!PasswordLengthValidator.isValidPassword(password)) {
-            ToastUtils2.show(R.string.hint_error_pwd_length);
+            ToastHelper.show(R.string.hint_error_pwd_length);
             return;
         }
         if (!password.equals(again)) {
-            ToastUtils2.show(R.string.mine_pwd_inconsistent);
+            ToastHelper.show(R.string.mine_pwd_inconsistent);
             return;
         }
         encryptAndUpdate(password);
@@ -147,10 +147,10 @@ public class NewPwdActivity extends BaseActivity<ActivityNewPwdBinding> {
                     public void onSucceed(HttpData<Boolean> result) {
                         hideDialog();
                         if (result.getData() != null && result.getData()) {
-                            ToastUtils2.show(R.string.mine_change_pwd_success);
+                            ToastHelper.show(R.string.mine_change_pwd_success);
                             AppNavigator.getInstance().getLoginRouter().toLogin(NewPwdActivity.this);
                         } else {
-                            ToastUtils2.show(R.string.common_operate_fail);
+                            ToastHelper.show(R.string.common_operate_fail);
                         }
                     }
 

@@ -22,7 +22,7 @@ import unnamed.EditTextErrorWatcher;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.NicknameInputFilter;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 public class OriginPwdActivity extends BaseActivity<ActivityOriginPwdBinding> {
@@ -123,7 +123,7 @@ public class OriginPwdActivity extends BaseActivity<ActivityOriginPwdBinding> {
                             // return to this step.
                             finish();
                         } else {
-                            ToastUtils2.show(R.string.mine_origin_pwd_error);
+                            ToastHelper.show(R.string.mine_origin_pwd_error);
                         }
                     }
 

@@ -27,7 +27,7 @@ import unnamed.DatePickerHelper;
 import unnamed.DateUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.WheelPickerConfig;
 
@@ -197,7 +197,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                     @Override
                     public void onSucceed(HttpData<SignInGetInfoApi.Response> result) {
                         if (result.getData() != null) {
-                            ToastUtils2.show(StringUtils.getString(R.string.mine_ac_sign_in_toast_success, "+"+result.getData().getLoyalty()));
+                            ToastHelper.show(StringUtils.getString(R.string.mine_ac_sign_in_toast_success, "+"+result.getData().getLoyalty()));
                             SignInActivity.applySignInInfo(SignInActivity.this,result.getData());
                             // Selects the server's sign time on the calendar; a zero or negative
                             // time selects today instead.

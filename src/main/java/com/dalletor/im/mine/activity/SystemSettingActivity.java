@@ -28,7 +28,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -292,7 +292,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             String guideUrl = info.getConfigInfo().getAndroidKeppliveUrl();
             if (TextUtils.isEmpty(guideUrl)) {
                 AppLogger.d("guideUrl获取异常 guideUrl为空");
-                ToastUtils2.showText(StringUtils.getString(R.string.chat_link_toast_url_invalid));
+                ToastHelper.showText(StringUtils.getString(R.string.chat_link_toast_url_invalid));
                 return;
             }
 
@@ -301,7 +301,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             WebViewActivity.startWithContent(this, 1, guideUrl + String.format("?company=%s&version=%d", BrandUtils.getCompany(), Build.VERSION.SDK_INT));
         } else {
             AppLogger.d("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
-            ToastUtils2.showText(StringUtils.getString(R.string.chat_link_toast_url_invalid));
+            ToastHelper.showText(StringUtils.getString(R.string.chat_link_toast_url_invalid));
         }
     }
 

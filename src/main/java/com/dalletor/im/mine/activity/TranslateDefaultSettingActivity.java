@@ -25,7 +25,7 @@ import unnamed.HttpHelper2;
 import unnamed.GsonHolder;
 import unnamed.MmkvStores;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -84,7 +84,7 @@ public class TranslateDefaultSettingActivity extends BaseActivity<ActivityTransl
         // channel mode instead and a tip explains why.
         if (TextUtils.isEmpty(config.getReceiveChannel())) {
             showSelectPopup(false, true, "");
-            ToastUtils2.show(getString(R.string.chat_translate_setting_tips1));
+            ToastHelper.show(getString(R.string.chat_translate_setting_tips1));
         } else {
             showSelectPopup(false, false, config.getReceiveChannel());
         }
@@ -101,7 +101,7 @@ public class TranslateDefaultSettingActivity extends BaseActivity<ActivityTransl
         // set.
         if (TextUtils.isEmpty(config.getSendChannel())) {
             showSelectPopup(true, true, "");
-            ToastUtils2.show(getString(R.string.chat_translate_setting_tips1_2));
+            ToastHelper.show(getString(R.string.chat_translate_setting_tips1_2));
         } else {
             showSelectPopup(true, false, config.getSendChannel());
         }
@@ -202,12 +202,12 @@ public class TranslateDefaultSettingActivity extends BaseActivity<ActivityTransl
                 // Caches the config as it is when the upload finishes, which includes any edits
                 // made while the request was in flight.
                 MmkvStores.getKeyValueStore().putString("TranslateDefaultConfig_" + userUid, GsonHolder.getGson().toJson(config));
-                ToastUtils2.show(getString(R.string.pattern_lock_set_success));
+                ToastHelper.show(getString(R.string.pattern_lock_set_success));
             }
 
             @Override
             public void onFail(Exception e) {
-                ToastUtils2.show(e.getMessage() + "");
+                ToastHelper.show(e.getMessage() + "");
             }
         });
     }

@@ -23,7 +23,7 @@ import unnamed.EditTextErrorWatcher;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.NicknameInputFilter;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -69,7 +69,7 @@ public class VerPassActivity extends BaseActivity<ActivityVerPassBinding> {
         String password = mBinding.verPwdEdt.getPassword();
         // An empty password is rejected locally before any network call.
         if (TextUtils.isEmpty(password)) {
-            ToastUtils2.showRes(R.string.mine_origin_pwd_label);
+            ToastHelper.showRes(R.string.mine_origin_pwd_label);
             return;
         }
         encryptPassword(password);

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.im.mine.R;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Bubble menu attached to a target view that copies its text to the clipboard.
@@ -45,7 +45,7 @@ public class CollectCopyMenuPop extends BubbleAttachPopupView {
         // Null or empty text copies nothing and shows no toast, but the menu still closes.
         if (!StringUtils.isEmpty(text)) {
             ClipboardUtils.copyText(text);
-            ToastUtils2.show(StringUtils.getString(R.string.copy_success));
+            ToastHelper.show(StringUtils.getString(R.string.copy_success));
         }
 
         dismiss();

@@ -49,7 +49,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.RoleConfigManager;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 import unnamed.GroupMemberCallback;
 
@@ -166,7 +166,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             setResult(RESULT_OK, intent);
                             finish();
                         } else {
-                            ToastUtils2.show(R.string.contact_send_add_friend_apply_fail);
+                            ToastHelper.show(R.string.contact_send_add_friend_apply_fail);
                         }
                     }
 
@@ -186,9 +186,9 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result.getData() != null && result.getData()) {
-                            ToastUtils2.show(R.string.contact_apply_sent);
+                            ToastHelper.show(R.string.contact_apply_sent);
                         } else {
-                            ToastUtils2.show(R.string.contact_send_add_friend_apply_fail);
+                            ToastHelper.show(R.string.contact_send_add_friend_apply_fail);
                         }
                     }
                 });
@@ -446,7 +446,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             }
 
                         } else {
-                            ToastUtils2.show(R.string.common_data_error);
+                            ToastHelper.show(R.string.common_data_error);
                         }
                     }
 
@@ -483,7 +483,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             @Override
             public void onFail(int resultMessageCode, String errorMessage) {
 
-                ToastUtils2.showText(BusinessCodeMessages.getInstance().getMessageWithTips(resultMessageCode, errorMessage));
+                ToastHelper.showText(BusinessCodeMessages.getInstance().getMessageWithTips(resultMessageCode, errorMessage));
                 groupNickFound = false;
                 loadContactDetail();
             }
@@ -592,7 +592,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             pushContactToGroups(result.getData());
                             hideDialog();
                         } else {
-                            ToastUtils2.show(R.string.common_data_error);
+                            ToastHelper.show(R.string.common_data_error);
                         }
                     }
                 });

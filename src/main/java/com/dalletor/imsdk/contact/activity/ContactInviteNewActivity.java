@@ -57,7 +57,7 @@ import unnamed.IntentRouter;
 import unnamed.LiveDataBus;
 import unnamed.OnlineStatusManager;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 public class ContactInviteNewActivity extends BaseActivity<ActivityContactInviteNewBinding> {
 
@@ -248,7 +248,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
 
             @Override
             public void onFail(Throwable t) {
-                ToastUtils2.showToast(t.getMessage());
+                ToastHelper.showToast(t.getMessage());
             }
 
         });
@@ -614,7 +614,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                         // selected in create mode leaves 10.
                         int remainCount = (groupAdd ? 500 : 200) - nodeAdapter.getSelectedNodes().size();//总成员还可以选择的数量
                         if (remainCount <= 0) { //没有剩余数量可选
-                            ToastUtils2.showToast(getString(R.string.add_group_member_max, "" + (groupAdd ? 500 : 200)));
+                            ToastHelper.showToast(getString(R.string.add_group_member_max, "" + (groupAdd ? 500 : 200)));
                         } else {
                             //本次全选数量超过总剩余可选数量
                             if (enabledCount[0] > remainCount) {
@@ -652,7 +652,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 SecondNode tempNode = (SecondNode) node1;
                 if (tempNode.isEnabled()) {
                     if (tempNode.isStatusDisabled()) {
-                        ToastUtils2.showToast(getString(R.string.member_user_disabled));
+                        ToastHelper.showToast(getString(R.string.member_user_disabled));
                         return;
                     } else {
                         if (tempNode.isSelected()) {
@@ -662,7 +662,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                             // allowed.
                             if (!groupChat && (nodeAdapter.getSelectedNodes().size() >=
                                     (groupAdd ? 500 : 200))) {
-                                ToastUtils2.showToast(getString(R.string.add_group_member_max, "" + (groupAdd ? 500 : 200)));
+                                ToastHelper.showToast(getString(R.string.add_group_member_max, "" + (groupAdd ? 500 : 200)));
                                 return;
                             }
                             nodeAdapter.selectSamePeerAll(tempNode, true);
@@ -848,7 +848,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 @Override
                 public void onFail(int errorCode, String errorDesc) {
                     hideDialog();
-                    ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorDesc));
+                    ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorDesc));
                 }
             });
         }
@@ -897,7 +897,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             @Override
             public void onFail(int errorCode, String errorDesc) {
                 hideDialog();
-                ToastUtils2.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorDesc));
+                ToastHelper.showToast(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorDesc));
             }
         });
 

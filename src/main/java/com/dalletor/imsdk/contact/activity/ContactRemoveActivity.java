@@ -44,7 +44,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
 import unnamed.BusinessCodeMessages;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBinding> {
 
@@ -416,7 +416,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                 @Override
                 public void onFail(int code, String msg) {
                     hideDialog();
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                    ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                 }
             });
         }
@@ -500,7 +500,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                                 GroupMemberManager.getInstance().removeMember(chatId, member.getFriendUserUID());
                             }
                             hideDialog();
-                            ToastUtils2.show(getString(R.string.contact_remove_success));
+                            ToastHelper.show(getString(R.string.contact_remove_success));
                             // 删除成功，打开群设置页
                             Intent intent = IntentRouter.build("com.dalletor.im.chat.GroupChatSettingActivity");
                             intent.putExtra("chatId", chatId);
@@ -519,7 +519,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                             hideDialog();
                             // Shows the message mapped from the business code, with msg as the
                             // fallback.
-                            ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
+                            ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(code, msg));
                         }
                     }
             );

@@ -29,7 +29,7 @@ import unnamed.IntentRouter;
 import unnamed.LiveDataBus;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 public class FriendManageActivity extends BaseActivity<ActivityFriendManageBinding> {
@@ -216,13 +216,13 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                         // Removal posts the flag while joining sets it directly, so observers may
                         // see the removal a frame later than the join.
                         LiveDataBus.get().with("mFriendIsBlack").postValue(false);
-                        ToastUtils2.show(R.string.contact_remove_blacklist);
+                        ToastHelper.show(R.string.contact_remove_blacklist);
                     } else {
                         LiveDataBus.get().with("mFriendIsBlack").setValue(true);
-                        ToastUtils2.show(R.string.contact_join_blacklist_success);
+                        ToastHelper.show(R.string.contact_join_blacklist_success);
                     }
                 } else {
-                    ToastUtils2.show(R.string.common_operate_fail);
+                    ToastHelper.show(R.string.common_operate_fail);
                     mBinding.friendManageBlacklistSwitch.setChecked(!status);
                 }
             }
@@ -262,7 +262,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                     Intent intent = IntentRouter.createIntent("com.dalletor.im.MainActivity");
                     startActivity(intent);
                 } else {
-                    ToastUtils2.show(R.string.common_data_error);
+                    ToastHelper.show(R.string.common_data_error);
                 }
             }
         });

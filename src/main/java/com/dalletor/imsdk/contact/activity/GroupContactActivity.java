@@ -42,7 +42,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.BusinessCodeMessages;
 import com.lxj.xpopup.XPopup;
 import unnamed.ResultCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 public class GroupContactActivity extends BaseActivity<ActivityGroupContactBinding> {
     private String[] forbidTitles;
@@ -218,7 +218,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
                 @Override
                 public void onFail(int errorCode, String errorText) {
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
+                    ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
                 }
             });
         }
@@ -228,7 +228,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
         ImSdkManager.getInstance().requestTransfer(chatId, groupMember.getUserUid(), new ResultCallback() {
             @Override
             public void onSuccess() {
-                ToastUtils2.show(GroupContactActivity.this.getString(R.string.contact_group_change_master_success));
+                ToastHelper.show(GroupContactActivity.this.getString(R.string.contact_group_change_master_success));
                 // After the transfer succeeds, the settings screen is opened with isNeedRefresh,
                 // because the caller's role in the group has changed. This screen then closes.
                 Intent intent = IntentRouter.create("com.dalletor.im.chat.GroupChatSettingActivity");
@@ -240,7 +240,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
             @Override
             public void onFail(int errorCode, String errorText) {
-                ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
+                ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
             }
         });
     }
@@ -306,7 +306,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
                 @Override
                 public void onFail(int errorCode, String errorText) {
-                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
+                    ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
                 }
             });
     }
@@ -392,7 +392,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                                     // This guards the title lookup separately because the titles
                                     // array is read again when the callback runs.
                                     if (position < forbidTitles.length)
-                                        ToastUtils2.show(StringUtils.getString(R.string.contact_group_contact_forbid_already, forbidTitles[position]));
+                                        ToastHelper.show(StringUtils.getString(R.string.contact_group_contact_forbid_already, forbidTitles[position]));
                                     setResult(RESULT_OK);
                                     finish();
                                 }
@@ -400,7 +400,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                                 @Override
                                 public void onFail(int errorCode, String errorText) {
                                     hideDialog();
-                                    ToastUtils2.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
+                                    ToastHelper.show(BusinessCodeMessages.getInstance().getMessageWithTips(errorCode, errorText));
                                 }
                             });
                         }

@@ -34,7 +34,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.ImSdkManager;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -163,7 +163,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
     private void onCopyUserNameClick(View v) {
         if (loginModel == null) return;
         ClipboardUtils.copyText(this, loginModel.getUserName());
-        ToastUtils2.show(R.string.copy_success);
+        ToastHelper.show(R.string.copy_success);
     }
 
     private void onQrCodeClick(View v) {
@@ -248,9 +248,9 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
                         // Only an explicit true counts as sent; null or false shows the failure
                         // toast.
                         if (data.getData() != null && data.getData()) {
-                            ToastUtils2.show(R.string.contact_apply_sent);
+                            ToastHelper.show(R.string.contact_apply_sent);
                         } else {
-                            ToastUtils2.show(R.string.contact_send_add_friend_apply_fail);
+                            ToastHelper.show(R.string.contact_send_add_friend_apply_fail);
                         }
                     }
                 });

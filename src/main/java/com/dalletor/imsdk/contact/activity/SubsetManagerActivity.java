@@ -36,7 +36,7 @@ import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
 import unnamed.LiveDataBus;
 import com.lxj.xpopup.XPopup;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBinding> {
@@ -207,7 +207,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                         // updated and the screen closes through the back dispatcher.
                         if (data.getData() != null && data.getData()) {
                             ContactManager.getInstance().updateUgUuid(userUid, contactId, subsetEntity.getUgUuid());
-                            ToastUtils2.show(R.string.business_code_10000);
+                            ToastHelper.show(R.string.business_code_10000);
                             getOnBackPressedDispatcher().onBackPressed();
                         } else {
                             onFail(new IllegalStateException(getString(R.string.common_operate_fail)));
@@ -332,7 +332,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
         }
 
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.show(R.string.contact_subset_name_empty);
+            ToastHelper.show(R.string.contact_subset_name_empty);
             view.setText(subsetEntity.getUgName());
             return;
         }

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppConfig;
 import unnamed.ImageLoader;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Selection adapter for inviting contacts. Entities in disabledEntities show as preselected and
@@ -70,7 +70,7 @@ public class ContactInviteAdapter extends BaseQuickAdapter<ContactEntity, BaseVi
         // For example, 3 disabled plus 500 chosen gives 503 and blocks further additions. The check
         // applies only to entities not yet selected, so deselecting is always allowed.
         if (!selectedEntities.contains(entity) && selectedEntities.size() >= (extendedLimit ? 500 + disabledEntities.size() : 200)) {
-            ToastUtils2.show(activity.getString(R.string.add_group_member_max,(extendedLimit ? 500 : 200)+""));
+            ToastHelper.show(activity.getString(R.string.add_group_member_max,(extendedLimit ? 500 : 200)+""));
             return;
         }
         // Disabled entries cannot be unselected.

@@ -26,7 +26,7 @@ import unnamed.AccountManager;
 import unnamed.ContactManager;
 import unnamed.IntentRouter;
 import unnamed.LiveDataBus;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Contacts tab fragment: a single-group list with three fixed header rows (new friends, file
@@ -200,7 +200,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
             intent.putExtra("chatAvatar", fileHelper.getAvatar());
             startActivity(intent);
         } else {
-            ToastUtils2.showToast(getStringById(R.string.business_code_44004));
+            ToastHelper.showToast(getStringById(R.string.business_code_44004));
         }
     }
 }

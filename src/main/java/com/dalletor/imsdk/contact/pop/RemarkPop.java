@@ -19,7 +19,7 @@ import unnamed.AccountManager;
 import unnamed.ContactManager;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 import unnamed.TypeHolder;
 
 /**
@@ -164,12 +164,12 @@ public class RemarkPop extends BottomPopupView {
                 new HttpCallback<HttpData<String>>(new TypeHolder<>()) {
                     @Override
                     public void onFail(Exception e) {
-                        ToastUtils2.show(R.string.contact_update_remark_fail);
+                        ToastHelper.show(R.string.contact_update_remark_fail);
                     }
 
                     @Override
                     public void onSucceed(HttpData<String> data) {
-                        ToastUtils2.show(R.string.contact_update_remark_success);
+                        ToastHelper.show(R.string.contact_update_remark_success);
                         // The cache is updated only after the server accepts the change, so local
                         // data never runs ahead of the server.
                         ContactManager.getInstance().updateRemarks(AccountManager.getInstance().getUserInfo().getUserUid(), contactUid, remark, desc);

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.dalletor.imsdk.contact.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.ToastUtils2;
+import unnamed.ToastHelper;
 
 /**
  * Popup that asks for a new subset name.
@@ -44,7 +44,7 @@ public class SubsetAddPopup extends CenterPopupView {
 
         String name = nameEdt.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.show(R.string.contact_subset_name_empty);
+            ToastHelper.show(R.string.contact_subset_name_empty);
         } else {
             dismiss();
             confirmListener.onConfirmClick(name);

@@ -13,11 +13,11 @@ import com.blankj.utilcode.util.Utils;
  * Toasts from any thread: text or a string resource, short unless the name says long. Empty text
  * shows nothing.
  */
-public final class ToastUtils2 {
+public final class ToastHelper {
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
-    private ToastUtils2() {
+    private ToastHelper() {
     }
 
     public static void show(CharSequence text) {
