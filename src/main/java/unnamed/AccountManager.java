@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.base.enterprise.BootInfo;
 import com.dalletor.base.http.api.GetTranslateConfigApi;
 import com.dalletor.base.http.api.UserInfoApi;
@@ -118,10 +118,10 @@ public class AccountManager extends UserManager {
 
     /** A random id made on first use and kept, sent as the device's id. */
     public String getDeviceId() {
-        String deviceId = SPUtil.getInstance().getString("deviceId", "");
+        String deviceId = SPUtils.getInstance().getString("deviceId", "");
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = UUID.randomUUID().toString().replace("-", "");
-            SPUtil.getInstance().put("deviceId", deviceId, true);
+            SPUtils.getInstance().put("deviceId", deviceId, true);
         }
         return deviceId;
     }
@@ -146,7 +146,7 @@ public class AccountManager extends UserManager {
 
     /** The boot info as last completed, kept for the next start; "" drops it. */
     public void setBootCache(String json) {
-        SPUtil.getInstance().put("bootCache", json, true);
+        SPUtils.getInstance().put("bootCache", json, true);
     }
 
     /** The boot address: an enterprise or server code, or domain[:port]. */
@@ -170,7 +170,7 @@ public class AccountManager extends UserManager {
 
     /** What the user last entered as the server, shown again on the server screen. */
     public void setLastServerInput(String input) {
-        SPUtil.getInstance().put("lastServerInput", input, true);
+        SPUtils.getInstance().put("lastServerInput", input, true);
     }
 
     public void setLastServer(String server) {
@@ -187,11 +187,11 @@ public class AccountManager extends UserManager {
 
     /** Domain mode: the server was given as domain and port, not as a code that is raced. */
     public void setVpnMode(boolean domain) {
-        SPUtil.getInstance().put("vpnMode", domain, true);
+        SPUtils.getInstance().put("vpnMode", domain, true);
     }
 
     public boolean isVpnMode() {
-        return SPUtil.getInstance().getBoolean("vpnMode", false);
+        return SPUtils.getInstance().getBoolean("vpnMode", false);
     }
 
     public boolean isDomainLogin() {
@@ -203,12 +203,12 @@ public class AccountManager extends UserManager {
     }
 
     public void setUrlSettingEnabled(boolean enabled) {
-        SPUtil.getInstance().put("urlSettingEnabled", enabled, true);
+        SPUtils.getInstance().put("urlSettingEnabled", enabled, true);
     }
 
     /** The login screen may open the server screen only when URL setting is on. */
     public boolean canChangeServer() {
-        return SPUtil.getInstance().getBoolean("urlSettingEnabled", false);
+        return SPUtils.getInstance().getBoolean("urlSettingEnabled", false);
     }
 
     /** Host and port of the IM connection. */

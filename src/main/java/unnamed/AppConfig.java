@@ -9,7 +9,7 @@ import android.os.LocaleList;
 import android.util.DisplayMetrics;
 
 import com.blankj.utilcode.util.LanguageUtils;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.Locale;
 
@@ -225,8 +225,8 @@ public class AppConfig {
         new StringBuilder().append("getRealLanguageType, type= ").append(languageType);
         return languageType;
     }
-    public final SPUtil getPreferences() {
-        return SPUtil.getInstance("multiLanguage");
+    public final SPUtils getPreferences() {
+        return SPUtils.getInstance("multiLanguage");
     }
 
     /**

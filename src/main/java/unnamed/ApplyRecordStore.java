@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.Arrays;
 
@@ -14,11 +14,11 @@ public class ApplyRecordStore {
 
     public static void save(String userUid, String record) {
         String key = "ApplyRecord_" + userUid;
-        String records = SPUtil.getInstance().getString(key, "");
+        String records = SPUtils.getInstance().getString(key, "");
         if (TextUtils.isEmpty(records)) {
-            SPUtil.getInstance().put(key, record);
+            SPUtils.getInstance().put(key, record);
         } else if (!Arrays.asList(records.split(",")).contains(record)) {
-            SPUtil.getInstance().put(key, records + "," + record);
+            SPUtils.getInstance().put(key, records + "," + record);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * The storage buckets the navpoints of enterprise codes are read from: the configured one first,
@@ -25,7 +25,7 @@ public class BucketProvider {
 
     /** The bucket named by the settings ("httpDnsBucket"), else the built-in one. */
     public String getBucket() {
-        return SPUtil.getInstance().getString("httpDnsBucket", DEFAULT_BUCKET);
+        return SPUtils.getInstance().getString("httpDnsBucket", DEFAULT_BUCKET);
     }
 
     /** The bucket tried after the first one failed: the built-in one. */

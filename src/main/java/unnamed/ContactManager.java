@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.dalletor.base.http.api.UserInfoApi;
@@ -660,7 +660,7 @@ public class ContactManager {
             }
             // The key stored under "keyDao" is handed to the helper together with the per-user
             // context and the "contact.db" name.
-            String keyDao = SPUtil.getInstance().getString("keyDao");
+            String keyDao = SPUtils.getInstance().getString("keyDao");
 
             devOpenHelper = new DevOpenHelper(
                     new UserDatabaseContext(context, userUID),

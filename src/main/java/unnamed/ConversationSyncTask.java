@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
 import com.dalletor.imsdk.db.greendao.ConversationLastMsgEntity;
 import com.dalletor.imsdk.http.HttpData;
@@ -143,7 +143,7 @@ public class ConversationSyncTask extends Thread {
 
             // 上次同步会话列表的时间戳
             String lastSyncTimeKey = "conversation_lastSyncTime_" + ImSdkManager.getInstance().getSdkConfig().getUserId();
-            String lastSyncTimeValue = SPUtil.getInstance().getString(lastSyncTimeKey, "0");
+            String lastSyncTimeValue = SPUtils.getInstance().getString(lastSyncTimeKey, "0");
 
             String uid = ImSdkManager.getInstance().getSdkConfig().getUserId();
             ConversationListApi conversationListApi = new ConversationListApi();
@@ -156,7 +156,7 @@ public class ConversationSyncTask extends Thread {
             new StringBuilder().append("conversionCount:").append(conversionCount);
 
             String conversionKey = lastSyncTimeKey + "_roleId";
-            boolean isFirstTimeMode = SPUtil.getInstance().getBoolean(conversionKey, true);
+            boolean isFirstTimeMode = SPUtils.getInstance().getBoolean(conversionKey, true);
 
             // 以下情况需要完整拉取，否则只拉取上次同步之后的会话
             // 1. 本地没保存过时间戳，需要完整拉取
@@ -199,14 +199,14 @@ public class ConversationSyncTask extends Thread {
 
             // The timestamp and the first-time flag are saved only after every page has been
             // fetched. A failure keeps the next sync a full pull.
-            SPUtil.getInstance().put(lastSyncTimeKey, CallTimeFormatter.getServerTime() + "");
+            SPUtils.getInstance().put(lastSyncTimeKey, CallTimeFormatter.getServerTime() + "");
 
             AppLogger.info("拉取会话列表成功，会话总数：" + data.getData().getTotalCount());
             List<ConversationEntity> pinnedResult = ConversationManager.getInstance().getPinnedConversations(ImSdkManager.getInstance().getSdkConfig().getUserId());
             if (pinnedResult == null) pinnedResult = new ArrayList<>();
             postTotalCount(data.getData().getUnReadTotalCount(), pinnedResult);
 
-            SPUtil.getInstance().put(conversionKey, false);
+            SPUtils.getInstance().put(conversionKey, false);
             // This return skips the postEmptyResult() that follows the catch.
             return;
         } catch (Exception e) {
@@ -244,7 +244,7 @@ public class ConversationSyncTask extends Thread {
                     // 更新时间戳缓存
                     String groupSp = "GroupMemberList_lastSyncTime_" + conversationEntity.getMyId() + conversationEntity.getPeerUid();
                     // Sets this group's member-list sync timestamp back to "0".
-                    SPUtil.getInstance().put(groupSp, "0");
+                    SPUtils.getInstance().put(groupSp, "0");
                 }
 
                 postSingleConversation(conversationEntity);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.imsdk.db.greendao.GreenDaoContext;
 import com.dalletor.imsdk.db.greendao.MessageTempEntity;
 import com.dalletor.imsdk.db.greendao.auto.DaoMaster;
@@ -51,7 +51,7 @@ public class DaoManager {
         }
         this.userId = userId;
         openHelper = new DaoMaster.DevOpenHelper(new GreenDaoContext(context, userId), DB_NAME);
-        String key = SPUtil.getInstance().getString("keyDao");
+        String key = SPUtils.getInstance().getString("keyDao");
         daoMaster = new DaoMaster(openHelper.getEncryptedWritableDb(key));
         daoSession = daoMaster.newSession();
         return daoSession;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 
 /**
@@ -19,6 +19,6 @@ public class GroupSendHistory {
         entry.addProperty("body", body);
         entry.addProperty("mtype", messageType);
         entry.addProperty("time", CallTimeFormatter.getServerTime());
-        SPUtil.getInstance().put("GroupSendHistory_" + userUid, entry.toString());
+        SPUtils.getInstance().put("GroupSendHistory_" + userUid, entry.toString());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.imsdk.R;
 import com.dalletor.imsdk.http.HttpData;
 import com.dalletor.imsdk.http.api.GroupGetMemberListSyncApi;
@@ -39,7 +39,7 @@ public class GroupSyncTask implements Runnable {
         }
         if (loadMembers) {
             String syncKey = "GroupMemberList_lastSyncTime_" + ImSdkManager.getInstance().getSdkConfig().getUserId() + groupId;
-            long lastSyncTime = Long.parseLong(SPUtil.getInstance().getString(syncKey, "0"));
+            long lastSyncTime = Long.parseLong(SPUtils.getInstance().getString(syncKey, "0"));
             try {
                 HttpData<GroupGetMemberListSyncApi.Response> data = IMEasyHttp.post(ApplicationLifecycle.getInstance())
                         .api(new GroupGetMemberListSyncApi().setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserId()).setGroupId(groupId).setLastSyncTime(lastSyncTime))
@@ -54,7 +54,7 @@ public class GroupSyncTask implements Runnable {
                             GroupMemberManager.getInstance().saveMember(groupId, member);
                         }
                     }
-                    SPUtil.getInstance().put(syncKey, String.valueOf(CallTimeFormatter.getServerTime()));
+                    SPUtils.getInstance().put(syncKey, String.valueOf(CallTimeFormatter.getServerTime()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -60,7 +60,7 @@ public class IDNodeCache {
         List<String> fastest = new ArrayList<>(answered.keySet());
         fastest.sort((a, b) -> Long.compare(answered.get(a), answered.get(b)));
         ErrorLogger.info("IDNodeCache refresh, id= " + id + ", nodes= " + fastest);
-        SPUtil.getInstance().put("node_cache_" + id, GsonProvider.getGson().toJson(fastest));
+        SPUtils.getInstance().put("node_cache_" + id, GsonProvider.getGson().toJson(fastest));
     }
 
     /**

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.dalletor.imsdk.cache.MessageCacheType;
@@ -1252,7 +1252,7 @@ public class ImSdkManager {
             // The key joins the owner's id and the target id, so each account keeps its own sync
             // time.
             String spKey = "GroupMemberList_lastSyncTime_" + conversation.getMyId() + targetId;
-            SPUtil.getInstance().put(spKey, "0");
+            SPUtils.getInstance().put(spKey, "0");
             ConversationClearTask task = new ConversationClearTask(conversation, new ConversationOpListener() {
                 @Override
                 public void onSuccess(ConversationEntity data) {

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
@@ -66,7 +66,7 @@ public final class LogManager {
     public void publishRecently(LogUploadListener listener) {
         ErrorLogger.flush();
         new Thread(() -> {
-            String host = SPUtil.getInstance().getString("loganHost");
+            String host = SPUtils.getInstance().getString("loganHost");
             File newest = null;
             File dir = getLogDir();
             File[] files = dir == null ? null : dir.listFiles();

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.base.enterprise.BootInfo;
 import com.dalletor.base.enterprise.OssInfo;
 import com.dalletor.imsdk.racing.model.NodeInfo;
@@ -55,7 +55,7 @@ public class NodeManager {
     private List<String> knownNodes() {
         List<String> nodes = new ArrayList<>();
         String code = AccountManager.getInstance().getEnterpriseCode();
-        String cached = SPUtil.getInstance().getString("node_cache_" + code, "");
+        String cached = SPUtils.getInstance().getString("node_cache_" + code, "");
         if (!TextUtils.isEmpty(cached)) {
             Type type = new TypeToken<List<String>>() {
             }.getType();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ public final class PatternStorage {
     private PatternStorage() {
     }
 
-    private static SPUtil sp() {
-        return SPUtil.getInstance(SP_NAME);
+    private static SPUtils sp() {
+        return SPUtils.getInstance(SP_NAME);
     }
 
     /** The saved pattern, or null when none is set. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Per-user count of wrong passwords typed to unlock the gesture lock; it is kept with the lock's
@@ -16,10 +16,10 @@ public final class PwdErrorCounter {
     }
 
     public static int getErrorCount(String userUid) {
-        return SPUtil.getInstance("pattern_lock").getInt(key(userUid), 0);
+        return SPUtils.getInstance("pattern_lock").getInt(key(userUid), 0);
     }
 
     public static void addErrorCount(String userUid) {
-        SPUtil.getInstance("pattern_lock").put(key(userUid), getErrorCount(userUid) + 1, true);
+        SPUtils.getInstance("pattern_lock").put(key(userUid), getErrorCount(userUid) + 1, true);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Per-account configuration kept across sessions; the role configs are stored as their JSON.
@@ -14,6 +14,6 @@ public class SessionConfig {
     }
 
     public void saveRoleConfigJson(String json) {
-        SPUtil.getInstance().put("roleConfigJson", json);
+        SPUtils.getInstance().put("roleConfigJson", json);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.dalletor.base.http.HttpData;
@@ -102,7 +102,7 @@ public class StickerDbManager {
     }
 
     private <T> List<T> read(String name, TypeToken<List<T>> type) {
-        String json = SPUtil.getInstance().getString(key(name), "");
+        String json = SPUtils.getInstance().getString(key(name), "");
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
@@ -115,7 +115,7 @@ public class StickerDbManager {
     }
 
     private void write(String name, Object value) {
-        SPUtil.getInstance().put(key(name), GsonProvider.getGson().toJson(value));
+        SPUtils.getInstance().put(key(name), GsonProvider.getGson().toJson(value));
     }
 
     /**

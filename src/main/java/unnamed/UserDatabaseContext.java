@@ -6,7 +6,7 @@ import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public class UserDatabaseContext extends ContextWrapper {
         // With no user id, one is read from saved login info. If that is missing or unparsable, it
         // becomes "" and the folder is the database directory itself.
         if (TextUtils.isEmpty(userUid)) {
-            String localInfo = SPUtil.getInstance().getString("loginInfo","");
+            String localInfo = SPUtils.getInstance().getString("loginInfo","");
             if(!TextUtils.isEmpty(localInfo)) {
                 try {
                     JSONObject jsonObject = new JSONObject(localInfo);

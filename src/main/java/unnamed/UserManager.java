@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * SPUtil 封装
+ * SPUtils 封装
  */
 public class UserManager {
 
@@ -93,7 +93,7 @@ public class UserManager {
     public boolean isFirstAgree() {
         // Returns false on a fresh install, so the agreement counts as not given until
         // setFirstAgree stores true.
-        return SPUtil.getInstance().getBoolean("firstAgree", false);
+        return SPUtils.getInstance().getBoolean("firstAgree", false);
     }
 
 
@@ -103,9 +103,9 @@ public class UserManager {
      * @param agree true 已同意
      */
     public void setFirstAgree(Boolean agree) {
-        // The third argument asks SPUtil to write synchronously, so the flag is on disk before the
+        // The third argument asks SPUtils to write synchronously, so the flag is on disk before the
         // call returns. Most writers in this class pass it.
-        SPUtil.getInstance().put("firstAgree", agree, true);
+        SPUtils.getInstance().put("firstAgree", agree, true);
     }
 
     /**
@@ -114,7 +114,7 @@ public class UserManager {
      * @return true 单点登陆
      */
     public boolean isOpenSSO() {
-        return SPUtil.getInstance().getBoolean("openSSO", false);
+        return SPUtils.getInstance().getBoolean("openSSO", false);
     }
 
     /**
@@ -123,7 +123,7 @@ public class UserManager {
      * @param openSSO 是否单点登陆
      */
     public void setOpenSSO(boolean openSSO) {
-        SPUtil.getInstance().put("openSSO", openSSO, true);
+        SPUtils.getInstance().put("openSSO", openSSO, true);
     }
 
     /**
@@ -139,7 +139,7 @@ public class UserManager {
             return;
         }
         LastLoginEntity lastLoginEntity;
-        String json = SPUtil.getInstance().getString("lastLoginAccount", "");
+        String json = SPUtils.getInstance().getString("lastLoginAccount", "");
         if (!TextUtils.isEmpty(json)) {
             // Restores the stored history; a stored value whose account map is null is handled
             // just below.
@@ -170,7 +170,7 @@ public class UserManager {
         }
         lastLoginEntity.account.put(areaCode, list);
         json = GsonProvider.getGson().toJson(lastLoginEntity);
-        SPUtil.getInstance().put("lastLoginAccount", json, true);
+        SPUtils.getInstance().put("lastLoginAccount", json, true);
         // Runs after the history is written, so the crash-report user name is read from the
         // updated data.
         updateCrashUserName();
@@ -216,7 +216,7 @@ public class UserManager {
         // maps to "", and no stored history gives an empty map.
         Map<Integer, String> accountMap = new HashMap<>();
 
-        String json = SPUtil.getInstance().getString("lastLoginAccount", "");
+        String json = SPUtils.getInstance().getString("lastLoginAccount", "");
         LastLoginEntity lastLoginEntity = null;
         if (!TextUtils.isEmpty(json)) {
             lastLoginEntity = GsonProvider.getGson().fromJson(json, LastLoginEntity.class);
@@ -240,7 +240,7 @@ public class UserManager {
         // A null model is ignored, so a null argument never overwrites the saved login.
         if (loginModel != null) {
             String json = GsonProvider.getGson().toJson(loginModel);
-            SPUtil.getInstance().put("loginInfo", json, true);
+            SPUtils.getInstance().put("loginInfo", json, true);
             updateCrashUserUid();
         }
     }
@@ -253,7 +253,7 @@ public class UserManager {
         // Gson turns null into the text "null", so the key holds "null" rather than being removed;
         // getLoginInfo then parses it back to null.
         String json = GsonProvider.getGson().toJson(null);
-        SPUtil.getInstance().put("loginInfo", json, true);
+        SPUtils.getInstance().put("loginInfo", json, true);
         // Refreshes the crash-report uid; with no login info it becomes "".
         updateCrashUserUid();
     }
@@ -266,7 +266,7 @@ public class UserManager {
     public LoginModel getLoginInfo() {
         // Returns null when nothing was stored or after clearLoginInfo.
         LoginModel loginModel = null;
-        String json = SPUtil.getInstance().getString("loginInfo", "");
+        String json = SPUtils.getInstance().getString("loginInfo", "");
         if (!TextUtils.isEmpty(json)) {
             loginModel = GsonProvider.getGson().fromJson(json, LoginModel.class);
         }
@@ -277,7 +277,7 @@ public class UserManager {
      * 保存登录时输入的账号
      */
     public void setLoginAccount(String account) {
-        SPUtil.getInstance().put("login_account", account, true);
+        SPUtils.getInstance().put("login_account", account, true);
     }
 
     /**
@@ -288,34 +288,34 @@ public class UserManager {
         // alongside the split-out values.
         String json = GsonProvider.getGson().toJson(bootInfo);
         // bootInfo and its config info must be non-null; this method has no null guard for either.
-        SPUtil.getInstance().put("baseUrl", bootInfo.getConfigInfo().getUrl(), true);
+        SPUtils.getInstance().put("baseUrl", bootInfo.getConfigInfo().getUrl(), true);
 
         String tcpAddress = bootInfo.getTcpAddress();
         if (tcpAddress != null) {
             // Splits "host:port" on ':'. For example "im.example:6000" stores host "im.example"
             // and port "6000"; with no colon the default port is used.
             String[] split = tcpAddress.split(":");
-            SPUtil.getInstance().put("tcpHost", split[0], true);
+            SPUtils.getInstance().put("tcpHost", split[0], true);
             if (split.length > 1) {
-                SPUtil.getInstance().put("tcpPort", split[1], true);
+                SPUtils.getInstance().put("tcpPort", split[1], true);
             } else {
                 // 服务器给的 tcp 地址没有端口默认 5280
-                SPUtil.getInstance().put("tcpPort", "5280", true);
+                SPUtils.getInstance().put("tcpPort", "5280", true);
             }
         }
 
         try {
             URI uri = new URI(bootInfo.getConfigInfo().getUrl());
             String scheme = uri.getScheme();
-            SPUtil.getInstance().put("scheme", scheme, true);
+            SPUtils.getInstance().put("scheme", scheme, true);
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
 
         // 保存日志服务器Host
-        SPUtil.getInstance().put("loganHost", bootInfo.getConfigInfo().getSysUploadlogDomain());
+        SPUtils.getInstance().put("loganHost", bootInfo.getConfigInfo().getSysUploadlogDomain());
         //boot接口信息
-        SPUtil.getInstance().put("bootInfo", json, true);
+        SPUtils.getInstance().put("bootInfo", json, true);
     }
 
     /**
@@ -323,7 +323,7 @@ public class UserManager {
      */
     public BootInfo getBootInfo() {
         // Returns null when no boot info was saved, since the read yields an empty or null string.
-        String baseInfo = SPUtil.getInstance().getString("bootInfo");
+        String baseInfo = SPUtils.getInstance().getString("bootInfo");
         BootInfo bootInfo = GsonProvider.getGson().fromJson(baseInfo, BootInfo.class);
         return bootInfo;
     }
@@ -334,7 +334,7 @@ public class UserManager {
      * @param scheme 协议
      */
     public void setScheme(String scheme) {
-        SPUtil.getInstance().put("scheme", scheme, true);
+        SPUtils.getInstance().put("scheme", scheme, true);
     }
 
     /**
@@ -343,7 +343,7 @@ public class UserManager {
      * @param baseUrl 域名
      */
     public void setBaseUrl(String baseUrl) {
-        SPUtil.getInstance().put("baseUrl", baseUrl, true);
+        SPUtils.getInstance().put("baseUrl", baseUrl, true);
     }
 
     /**
@@ -352,7 +352,7 @@ public class UserManager {
      * @return 域名
      */
     public String getBaseUrl() {
-        return SPUtil.getInstance().getString("baseUrl");
+        return SPUtils.getInstance().getString("baseUrl");
     }
 
     /**
@@ -361,7 +361,7 @@ public class UserManager {
      * @param host 主机域名
      */
     public void setTcpHost(String host) {
-        SPUtil.getInstance().put("tcpHost", host, true);
+        SPUtils.getInstance().put("tcpHost", host, true);
     }
 
     /**
@@ -370,7 +370,7 @@ public class UserManager {
      * @return 主机域名
      */
     public String getTcpHost() {
-        return SPUtil.getInstance().getString("tcpHost");
+        return SPUtils.getInstance().getString("tcpHost");
     }
 
     /**
@@ -379,7 +379,7 @@ public class UserManager {
      * @param port 主机域名端口
      */
     public void setTcpPort(String port) {
-        SPUtil.getInstance().put("tcpPort", port, true);
+        SPUtils.getInstance().put("tcpPort", port, true);
     }
 
     /**
@@ -388,7 +388,7 @@ public class UserManager {
      * @return 主机域名端口
      */
     public String getTcpPort() {
-        return SPUtil.getInstance().getString("tcpPort");
+        return SPUtils.getInstance().getString("tcpPort");
     }
 
     /**
@@ -397,7 +397,7 @@ public class UserManager {
      * @param token 需要存储的token
      */
     public void setPushToken(String token) {
-        SPUtil.getInstance().put("pushToken", token, true);
+        SPUtils.getInstance().put("pushToken", token, true);
     }
 
     /**
@@ -406,7 +406,7 @@ public class UserManager {
      * @return token
      */
     public String getPushToken() {
-        return SPUtil.getInstance().getString("pushToken");
+        return SPUtils.getInstance().getString("pushToken");
     }
 
     /**
@@ -415,7 +415,7 @@ public class UserManager {
      * @param type 推送类型
      */
     public void setPushType(String type) {
-        SPUtil.getInstance().put("pushType", type, true);
+        SPUtils.getInstance().put("pushType", type, true);
     }
 
     /**
@@ -424,7 +424,7 @@ public class UserManager {
      * @return type
      */
     public String getPushType() {
-        return SPUtil.getInstance().getString("pushType");
+        return SPUtils.getInstance().getString("pushType");
     }
 
     /**
@@ -436,7 +436,7 @@ public class UserManager {
     public void setOpenVoice(String uid, boolean open) {
         // Each of these switches is stored per user under "<name>_<uid>", so accounts on one
         // device do not share settings.
-        SPUtil.getInstance().put(buildKey("openVoice", uid), open, true);
+        SPUtils.getInstance().put(buildKey("openVoice", uid), open, true);
     }
 
     /**
@@ -446,7 +446,7 @@ public class UserManager {
      */
     public boolean isOpenVoice(String uid) {
         // Defaults to off when nothing was saved for this user.
-        return SPUtil.getInstance().getBoolean(buildKey("openVoice", uid), false);
+        return SPUtils.getInstance().getBoolean(buildKey("openVoice", uid), false);
     }
 
     /**
@@ -456,7 +456,7 @@ public class UserManager {
      * @param open 开启/关闭
      */
     public void setOpenNotify(String uid, boolean open) {
-        SPUtil.getInstance().put(buildKey("openNotify", uid), open, true);
+        SPUtils.getInstance().put(buildKey("openNotify", uid), open, true);
     }
 
     /**
@@ -465,7 +465,7 @@ public class UserManager {
      * @return 开启/关闭
      */
     public boolean isOpenNotify(String uid) {
-        return SPUtil.getInstance().getBoolean(buildKey("openNotify", uid), false);
+        return SPUtils.getInstance().getBoolean(buildKey("openNotify", uid), false);
     }
 
     /**
@@ -475,7 +475,7 @@ public class UserManager {
      * @param open 开启/关闭
      */
     public void setOpenShock(String uid, boolean open) {
-        SPUtil.getInstance().put(buildKey("openShock", uid), open, true);
+        SPUtils.getInstance().put(buildKey("openShock", uid), open, true);
     }
 
     /**
@@ -484,7 +484,7 @@ public class UserManager {
      * @return 开启/关闭
      */
     public boolean isOpenShock(String uid) {
-        return SPUtil.getInstance().getBoolean(buildKey("openShock", uid), false);
+        return SPUtils.getInstance().getBoolean(buildKey("openShock", uid), false);
     }
 
 
@@ -494,7 +494,7 @@ public class UserManager {
      * @return 开启/关闭
      */
     public boolean isDirectConnect() {
-        return SPUtil.getInstance().getBoolean("isDirectConnect", false);
+        return SPUtils.getInstance().getBoolean("isDirectConnect", false);
     }
 
 
@@ -504,7 +504,7 @@ public class UserManager {
      * @param open 开启/关闭
      */
     public void setDirectConnect(boolean open) {
-        SPUtil.getInstance().put("isDirectConnect", open, true);
+        SPUtils.getInstance().put("isDirectConnect", open, true);
     }
 
     /**
@@ -516,7 +516,7 @@ public class UserManager {
         // A null user info is ignored, so the stored value is kept.
         if (userInfo != null) {
             String json = GsonProvider.getGson().toJson(userInfo);
-            SPUtil.getInstance().put("userInfo", json, true);
+            SPUtils.getInstance().put("userInfo", json, true);
         }
     }
 
@@ -529,7 +529,7 @@ public class UserManager {
         // Returns an empty object rather than null when nothing is stored. After clearUserInfo the
         // stored "null" text parses to null, which is returned.
         UserInfoApi.UserInfo userInfo = new UserInfoApi.UserInfo();
-        String json = SPUtil.getInstance().getString("userInfo", "");
+        String json = SPUtils.getInstance().getString("userInfo", "");
         if (!TextUtils.isEmpty(json)) {
             userInfo = GsonProvider.getGson().fromJson(json, UserInfoApi.UserInfo.class);
         }
@@ -542,7 +542,7 @@ public class UserManager {
     public void clearUserInfo() {
         // Stores the text "null" in place of the user info; see clearLoginInfo.
         String json = GsonProvider.getGson().toJson(null);
-        SPUtil.getInstance().put("userInfo", json, true);
+        SPUtils.getInstance().put("userInfo", json, true);
     }
 
     /**
@@ -551,31 +551,31 @@ public class UserManager {
     public void saveRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean userRoleAuthorityBean) {
         // A permission the server leaves out is stored as "true", so a missing entry grants the
         // feature.
-        SPUtil.getInstance().put("groupHairAssistant", userRoleAuthorityBean.getGroupHairAssistant() != null ? userRoleAuthorityBean.getGroupHairAssistant().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("showGroupPersonNum", userRoleAuthorityBean.getShowGroupPersonNum() != null ? userRoleAuthorityBean.getShowGroupPersonNum().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("createGroup", userRoleAuthorityBean.getCreateGroup() != null ? userRoleAuthorityBean.getCreateGroup().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("upFile", userRoleAuthorityBean.getUpFile() != null ? userRoleAuthorityBean.getUpFile().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("upImageVideoFile", userRoleAuthorityBean.getUpImageVideoFile() != null ? userRoleAuthorityBean.getUpImageVideoFile().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("groupHairAssistant", userRoleAuthorityBean.getGroupHairAssistant() != null ? userRoleAuthorityBean.getGroupHairAssistant().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("showGroupPersonNum", userRoleAuthorityBean.getShowGroupPersonNum() != null ? userRoleAuthorityBean.getShowGroupPersonNum().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("createGroup", userRoleAuthorityBean.getCreateGroup() != null ? userRoleAuthorityBean.getCreateGroup().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("upFile", userRoleAuthorityBean.getUpFile() != null ? userRoleAuthorityBean.getUpFile().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("upImageVideoFile", userRoleAuthorityBean.getUpImageVideoFile() != null ? userRoleAuthorityBean.getUpImageVideoFile().getConfigValue() : "true", true);
         // A size limit is saved only when the permission is on; otherwise the earlier limit, or
         // "0" from the getter, stays.
         if (userRoleAuthorityBean.getUpFile() != null && "true".equals(userRoleAuthorityBean.getUpFile().getConfigValue())) {
-            SPUtil.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getConfigData(), true);
+            SPUtils.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getConfigData(), true);
         }
 
         if (userRoleAuthorityBean.getUpImageVideoFile() != null && "true".equals(userRoleAuthorityBean.getUpImageVideoFile().getConfigValue())) {
-            SPUtil.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getConfigData(), true);
+            SPUtils.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getConfigData(), true);
         }
 
-        SPUtil.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? userRoleAuthorityBean.getGroupSecurity().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("showTeam", userRoleAuthorityBean.getShowTeam() != null ? userRoleAuthorityBean.getShowTeam().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("allowAddFriend", userRoleAuthorityBean.getAllowAddFriend() != null ? userRoleAuthorityBean.getAllowAddFriend().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("deleteMessage", userRoleAuthorityBean.getDeleteMessage() != null ? userRoleAuthorityBean.getDeleteMessage().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("showHeadLogo", userRoleAuthorityBean.getShowHeadLogo() != null ? userRoleAuthorityBean.getShowHeadLogo().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("showRoleName", userRoleAuthorityBean.getShowRoleName() != null ? userRoleAuthorityBean.getShowRoleName().getConfigValue() : "true", true);
-        SPUtil.getInstance().put("remoteDeleteMessage", userRoleAuthorityBean.getRemoteDeleteMessageBean() != null ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? userRoleAuthorityBean.getGroupSecurity().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("showTeam", userRoleAuthorityBean.getShowTeam() != null ? userRoleAuthorityBean.getShowTeam().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("allowAddFriend", userRoleAuthorityBean.getAllowAddFriend() != null ? userRoleAuthorityBean.getAllowAddFriend().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("deleteMessage", userRoleAuthorityBean.getDeleteMessage() != null ? userRoleAuthorityBean.getDeleteMessage().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("showHeadLogo", userRoleAuthorityBean.getShowHeadLogo() != null ? userRoleAuthorityBean.getShowHeadLogo().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("showRoleName", userRoleAuthorityBean.getShowRoleName() != null ? userRoleAuthorityBean.getShowRoleName().getConfigValue() : "true", true);
+        SPUtils.getInstance().put("remoteDeleteMessage", userRoleAuthorityBean.getRemoteDeleteMessageBean() != null ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getConfigValue() : "true", true);
 
         // Records when permissions were last refreshed, in epoch milliseconds.
-        SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());
+        SPUtils.getInstance().put("roleChangeTime", System.currentTimeMillis());
         new StringBuilder().append("update = ").append(System.currentTimeMillis());
     }
 
@@ -588,7 +588,7 @@ public class UserManager {
         // Permissions are kept as the strings "true" or "false". The getter defaults apply only
         // before the first saveRoleAuthority. Some differ from the save-time fallback, for example
         // showGroupPersonNum reads "false" here but is saved as "true" when missing.
-        return SPUtil.getInstance().getString("groupHairAssistant", "true");
+        return SPUtils.getInstance().getString("groupHairAssistant", "true");
     }
 
     /**
@@ -597,7 +597,7 @@ public class UserManager {
      * @return 是/否显示组内人数
      */
     public String getShowGroupPersonNum() {
-        return SPUtil.getInstance().getString("showGroupPersonNum", "false");
+        return SPUtils.getInstance().getString("showGroupPersonNum", "false");
     }
 
     /**
@@ -606,7 +606,7 @@ public class UserManager {
      * @return 是否可创建群组
      */
     public String getCreateGroup() {
-        return SPUtil.getInstance().getString("createGroup", "true");
+        return SPUtils.getInstance().getString("createGroup", "true");
     }
 
     /**
@@ -615,7 +615,7 @@ public class UserManager {
      * @return 是否可上传文件
      */
     public String getUpFile() {
-        return SPUtil.getInstance().getString("upFile", "true");
+        return SPUtils.getInstance().getString("upFile", "true");
     }
 
     /**
@@ -625,7 +625,7 @@ public class UserManager {
      */
     public String getMaxUploadSize() {
         // "0" is returned when no limit was saved.
-        return SPUtil.getInstance().getString("maxUploadSize", "0");
+        return SPUtils.getInstance().getString("maxUploadSize", "0");
     }
 
     /**
@@ -634,7 +634,7 @@ public class UserManager {
      * @return 是否可上传图片视频
      */
     public String getUpImageVideoFile() {
-        return SPUtil.getInstance().getString("upImageVideoFile", "true");
+        return SPUtils.getInstance().getString("upImageVideoFile", "true");
     }
 
     /**
@@ -643,7 +643,7 @@ public class UserManager {
      * @return 可上传图片视频的大小
      */
     public String getMaxUpImageVideoFileSize() {
-        return SPUtil.getInstance().getString("maxUpImageVideoFileSize", "0");
+        return SPUtils.getInstance().getString("maxUpImageVideoFileSize", "0");
     }
 
     /**
@@ -652,7 +652,7 @@ public class UserManager {
      * @return 群安全
      */
     public String getGroupSecurity() {
-        return SPUtil.getInstance().getString("groupSecurity", "false");
+        return SPUtils.getInstance().getString("groupSecurity", "false");
     }
 
     /**
@@ -661,7 +661,7 @@ public class UserManager {
      * @return 团队信息
      */
     public String getShowTeam() {
-        return SPUtil.getInstance().getString("showTeam", "true");
+        return SPUtils.getInstance().getString("showTeam", "true");
     }
 
     /**
@@ -670,7 +670,7 @@ public class UserManager {
      * @return 添加好友
      */
     public String getAllowAddFriend() {
-        return SPUtil.getInstance().getString("allowAddFriend", "true");
+        return SPUtils.getInstance().getString("allowAddFriend", "true");
     }
 
     /**
@@ -679,7 +679,7 @@ public class UserManager {
      * @return 删除消息
      */
     public String getDeleteMessage() {
-        return SPUtil.getInstance().getString("deleteMessage", "true");
+        return SPUtils.getInstance().getString("deleteMessage", "true");
     }
 
     /**
@@ -688,7 +688,7 @@ public class UserManager {
      * @return 是否显示角色
      */
     public String getShowRoleName() {
-        return SPUtil.getInstance().getString("showRoleName", "true");
+        return SPUtils.getInstance().getString("showRoleName", "true");
     }
 
     /**
@@ -697,7 +697,7 @@ public class UserManager {
      * @return 是否远程删除
      */
     public String getRemoteDeleteMessage() {
-        return SPUtil.getInstance().getString("remoteDeleteMessage", "true");
+        return SPUtils.getInstance().getString("remoteDeleteMessage", "true");
     }
 
     /**
@@ -708,7 +708,7 @@ public class UserManager {
      */
     public String getAutoTranslate(String uid) {
         // Returns "" when no auto-translate setting exists for this user.
-        return SPUtil.getInstance().getString(buildKey("autoTranslate", uid), "");
+        return SPUtils.getInstance().getString(buildKey("autoTranslate", uid), "");
     }
 
     /**
@@ -718,7 +718,7 @@ public class UserManager {
      * @param autoTranslation 自动翻译
      */
     public void setAutoTranslate(String uid, String autoTranslation) {
-        SPUtil.getInstance().put(buildKey("autoTranslate", uid), autoTranslation, true);
+        SPUtils.getInstance().put(buildKey("autoTranslate", uid), autoTranslation, true);
     }
 
     /**
@@ -729,7 +729,7 @@ public class UserManager {
      */
     public String getChatTranslate(String chatId) {
         // Kept per conversation under "chatTranslate_<chatId>"; returns "" when unset.
-        return SPUtil.getInstance().getString(buildKey("chatTranslate", chatId), "");
+        return SPUtils.getInstance().getString(buildKey("chatTranslate", chatId), "");
     }
 
     /**
@@ -739,7 +739,7 @@ public class UserManager {
      * @param content 翻译配置json数据
      */
     public void setChatTranslate(String chatId, String content) {
-        SPUtil.getInstance().put(buildKey("chatTranslate", chatId), content, true);
+        SPUtils.getInstance().put(buildKey("chatTranslate", chatId), content, true);
     }
 
     /**
@@ -748,7 +748,7 @@ public class UserManager {
      * @return 商家ID
      */
     public String getEnterpriseId() {
-        return SPUtil.getInstance().getString("enterpriseId");
+        return SPUtils.getInstance().getString("enterpriseId");
     }
 
     /**
@@ -757,7 +757,7 @@ public class UserManager {
      * @param enterpriseId 商家ID
      */
     public void setEnterpriseId(String enterpriseId) {
-        SPUtil.getInstance().put("enterpriseId", enterpriseId, true);
+        SPUtils.getInstance().put("enterpriseId", enterpriseId, true);
         // Pushes the new id to the crash-report user id, which reads it back through
         // getEnterpriseId.
         updateCrashUserId();
@@ -769,7 +769,7 @@ public class UserManager {
      * @param enterpriseId 商家ID
      */
     public void setLoganEnterpriseId(String enterpriseId) {
-        SPUtil.getInstance().put("logan_enterpriseId", enterpriseId, true);
+        SPUtils.getInstance().put("logan_enterpriseId", enterpriseId, true);
     }
 
     /**
@@ -780,7 +780,7 @@ public class UserManager {
     public void setClearMsgTime(String mDeleteAt, long time) {
         // The key is the plain concatenation "clear_msg_time" + mDeleteAt, with no separator,
         // unlike buildKey.
-        SPUtil.getInstance().put("clear_msg_time" + mDeleteAt, time);
+        SPUtils.getInstance().put("clear_msg_time" + mDeleteAt, time);
     }
 
     /**
@@ -789,8 +789,8 @@ public class UserManager {
      * @param mDeleteAt 周期内删除的消息
      */
     public long getClearMsgTime(String mDeleteAt) {
-        // Reads a long for this period; a key never set gives SPUtil's default long.
-        return SPUtil.getInstance().getLong("clear_msg_time" + mDeleteAt);
+        // Reads a long for this period; a key never set gives SPUtils's default long.
+        return SPUtils.getInstance().getLong("clear_msg_time" + mDeleteAt);
     }
 
 
@@ -958,7 +958,7 @@ public class UserManager {
      */
     public void setSensitive(String sensitive) {
         // Scoped to the current enterprise id, which must already be set.
-        SPUtil.getInstance().put(buildEnterpriseKey("sensitive", getEnterpriseId()), sensitive, true);
+        SPUtils.getInstance().put(buildEnterpriseKey("sensitive", getEnterpriseId()), sensitive, true);
     }
 
     /**
@@ -967,7 +967,7 @@ public class UserManager {
      * @return 商家敏感词组合（敏感词1、敏感词2、敏感词3）
      */
     public String getSensitive() {
-        return SPUtil.getInstance().getString(buildEnterpriseKey("sensitive", getEnterpriseId()), "");
+        return SPUtils.getInstance().getString(buildEnterpriseKey("sensitive", getEnterpriseId()), "");
     }
 
     /**
@@ -976,14 +976,14 @@ public class UserManager {
      * @param serialized boolean
      */
     public void setAppCheckUpdateHasNewVersion(boolean serialized) {
-        SPUtil.getInstance().put("appCheckUpdateHasNewVersion", serialized, true);
+        SPUtils.getInstance().put("appCheckUpdateHasNewVersion", serialized, true);
     }
 
     /**
      * 获取是否有升级信息
      */
     public boolean isAppCheckUpdateHasNewVersion() {
-        return SPUtil.getInstance().getBoolean("appCheckUpdateHasNewVersion", false);
+        return SPUtils.getInstance().getBoolean("appCheckUpdateHasNewVersion", false);
     }
 
     /**
@@ -991,14 +991,14 @@ public class UserManager {
      * @param serialized 版本号
      */
     public void setAppCheckUpdatePopLastIgnoreVersion(String serialized) {
-        SPUtil.getInstance().put("appCheckUpdatePopLastIgnoreVersion", serialized, true);
+        SPUtils.getInstance().put("appCheckUpdatePopLastIgnoreVersion", serialized, true);
     }
 
     /**
      * 获取升级时忽略的版本信息
      */
     public String getAppCheckUpdatePopLastIgnoreVersion() {
-        return SPUtil.getInstance().getString("appCheckUpdatePopLastIgnoreVersion", "");
+        return SPUtils.getInstance().getString("appCheckUpdatePopLastIgnoreVersion", "");
     }
 
     /**
@@ -1007,21 +1007,21 @@ public class UserManager {
      * @param serialized 保存apk版本
      */
     public void setAppLocalApkVersion(String serialized) {
-        SPUtil.getInstance().put("appLocalApkVersion", serialized, true);
+        SPUtils.getInstance().put("appLocalApkVersion", serialized, true);
     }
 
     /**
      * 获取app apk 版本
      */
     public String getAppLocalApkVersion() {
-        return SPUtil.getInstance().getString("appLocalApkVersion", "");
+        return SPUtils.getInstance().getString("appLocalApkVersion", "");
     }
 
     /**
      * 记录ossList更新时间
      */
     public void updateOssListTime() {
-        SPUtil.getInstance().put("ossListUpdateTime", System.currentTimeMillis(), true);
+        SPUtils.getInstance().put("ossListUpdateTime", System.currentTimeMillis(), true);
     }
 
     /**
@@ -1033,7 +1033,7 @@ public class UserManager {
     public void saveOssInfo(String date, OssInfo ossInfo) {
         // The OSS map is loaded, changed and written back as a whole. A value that is missing or
         // fails to parse starts a new empty map.
-        String s = SPUtil.getInstance().getString("localOssList");
+        String s = SPUtils.getInstance().getString("localOssList");
         Map<String, OssInfo> localOssList = null;
         try {
             Type type = new TypeToken<HashMap<String, OssInfo>>() {
@@ -1051,7 +1051,7 @@ public class UserManager {
 
         // An existing entry under the same key is replaced.
         localOssList.put(date, ossInfo);
-        SPUtil.getInstance().put("localOssList", new Gson().toJson(localOssList));
+        SPUtils.getInstance().put("localOssList", new Gson().toJson(localOssList));
     }
 
     /**

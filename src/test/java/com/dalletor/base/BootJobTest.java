@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 import unnamed.AccountManager;
 import unnamed.HttpHelper2;
@@ -58,7 +58,7 @@ public class BootJobTest {
         StubServer server = ServerSupport.server();
         ServerSupport.signIn("mover");
         // The navpoint's nodes as the app keeps them, fastest first: the server's base URL.
-        SPUtil.getInstance().put("node_cache_" + AccountManager.getInstance().getEnterpriseCode(),
+        SPUtils.getInstance().put("node_cache_" + AccountManager.getInstance().getEnterpriseCode(),
                 "[\"http://localhost:" + server.httpPort() + "/\"]");
         // The node in use stops answering.
         HttpHelper2.setBaseUrl(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1");
@@ -110,7 +110,7 @@ public class BootJobTest {
         // Run now what the timer would run after five minutes.
         ((ScheduledThreadPoolExecutor) EnterpriseManager.getInstance().scheduler).getQueue().peek().run();
 
-        ServerSupport.await(() -> "false".equals(SPUtil.getInstance().getString("createGroup")));
+        ServerSupport.await(() -> "false".equals(SPUtils.getInstance().getString("createGroup")));
         assertEquals(7, AccountManager.getInstance().getBootInfo().getConfigInfo().getGroupMessageInterval());
         server.setConfig("groupMessageInterval", "0");
         server.setAuthority("createGroup", "true");

@@ -2,7 +2,7 @@ package com.dalletor.base.db;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalletor.base.db.model.SensitiveWordEntity;
 import com.dalletor.base.http.HttpData;
 import com.dalletor.base.http.api.SensitiveApi;
@@ -46,7 +46,7 @@ public class SensitiveWordDbManager {
             openHelper = new SensitiveWordDaoMaster.DevOpenHelper(context, "sensitive.db", null);
             SensitiveWordDaoMaster.SensitiveWordOpenHelper helper = openHelper;
             // The stored "keyDao" string is passed to the helper when opening the database.
-            String key = SPUtil.getInstance().getString("keyDao");
+            String key = SPUtils.getInstance().getString("keyDao");
             daoMaster = new SensitiveWordDaoMaster(helper.getEncryptedWritableDb(key));
         }
         return daoMaster;
@@ -100,7 +100,7 @@ public class SensitiveWordDbManager {
      * onDone runs afterwards on the main thread, also when the sync failed.
      */
     public void syncFromServer(String serverUrl, Runnable onDone) {
-        String updateTime = SPUtil.getInstance().getString("sensitiveUpdateTime_" + serverUrl, "");
+        String updateTime = SPUtils.getInstance().getString("sensitiveUpdateTime_" + serverUrl, "");
         fetchPage(serverUrl, updateTime, 1, onDone);
     }
 
@@ -121,7 +121,7 @@ public class SensitiveWordDbManager {
                 // The new mark is kept only once every page is stored, so a sync cut short starts
                 // over from the old one.
                 if (data != null && data.getUpdateTime() != null) {
-                    SPUtil.getInstance().put("sensitiveUpdateTime_" + serverUrl, data.getUpdateTime(), true);
+                    SPUtils.getInstance().put("sensitiveUpdateTime_" + serverUrl, data.getUpdateTime(), true);
                 }
                 if (onDone != null) {
                     onDone.run();

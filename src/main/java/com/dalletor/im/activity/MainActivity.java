@@ -27,7 +27,7 @@ import com.arialyy.aria.core.common.QueueMod;
 import com.arialyy.aria.core.config.DownloadConfig;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ServiceUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
@@ -724,7 +724,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // that ends with the user uid, so each account keeps its own cursor. The first sync sends
         // an empty time.
         String userUIDKey = "/biz/friend/syncReqList" + userUid;
-        String oldTime = SPUtil.getInstance().getString(userUIDKey, "");
+        String oldTime = SPUtils.getInstance().getString(userUIDKey, "");
         // The offset is derived from the 1-based page number. With pageSize 100, page 1 starts at
         // 0 and page 3 starts at 200.
         HttpHelper2.post(this, new ApplyListSyncApi().setPageNumber(pageNumber).setPageSize(pageSize).setPageStart(pageSize * (pageNumber - 1)).setUserUid(userUid).setLastSyncTime(oldTime), new HttpCallback<HttpData<ApplyListSyncApi.ApplyListResult>>(new TypeHolder<>()) {
@@ -765,7 +765,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         // The cursor advances to the update time of the last record on the final
                         // page. If that page is empty, the stored time stays as it was.
                         if (result.getData().getRecords().size() > 0) {
-                            SPUtil.getInstance().put(userUIDKey, result.getData().getRecords().get(result.getData().getRecords().size() - 1).getLatestUpdateTime());
+                            SPUtils.getInstance().put(userUIDKey, result.getData().getRecords().get(result.getData().getRecords().size() - 1).getLatestUpdateTime());
                         }
 
                     }
@@ -874,7 +874,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // The first translate-config sync sends no last sync time, so the full list is fetched.
         // Later syncs send the current time. The flag is cleared only after a successful response,
         // so a failed first sync is retried in full.
-        boolean swFirst = SPUtil.getInstance().getBoolean("translateFirst", true);
+        boolean swFirst = SPUtils.getInstance().getBoolean("translateFirst", true);
         GetTranslateConfigApi api = new GetTranslateConfigApi().setUserUid(loginModel.getUserUID());
 
         if (!swFirst) {
@@ -892,7 +892,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onSucceed(HttpData<ArrayList<GetTranslateConfigApi.Bean>> data) {
                 if (data != null && data.getData() != null) {
                     AccountManager.getInstance().setTranslateConfigList(data.getData());
-                    SPUtil.getInstance().put("translateFirst", false);
+                    SPUtils.getInstance().put("translateFirst", false);
                 }
             }
         });

@@ -20,7 +20,7 @@ import com.alex.im.R;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.LogUtil;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -351,9 +351,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         // A missing sync time reads as "0", and a missing role flag reads as true. A fresh
         // account, or one whose role flag is still set, gets the full-screen loading overlay until
         // progress reports that loading is done.
-        String time = SPUtil.getInstance().getString(key, "0");
+        String time = SPUtils.getInstance().getString(key, "0");
         String keyRoleId = key + "_roleId";
-        boolean needLoad = SPUtil.getInstance().getBoolean(keyRoleId, true);
+        boolean needLoad = SPUtils.getInstance().getBoolean(keyRoleId, true);
         if ("0".equals(time) || needLoad) {
             binding.tvLoadingFirst.setVisibility(View.VISIBLE); // 显示全屏loading
             // The observer is tied to this fragment's lifecycle, so it stops receiving progress

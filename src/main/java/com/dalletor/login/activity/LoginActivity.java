@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.enterprise.BootInfo;
@@ -433,7 +433,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         agreed = !agreed;
         updateAgreeIcon();
         // Consent is persisted under the "agree" key on every toggle.
-        SPUtil.getInstance().put("agree", agreed);
+        SPUtils.getInstance().put("agree", agreed);
     }
 
     private void checkAccountExists() {

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -152,13 +152,13 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         // The sync time is stored per user, so switching accounts starts a full sync. A value of
         // "0" means never synced.
         String spKey = "ContactList_lastSyncTime_" + userUid;
-        String lastSyncTimeStr = SPUtil.getInstance().getString(spKey, "0");
+        String lastSyncTimeStr = SPUtils.getInstance().getString(spKey, "0");
 
         //为true时获取全量数据，否则只获取增量数据
         String roleIdKey = spKey + "_roleId";
         // The flag defaults to true, so the first run for a user is a full sync. It is set to
         // false only after a complete successful sync.
-        boolean switchRole = SPUtil.getInstance().getBoolean(roleIdKey,true);
+        boolean switchRole = SPUtils.getInstance().getBoolean(roleIdKey,true);
 
 
         ContactListApi api = new ContactListApi()
@@ -238,8 +238,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                         //保存同步时间并加载在线状态
                         pageIndex = 1;
                         long lastSyncTime = CallTimeFormatter.getServerTime();
-                        SPUtil.getInstance().put(spKey, "" + lastSyncTime);
-                        SPUtil.getInstance().put(roleIdKey,false);
+                        SPUtils.getInstance().put(spKey, "" + lastSyncTime);
+                        SPUtils.getInstance().put(roleIdKey,false);
                         refreshList();
 
                         // The contact page count is passed on as the number of online-id pages to
@@ -590,7 +590,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         String spKey = "ContactList_lastSyncTime_" + userUid;
         // Before the first sync, the loader stays visible until the sync's progress event or list
         // update triggers a refresh.
-        if (SPUtil.getInstance().getString(spKey, "0").equals("0")) {
+        if (SPUtils.getInstance().getString(spKey, "0").equals("0")) {
             binding.contentLoading.setVisibility(View.VISIBLE);
         } else {
             refreshList();

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalletor.base.fragment.BaseFragment;
@@ -252,11 +252,11 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
     public static void syncGroupList(String uid) {
         // 获取上次的同步时间
         String key = "GroupList_lastSyncTime_" + uid;
-        String value = SPUtil.getInstance().getString(key, "0");
+        String value = SPUtils.getInstance().getString(key, "0");
         // 数据拉取
         GroupListApi api = new GroupListApi().setPageNumber(pageIndex).setPageSize(100).setPageStart((pageIndex - 1) * 100).setUserUid(uid);
         String key_roleId = key + "_roleId";
-        boolean value_roleId = SPUtil.getInstance().getBoolean(key_roleId, true);
+        boolean value_roleId = SPUtils.getInstance().getBoolean(key_roleId, true);
         if (!"0".equals(value) && !value_roleId) {
             // Throws NumberFormatException if the stored value is not a number.
             api.setLastSyncTime(Long.parseLong(value));
@@ -312,10 +312,10 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                     } else {
                         // 回到第一页
                         pageIndex = 1;
-                        SPUtil.getInstance().put(key, CallTimeFormatter.getServerTime() + "");
+                        SPUtils.getInstance().put(key, CallTimeFormatter.getServerTime() + "");
                         // Clearing the flag switches every later call for this uid to incremental
                         // sync.
-                        SPUtil.getInstance().put(key_roleId, false);
+                        SPUtils.getInstance().put(key_roleId, false);
                     }
                 }
                 // Posted after every page, so the list reloads as each page is stored.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -119,11 +119,11 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         // 获取上次的同步时间
         String key = "SubsetList_lastSyncTime_" + uid;
         // Unlike the group sync, there is no paging. One response carries everything.
-        String value = SPUtil.getInstance().getString(key, "0");
+        String value = SPUtils.getInstance().getString(key, "0");
         // 数据拉取
         SubsetListApi api = new SubsetListApi().setUserUid(uid);
         String key_roleId = key + "_roleId";
-        boolean value_roleId = SPUtil.getInstance().getBoolean(key_roleId, true);
+        boolean value_roleId = SPUtils.getInstance().getBoolean(key_roleId, true);
         if (!"0".equals(value) && !value_roleId) {
             api.setLastSyncTime(Long.parseLong(value));
         }
@@ -147,8 +147,8 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                         }
                         // In full mode the sync time is saved right after storing, which turns
                         // later calls into incremental ones.
-                        SPUtil.getInstance().put(key, CallTimeFormatter.getServerTime() + "");
-                        SPUtil.getInstance().put(key_roleId, false);
+                        SPUtils.getInstance().put(key, CallTimeFormatter.getServerTime() + "");
+                        SPUtils.getInstance().put(key_roleId, false);
                     } else {
                         for (SubsetEntity info : result.getData()) {
                             // delFlag 1 drops the subset and its contact links, but only if the

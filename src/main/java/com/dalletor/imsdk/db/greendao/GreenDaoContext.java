@@ -6,7 +6,7 @@ import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtil;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public class GreenDaoContext extends ContextWrapper {
         // missing or cannot be parsed, the id falls back to "", and the database is placed at the
         // default database path itself rather than in a user directory.
         if (TextUtils.isEmpty(currentUserId)) {
-            Object loginInfo = SPUtil.getInstance().getString("loginInfo", "");
+            Object loginInfo = SPUtils.getInstance().getString("loginInfo", "");
             if (!TextUtils.isEmpty((CharSequence) loginInfo)) {
                 try {
                     JSONObject jsonObject = new JSONObject(loginInfo.toString());
