@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -160,7 +160,7 @@ public class ContactDataLoader {
         HttpHelper2.request(contactListApi, new HttpCallback<HttpData<ContactListApi.ContactsResult>>(new TypeHolder<>()) {
             @Override
             public void onSucceed(HttpData<ContactListApi.ContactsResult> data) {
-                LogUtil.dTag("ContactInitializer", "onSucceed: " + data);
+                LogUtils.dTag("ContactInitializer", "onSucceed: " + data);
                 if (data.getData() != null) {
                     int totalPages = data.getData().getPages();//通讯录列表页数
                     int page = data.getData().getCurrent();//当前页码
@@ -536,7 +536,7 @@ public class ContactDataLoader {
         HttpHelper2.request(subsetListApi, new HttpCallback<HttpData<List<SubsetEntity>>>(new TypeHolder<>()) {
             @Override
             public void onSucceed(HttpData<List<SubsetEntity>> data) {
-                LogUtil.dTag("ContactInitializer", "onSucceed: " + data);
+                LogUtils.dTag("ContactInitializer", "onSucceed: " + data);
                 // A null or empty list leaves the table and the sync time unchanged, but still
                 // sends the update and ends progress.
                 if (data.getData() != null && !data.getData().isEmpty()) {

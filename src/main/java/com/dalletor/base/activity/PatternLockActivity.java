@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalletor.base.R;
 import com.dalletor.base.databinding.ActivityPatternLockBinding;
@@ -151,7 +151,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
             // 0 to 3 are each raised by one, and a stored 4 opens it.
             int count = PatternStorage.getErrorCount(userUid);
             if (count >= 4) {
-                LogUtil.dTag("PatternLockActivity", "handleUpdateOrCheckedPatternCipher: 错误了  " + count + "  次，该显示输入密码弹窗了");
+                LogUtils.dTag("PatternLockActivity", "handleUpdateOrCheckedPatternCipher: 错误了  " + count + "  次，该显示输入密码弹窗了");
                 showPasswordPopup();
             } else {
                 lockerView.updateStatus(true);

@@ -13,7 +13,7 @@ import android.view.View;
 import cn.bingoogolapple.qrcode.core.BarcodeType;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.doo.lat.LatM;
 import com.hjq.permissions.OnPermissionCallback;
@@ -520,7 +520,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     public final void handleFriendQr(QrCodeResolverApi.Result data) {
 
-        LogUtil.dTag("ScanActivity", "handleFriendQr: data=" + data.getData());
+        LogUtils.dTag("ScanActivity", "handleFriendQr: data=" + data.getData());
         // Resolver data is a JSON string parsed again into a type that depends on the code. A
         // missing userInfo would throw, which the caller catches as a parse error.
         QrCodeResolverApi.FriendData friendData = GsonProvider.getGson().fromJson(data.getData(), QrCodeResolverApi.FriendData.class);

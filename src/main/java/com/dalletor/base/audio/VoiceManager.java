@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.util.HashSet;
@@ -63,7 +63,7 @@ public class VoiceManager {
                             if(listeners != null){
                                 listeners.onProgress(second);
                             }
-                            LogUtil.dTag(logTag , "获取播放进度线程 "+"运行中");
+                            LogUtils.dTag(logTag , "获取播放进度线程 "+"运行中");
                         }
                         try {
                             Thread.sleep(1000);
@@ -197,7 +197,7 @@ public class VoiceManager {
             String resPath = path;
             this.sourcePath = resPath;
             player.reset();
-            LogUtil.dTag(logTag , "要播放的文件路径："+sourcePath );
+            LogUtils.dTag(logTag , "要播放的文件路径："+sourcePath );
             // Both branches parse the path as a Uri, so local and http sources are handled the
             // same way.
             if(TextUtils.isEmpty(sourcePath) || !sourcePath.startsWith("http")){

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.dalletor.base.audio.VoiceManager.PlaybackListener;
 
 import java.lang.ref.WeakReference;
@@ -259,7 +259,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
 
     @SuppressLint("InvalidWakeLockTag")
     public final void acquireWakeLock() {
-        LogUtil.dTag(logTag, "setScreenOff: 熄灭屏幕");
+        LogUtils.dTag(logTag, "setScreenOff: 熄灭屏幕");
         if (wakeLock == null) {
             wakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, logTag);
         }
@@ -290,7 +290,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
             if (sensorEvent.values[0] >= proximitySensor.getMaximumRange() && speakerWhenFar) {
                 // 切换为外放
                 switchToSpeaker();
-                LogUtil.dTag(logTag, "onSensorChanged: 外放");
+                LogUtils.dTag(logTag, "onSensorChanged: 外放");
             } else {
                 // Moving to the earpiece restarts the clip from position 0 so the start is not
                 // missed.
@@ -299,7 +299,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
                     callback.onPlayStop(key);
                 }
                 switchToEarpiece();
-                LogUtil.dTag(logTag, "onSensorChanged: 听筒");
+                LogUtils.dTag(logTag, "onSensorChanged: 听筒");
                 if (null != audioManager) {
                     audioManager.setSpeakerphoneOn(false);
                 }
@@ -349,7 +349,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
         url = null;
         instance = null;
         VoiceManager.getInstance().release();
-        LogUtil.dTag(logTag , "onDestroy");
+        LogUtils.dTag(logTag , "onDestroy");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -1,6 +1,6 @@
 package com.dalletor.call.viewmodel
 
-import com.blankj.utilcode.util.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 object ErrorLogCollector : FlowCollector<Throwable?> {
     override suspend fun emit(value: Throwable?) {
-        LogUtil.eTag("CallViewModel", value);
+        LogUtils.eTag("CallViewModel", value);
     }
 }

@@ -19,7 +19,7 @@ import cn.dalletor.im.databinding.FragmentConversationBinding;
 import com.alex.im.R;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -730,7 +730,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
 
-        LogUtil.dTag("ConversationFragment", "更新会话置顶/免打扰状态: ----->" + item);
+        LogUtils.dTag("ConversationFragment", "更新会话置顶/免打扰状态: ----->" + item);
         // indexOf depends on ConversationEntity.equals. The fields are then copied onto the entry
         // already in the list, so the adapter's own reference stays valid.
         int index = conversations.indexOf(item);
@@ -860,7 +860,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         ConversationEntity item = new ConversationEntity();
         item.setMyId(myUid);
         item.setPeerUid(msg.getTargetId());
-        LogUtil.dTag("ConversationFragment", "更新会话最新消息翻译: ----->" + item);
+        LogUtils.dTag("ConversationFragment", "更新会话最新消息翻译: ----->" + item);
         int index = conversations.indexOf(item);
         // The translation is applied only if it still belongs to the current last message, matched
         // by fp. A newer message that arrived in the meantime is not overwritten.
@@ -882,7 +882,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
 
-        LogUtil.dTag("ConversationFragment", "更新会话状态: ----->" + conversationEntity);
+        LogUtils.dTag("ConversationFragment", "更新会话状态: ----->" + conversationEntity);
         binding.fragmentConversationRv.smoothCloseMenu();
 
         try {
@@ -920,7 +920,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
 
-        LogUtil.dTag("ConversationFragment", "更新会话最新消息状态: ----->" + item);
+        LogUtils.dTag("ConversationFragment", "更新会话最新消息状态: ----->" + item);
 
         // The incoming entity replaces the stored one at the index found by equals, so the adapter
         // shows the new object.
@@ -943,7 +943,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
 
-        LogUtil.dTag("ConversationFragment", "删除会话: ----->" + item);
+        LogUtils.dTag("ConversationFragment", "删除会话: ----->" + item);
 
         binding.fragmentConversationRv.smoothCloseMenu();
         if (!conversationAdapter.getData().isEmpty()) {
@@ -1349,7 +1349,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     @SuppressLint("NotifyDataSetChanged")
     public final void updatePinnedState(ConversationEntity conversationEntity) {
-        LogUtil.dTag("ConversationFragment", "更新会话置顶状态: ----->" + conversationEntity);
+        LogUtils.dTag("ConversationFragment", "更新会话置顶状态: ----->" + conversationEntity);
         if (conversationEntity == null) {
             ToastHelper.showRes(R.string.set_fail);
             return;

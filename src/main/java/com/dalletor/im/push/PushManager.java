@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -179,12 +179,12 @@ public class PushManager {
         HttpHelper2.execute(api, new HttpCallback<HttpData<String>>(new TypeHolder<>()) {
             @Override
             public void onSucceed(HttpData<String> o) {
-                LogUtil.dTag(TAG, "onSucceed: ------>" + o);
+                LogUtils.dTag(TAG, "onSucceed: ------>" + o);
             }
 
             @Override
             public void onFail(Exception e) {
-                LogUtil.dTag(TAG, "onFail: ------>" + e.toString());
+                LogUtils.dTag(TAG, "onFail: ------>" + e.toString());
             }
         });
     }

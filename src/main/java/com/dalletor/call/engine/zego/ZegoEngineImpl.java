@@ -6,7 +6,7 @@ import android.view.TextureView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.call.engine.CallEngine;
 import com.dalletor.call.engine.CallEngineEvent;
@@ -81,7 +81,7 @@ public class ZegoEngineImpl implements CallEngine {
             return;
         }
 
-        LogUtil.dTag(TAG,"初始化ZegoEngine");
+        LogUtils.dTag(TAG,"初始化ZegoEngine");
         // 根据情况修改ZegoScenario参数
         ZegoEngineProfile profile = new ZegoEngineProfile();
         profile.appID = KeyCenter.getInstance().getAppID();
@@ -112,7 +112,7 @@ public class ZegoEngineImpl implements CallEngine {
             return;
         }
 
-        LogUtil.dTag(TAG, "进入房间: ", roomID,"userId: ",userID,"userName: ",userName);
+        LogUtils.dTag(TAG, "进入房间: ", roomID,"userId: ",userID,"userName: ",userName);
         this.roomID = roomID;
         user = new ZegoUser(userID, userName);
 
@@ -126,7 +126,7 @@ public class ZegoEngineImpl implements CallEngine {
 
     @Override
     public void logoutRoom() {
-        LogUtil.dTag(TAG, "离开房间: ", roomID);
+        LogUtils.dTag(TAG, "离开房间: ", roomID);
         // Playing and publishing are stopped before leaving, so the flags are never left true for
         // a room that has been exited.
         if(isPreviewStream){
@@ -146,7 +146,7 @@ public class ZegoEngineImpl implements CallEngine {
         if(!isCreateEngine){
             return;
         }
-        LogUtil.dTag(TAG, "释放ZegoEngine");
+        LogUtils.dTag(TAG, "释放ZegoEngine");
         //退出所有房间，释放所有资源
         if(isLoginRoom){
             logoutRoom();
@@ -191,7 +191,7 @@ public class ZegoEngineImpl implements CallEngine {
         //恢复向远端用户发送视频数据
         mEngine.mutePublishStreamVideo(false);
         isCameraOpen = true;
-        LogUtil.dTag(TAG, "开启摄像头: ", mPublishStreamID);
+        LogUtils.dTag(TAG, "开启摄像头: ", mPublishStreamID);
         if (eventHandler != null) {
             eventHandler.onStreamVideoMuteChange(mPublishStreamID,false);
         }
@@ -205,7 +205,7 @@ public class ZegoEngineImpl implements CallEngine {
         //暂停向远端用户发送视频数据
         mEngine.mutePublishStreamVideo(true);
         isCameraOpen = false;
-        LogUtil.dTag(TAG, "关闭摄像头: ", mPublishStreamID);
+        LogUtils.dTag(TAG, "关闭摄像头: ", mPublishStreamID);
         if (eventHandler != null) {
             eventHandler.onStreamVideoMuteChange(mPublishStreamID,true);
         }
@@ -220,7 +220,7 @@ public class ZegoEngineImpl implements CallEngine {
         // follows the requested camera.
         isUseFrontCamera = !isUseFrontCamera;
         mEngine.useFrontCamera(isUseFrontCamera);
-        LogUtil.dTag(TAG, "切换摄像头: ", mPublishStreamID,"isUseFrontCamera: ",isUseFrontCamera);
+        LogUtils.dTag(TAG, "切换摄像头: ", mPublishStreamID,"isUseFrontCamera: ",isUseFrontCamera);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ZegoEngineImpl implements CallEngine {
             return;
         }
         mEngine.muteMicrophone(false);
-        LogUtil.dTag(TAG, "开启麦克风: ", mPublishStreamID);
+        LogUtils.dTag(TAG, "开启麦克风: ", mPublishStreamID);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ZegoEngineImpl implements CallEngine {
             return;
         }
         mEngine.muteMicrophone(true);
-        LogUtil.dTag(TAG, "关闭麦克风: ", mPublishStreamID);
+        LogUtils.dTag(TAG, "关闭麦克风: ", mPublishStreamID);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class ZegoEngineImpl implements CallEngine {
         }
         //拉流开始后才调用
         mEngine.setAudioRouteToSpeaker(true);
-        LogUtil.dTag(TAG, "打开扬声器: ", mPreviewStreamID);
+        LogUtils.dTag(TAG, "打开扬声器: ", mPreviewStreamID);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ZegoEngineImpl implements CallEngine {
         }
         //拉流开始后才调用
         mEngine.setAudioRouteToSpeaker(false);
-        LogUtil.dTag(TAG, "关闭扬声器: ", mPreviewStreamID);
+        LogUtils.dTag(TAG, "关闭扬声器: ", mPreviewStreamID);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class ZegoEngineImpl implements CallEngine {
         if(isPublishScreenShare){
             return;
         }
-        LogUtil.dTag(TAG, "开始屏幕共享");
+        LogUtils.dTag(TAG, "开始屏幕共享");
         // Called without a canvas; it reuses whatever preview view the engine already has.
         mEngine.startPreview();
         //切换视频通道
@@ -290,7 +290,7 @@ public class ZegoEngineImpl implements CallEngine {
         if(!isPublishScreenShare){
             return;
         }
-        LogUtil.dTag(TAG, "关闭屏幕共享");
+        LogUtils.dTag(TAG, "关闭屏幕共享");
         //停止录制屏幕
         mEngine.stopScreenCapture();
         mEngine.startPreview();
@@ -312,7 +312,7 @@ public class ZegoEngineImpl implements CallEngine {
         if(StringUtils.isEmpty(streamID)){
             return;
         }
-        LogUtil.dTag(TAG, "开始推流: ", streamID);
+        LogUtils.dTag(TAG, "开始推流: ", streamID);
         mPublishStreamID = streamID;
         // With a null view the stream is published without a local preview.
         if(localView != null){
@@ -367,7 +367,7 @@ public class ZegoEngineImpl implements CallEngine {
         if(StringUtils.isEmpty(streamID)){
             return;
         }
-        LogUtil.dTag(TAG, "开始观看: ", streamID);
+        LogUtils.dTag(TAG, "开始观看: ", streamID);
         // Only one played stream ID is stored, so starting a second stream means stopPreview will
         // stop only the latest one.
         mPreviewStreamID = streamID;
@@ -384,7 +384,7 @@ public class ZegoEngineImpl implements CallEngine {
         if(!isPreviewStream){
             return;
         }
-        LogUtil.dTag(TAG, "停止观看: ", mPreviewStreamID);
+        LogUtils.dTag(TAG, "停止观看: ", mPreviewStreamID);
         //Stops playing the stream.
         mEngine.stopPlayingStream(mPreviewStreamID);
         isPreviewStream = false;

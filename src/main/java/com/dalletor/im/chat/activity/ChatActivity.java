@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
@@ -278,7 +278,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     public ChatMessageListener chatMessageListener = new ChatMessageListener() {
         @Override
         public void onMessageReceived(MsgBean bean, String targetId) {
-            LogUtil.dTag("ChatActivity", "onChatMessageReceive: ----->" + bean.getFp() + ", to: " + targetId);
+            LogUtils.dTag("ChatActivity", "onChatMessageReceive: ----->" + bean.getFp() + ", to: " + targetId);
             // The message belongs here if either its sender or its target is this chat. A group
             // message carries the group as target, and a private one the peer as sender.
             if (!bean.getFromUid().equals(chatId) && !targetId.equals(chatId)) {
@@ -1538,8 +1538,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
      */
     public void doRealScheduleDelete(long deleteStartTime, long duration) {
         if (deleteStartTime != -1L && duration != -1L) {
-            LogUtil.dTag("ChatActivity", "doRealScheduleDelete, deleteStartTime= " + deleteStartTime);
-            LogUtil.dTag("ChatActivity", "doRealScheduleDelete, delete database success= "
+            LogUtils.dTag("ChatActivity", "doRealScheduleDelete, deleteStartTime= " + deleteStartTime);
+            LogUtils.dTag("ChatActivity", "doRealScheduleDelete, delete database success= "
                     + ImSdkManager.getInstance().deleteMessagesBefore(chatId, deleteStartTime));
             int lastDeletedIndex = -1;
             for (int i = 0; i < messageList.size(); i++) {
@@ -1551,7 +1551,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             }
             if (lastDeletedIndex >= 0) {
                 List<MsgBean> list = new CopyOnWriteArrayList<>(messageList.subList(lastDeletedIndex + 1, messageList.size()));
-                LogUtil.dTag("ChatActivity", "doRealScheduleDelete, deleteMsgList, newListSize= " + list.size());
+                LogUtils.dTag("ChatActivity", "doRealScheduleDelete, deleteMsgList, newListSize= " + list.size());
                 refreshMessageList(list);
             }
         }
@@ -2094,7 +2094,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 pendingReadIds.add(readStatusId);
             }
         }
-        LogUtil.dTag("ChatActivity", "更新语音消息状态: ----->" + message);
+        LogUtils.dTag("ChatActivity", "更新语音消息状态: ----->" + message);
         refreshMessageItem(message);
     }
 
@@ -2105,7 +2105,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public final void startScheduleDeleteFlag() {
-        LogUtil.dTag("ChatActivity", "startScheduleDelete");
+        LogUtils.dTag("ChatActivity", "startScheduleDelete");
         scheduleDeleting = true;
     }
 
@@ -2139,7 +2139,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         DataRepository.getInstance().registerSendCallback(chatId, new SendMessageCallback() {
             @Override
             public void onError(MsgBean messageBean, Throwable e) {
-                LogUtil.dTag("ChatActivity", "onError: 发送失败" + messageBean);
+                LogUtils.dTag("ChatActivity", "onError: 发送失败" + messageBean);
                 ErrorLogger.log("registerSendMessageCallback  onError: 发送失败  " + messageBean);
                 updateMessageStatus(messageBean, -1);
                 if (e instanceof TimeErrorException) {
@@ -2149,13 +2149,13 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
             @Override
             public void onSuccess(MsgBean messageBean) {
-                LogUtil.dTag("ChatActivity", "onSuccess: 发送成功" + messageBean);
+                LogUtils.dTag("ChatActivity", "onSuccess: 发送成功" + messageBean);
                 updateMessageStatus(messageBean, 2);
             }
 
             @Override
             public void onSaved(MsgBean messageBean) {
-                LogUtil.dTag("ChatActivity", "onSuccess: 保存成功" + messageBean);
+                LogUtils.dTag("ChatActivity", "onSuccess: 保存成功" + messageBean);
                 addMessage(messageBean);
                 // Text messages whose translation is pending (not 0 and not 2) are translated once
                 // they are saved.
@@ -2168,7 +2168,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         DataRepository.getInstance().registerMediaSendCallback(chatId, new MediaSendCallback() {
             @Override
             public void onError(MsgBean messageBean, Throwable e) {
-                LogUtil.dTag("ChatActivity", "onError: 发送失败" + messageBean);
+                LogUtils.dTag("ChatActivity", "onError: 发送失败" + messageBean);
                 ErrorLogger.log("registerSendMediaMessageCallback  onError: 发送失败  " + messageBean);
                 updateMessageStatus(messageBean, -1);
                 if (e instanceof TimeErrorException) {
@@ -2178,7 +2178,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
             @Override
             public void onSuccess(MsgBean messageBean) {
-                LogUtil.dTag("ChatActivity", "onSuccess: 发送成功" + messageBean);
+                LogUtils.dTag("ChatActivity", "onSuccess: 发送成功" + messageBean);
                 updateMessageStatus(messageBean, 2);
             }
 
@@ -2229,7 +2229,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     messageList.get(i).setSendStatus(sendStatus);
                     messageList.get(i).setSendReadCount(sendReadCount);
                     messageList.get(i).setSendTotalCount(sendTotalCount);
-                    LogUtil.dTag("ChatActivity", "更新消息已读状态: ----->" + messageList.get(i));
+                    LogUtils.dTag("ChatActivity", "更新消息已读状态: ----->" + messageList.get(i));
                     if (chatAdapter != null) {
                         int finalIndex = i;
                         // The listener may run off the main thread, so the adapter is notified
@@ -2376,7 +2376,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                             setMultiSelectMode(true);
                             return;
                         }
-                        LogUtil.dTag("ChatActivity", "onMenuClick:-------> " + position + "   action:  " + action);
+                        LogUtils.dTag("ChatActivity", "onMenuClick:-------> " + position + "   action:  " + action);
                         MsgBean messageBean = getMessageAtIndex(position);
                         if (messageBean == null) {
                             return;
@@ -2518,7 +2518,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
             @Override
             public void onItemLongClick(int position) {
-                LogUtil.dTag("ChatActivity", "onAvatarLongClick:-------> " + position);
+                LogUtils.dTag("ChatActivity", "onAvatarLongClick:-------> " + position);
                 MsgBean message = getMessageAtIndex(position);
                 if (message != null) {
                     onAvatarLongClicked(message);
@@ -2529,7 +2529,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         chatAdapter.setItemClickListener(new BaseMessageHolder.ActionListener() {
             @Override
             public void onAction(int position, int type, int action, boolean selected, String url) {
-                LogUtil.dTag("ChatActivity", "onMsgClick:-------> " + position + "------------------>" + type
+                LogUtils.dTag("ChatActivity", "onMsgClick:-------> " + position + "------------------>" + type
                         + "------------------>" + action);
                 MsgBean message = getMessageAtIndex(position);
                 if (message == null) {
@@ -2782,7 +2782,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public final void stopScheduleDeleteFlag() {
-        LogUtil.dTag("ChatActivity", "stopScheduleDelete");
+        LogUtils.dTag("ChatActivity", "stopScheduleDelete");
         scheduleDeleting = false;
     }
 
@@ -2908,7 +2908,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             if (!TextUtils.isEmpty(bean.getsMsgId())) {
                 messageList.get(i).setsMsgId(bean.getsMsgId());
             }
-            LogUtil.dTag("ChatActivity", "更新消息状态: ----->" + messageList.get(i));
+            LogUtils.dTag("ChatActivity", "更新消息状态: ----->" + messageList.get(i));
             if (chatAdapter != null) {
                 int index = i;
                 runOnUiThread(() -> chatAdapter.notifyItemChanged(index));
@@ -2980,7 +2980,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             if (!TextUtils.isEmpty(bean.getsMsgId())) {
                 messageList.get(i).setsMsgId(bean.getsMsgId());
             }
-            LogUtil.dTag("ChatActivity", "更新消息状态: ----->" + messageList.get(i));
+            LogUtils.dTag("ChatActivity", "更新消息状态: ----->" + messageList.get(i));
             if (chatAdapter != null) {
                 int index = i;
                 runOnUiThread(() -> chatAdapter.notifyItemChanged(index));

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.im.chat.R;
@@ -97,12 +97,12 @@ public class SystemNoticeAdapter extends BaseQuickAdapter<MsgBean, BaseViewHolde
                 ImageView imageView = baseViewHolder.findView(R.id.item_system_notice_content_iv);
                 // The image view is hidden when the images string is null or empty.
                 baseViewHolder.setGone(R.id.item_system_notice_content_iv, TextUtils.isEmpty(systemNoticeMessage.getImages()));
-                LogUtil.dTag("SystemNoticeAdapter", "convert: " + systemNoticeMessage.getTitle() + " images====" + systemNoticeMessage.getImages());
+                LogUtils.dTag("SystemNoticeAdapter", "convert: " + systemNoticeMessage.getTitle() + " images====" + systemNoticeMessage.getImages());
                 if (!TextUtils.isEmpty(systemNoticeMessage.getImages())) {
                     // Images are comma-separated and only the first is shown, e.g. "a.png,b.png"
                     // loads a.png.
                     String[] imageArray = systemNoticeMessage.getImages().split(",");
-                    LogUtil.dTag("SystemNoticeAdapter", "convert: " + imageArray.length + "   加载地址：" + imageArray[0]);
+                    LogUtils.dTag("SystemNoticeAdapter", "convert: " + imageArray.length + "   加载地址：" + imageArray[0]);
                     ImageLoader.getInstance().load(imageArray[0]).centerCrop(true).roundedCorners(ConvertUtils.dp2px(12)).into(imageView);
                 }
             }

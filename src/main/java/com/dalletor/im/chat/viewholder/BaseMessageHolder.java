@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.dalletor.im.chat.R;
 import com.dalletor.imsdk.netty.model.MsgBean;
@@ -343,9 +343,9 @@ public class BaseMessageHolder extends RecyclerView.ViewHolder {
     // sending (1) or failed (-1): take the status stored in the local database
     if (!TextUtils.isEmpty(messageId) &&(msgBean.getSendStatus() == 1 || msgBean.getSendStatus() == -1)) {
       MsgBean dbMsgBean = ImSdkManager.getInstance().getMessageByPair(messageId, msgBean.getFp());
-      LogUtil.dTag("BaseMessageHolder","handlerSendStatus: dbMsgBean != null   "+(dbMsgBean != null));
+      LogUtils.dTag("BaseMessageHolder","handlerSendStatus: dbMsgBean != null   "+(dbMsgBean != null));
       if (dbMsgBean != null) {
-        LogUtil.dTag("BaseMessageHolder","handlerSendStatus: dbMsgBean != dbMsgBean.getSendStatus()   "+ (dbMsgBean.getSendStatus()));
+        LogUtils.dTag("BaseMessageHolder","handlerSendStatus: dbMsgBean != dbMsgBean.getSendStatus()   "+ (dbMsgBean.getSendStatus()));
         // msgBean is changed in place, so the caller's object now carries the stored status.
         msgBean.setSendStatus(dbMsgBean.getSendStatus());
       }

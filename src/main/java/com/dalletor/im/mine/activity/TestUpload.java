@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.adapter.TestAdapter;
@@ -227,12 +227,12 @@ public class TestUpload extends BaseActivity<ActivityTestUploadBinding> {
     public SendMessageCallback messageSendCallback = new SendMessageCallback() {
         @Override
         public void onSaved(MsgBean msgItem) {
-            LogUtil.dTag("TestUpload", "onSuccess: 保存成功" + msgItem);
+            LogUtils.dTag("TestUpload", "onSuccess: 保存成功" + msgItem);
         }
 
         @Override
         public void onError(MsgBean msgItem, Throwable throwable) {
-            LogUtil.dTag("TestUpload", "onError: 发送失败" + msgItem);
+            LogUtils.dTag("TestUpload", "onError: 发送失败" + msgItem);
             // A failure still moves on, so one bad message never stops the batch.
             failCount.incrementAndGet();
             refreshResultText();
@@ -242,7 +242,7 @@ public class TestUpload extends BaseActivity<ActivityTestUploadBinding> {
 
         @Override
         public void onSuccess(MsgBean msgItem) {
-            LogUtil.dTag("TestUpload", "onSuccess: 发送成功" + msgItem);
+            LogUtils.dTag("TestUpload", "onSuccess: 发送成功" + msgItem);
             successCount.incrementAndGet();
             refreshResultText();
             // 发送成功后继续发送下一条

@@ -6,7 +6,7 @@ import android.view.TextureView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.live.engine.LiveEngine;
 
@@ -68,7 +68,7 @@ public class ZegoEngineImpl implements LiveEngine {
         if (mPublishPreviewCanvas == null) {
             return;
         }
-        LogUtil.dTag(TAG, "关闭屏幕共享");
+        LogUtils.dTag(TAG, "关闭屏幕共享");
         // Order undoes openScreenShare: capture stops before the source is switched back to the
         // camera.
         mEngine.stopScreenCapture();
@@ -82,7 +82,7 @@ public class ZegoEngineImpl implements LiveEngine {
         if (isCreateEngine) {
             return;
         }
-        LogUtil.dTag(TAG, "初始化ZegoEngine");
+        LogUtils.dTag(TAG, "初始化ZegoEngine");
         ZegoEngineProfile profile = new ZegoEngineProfile();
         // 传入 AppID 和 AppSign
         profile.appID = KeyCenter.getInstance().getAppID();
@@ -106,7 +106,7 @@ public class ZegoEngineImpl implements LiveEngine {
         if (!isCreateEngine) return;
         // A second login while still in a room is ignored; call logoutRoom first to change roomID.
         if (isLoginRoom) return;
-        LogUtil.dTag(TAG, "进入房间: ", roomID
+        LogUtils.dTag(TAG, "进入房间: ", roomID
                 , "userId: ", userId
                 , "userName: ", userName
         );
@@ -118,7 +118,7 @@ public class ZegoEngineImpl implements LiveEngine {
 
     @Override
     public void logoutRoom() {
-        LogUtil.dTag(TAG, "离开房间: ", roomID);
+        LogUtils.dTag(TAG, "离开房间: ", roomID);
         // Playback and publishing are stopped before leaving the room, because both require the
         // room and their flags would otherwise stay set.
         if (isPreviewStream) {
@@ -148,7 +148,7 @@ public class ZegoEngineImpl implements LiveEngine {
         if (mPublishPreviewCanvas == null) {
             return;
         }
-        LogUtil.dTag(TAG, "开始屏幕共享");
+        LogUtils.dTag(TAG, "开始屏幕共享");
         // Preview is restarted first, then the source switched to screen capture, then capture
         // started; closeScreenShare reverses this.
         mEngine.startPreview();
@@ -162,7 +162,7 @@ public class ZegoEngineImpl implements LiveEngine {
         if (!isCreateEngine) {
             return;
         }
-        LogUtil.dTag(TAG, "释放ZegoEngine");
+        LogUtils.dTag(TAG, "释放ZegoEngine");
         // Logs out first so streams and room state are torn down while mEngine is still usable.
         if (isLoginRoom) {
             logoutRoom();
@@ -201,11 +201,11 @@ public class ZegoEngineImpl implements LiveEngine {
         } catch (Exception error) {
 
         }
-        LogUtil.dTag(TAG, "广播发送: ", text);
+        LogUtils.dTag(TAG, "广播发送: ", text);
         mEngine.sendBroadcastMessage(roomID, text, new IZegoIMSendBroadcastMessageCallback() {
             @Override
             public void onIMSendBroadcastMessageResult(int error, long messageID) {
-                LogUtil.dTag(TAG, "广播消息发送结束，回调：" + error);
+                LogUtils.dTag(TAG, "广播消息发送结束，回调：" + error);
             }
         });
     }
@@ -218,7 +218,7 @@ public class ZegoEngineImpl implements LiveEngine {
         if (StringUtils.isEmpty(text)) {
             return;
         }
-        LogUtil.dTag(TAG, "消息发送: ", text);
+        LogUtils.dTag(TAG, "消息发送: ", text);
         // Null toUserIds passes a null list to sendCustomCommand rather than an empty one; an
         // empty input list still yields an empty, non-null list.
         ArrayList<ZegoUser> users = null;
@@ -231,7 +231,7 @@ public class ZegoEngineImpl implements LiveEngine {
         mEngine.sendCustomCommand(roomID, text, users, new IZegoIMSendCustomCommandCallback() {
             @Override
             public void onIMSendCustomCommandResult(int error) {
-                LogUtil.dTag(TAG, "消息发送结束，回调：" + error);
+                LogUtils.dTag(TAG, "消息发送结束，回调：" + error);
             }
         });
     }
@@ -244,7 +244,7 @@ public class ZegoEngineImpl implements LiveEngine {
         if (StringUtils.isEmpty(streamId)) {
             return;
         }
-        LogUtil.dTag(TAG, "开始观看: ", streamId);
+        LogUtils.dTag(TAG, "开始观看: ", streamId);
         this.mPreviewStreamID = streamId;
         // Any earlier preview stream ID is overwritten without being stopped, so only the latest
         // one is stopped by stopPreview.
@@ -262,7 +262,7 @@ public class ZegoEngineImpl implements LiveEngine {
         if (StringUtils.isEmpty(streamId)) {
             return;
         }
-        LogUtil.dTag(TAG, "开始推流: ", streamId);
+        LogUtils.dTag(TAG, "开始推流: ", streamId);
         this.mPublishStreamID = streamId;
         mPublishPreviewCanvas = new ZegoCanvas(view);
         mEngine.startPreview(mPublishPreviewCanvas);
@@ -273,7 +273,7 @@ public class ZegoEngineImpl implements LiveEngine {
     @Override
     public void stopPreview() {
         if (!isPreviewStream) return;
-        LogUtil.dTag(TAG, "停止观看: ", mPreviewStreamID);
+        LogUtils.dTag(TAG, "停止观看: ", mPreviewStreamID);
         mEngine.stopPlayingStream(mPreviewStreamID);
         isPreviewStream = false;
     }

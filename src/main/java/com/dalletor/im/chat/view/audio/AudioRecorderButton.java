@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.blankj.utilcode.util.LogUtil;
+import com.blankj.utilcode.util.LogUtils;
 import com.dalletor.im.chat.R;
 
 import java.util.List;
@@ -209,12 +209,12 @@ public class AudioRecorderButton extends AppCompatButton {
 
         @Override
         public void onStart() {
-            LogUtil.dTag("AudioRecorderButton", "录制开始");
+            LogUtils.dTag("AudioRecorderButton", "录制开始");
         }
 
         @Override
         public void onRecordTime(long uploadSize) {
-            LogUtil.dTag("AudioRecorderButton", "录制时间" + uploadSize);
+            LogUtils.dTag("AudioRecorderButton", "录制时间" + uploadSize);
             updateTimeText(uploadSize);
             // Auto-stops once the reported time reaches maxLength, unless a release already sent
             // stop.
@@ -226,7 +226,7 @@ public class AudioRecorderButton extends AppCompatButton {
 
         @Override
         public void onComplete(String filePath) {
-            LogUtil.dTag("AudioRecorderButton", "录制完成路径：" + filePath);
+            LogUtils.dTag("AudioRecorderButton", "录制完成路径：" + filePath);
             resetState();
             if (finishListener != null) {
                 finishListener.onRecordComplete(filePath);
@@ -235,7 +235,7 @@ public class AudioRecorderButton extends AppCompatButton {
 
         @Override
         public void onTooShort() {
-            LogUtil.dTag("AudioRecorderButton", "录制时间太短");
+            LogUtils.dTag("AudioRecorderButton", "录制时间太短");
             endRecord(true);
         }
 
@@ -244,7 +244,7 @@ public class AudioRecorderButton extends AppCompatButton {
          */
         @Override
         public void onCancel() {
-            LogUtil.dTag("AudioRecorderButton", "录制取消");
+            LogUtils.dTag("AudioRecorderButton", "录制取消");
             endRecord(false);
         }
 
@@ -260,7 +260,7 @@ public class AudioRecorderButton extends AppCompatButton {
          */
         @Override
         public void onError() {
-            LogUtil.dTag("AudioRecorderButton", "录制错误");
+            LogUtils.dTag("AudioRecorderButton", "录制错误");
             cancelRecord();
         }
     };
