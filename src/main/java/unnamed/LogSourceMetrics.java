@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Immutable pair of a name and a list of dropped log events, encoded under protobuf tags 1 and 2.
  */
-public final class q82 {
+public final class LogSourceMetrics {
 
   /**
    * Default instance with an empty name and an empty list.
    */
-  public static final q82 c = new a().a();
+  public static final LogSourceMetrics c = new a().a();
 
   public final String a;
   public final List<LogEventDropped> b;
 
-  public q82(String name, List<LogEventDropped> events) {
+  public LogSourceMetrics(String name, List<LogEventDropped> events) {
     a = name;
     this.b = events;
   }
@@ -45,10 +45,10 @@ public final class q82 {
     public String a = "";
     public List<LogEventDropped> b = new ArrayList<>();
 
-    public q82 a() {
+    public LogSourceMetrics a() {
       // The list is wrapped as a read-only view, so later changes to a list passed to b still show
       // through.
-      return new q82(a, Collections.unmodifiableList(b));
+      return new LogSourceMetrics(a, Collections.unmodifiableList(b));
     }
 
     public a b(List<LogEventDropped> events) {
