@@ -16,48 +16,48 @@ public final class LogSourceMetrics {
   /**
    * Default instance with an empty name and an empty list.
    */
-  public static final LogSourceMetrics c = new a().a();
+  public static final LogSourceMetrics DEFAULT_INSTANCE = new Builder().build();
 
-  public final String a;
-  public final List<LogEventDropped> b;
+  public final String logSource;
+  public final List<LogEventDropped> logEventDropped;
 
   public LogSourceMetrics(String name, List<LogEventDropped> events) {
-    a = name;
-    this.b = events;
+    logSource = name;
+    this.logEventDropped = events;
   }
 
-  public static a c() {
-    return new a();
+  public static Builder newBuilder() {
+    return new Builder();
   }
 
   @Encodable.Field(name = "logEventDropped")
   @Protobuf(tag = 2)
-  public List<LogEventDropped> a() {
-    return b;
+  public List<LogEventDropped> getLogEventDroppedList() {
+    return logEventDropped;
   }
 
   @Protobuf(tag = 1)
-  public String b() {
-    return a;
+  public String getLogSource() {
+    return logSource;
   }
 
-  public static final class a {
-    public String a = "";
-    public List<LogEventDropped> b = new ArrayList<>();
+  public static final class Builder {
+    public String logSource = "";
+    public List<LogEventDropped> logEventDropped = new ArrayList<>();
 
-    public LogSourceMetrics a() {
-      // The list is wrapped as a read-only view, so later changes to a list passed to b still show
+    public LogSourceMetrics build() {
+      // The list is wrapped as a read-only view, so later changes to a list passed to setLogEventDroppedList still show
       // through.
-      return new LogSourceMetrics(a, Collections.unmodifiableList(b));
+      return new LogSourceMetrics(logSource, Collections.unmodifiableList(logEventDropped));
     }
 
-    public a b(List<LogEventDropped> events) {
-      this.b = events;
+    public Builder setLogEventDroppedList(List<LogEventDropped> events) {
+      this.logEventDropped = events;
       return this;
     }
 
-    public a c(String name) {
-      a = name;
+    public Builder setLogSource(String name) {
+      logSource = name;
       return this;
     }
   }
