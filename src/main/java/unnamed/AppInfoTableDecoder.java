@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Parses DVB application information sections.
  */
-public final class ke extends ae4 {
+public final class AppInfoTableDecoder extends ae4 {
 
     @Nullable
     public static Metadata c(cf3 sectionData) {
