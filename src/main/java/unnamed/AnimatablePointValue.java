@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Builds a PointAnimationValue from the keyframes held by the superclass.
  */
-public class q9 extends sl<PointValue, PointValue> {
+public class AnimatablePointValue extends sl<PointValue, PointValue> {
 
-  public q9(List<Keyframes<PointValue>> keyframes) {
+  public AnimatablePointValue(List<Keyframes<PointValue>> keyframes) {
     super(keyframes);
   }
 
