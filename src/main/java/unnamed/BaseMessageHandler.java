@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.proto.message.BackDelMessage;
 import com.dalletor.imsdk.proto.message.ChatType;
@@ -38,11 +39,11 @@ public class BaseMessageHandler implements MessageHandler {
         // A message delivered again (same server id) keeps its one stored copy and is not shown
         // twice; a recall notice takes over the recalled message's id and is known by its own (a
         // recall the history of an opened chat holds again).
-        if (msgBean.getMessageType() != 8 && !TextUtils.isEmpty(msgBean.getsMsgId())
+        if (msgBean.getMessageType() != MessageType.TYPE_BACK && !TextUtils.isEmpty(msgBean.getsMsgId())
                 && GroupMemberManager.getInstance().findMessage(targetId, msgBean.getsMsgId()) != null) {
             return;
         }
-        if (msgBean.getMessageType() == 8 && GroupMemberManager.getInstance().findMessage(targetId, msgBean.getFp()) != null) {
+        if (msgBean.getMessageType() == MessageType.TYPE_BACK && GroupMemberManager.getInstance().findMessage(targetId, msgBean.getFp()) != null) {
             return;
         }
         processContent(msgBean, targetId, selfUid);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.dalletor.imsdk.netty.model.GroupMember;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.call.BizCallEvent;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
@@ -309,7 +310,7 @@ public class CallMessageHandler extends BaseMessageHandler {
 
     public final void populateBean(MsgBean msgBean, IMChatMessage netMsg, NetCallMessage netCall) {
         // Every call message gets type 20, is marked read and has send status 4.
-        msgBean.setMessageType(20);
+        msgBean.setMessageType(MessageType.TYPE_NET_CALL);
         msgBean.setIsRead(1);
         msgBean.setSendStatus(4);
 

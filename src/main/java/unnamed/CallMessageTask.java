@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 import com.dalletor.im.chat.viewholder.MessageCallHolder;
+import com.dalletor.imsdk.netty.model.MessageType;
 
 public class CallMessageTask extends MessageHolderTask {
     public CallMessageTask(int position) {
@@ -15,7 +16,7 @@ public class CallMessageTask extends MessageHolderTask {
         if (holder instanceof MessageCallHolder) {
             MessageCallHolder callHolder = (MessageCallHolder) holder;
             // A call's notice (a system row of display type 504 or 5041) is read from its extra.
-            Pair<Boolean, String> durationAndType = message.getMessageType() == 100
+            Pair<Boolean, String> durationAndType = message.getMessageType() == MessageType.TYPE_SERVER
                     ? ImageLoadHelper.getSystemCallInfo(message, groupChat, false)
                     : ImageLoadHelper.getCallDisplay(message, groupChat, false);
             // The pair is (Boolean, String), so its parts are passed in reverse order.

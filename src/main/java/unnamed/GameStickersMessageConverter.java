@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.proto.message.GameStickersMessage;
 import com.dalletor.imsdk.proto.message.IMChatMessage;
@@ -12,7 +13,7 @@ public class GameStickersMessageConverter extends BaseMessageConverter {
 
         // Marked as read. The full serialized proto is stored as content, alongside the copied
         // type, result and ext.
-        msgBean.setMessageType(21);
+        msgBean.setMessageType(MessageType.TYPE_STICKERS_GAME);
         msgBean.setContent(gameStickersMessage.toByteArray());
         msgBean.setIsRead(1);
 

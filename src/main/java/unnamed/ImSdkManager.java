@@ -33,6 +33,7 @@ import com.dalletor.imsdk.netty.model.GeoMsgContent;
 import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.ImageMsgContent;
 import com.dalletor.imsdk.netty.model.MergeForwardMessage;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SearchMsgModel;
 import com.dalletor.imsdk.netty.model.VideoMsgContent;
@@ -155,7 +156,7 @@ public class ImSdkManager {
                     msg.setFileName(sliceUploadResult.getUri());
                     msg.setFilePath(sliceUploadResult.getUri());
 
-                    if (msg.getMessageType() == 1) {
+                    if (msg.getMessageType() == MessageType.TYPE_IMAGE) {
                         if (msg.getImageMsgContent() == null) {
                             msg.setImageMsgContent(ImageMsgContent.fromBytes(msg.getContentByte()));
                         }
@@ -163,14 +164,14 @@ public class ImSdkManager {
                         msg.setContent(msg.getImageMsgContent().getImageMessage().toByteArray());
                         MessageDbHelper.saveImageCache(msg.getTargetId(), ImSdkManager.getInstance().getSdkConfig().getUserId(), msg);
                     }
-                    if (msg.getMessageType() == 3) {
+                    if (msg.getMessageType() == MessageType.TYPE_GEO) {
                         if (msg.getGeoMsgContent() == null) {
                             msg.setGeoMsgContent(GeoMsgContent.fromBytes(msg.getContentByte()));
                         }
                         msg.getGeoMsgContent().setNetPath(sliceUploadResult.getUri());
                         msg.setContent(msg.getGeoMsgContent().getGeoMessage().toByteArray());
                     }
-                    if (msg.getMessageType() == 2) {
+                    if (msg.getMessageType() == MessageType.TYPE_VIDEO) {
                         if (msg.getVideoMsgContent() == null) {
                             msg.setVideoMsgContent(VideoMsgContent.fromBytes(msg.getContentByte()));
                         }
@@ -179,7 +180,7 @@ public class ImSdkManager {
                         MessageDbHelper.saveVideoCache(msg.getTargetId(), ImSdkManager.getInstance().getSdkConfig().getUserId(), msg);
                     }
 
-                    if (msg.getMessageType() == 4) {
+                    if (msg.getMessageType() == MessageType.TYPE_VOICE) {
                         if (msg.getVoiceMsgContent() == null) {
                             msg.setVoiceMsgContent(VoiceMsgContent.fromBytes(msg.getContentByte()));
                         }
@@ -188,7 +189,7 @@ public class ImSdkManager {
                         MessageDbHelper.saveVoiceCache(msg.getTargetId(), ImSdkManager.getInstance().getSdkConfig().getUserId(), msg);
                     }
 
-                    if (msg.getMessageType() == 5) {
+                    if (msg.getMessageType() == MessageType.TYPE_FILE) {
                         if (msg.getFileMsgContent() == null) {
                             msg.setFileMsgContent(FileMsgContent.fromBytes(msg.getContentByte()));
                         }
@@ -389,14 +390,14 @@ public class ImSdkManager {
         GroupMemberManager.getInstance().saveMessage(msg, msg.getTargetId());
         MessageDispatcher.onMessageUpdated(msg, rt);
         int msgType = msg.getMessageType();
-        if (msgType != 0 && msgType != 10) {
-            if (msgType == 6) {
+        if (msgType != MessageType.TYPE_TEXT && msgType != MessageType.TYPE_AT) {
+            if (msgType == MessageType.TYPE_CARD) {
                 MessageSender.getInstance().send(msg);
-            } else if (msgType == 18) {
+            } else if (msgType == MessageType.TYPE_FORWARD) {
                 MessageSender.getInstance().send(msg);
-            } else if (msgType == 12) {
+            } else if (msgType == MessageType.TYPE_STICKERS) {
                 MessageSender.getInstance().send(msg);
-            } else if (msgType == 21) {
+            } else if (msgType == MessageType.TYPE_STICKERS_GAME) {
                 MessageSender.getInstance().send(msg);
             } else if (msg.getUploadFileStatus() == 1) {
                 MessageSender.getInstance().send(msg);
@@ -440,17 +441,17 @@ public class ImSdkManager {
                     // thumbnails also use 4, and the video file itself later uses 5. Voice uses 6
                     // and files use 7. Images and videos upload their thumbnail first, and the
                     // main file follows from onUploadSucceeded.
-                    if (msgType == 3) {
+                    if (msgType == MessageType.TYPE_GEO) {
                         UploadManager.upload(msg.getLocalFilePath(),4,msg.getFp());
-                    } else if (msgType == 1) {
+                    } else if (msgType == MessageType.TYPE_IMAGE) {
                         String thumbKey = msg.getFp() + "-thumbnail";
                         UploadManager.upload(msg.getLocalFileThumbPath(),4,thumbKey);
-                    } else if (msgType == 2) {
+                    } else if (msgType == MessageType.TYPE_VIDEO) {
                         String thumbKey = msg.getFp() + "-thumb";
                         UploadManager.upload(msg.getLocalFileThumbPath(),4,thumbKey);
-                    } else if (msgType == 4) {
+                    } else if (msgType == MessageType.TYPE_VOICE) {
                         UploadManager.upload(msg.getLocalFilePath(),6,msg.getFp());
-                    } else if (msgType == 5) {
+                    } else if (msgType == MessageType.TYPE_FILE) {
                         UploadManager.upload(msg.getLocalFilePath(),7,msg.getFp());
                     }
                 }
@@ -876,7 +877,7 @@ public class ImSdkManager {
             int nextDepth = currentDepth + 1;
 
             for (MsgBean msg : messages) {
-                if (msg.getMessageType() == 18) {
+                if (msg.getMessageType() == MessageType.TYPE_FORWARD) {
                     MergeForwardMessage child = MergeForwardMessage.fromBytes(msg.getContentByte());
                     MergeForwardMessage result = null;
                     if (msg.getFp().equals(currentUri)) {
@@ -1107,19 +1108,19 @@ public class ImSdkManager {
             msg.setUploadFileStatus(1);
             msg.setSendStatus(1);
             msg.setUpload(false);
-            if (msg.getMessageType() == 1) {
+            if (msg.getMessageType() == MessageType.TYPE_IMAGE) {
                 MessageDbHelper.saveImageCache(msg.getTargetId(), getInstance().getSdkConfig().getUserId(), msg);
             }
 
-            if (msg.getMessageType() == 2) {
+            if (msg.getMessageType() == MessageType.TYPE_VIDEO) {
                 MessageDbHelper.saveVideoCache(msg.getTargetId(), getInstance().getSdkConfig().getUserId(), msg);
             }
 
-            if (msg.getMessageType() == 4) {
+            if (msg.getMessageType() == MessageType.TYPE_VOICE) {
                 MessageDbHelper.saveVoiceCache(msg.getTargetId(), getInstance().getSdkConfig().getUserId(), msg);
             }
 
-            if (msg.getMessageType() == 5) {
+            if (msg.getMessageType() == MessageType.TYPE_FILE) {
                 MessageDbHelper.saveFileCache(msg.getTargetId(), getInstance().getSdkConfig().getUserId(), msg);
             }
             GroupMemberManager.getInstance().saveMessage(msg, msg.getTargetId());

@@ -34,6 +34,7 @@ import com.dalletor.im.chat.R;
 import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.netty.model.BackMsgContent;
 import com.dalletor.imsdk.netty.model.MergeForwardMessage;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SystemMsgContent;
 import com.dalletor.imsdk.netty.model.GroupNoticeExtBean;
@@ -1244,37 +1245,37 @@ public class ImageLoadHelper {
         String senderNickName = parentMsg.getFromNickName();
         String content = "";
         switch (parentMsg.getMessageType()) {
-            case 0:
+            case MessageType.TYPE_TEXT:
                 content = getTextContent(parentMsg, false);
                 break;
-            case 10:
+            case MessageType.TYPE_AT:
                 content = getTextContent(parentMsg, false);
                 break;
-            case 1:
+            case MessageType.TYPE_IMAGE:
                 content = StringUtils.getString(R.string.chat_quote_content_image);
                 break;
-            case 2:
+            case MessageType.TYPE_VIDEO:
                 content = StringUtils.getString(R.string.chat_quote_content_video);
                 break;
-            case 3:
+            case MessageType.TYPE_GEO:
                 content = StringUtils.getString(R.string.chat_quote_content_geo);
                 break;
-            case 4:
+            case MessageType.TYPE_VOICE:
                 content = StringUtils.getString(R.string.chat_quote_content_voice);
                 break;
-            case 5:
+            case MessageType.TYPE_FILE:
                 content = StringUtils.getString(R.string.chat_quote_content_file);
                 break;
-            case 12:
+            case MessageType.TYPE_STICKERS:
                 content = StringUtils.getString(R.string.chat_quote_content_stickers);
                 break;
-            case 21:
+            case MessageType.TYPE_STICKERS_GAME:
                 content = StringUtils.getString(R.string.chat_quote_content_stickers);
                 break;
-            case 6:
+            case MessageType.TYPE_CARD:
                 content = StringUtils.getString(R.string.chat_quote_content_card);
                 break;
-            case 18:
+            case MessageType.TYPE_FORWARD:
                 content = StringUtils.getString(R.string.chat_quote_content_forward);
                 break;
             default:
@@ -1299,18 +1300,18 @@ public class ImageLoadHelper {
      */
     public static String getMessageSummary(final MsgBean msgBean, boolean translated) {
         switch (msgBean.getMessageType()) {
-            case 0:
-            case 10:
+            case MessageType.TYPE_TEXT:
+            case MessageType.TYPE_AT:
                 return getTextContent(msgBean, translated);
-            case 8:
+            case MessageType.TYPE_BACK:
                 return buildWithdrawTextByType200(msgBean, true, false).toString();
-            case 16:
+            case MessageType.TYPE_GROUP_NOTICE:
                 return GsonProvider.getGson().fromJson(msgBean.getContent(), GroupNoticeExtBean.GroupNoticeExtInnerBean.class).getContent();
-            case 19:
+            case MessageType.TYPE_SYSTEM:
                 return GsonProvider.getGson().fromJson(msgBean.getContent(), SystemNoticeMessage.class).getNotice();
-            case 20:
+            case MessageType.TYPE_NET_CALL:
                 return getCallDisplay(msgBean, msgBean.getMessage_mode() == 1, false).second;
-            case 100:
+            case MessageType.TYPE_SERVER:
                 // A call's notice (display type 504 or 5041) reads as CallMessageTask shows it.
                 if (msgBean.getDisplayType() == 504 || msgBean.getDisplayType() == 5041) {
                     return getSystemCallInfo(msgBean, msgBean.getMessage_mode() == 1, false).second;

@@ -12,6 +12,7 @@ import com.dalletor.imsdk.netty.model.GeoMsgContent;
 import com.dalletor.imsdk.netty.model.GroupNoticeExtBean;
 import com.dalletor.imsdk.netty.model.ImageMsgContent;
 import com.dalletor.imsdk.netty.model.MergeForwardMessage;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.ShockMsgContent;
 import com.dalletor.imsdk.netty.model.StickersMsgContent;
@@ -281,7 +282,7 @@ public class MessageConverter {
         switch (chatMessage.getMType()) {
             case ImageMessage:
                 ImageMessage imageMessage = chatMessage.getImageMessage();
-                msg.setMessageType(1);
+                msg.setMessageType(MessageType.TYPE_IMAGE);
                 msg.setContent(imageMessage.toByteArray());
                 // Received messages are stored with send status 3 and as not needing upload
                 // (upload status 1), since the file is already on the server.
@@ -304,7 +305,7 @@ public class MessageConverter {
 
             case VideoMessage:
                 VideoMessage videoMessage = chatMessage.getVideoMessage();
-                msg.setMessageType(2);
+                msg.setMessageType(MessageType.TYPE_VIDEO);
                 msg.setContent(videoMessage.toByteArray());
                 msg.setSendStatus(3);
                 msg.setLocalSendTime(chatMessage.getSendTime());
@@ -323,7 +324,7 @@ public class MessageConverter {
 
             case GEOMessage:
                 GEOMessage geoMessage = chatMessage.getGeoMessage();
-                msg.setMessageType(3);
+                msg.setMessageType(MessageType.TYPE_GEO);
                 msg.setContent(geoMessage.toByteArray());
                 msg.setSendStatus(3);
                 msg.setLocalSendTime(chatMessage.getSendTime());
@@ -338,7 +339,7 @@ public class MessageConverter {
 
             case VoiceMessage:
                 VoiceMessage voiceMessage = chatMessage.getVoiceMessage();
-                msg.setMessageType(4);
+                msg.setMessageType(MessageType.TYPE_VOICE);
                 msg.setContent(voiceMessage.toByteArray());
                 msg.setSendStatus(3);
                 msg.setLocalSendTime(chatMessage.getSendTime());
@@ -355,7 +356,7 @@ public class MessageConverter {
 
             case FileMessage:
                 FileMessage fileMessage = chatMessage.getFileMessage();
-                msg.setMessageType(5);
+                msg.setMessageType(MessageType.TYPE_FILE);
                 msg.setContent(fileMessage.toByteArray());
                 msg.setSendStatus(3);
                 msg.setLocalSendTime(chatMessage.getSendTime());
@@ -370,7 +371,7 @@ public class MessageConverter {
             case TextMessage:
             case AtMessage:
 
-                msg.setMessageType(0);
+                msg.setMessageType(MessageType.TYPE_TEXT);
                 //如果是@消息需要先获得数据
                 if (chatMessage.getMType() == IMChatMessage.MessageType.AtMessage) {
                     TextMsgContent textMsgContent = new TextMsgContent();
@@ -413,7 +414,7 @@ public class MessageConverter {
                 break;
             case CardMessage:
                 CardMessage cardMessage = chatMessage.getCardMessage();
-                msg.setMessageType(6);
+                msg.setMessageType(MessageType.TYPE_CARD);
                 msg.setSendStatus(3);
                 msg.setLocalSendTime(chatMessage.getSendTime());
                 msg.setIsRead(0);
@@ -424,7 +425,7 @@ public class MessageConverter {
 
             case BackMessage:
                 BackDelMessage backMessage = chatMessage.getBackDelMessage();
-                msg.setMessageType(8);
+                msg.setMessageType(MessageType.TYPE_BACK);
                 msg.setContent(backMessage.toByteArray());
                 // For a recall the server id is overwritten with the id of the message being
                 // recalled, so this record takes over that message's identity.
@@ -447,7 +448,7 @@ public class MessageConverter {
                 break;
             case StickersMessage:
                 StickersMessage stickersMessage = chatMessage.getStickersMessage();
-                msg.setMessageType(12);
+                msg.setMessageType(MessageType.TYPE_STICKERS);
                 msg.setContent(stickersMessage.toByteArray());
                 msg.setSendStatus(3);
                 msg.setLocalSendTime(chatMessage.getSendTime());
@@ -465,7 +466,7 @@ public class MessageConverter {
                 break;
             case GameStickersMessage:
                 GameStickersMessage gameStickersMessage = chatMessage.getGameStickersMessage();
-                msg.setMessageType(21);
+                msg.setMessageType(MessageType.TYPE_STICKERS_GAME);
                 msg.setContent(gameStickersMessage.toByteArray());
                 msg.setSendStatus(3);
                 msg.setLocalSendTime(chatMessage.getSendTime());
@@ -476,7 +477,7 @@ public class MessageConverter {
 
             case ForwardMessage:
                 msg.setContent(chatMessage.getForwardMessage().toByteArray());
-                msg.setMessageType(18);
+                msg.setMessageType(MessageType.TYPE_FORWARD);
                 msg.setSendStatus(3);
                 msg.setLocalSendTime(chatMessage.getSendTime());
                 // The same bytes are parsed back into a MergeForwardMessage and cached on the
@@ -498,7 +499,7 @@ public class MessageConverter {
                     bean.setOwnerName(groupShock.getOwnerName());
                     bean.setGroupId(groupShock.getGroupId());
                     msg.setContent(new Gson().toJson(bean));
-                    msg.setMessageType(17);
+                    msg.setMessageType(MessageType.TYPE_GROUP_SHOCK);
                     // Shock records use send status 4, the same as recalls, instead of the 3 used
                     // for ordinary messages.
                     msg.setSendStatus(4);
@@ -516,7 +517,7 @@ public class MessageConverter {
                 groupNoticeExtInnerBean.setContent(groupNotice.getContent());
                 groupNoticeExtInnerBean.setTranslateContent(groupNotice.getTransContent());
                 msg.setContent(new Gson().toJson(groupNoticeExtInnerBean));
-                msg.setMessageType(16);
+                msg.setMessageType(MessageType.TYPE_GROUP_NOTICE);
                 // The translation is kept both inside the JSON content and on the record itself.
                 msg.setContentTranslate(groupNotice.getTransContent());
                 msg.setSendStatus(3);
@@ -528,7 +529,7 @@ public class MessageConverter {
                 break;
             case SystemMessage:
 
-                msg.setMessageType(19);
+                msg.setMessageType(MessageType.TYPE_SYSTEM);
                 // System messages are stored with display type 0.
                 msg.setDisplayType(0);
 
@@ -843,8 +844,8 @@ public class MessageConverter {
             // Switches on the local type codes written by toMsgBean. Codes 0 and 10 are both sent
             // as text; any code without a case returns null.
             switch (messageInfoBean.getMessageType()) {
-                case 0:
-                case 10:
+                case MessageType.TYPE_TEXT:
+                case MessageType.TYPE_AT:
                     String textMsg = MessageCheckUtils.getSendText(messageInfoBean, false, null, true);
                     TextMessage textMessage = TextMessage.newBuilder()
                             .setContent(textMsg)
@@ -852,44 +853,44 @@ public class MessageConverter {
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.TextMessage);
                     imChatMessageBuilder.setTextMessage2(textMessage);
                     break;
-                case 1:
+                case MessageType.TYPE_IMAGE:
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.ImageMessage);
                     // Media bodies here are parsed straight from the stored bytes, not from the
                     // cached content objects used by the other builders.
                     ImageMessage imageMessage = ImageMessage.parseFrom(messageInfoBean.getContentByte());
                     imChatMessageBuilder.setImageMessage2(imageMessage);
                     break;
-                case 2:
+                case MessageType.TYPE_VIDEO:
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.VideoMessage);
                     VideoMessage videoMessage = VideoMessage.parseFrom(messageInfoBean.getContentByte());
                     imChatMessageBuilder.setVideoMessage2(videoMessage);
                     break;
-                case 3:
+                case MessageType.TYPE_GEO:
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.GEOMessage);
                     GEOMessage geoMessage = GEOMessage.parseFrom(messageInfoBean.getContentByte());
                     imChatMessageBuilder.setGeoMessage2(geoMessage);
                     break;
-                case 4:
+                case MessageType.TYPE_VOICE:
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.VoiceMessage);
                     VoiceMessage voiceMessage = VoiceMessage.parseFrom(messageInfoBean.getContentByte());
                     imChatMessageBuilder.setVoiceMessage2(voiceMessage);
                     break;
-                case 5:
+                case MessageType.TYPE_FILE:
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.FileMessage);
                     FileMessage fileMessage = FileMessage.parseFrom(messageInfoBean.getContentByte());
                     imChatMessageBuilder.setFileMessage2(fileMessage);
                     break;
-                case 12:
+                case MessageType.TYPE_STICKERS:
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.StickersMessage);
                     StickersMessage stickersMessage = StickersMessage.parseFrom(messageInfoBean.getContentByte());
                     imChatMessageBuilder.setStickersMessage2(stickersMessage);
                     break;
-                case 21:
+                case MessageType.TYPE_STICKERS_GAME:
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.GameStickersMessage);
                     GameStickersMessage gameStickersMessage = GameStickersMessage.parseFrom(messageInfoBean.getContentByte());
                     imChatMessageBuilder.setGameStickersMessage2(gameStickersMessage);
                     break;
-                case 18:
+                case MessageType.TYPE_FORWARD:
                     imChatMessageBuilder.setMType2(IMChatMessage.MessageType.ForwardMessage);
                     // Forward messages reuse the cached parsed object when present, as stored by
                     // toMsgBean.

@@ -20,6 +20,7 @@ import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.GroupNoticeMsgContent;
 import com.dalletor.imsdk.netty.model.ImageMsgContent;
 import com.dalletor.imsdk.netty.model.MergeForwardMessage;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SearchMsgModel;
 import com.dalletor.imsdk.netty.model.StickersMsgContent;
@@ -1088,52 +1089,52 @@ public class MessageDao {
         try {
 
             switch (msgBean.getMessageType()) {
-                case 0:
-                case 10:
+                case MessageType.TYPE_TEXT:
+                case MessageType.TYPE_AT:
                     msgBean.setTextMsgContent(TextMsgContent.from(msgBean.getContent()));
                     break;
-                case 1:
+                case MessageType.TYPE_IMAGE:
                     ImageMsgContent imageMsgContent = ImageMsgContent.fromBytes(msgBean.getContentByte());
                     imageMsgContent.setLocalPath(msgBean.getLocalFilePath());
                     msgBean.setImageMsgContent(imageMsgContent);
                     break;
-                case 2:
+                case MessageType.TYPE_VIDEO:
                     msgBean.setVideoMsgContent(VideoMsgContent.fromBytes(msgBean.getContentByte()));
                     break;
-                case 3:
+                case MessageType.TYPE_GEO:
                     msgBean.setGeoMsgContent(GeoMsgContent.fromBytes(msgBean.getContentByte()));
                     break;
-                case 4:
+                case MessageType.TYPE_VOICE:
                     msgBean.setVoiceMsgContent(VoiceMsgContent.fromBytes(msgBean.getContentByte()));
                     break;
-                case 5: {
+                case MessageType.TYPE_FILE: {
                     msgBean.setFileMsgContent(FileMsgContent.fromBytes(msgBean.getContentByte()));
                 }
                 break;
-                case 6: {
+                case MessageType.TYPE_CARD: {
                     msgBean.setCardMsgContent(CardMsgContent.fromBytes(msgBean.getContentByte()));
                 }
                 break;
-                case 12: {
+                case MessageType.TYPE_STICKERS: {
                     msgBean.setStickersMsgContent(StickersMsgContent.fromBytes(msgBean.getContentByte()));
                 }
                 break;
-                case 21: {
+                case MessageType.TYPE_STICKERS_GAME: {
                     msgBean.setmGameStickersMsgContent(GameStickersMsgContent.fromBytes(msgBean.getContentByte()));
                 }break;
-                case 100: {
+                case MessageType.TYPE_SERVER: {
                     SystemMsgContent systemMsgContent= SystemMsgContent.fromJson(msgBean.getContent());
                     msgBean.setSystemMsgContent(systemMsgContent);
                     parseExtraContent(systemMsgContent,msgBean);
 
                 }
                 break;
-                case 16: {
+                case MessageType.TYPE_GROUP_NOTICE: {
                     msgBean.setGroupNoticeMsgContent(GroupNoticeMsgContent.from(msgBean.getContentByte()));
                 }
                 break;
                 
-                case 8: {
+                case MessageType.TYPE_BACK: {
                     BackMsgContent backMsgContent = BackMsgContent.fromMsgBean(msgBean);
                     msgBean.setBackMsgContent(backMsgContent);
                     if (backMsgContent.isValid()) {
@@ -1144,15 +1145,15 @@ public class MessageDao {
                 }
 
                 break;
-                case 9:
-                case 15:
+                case MessageType.TYPE_DEL:
+                case MessageType.TYPE_BILATERAL_DEL:
                     return false;
-                case 18: {
+                case MessageType.TYPE_FORWARD: {
                     msgBean.setMergeForwardMessage(MergeForwardMessage.fromBytes(msgBean.getContentByte()));
                 }
                 break;
 
-                case 19: {
+                case MessageType.TYPE_SYSTEM: {
                     msgBean.setSystemNoticeMessage(
                             new Gson().fromJson(
                                     msgBean.getContent(),
@@ -1160,7 +1161,7 @@ public class MessageDao {
                             ));
                 }
                 break;
-                case 20: {
+                case MessageType.TYPE_NET_CALL: {
                     msgBean.setBizCallEvent(new Gson()
                             .fromJson(msgBean.getContent(), BizCallEvent.class));
                 }

@@ -7,6 +7,7 @@ import android.util.Pair;
 import com.blankj.utilcode.util.FileUtils;
 import com.dalletor.imsdk.cache.MessageCacheType;
 import com.dalletor.imsdk.cache.storage.StorageType;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import java.io.File;
@@ -119,7 +120,7 @@ public final class MessageDbHelper {
         if (msg == null) {
             return;
         }
-        StorageType type = msg.getMessageType() == 5 ? StorageType.TYPE_FILE : StorageType.TYPE_OTHERS;
+        StorageType type = msg.getMessageType() == MessageType.TYPE_FILE ? StorageType.TYPE_FILE : StorageType.TYPE_OTHERS;
         Pair<Boolean, String> kept = getCachePath(targetId, msg.getFromRealUid(), msg.getFileName(), type,
                 msg.isMeSend() ? MessageCacheType.TYPE_SEND : MessageCacheType.TYPE_RECEIVE);
         if (kept.first) {

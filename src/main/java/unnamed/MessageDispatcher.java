@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.proto.message.IMMessage;
 
@@ -44,7 +45,7 @@ public class MessageDispatcher {
         if (message == null) {
             return;
         }
-        if (message.getMessageType() != 8) {
+        if (message.getMessageType() != MessageType.TYPE_BACK) {
             DataRepository.getInstance().addChatMessage(targetId, message);
         }
         post(() -> DataRepository.getInstance().getChatListener(targetId).onMessageReceived(message, targetId));
@@ -56,7 +57,7 @@ public class MessageDispatcher {
 
     private static boolean isMedia(MsgBean message) {
         int type = message.getMessageType();
-        return type == 1 || type == 2 || type == 4 || type == 5;
+        return type == MessageType.TYPE_IMAGE || type == MessageType.TYPE_VIDEO || type == MessageType.TYPE_VOICE || type == MessageType.TYPE_FILE;
     }
 
     /**

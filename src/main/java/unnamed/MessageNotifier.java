@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import java.util.List;
@@ -68,13 +69,13 @@ public class MessageNotifier {
         uploadMap.put(fp, message);
         ImSdkManager.getInstance().uploadingMessages.put(fp, message);
         switch (message.getMessageType()) {
-            case 1:
+            case MessageType.TYPE_IMAGE:
                 UploadManager.upload(message.getLocalFileThumbPath(), 4, fp + "-thumbnail");
                 break;
-            case 2:
+            case MessageType.TYPE_VIDEO:
                 UploadManager.upload(message.getLocalFileThumbPath(), 4, fp + "-thumb");
                 break;
-            case 4:
+            case MessageType.TYPE_VOICE:
                 UploadManager.upload(message.getLocalFilePath(), 6, fp);
                 break;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.proto.message.IMChatMessage;
 
@@ -10,37 +11,37 @@ import com.dalletor.imsdk.proto.message.IMChatMessage;
 public class MessageTypeResolver {
     public static IMChatMessage.MessageType resolve(MsgBean msg) {
         switch (msg.getMessageType()) {
-            case 1:
+            case MessageType.TYPE_IMAGE:
                 return IMChatMessage.MessageType.ImageMessage;
-            case 2:
+            case MessageType.TYPE_VIDEO:
                 return IMChatMessage.MessageType.VideoMessage;
-            case 3:
+            case MessageType.TYPE_GEO:
                 return IMChatMessage.MessageType.GEOMessage;
-            case 4:
+            case MessageType.TYPE_VOICE:
                 return IMChatMessage.MessageType.VoiceMessage;
-            case 5:
+            case MessageType.TYPE_FILE:
                 return IMChatMessage.MessageType.FileMessage;
-            case 6:
+            case MessageType.TYPE_CARD:
                 return IMChatMessage.MessageType.CardMessage;
-            case 8:
+            case MessageType.TYPE_BACK:
                 return IMChatMessage.MessageType.BackMessage;
-            case 10:
+            case MessageType.TYPE_AT:
                 return IMChatMessage.MessageType.AtMessage;
-            case 12:
+            case MessageType.TYPE_STICKERS:
                 return IMChatMessage.MessageType.StickersMessage;
-            case 13:
+            case MessageType.TYPE_HAVE_READ:
                 return IMChatMessage.MessageType.HaveReadMessage;
-            case 16:
+            case MessageType.TYPE_GROUP_NOTICE:
                 return IMChatMessage.MessageType.GroupNotice;
-            case 17:
+            case MessageType.TYPE_GROUP_SHOCK:
                 return IMChatMessage.MessageType.GroupShock;
-            case 18:
+            case MessageType.TYPE_FORWARD:
                 return IMChatMessage.MessageType.ForwardMessage;
-            case 19:
+            case MessageType.TYPE_SYSTEM:
                 return IMChatMessage.MessageType.SystemMessage;
-            case 20:
+            case MessageType.TYPE_NET_CALL:
                 return IMChatMessage.MessageType.NetCallMessage;
-            case 21:
+            case MessageType.TYPE_STICKERS_GAME:
                 return IMChatMessage.MessageType.GameStickersMessage;
             default:
                 return IMChatMessage.MessageType.TextMessage;

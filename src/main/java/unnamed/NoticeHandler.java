@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalletor.imsdk.netty.model.GroupMember;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SystemMsgContent;
 import com.dalletor.imsdk.netty.model.SystemNoticeMessage;
@@ -87,7 +88,7 @@ public class NoticeHandler implements ServerMessageHandler {
 
     public final void storeSystemNotice(IMServerMessage message, SystemNoticeMessage notice) {
         MsgBean msg = MsgBean.createBaseSystemMsg(0);
-        msg.setMessageType(19);
+        msg.setMessageType(MessageType.TYPE_SYSTEM);
         msg.setDisplayType(0);
         msg.setsMsgId(message.getSMsgId());
         msg.setLocalSendTime(message.getSendTime());

@@ -131,7 +131,7 @@ public class MsgBean implements Parcelable {
         long currentTime = CallTimeFormatter.getServerTime();
         MsgBean msgBean = new MsgBean(messageType);
         msgBean.setFp(getFpMsgId());
-        msgBean.setMessageType(100);
+        msgBean.setMessageType(MessageType.TYPE_SERVER);
         msgBean.setLocalSendTime(currentTime);
         msgBean.setMeSend(true);
         msgBean.setUpload(false);
@@ -155,9 +155,9 @@ public class MsgBean implements Parcelable {
         String atInfo = text.getAtInfo();
 
         if (atInfo.length() > 2) {
-            msgBean = MsgBean.createMsgBean(10, chatMode, targetId);
+            msgBean = MsgBean.createMsgBean(MessageType.TYPE_AT, chatMode, targetId);
         } else {
-            msgBean = MsgBean.createMsgBean(0, chatMode, targetId);
+            msgBean = MsgBean.createMsgBean(MessageType.TYPE_TEXT, chatMode, targetId);
         }
 
         // createMsgBean has already set message_mode from chatMode in the same way, so this
@@ -181,7 +181,7 @@ public class MsgBean implements Parcelable {
      * and localFilePath start as the same local path.
      */
     public static MsgBean obtainVoiceMsg(String targetId, int chatMode, VoiceMsgContent voiceMsgContent) {
-        MsgBean msgBean = MsgBean.createMsgBean(4, chatMode, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_VOICE, chatMode, targetId);
         msgBean.setContent(voiceMsgContent.getVoiceMessage().toByteArray());
 
         msgBean.setUpload(true);
@@ -198,7 +198,7 @@ public class MsgBean implements Parcelable {
      * unset until an upload fills it in. uploadFileStatus 0 means the upload is still pending.
      */
     public static MsgBean obtainImageMsg(String targetId, int chatMode, ImageMsgContent imgMessage) {
-        MsgBean msgBean = MsgBean.createMsgBean(1, chatMode, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_IMAGE, chatMode, targetId);
         msgBean.setContent(imgMessage.getImageMessage().toByteArray());
 
         msgBean.setUpload(true);
@@ -217,7 +217,7 @@ public class MsgBean implements Parcelable {
      * same local value.
      */
     public static MsgBean obtainVideoMsg(String targetId, int chatMode, VideoMsgContent videoMsgContent) {
-        MsgBean msgBean = MsgBean.createMsgBean(2, chatMode, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_VIDEO, chatMode, targetId);
         msgBean.setContent(videoMsgContent.getVideoMessage().toByteArray());
 
         msgBean.setUpload(true);
@@ -237,7 +237,7 @@ public class MsgBean implements Parcelable {
      * Type 5. filePath and localFilePath are both seeded from the local file path.
      */
     public static MsgBean obtainFileMsg(String targetId, int chatMode, FileMsgContent fileMsgContent) {
-        MsgBean msgBean = MsgBean.createMsgBean(5, chatMode, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_FILE, chatMode, targetId);
         String filePath = fileMsgContent.getFilePath();
         msgBean.setContent(fileMsgContent.getFileMessage().toByteArray());
 
@@ -255,7 +255,7 @@ public class MsgBean implements Parcelable {
      * Type 3. The geo message also carries an upload file, taken from getGeoPath.
      */
     public static MsgBean obtainGeoMsg(String targetId, int chatMode, GeoMsgContent geoMsgContent) {
-        MsgBean msgBean = MsgBean.createMsgBean(3, chatMode, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_GEO, chatMode, targetId);
         String filePath = geoMsgContent.getGeoPath();
         msgBean.setContent(geoMsgContent.getGeoMessage().toByteArray());
 
@@ -273,7 +273,7 @@ public class MsgBean implements Parcelable {
      * Type 18. The merged-forward protobuf becomes the content, and no upload fields are set.
      */
     public static MsgBean obtainForwardMessage(String targetId, int chatMode, MergeForwardMessage mergeForwardMessage) {
-        MsgBean msgBean = MsgBean.createMsgBean(18, chatMode, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_FORWARD, chatMode, targetId);
         if (chatMode == 1) {
             msgBean.setMessage_mode(1);
         } else {
@@ -290,9 +290,9 @@ public class MsgBean implements Parcelable {
      * 未读回执发送消息
      */
     public static MsgBean obtainUnReadMessages(String targetId, boolean isSingleMode, String haveReadTypeStamp) {
-        MsgBean msgBean = MsgBean.createMsgBean(13, isSingleMode ? 1 : 0, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_HAVE_READ, isSingleMode ? 1 : 0, targetId);
         msgBean.setHaveReadType(haveReadTypeStamp);
-        msgBean.setMessageType(13);
+        msgBean.setMessageType(MessageType.TYPE_HAVE_READ);
         msgBean.setContent("multi_post_send");
         return msgBean;
     }
@@ -301,7 +301,7 @@ public class MsgBean implements Parcelable {
      * Type 12. The stickers protobuf becomes the content.
      */
     public static MsgBean obtainStickersMessage(String targetId, int chatMode, StickersMsgContent stickersMsgContent) {
-        MsgBean msgBean = MsgBean.createMsgBean(12, chatMode, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_STICKERS, chatMode, targetId);
         msgBean.setStickersMsgContent(stickersMsgContent);
         msgBean.setContent(stickersMsgContent.getStickersMessage().toByteArray());
         msgBean.setTargetId(targetId);
@@ -312,7 +312,7 @@ public class MsgBean implements Parcelable {
      * Type 21. The game-stickers protobuf becomes the content.
      */
     public static MsgBean obtainGameStickersMessage(String targetId, int chatMode, GameStickersMsgContent gameStickersMsgContent) {
-        MsgBean msgBean = MsgBean.createMsgBean(21, chatMode, targetId);
+        MsgBean msgBean = MsgBean.createMsgBean(MessageType.TYPE_STICKERS_GAME, chatMode, targetId);
         msgBean.setContent(gameStickersMsgContent.getGameMessage().toByteArray());
         msgBean.setmGameStickersMsgContent(gameStickersMsgContent);
         return msgBean;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.dalletor.imsdk.http.api.FindServerMessageApi;
 import com.dalletor.imsdk.http.api.FindSingleMessageApi;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SystemMsgContent;
 import com.dalletor.imsdk.netty.model.TextMsgContent;
@@ -215,7 +216,7 @@ public class HistoryMessageUtil {
         MsgBean msgBean = MessageConverter.toMsgBean(chatMessage);
         // For messageType 4 the read flag is not taken from the server. It is copied from the
         // stored local copy with the same sMsgId, or reset to 0 when there is none.
-        if (msgBean.getMessageType() == 4) {
+        if (msgBean.getMessageType() == MessageType.TYPE_VOICE) {
             MsgBean localMsg2 = GroupMemberManager.getInstance().getLocalMessage(myId, msgBean.getsMsgId());
             if (localMsg2 != null) {
                 msgBean.setIsRead(localMsg2.getIsRead());
@@ -270,8 +271,8 @@ public class HistoryMessageUtil {
                 msgBean.setLocalFilePath(localMsg.getLocalFilePath());
                 msgBean.setLocalFileThumbPath(localMsg.getLocalFileThumbPath());
                 //文本消息保留本地翻译
-                if ( (msgBean.getMessageType() == 0 && localMsg.getMessageType() == 0) ||
-                        (10 == msgBean.getMessageType() && 10 == localMsg.getMessageType())) {
+                if ( (msgBean.getMessageType() == MessageType.TYPE_TEXT && localMsg.getMessageType() == MessageType.TYPE_TEXT) ||
+                        (MessageType.TYPE_AT == msgBean.getMessageType() && MessageType.TYPE_AT == localMsg.getMessageType())) {
                     // Either side may lack parsed content, so each falls back to parsing its raw
                     // JSON content string.
                     TextMsgContent localTextMsgContent = localMsg.getTextMsgContent() != null ? localMsg.getTextMsgContent() : TextMsgContent.from(localMsg.getContent());
