@@ -78,6 +78,7 @@ import com.dalletor.imsdk.netty.model.FileMsgContent;
 import com.dalletor.imsdk.netty.model.GameStickersMsgContent;
 import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.ImageMsgContent;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.StickersMsgContent;
 import com.dalletor.imsdk.netty.model.SystemMsgContent;
@@ -297,31 +298,31 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             int messageType = bean.getMessageType();
             // Type 8 removes the recalled message and then falls through, so the recall notice
             // itself can still be added. addMessage skips it when it is marked not visible.
-            if (messageType == 8) {
+            if (messageType == MessageType.TYPE_BACK) {
                 try {
                     removeMessageBySid(bean.getBackMsgContent().getTargetMsgId());
                     chatAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (messageType == 9) {
+            } else if (messageType == MessageType.TYPE_DEL) {
                 removeMessageBySid(bean.getsMsgId());
                 chatAdapter.notifyDataSetChanged();
                 return;
             }
             // System display type 4 means the whole history is reloaded from the start instead of
             // appending this one message.
-            if (bean.getMessageType() == 100 && bean.getDisplayType() == 4) {
+            if (bean.getMessageType() == MessageType.TYPE_SERVER && bean.getDisplayType() == 4) {
                 reloadMessages(true, null);
                 return;
             }
             // System display type 2044 carries removed users. All their messages are dropped here,
             // and the notice then continues on to be added.
-            if (bean.getMessageType() == 100 && bean.getDisplayType() == 2044) {
+            if (bean.getMessageType() == MessageType.TYPE_SERVER && bean.getDisplayType() == 2044) {
                 removeUsersMessages(bean);
                 chatAdapter.notifyDataSetChanged();
             }
-            if (bean.getMessageType() == 100 && bean.getDisplayType() == 2321) {
+            if (bean.getMessageType() == MessageType.TYPE_SERVER && bean.getDisplayType() == 2321) {
                 try {
                     SystemMsgContent systemMsgContent = bean.getSystemMsgContent();
                     // extra is a day count, and "0" means the schedule is off. Example: "7" gives
@@ -341,7 +342,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             }
             // Display type 232 only flips the schedule-delete flag. The notice is still passed on
             // to the subclass and then added.
-            if (bean.getMessageType() == 100 && bean.getDisplayType() == 232) {
+            if (bean.getMessageType() == MessageType.TYPE_SERVER && bean.getDisplayType() == 232) {
                 try {
                     if (bean.getSystemMsgContent().getExtra().equals("0")) {
                         stopScheduleDeleteFlag();
@@ -537,7 +538,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         List<ChatImageItem> previewItems = new ArrayList<>();
         for (MsgBean item : result) {
             Pair imageInfo = ImageLoadHelper.getFileSource(item);
-            boolean isVideo = item.getMessageType() == 2;
+            boolean isVideo = item.getMessageType() == MessageType.TYPE_VIDEO;
             previewItems.add(new ChatImageItem(ImageLoadHelper.resolveFullPath(item.getThumbPath()), (String) imageInfo.second, isVideo));
         }
         // When the tapped message is not in the media list, the start index is
@@ -606,7 +607,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
     }
 
     public boolean isTextMessage(MsgBean message) {
-        return message != null && (message.getMessageType() == 0 || 10 == message.getMessageType());
+        return message != null && (message.getMessageType() == MessageType.TYPE_TEXT || MessageType.TYPE_AT == message.getMessageType());
     }
 
     public boolean hasTranslateContent(MsgBean message) {
@@ -624,7 +625,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
 
     public final void addMessage(MsgBean bean) {
         // 撤回消息不显示时不加入列表
-        if (bean.getMessageType() == 8 && !bean.getBackMsgContent().isVisible()) {
+        if (bean.getMessageType() == MessageType.TYPE_BACK && !bean.getBackMsgContent().isVisible()) {
             return;
         }
         // The fp is recorded here as well, so a message added from a send callback is not added
@@ -747,8 +748,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
      */
     public final boolean isForwardableType(MsgBean msg) {
         int messageType = msg.getMessageType();
-        return messageType == 0 || messageType == 1 || messageType == 2 || messageType == 3 || messageType == 4
-                || messageType == 5 || messageType == 10 || messageType == 12 || messageType == 18 || messageType == 21;
+        return messageType == MessageType.TYPE_TEXT || messageType == MessageType.TYPE_IMAGE || messageType == MessageType.TYPE_VIDEO || messageType == MessageType.TYPE_GEO || messageType == MessageType.TYPE_VOICE
+                || messageType == MessageType.TYPE_FILE || messageType == MessageType.TYPE_AT || messageType == MessageType.TYPE_STICKERS || messageType == MessageType.TYPE_FORWARD || messageType == MessageType.TYPE_STICKERS_GAME;
     }
 
     /**
@@ -761,7 +762,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         if (!linksEnabled) {
             return false;
         }
-        if (message.getMessageType() != 0 && message.getMessageType() != 10) {
+        if (message.getMessageType() != MessageType.TYPE_TEXT && message.getMessageType() != MessageType.TYPE_AT) {
             return false;
         }
         // Assumes text messages always carry a TextMsgContent. Only a non-empty URL list enables
@@ -781,7 +782,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             MsgBean messageBean = messageList.get(i);
             if (type == 1) {
                 if (startGetUrl) {
-                    if (messageBean.getMessageType() == 0 && MessageCheckUtils.containsLink(messageBean)) {
+                    if (messageBean.getMessageType() == MessageType.TYPE_TEXT && MessageCheckUtils.containsLink(messageBean)) {
                         pos = i;
                         break;
                     }
@@ -935,44 +936,44 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
      */
     public final void resendMessageByType(MsgBean messageBean) {
         switch (messageBean.getMessageType()) {
-            case 0:
-            case 10:
+            case MessageType.TYPE_TEXT:
+            case MessageType.TYPE_AT:
                 sendTextOrTranslate(null, null, messageBean, true);
                 break;
-            case 1: {
+            case MessageType.TYPE_IMAGE: {
                 ArrayList<String> pathList = new ArrayList<>();
                 pathList.add(messageBean.getLocalFilePath());
                 sendImageMessage(null, null, messageBean, true, null,
                         MessageNotifier.getInstance().getUploadMap().keySet().size(), pathList);
                 break;
             }
-            case 2: {
+            case MessageType.TYPE_VIDEO: {
                 ArrayList<String> pathList = new ArrayList<>();
                 pathList.add(messageBean.getLocalFilePath());
                 sendVideoMessage(null, null, messageBean, true,
                         MessageNotifier.getInstance().getUploadMap().keySet().size(), pathList);
                 break;
             }
-            case 4:
+            case MessageType.TYPE_VOICE:
                 sendVoiceMessage(null, messageBean, true);
                 break;
-            case 5: {
+            case MessageType.TYPE_FILE: {
                 ArrayList<String> pathList = new ArrayList<>();
                 pathList.add(messageBean.getLocalFilePath());
                 sendFileMessage(null, messageBean, true, MessageNotifier.getInstance().getUploadMap().keySet().size(),
                         pathList);
                 break;
             }
-            case 6:
+            case MessageType.TYPE_CARD:
                 resendCardMessage(messageBean);
                 break;
-            case 12:
+            case MessageType.TYPE_STICKERS:
                 sendStickersMessage(null, messageBean, true);
                 break;
-            case 18:
+            case MessageType.TYPE_FORWARD:
                 resendMergeMessage(messageBean);
                 break;
-            case 21:
+            case MessageType.TYPE_STICKERS_GAME:
                 sendGameStickers(null, messageBean, true);
                 break;
             default:
@@ -1135,7 +1136,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     List<MsgBean> list = ImSdkManager.getInstance().getMessagesSince(targetId, messageFp, time);
                     for (int i = 0; i < list.size(); i++) {
                         MsgBean messageBean = list.get(i);
-                        if (messageBean.getMessageType() == 0 && MessageCheckUtils.containsLink(messageBean)) {
+                        if (messageBean.getMessageType() == MessageType.TYPE_TEXT && MessageCheckUtils.containsLink(messageBean)) {
                             break;
                         }
                         filteredList.add(messageBean);
@@ -1665,7 +1666,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
         if (message.getTextMsgContent().getUrls() == null) {
             return;
         }
-        if (message.getMessageType() == 0 || message.getMessageType() == 10) {
+        if (message.getMessageType() == MessageType.TYPE_TEXT || message.getMessageType() == MessageType.TYPE_AT) {
             List<String> urls = message.getTextMsgContent().getUrls();
             String[] items = urls.toArray(new String[urls.size()]);
             new XPopup.Builder(this).autoDismiss(Boolean.TRUE).asBottomList("", items, null, -1,
@@ -2159,7 +2160,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 addMessage(messageBean);
                 // Text messages whose translation is pending (not 0 and not 2) are translated once
                 // they are saved.
-                if ((messageBean.getMessageType() == 0 || messageBean.getMessageType() == 10)
+                if ((messageBean.getMessageType() == MessageType.TYPE_TEXT || messageBean.getMessageType() == MessageType.TYPE_AT)
                         && messageBean.getTranslateStatus() != 0 && messageBean.getTranslateStatus() != 2) {
                     TranslateMessageManager.getInstance().translateSent(userUid, messageBean, translateEntity);
                 }
@@ -2418,39 +2419,39 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                                 }
                                 String content = "";
                                 switch (quoteBean.getMessageType()) {
-                                    case 0:
-                                    case 10:
+                                    case MessageType.TYPE_TEXT:
+                                    case MessageType.TYPE_AT:
                                         content = ImageLoadHelper.getTextContent(quoteBean, true);
                                         break;
-                                    case 1:
+                                    case MessageType.TYPE_IMAGE:
                                         content = getString(R.string.chat_quote_content_image);
                                         break;
-                                    case 2:
+                                    case MessageType.TYPE_VIDEO:
                                         content = getString(R.string.chat_quote_content_video);
                                         break;
-                                    case 3: {
+                                    case MessageType.TYPE_GEO: {
                                         String geo = ImageLoadHelper.getGeoAddress(quoteBean);
                                         content = getString(R.string.chat_quote_content_geo) + geo;
                                         break;
                                     }
-                                    case 4:
+                                    case MessageType.TYPE_VOICE:
                                         content = getString(R.string.chat_quote_content_voice);
                                         break;
-                                    case 5: {
+                                    case MessageType.TYPE_FILE: {
                                         Pair filePair = ImageLoadHelper.getFileSizeInfo(quoteBean);
                                         content = getString(R.string.chat_quote_content_file) + (String) filePair.first;
                                         break;
                                     }
-                                    case 6: {
+                                    case MessageType.TYPE_CARD: {
                                         Pair cardPair = ImageLoadHelper.getCardInfo(quoteBean, false);
                                         content = getString(R.string.chat_quote_content_card) + (String) cardPair.second;
                                         break;
                                     }
-                                    case 12:
-                                    case 21:
+                                    case MessageType.TYPE_STICKERS:
+                                    case MessageType.TYPE_STICKERS_GAME:
                                         content = getString(R.string.chat_quote_content_stickers);
                                         break;
-                                    case 18:
+                                    case MessageType.TYPE_FORWARD:
                                         content = getString(R.string.chat_quote_content_forward);
                                         break;
                                     default:
@@ -2939,7 +2940,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                         handledFps.put(item.getFp(), "1");
                     }
                     // 过滤内容为空的文本消息
-                    if (item.getMessageType() == 0) {
+                    if (item.getMessageType() == MessageType.TYPE_TEXT) {
                         MsgBean.TxtContent content = new Gson().fromJson(item.getContent(), MsgBean.TxtContent.class);
                         if (content == null || TextUtils.isEmpty(content.getContent2())) {
                             emptyTextList.add(item);

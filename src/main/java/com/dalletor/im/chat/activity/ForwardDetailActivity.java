@@ -20,6 +20,7 @@ import com.dalletor.im.chat.adapter.ForwardDetailAdapter;
 import com.dalletor.im.chat.databinding.ActivityForwardDetailBinding;
 import com.dalletor.im.chat.viewholder.BaseMessageHolder;
 import com.dalletor.imsdk.netty.model.MergeForwardMessage;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -172,7 +173,7 @@ public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBin
     }
 
     public final void openMediaPreview(MsgBean messageItem) {
-        boolean isVideo = (messageItem.getMessageType() == 2);
+        boolean isVideo = (messageItem.getMessageType() == MessageType.TYPE_VIDEO);
         String thumb = ForwardDetailActivity.this.resolveUrl(messageItem.getThumbPath());
         String filePath = ForwardDetailActivity.this.resolveUrl(messageItem.getFilePath());
         ImagePreviewer.preview(ForwardDetailActivity.this, new ChatImageItem(thumb, filePath, isVideo));

@@ -31,6 +31,7 @@ import com.dalletor.im.chat.databinding.ActivityChatBinding;
 import com.dalletor.im.chat.pop.MessageAtPickerPopup;
 import com.dalletor.imsdk.db.greendao.GroupEntity;
 import com.dalletor.imsdk.netty.model.GroupMember;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.call.BizCallEvent;
 import com.dalletor.imsdk.netty.model.call.CallMemberDTO;
@@ -591,11 +592,11 @@ public class GroupChatActivity extends ChatActivity<ActivityChatBinding> {
     @Override
     public boolean handleCustomMessage(MsgBean msg, String text) {
         // 撤回逻辑处理
-        if (msg.getMessageType() == 8 && msg.getBackMsgType() <= 0) {
+        if (msg.getMessageType() == MessageType.TYPE_BACK && msg.getBackMsgType() <= 0) {
             return true; // return and not show
         }
 
-        if (msg.getMessageType() == 20) {
+        if (msg.getMessageType() == MessageType.TYPE_NET_CALL) {
             // Fused-call status messages: only connect and end are shown; member changes update
             // the panel silently.
             switch (msg.getBizCallEvent().getStatus()) {

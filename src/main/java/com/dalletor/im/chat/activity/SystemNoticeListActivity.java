@@ -15,6 +15,7 @@ import com.dalletor.base.view.custom.RecycleViewDivider;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.adapter.SystemNoticeAdapter;
 import com.dalletor.im.chat.databinding.ActivityGroupSendListBinding;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SystemNoticeMessage;
 
@@ -48,7 +49,7 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
         public void onMessageReceived(MsgBean msgBean, String fp) {
             // Message type 9 is treated as a removal signal: the notice with that server message
             // id is dropped instead of being added.
-            if (msgBean.getMessageType() == 9) {
+            if (msgBean.getMessageType() == MessageType.TYPE_DEL) {
                 removeByMsgId(msgBean.getsMsgId());
                 return;
             }
