@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.TextMsgContent;
 
@@ -141,7 +142,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationEntity, Ba
         String summary = ImageLoadHelper.getMessageSummary(lastMessage, false);
         // In a group the sender's name goes in front, except on recall and system notices.
         int type = lastMessage.getMessageType();
-        return entity.getDialogType() == 1 && type != 8 && type != 100 ? ImageLoadHelper.getSenderNameWithFlag(lastMessage, true, true) + ": " + summary : summary;
+        return entity.getDialogType() == 1 && type != MessageType.TYPE_BACK && type != MessageType.TYPE_SERVER ? ImageLoadHelper.getSenderNameWithFlag(lastMessage, true, true) + ": " + summary : summary;
     }
 
     /**

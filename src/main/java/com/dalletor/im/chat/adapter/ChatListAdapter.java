@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.audio.AudioPlayingView;
 import com.dalletor.im.chat.viewholder.BaseMessageHolder;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import java.util.ArrayList;
@@ -344,16 +345,16 @@ public class ChatListAdapter extends RecyclerView.Adapter<BaseMessageHolder> imp
                 ToastHelper.show(StringUtils.getString(R.string.chat_select_max_msg));
                 break;
             }
-            if (msg.getMessageType() != 19
-                    && msg.getMessageType() != -1
-                    && msg.getMessageType() != 6
-                    && msg.getMessageType() != 8
-                    && msg.getMessageType() != 9
-                    && msg.getMessageType() != 20
-                    && msg.getMessageType() != 15
-                    && msg.getMessageType() != 16
-                    && msg.getMessageType() != 100
-                    && msg.getMessageType() != 21) {
+            if (msg.getMessageType() != MessageType.TYPE_SYSTEM
+                    && msg.getMessageType() != MessageType.TYPE_UNDIFINE
+                    && msg.getMessageType() != MessageType.TYPE_CARD
+                    && msg.getMessageType() != MessageType.TYPE_BACK
+                    && msg.getMessageType() != MessageType.TYPE_DEL
+                    && msg.getMessageType() != MessageType.TYPE_NET_CALL
+                    && msg.getMessageType() != MessageType.TYPE_BILATERAL_DEL
+                    && msg.getMessageType() != MessageType.TYPE_GROUP_NOTICE
+                    && msg.getMessageType() != MessageType.TYPE_SERVER
+                    && msg.getMessageType() != MessageType.TYPE_STICKERS_GAME) {
                 selectedMessages.add(msg);
             }
         }

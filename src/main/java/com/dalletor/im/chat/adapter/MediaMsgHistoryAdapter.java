@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.im.chat.R;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public class MediaMsgHistoryAdapter extends BaseQuickAdapter<MsgBean, BaseViewHo
         ImageLoader.getInstance().loadUrl(msgBean.getFilePath()).centerCrop(true).into(view);
         // Type 1 gets no duration label; every other type is read as a video and needs
         // getVideoMsgContent to be present.
-        if(msgBean.getMessageType() == 1){
+        if(msgBean.getMessageType() == MessageType.TYPE_IMAGE){
             holder.setVisible(R.id.chat_hist_duration_tv,false);
         }else {
             holder.setVisible(R.id.chat_hist_duration_tv,true);

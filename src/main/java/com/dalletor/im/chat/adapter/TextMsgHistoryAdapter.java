@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.im.chat.R;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -73,7 +74,7 @@ public class TextMsgHistoryAdapter extends BaseQuickAdapter<MsgBean, BaseViewHol
         int type = messageBean.getMessageType();
         // Types 10 and 0 from others take the sender avatar in groups or defaultAvatar in
         // one-to-one chat; everything else shows the current user's avatar.
-        if ((type == 10 || type == 0) && !messageBean.isMeSend()) {
+        if ((type == MessageType.TYPE_AT || type == MessageType.TYPE_TEXT) && !messageBean.isMeSend()) {
             if (inGroup) {
                 url = messageBean.getFromAvatar();
             } else {

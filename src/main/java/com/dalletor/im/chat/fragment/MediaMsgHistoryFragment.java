@@ -11,6 +11,7 @@ import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.activity.ChatHisSelectUserActivity;
 import com.dalletor.im.chat.adapter.MediaMsgHistoryAdapter;
 import com.dalletor.im.chat.databinding.FragmentMediaMsgHistoryBinding;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import java.util.ArrayList;
@@ -152,7 +153,7 @@ public class MediaMsgHistoryFragment extends BaseFragment<FragmentMediaMsgHistor
             mediaItems = new ArrayList<>();
             for(MsgBean bean : msgList){
                 // Message type 2 is treated as video. Every other type is previewed as an image.
-                boolean isVideo = bean.getMessageType() == 2;
+                boolean isVideo = bean.getMessageType() == MessageType.TYPE_VIDEO;
                 ChatImageItem item = new ChatImageItem(ImageLoadHelper.resolveFullPath(bean.getThumbPath()),
                         ImageLoadHelper.resolveFullPath(bean.getFilePath()), isVideo);
                 mediaItems.add(item);

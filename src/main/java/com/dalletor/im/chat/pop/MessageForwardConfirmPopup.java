@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.base.view.custom.RecycleViewDivider;
 import com.dalletor.im.chat.R;
 import com.dalletor.imsdk.contact.bean.SecondNode;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -186,8 +187,8 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
 
 
         switch (message.getMessageType()){
-            case 0:
-            case 10:{
+            case MessageType.TYPE_TEXT:
+            case MessageType.TYPE_AT:{
                 contentText.setVisibility(View.VISIBLE);
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
@@ -196,7 +197,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
             }break;
             // The flag from getImageSource is passed straight to the loader as the second load
             // argument. The video case below asks for the same pair with true.
-            case 1:{
+            case MessageType.TYPE_IMAGE:{
                 contentText.setVisibility(View.GONE);
                 contentImage.setVisibility(View.VISIBLE);
                 videoGroup.setVisibility(View.GONE);
@@ -207,7 +208,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                         .fitImage(true)
                         .into(contentImage);
             }break;
-            case 2:{
+            case MessageType.TYPE_VIDEO:{
                 contentText.setVisibility(View.GONE);
                 contentImage.setVisibility(View.VISIBLE);
                 videoGroup.setVisibility(View.VISIBLE);
@@ -224,7 +225,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
             }break;
             // Card preview: only the label and the second part of the card info are shown, with no
             // sender name.
-            case 6: {
+            case MessageType.TYPE_CARD: {
                 contentText.setVisibility(View.VISIBLE);
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
@@ -232,7 +233,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 Pair<String, String> pair = ImageLoadHelper.getCardInfo(message, false);
                 contentText.setText(StringUtils.getString(R.string.chat_quote_content_card)+pair.second);
             }break;
-            case 4:{
+            case MessageType.TYPE_VOICE:{
                 contentText.setVisibility(View.VISIBLE);
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
@@ -241,7 +242,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
             }break;
             // Plain text is set first as a fallback. The post runs after layout, when the view has
             // a measured width, and swaps in the name split around its extension.
-            case 5: {
+            case MessageType.TYPE_FILE: {
                 contentText.setVisibility(View.VISIBLE);
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
@@ -251,21 +252,21 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                 this.contentText.post(() -> showFileName(pair));
             }break;
 
-            case 3: {
+            case MessageType.TYPE_GEO: {
                 contentText.setVisibility(View.VISIBLE);
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
                 contentText.setMaxLines(1);
                 contentText.setText(StringUtils.getString(R.string.chat_quote_content_geo)+ImageLoadHelper.getGeoAddress(message));
             }break;
-            case 18:{
+            case MessageType.TYPE_FORWARD:{
                 contentText.setVisibility(View.VISIBLE);
                 contentImage.setVisibility(View.GONE);
                 videoGroup.setVisibility(View.GONE);
                 contentText.setMaxLines(1);
                 contentText.setText(StringUtils.getString(R.string.chat_quote_content_forward));
             }break;
-            case 12:{
+            case MessageType.TYPE_STICKERS:{
                 contentText.setVisibility(View.GONE);
                 contentImage.setVisibility(View.VISIBLE);
                 videoGroup.setVisibility(View.GONE);
@@ -273,7 +274,7 @@ public class MessageForwardConfirmPopup extends CenterPopupView {
                         .placeholder(R.drawable.error_image_icon)
                         .error(R.drawable.error_image_icon).fitImage(true).into(contentImage);
             }break;
-            case 21:{
+            case MessageType.TYPE_STICKERS_GAME:{
                 contentText.setVisibility(View.GONE);
                 contentImage.setVisibility(View.VISIBLE);
                 videoGroup.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import com.dalletor.base.view.custom.LinkMovementCustomMethod;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.adapter.ChatListAdapter;
 import com.dalletor.im.chat.view.CornerImageView;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import unnamed.EmojiInputFilter;
@@ -175,22 +176,22 @@ public class MessageQuoteHolder extends BaseMessageHolder {
             // Any type not listed here falls through to default and changes nothing. The quote
             // views then keep whatever the recycled holder showed last.
             switch (msgBean.getMessageType()) {
-                case 0: //文本
+                case MessageType.TYPE_TEXT: //文本
                     showQuoteText(ImageLoadHelper.getMessageSummary(msgBean, true));
                     break;
-                case 1://图片
+                case MessageType.TYPE_IMAGE://图片
                     bindImage(msgBean);
                     break;
-                case 2://视频
+                case MessageType.TYPE_VIDEO://视频
                     bindVideo(msgBean);
                     break;
-                case 3://位置分享
+                case MessageType.TYPE_GEO://位置分享
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_geo) + ImageLoadHelper.getGeoAddress(msgBean));
                     break;
-                case 4://语音
+                case MessageType.TYPE_VOICE://语音
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_voice));
                     break;
-                case 5://文件
+                case MessageType.TYPE_FILE://文件
                     // Shows the full name first at one line, then rewrites it after layout so the
                     // extension stays visible. The ellipsizing in setFileQuoteText needs a
                     // measured width.
@@ -203,21 +204,21 @@ public class MessageQuoteHolder extends BaseMessageHolder {
                         });
                     }
                     break;
-                case 6://名片
+                case MessageType.TYPE_CARD://名片
                     // Only the second field of the card info pair is used, as the displayed name.
                     String name = (String) ImageLoadHelper.getCardInfo(msgBean,false).second;
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_card) + name);
                     break;
-                case 10:
+                case MessageType.TYPE_AT:
                     showQuoteText(ImageLoadHelper.getMessageSummary(msgBean, true));
                     break;
-                case 12://内置贴纸
+                case MessageType.TYPE_STICKERS://内置贴纸
                     bindSticker(msgBean);
                     break;
-                case 18://转发
+                case MessageType.TYPE_FORWARD://转发
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_forward));
                     break;
-                case 21://游戏表情
+                case MessageType.TYPE_STICKERS_GAME://游戏表情
                     bindGameSticker(msgBean);
                     break;
                 default:

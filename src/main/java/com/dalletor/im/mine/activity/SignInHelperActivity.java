@@ -12,6 +12,7 @@ import com.dalletor.im.chat.databinding.ActivityGroupSendListBinding;
 import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.adapter.AcSignInHelperRvAdapter;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 
 import java.util.List;
@@ -126,7 +127,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         @Override
         public void onMessageReceived(MsgBean msg, String conversationId) {
             // message type 9: a message was withdrawn, drop it from the list
-            if (msg.getMessageType()==9){
+            if (msg.getMessageType()==MessageType.TYPE_DEL){
                 onMessageRecalled(SignInHelperActivity.this,msg.getsMsgId());
                 return;
             }

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.imsdk.contact.R;
 import com.dalletor.imsdk.contact.model.ContactEntity;
+import com.dalletor.imsdk.netty.model.MessageType;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.SearchMsgModel;
 
@@ -67,7 +68,7 @@ public class SearchChatAdapter extends BaseQuickAdapter<SearchMsgModel, BaseView
             name = itemModel.getGroupName();
             // Types 10 and 0 are rendered as message text; every other type is shown by its file
             // name.
-            if (messageType == 10 || messageType == 0) {
+            if (messageType == MessageType.TYPE_AT || messageType == MessageType.TYPE_TEXT) {
                 detail = sendUserName + ":" + MessageCheckUtils.getContentText(msgBean, false, null);
             } else {
                 Pair<String,Long> fileInfo = extractFileInfo(msgBean);//取出文件信息
@@ -79,7 +80,7 @@ public class SearchChatAdapter extends BaseQuickAdapter<SearchMsgModel, BaseView
             }
         } else {
             name = itemModel.getGroupName();
-            if (messageType == 10 || messageType == 0) {
+            if (messageType == MessageType.TYPE_AT || messageType == MessageType.TYPE_TEXT) {
                 detail = MessageCheckUtils.getContentText(msgBean, false, null);
             } else {
                 Pair<String,Long> fileInfo = extractFileInfo(msgBean);//取出文件信息
