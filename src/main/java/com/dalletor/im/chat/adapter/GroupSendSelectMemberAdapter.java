@@ -80,7 +80,7 @@ public class GroupSendSelectMemberAdapter extends RecyclerView.Adapter<GroupSend
                 holder.avatarView.setImageResource(R.drawable.ic_member_add);
             } else {
                 ContactSelectVO vo = contacts.get(position);
-                if (vo.type == 306) {
+                if (vo.type == ContactSelectVO.TYPE_CONTACT) {
                     ImageLoader.getInstance().loadUrl(vo.contact.getAvatar()).placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).into(holder.avatarView);
                     String roleName = "";
                     // Modes 1 and 2 always use the Chinese role name, mode 0 follows the device
