@@ -28,7 +28,7 @@ public class GroupSendMemberAdapter extends BaseQuickAdapter<ContactSelectVO, Ba
         avatar.setImageBitmap(null);
         helper.setGone(R.id.error_tv,mode == 0);
         // 306：联系人，305：群组
-        if(item.type == 306){
+        if(item.type == ContactSelectVO.TYPE_CONTACT){
             // Assumes contact is set when type is 306, and group is set when type is 305.
             helper.setText(R.id.name_tv, item.contact.getNickNameOrRemark());
             ImageLoader.getInstance()
@@ -36,7 +36,7 @@ public class GroupSendMemberAdapter extends BaseQuickAdapter<ContactSelectVO, Ba
                     .placeholder(R.mipmap.default_avatar)
                     .error(R.mipmap.default_avatar)
                     .into(avatar);
-        }else if(item.type == 305){
+        }else if(item.type == ContactSelectVO.TYPE_GROUP){
             helper.setText(R.id.name_tv, item.group.getGroupName());
             ImageLoader.getInstance().load(item.group.getGroupAvatar())
                     .placeholder(R.mipmap.default_avatar)
