@@ -61,8 +61,7 @@ public class GroupApplyVerifyApi implements IRequestType, IRequestApi {
 
 
     /**
-     * Per-request outcome of the verify call. The accessors are named getMemreqUuid2 and
-     * setMemreqUuid2, but the field, and so the JSON key, is memreqUuid.
+     * Per-request outcome of the verify call.
      */
     public static class Result {
 
@@ -70,7 +69,7 @@ public class GroupApplyVerifyApi implements IRequestType, IRequestApi {
         private String beStatus;
         private boolean result;
 
-        public String getMemreqUuid2() {
+        public String getMemreqUuid() {
             return memreqUuid;
         }
 
@@ -82,7 +81,7 @@ public class GroupApplyVerifyApi implements IRequestType, IRequestApi {
             return result;
         }
 
-        public void setMemreqUuid2(String memreqUuid) {
+        public void setMemreqUuid(String memreqUuid) {
             this.memreqUuid = memreqUuid;
         }
 

@@ -411,7 +411,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
         for (GroupApplyVerifyApi.Result verifyResult : verifyResults) {
             // Results are matched to rows by memreqUuid. Duplicate uuids in the adapter collapse
             // to the last row put in the map.
-            GroupApplyListApi.Result.RecordsBean recordsBean = dataMap.get(verifyResult.getMemreqUuid2());
+            GroupApplyListApi.Result.RecordsBean recordsBean = dataMap.get(verifyResult.getMemreqUuid());
             if (verifyResult.isResult() && recordsBean != null) {
                 //更新成功
                 int itemPosition = adapter.getItemPosition(recordsBean);
@@ -479,7 +479,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             Set<Map.Entry<String, JsonElement>> entries = jsonObject.entrySet();
             for (Map.Entry<String, JsonElement> oe : entries) {
                 if (!oe.getKey().equals("beStatus")) {
-                    result.setMemreqUuid2(oe.getKey());
+                    result.setMemreqUuid(oe.getKey());
                     // getAsBoolean throws if the value is not a JSON primitive, so a nested object
                     // here fails the whole parse.
                     result.setResult(oe.getValue().getAsBoolean());
