@@ -278,7 +278,7 @@ public class AudioPlayingView extends View {
         drawX = getPaddingLeft() + 0f;
         for (int i = 0; i < pointers.size(); i++) {
             // baseY is set in onLayout, so bars grow upward from the bottom padding edge.
-            canvas.drawRoundRect(drawX, baseY - pointers.get(i).getHeight2(), drawX + pointerWidth, baseY, 2.5f, 2.5f, barPaint);
+            canvas.drawRoundRect(drawX, baseY - pointers.get(i).getBarHeight(), drawX + pointerWidth, baseY, 2.5f, 2.5f, barPaint);
             drawX += pointerPadding + pointerWidth;
         }
 
@@ -295,7 +295,7 @@ public class AudioPlayingView extends View {
         // playedCount is capped at pointerNum, but pointers must hold at least that many entries
         // or get(i) fails. setVoiceData and setVoiceLength keep the two equal.
         for (int i = 0; i < playedCount; i++) {
-            canvas.drawRect(drawX, baseY - pointers.get(i).getHeight2(), drawX + pointerWidth, baseY, playedPaint);
+            canvas.drawRect(drawX, baseY - pointers.get(i).getBarHeight(), drawX + pointerWidth, baseY, playedPaint);
             drawX += pointerPadding + pointerWidth;
         }
 
@@ -327,7 +327,7 @@ public class AudioPlayingView extends View {
             this.height = height;
         }
 
-        public float getHeight2() {
+        public float getBarHeight() {
             return height;
         }
     }
