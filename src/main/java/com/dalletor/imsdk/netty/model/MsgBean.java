@@ -186,7 +186,7 @@ public class MsgBean implements Parcelable {
 
         msgBean.setUpload(true);
         msgBean.setUploadFileStatus(0);
-        msgBean.setFileName(voiceMsgContent.getName2());
+        msgBean.setFileName(voiceMsgContent.getName());
         msgBean.setFilePath(voiceMsgContent.getPath());
         msgBean.setLocalFilePath(voiceMsgContent.getPath());
         msgBean.setVoiceMsgContent(voiceMsgContent);

@@ -54,7 +54,7 @@ public class VoiceMsgContent extends MsgContent {
         return length;
     }
 
-    public String getName2() {
+    public String getName() {
         return name;
     }
 
