@@ -2942,7 +2942,7 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                     // 过滤内容为空的文本消息
                     if (item.getMessageType() == MessageType.TYPE_TEXT) {
                         MsgBean.TxtContent content = new Gson().fromJson(item.getContent(), MsgBean.TxtContent.class);
-                        if (content == null || TextUtils.isEmpty(content.getContent2())) {
+                        if (content == null || TextUtils.isEmpty(content.getContent())) {
                             emptyTextList.add(item);
                         }
                     }

@@ -1115,7 +1115,7 @@ public class MsgBean implements Parcelable {
     public class TxtContent {
         String mContent;
 
-        public String getContent2() {
+        public String getContent() {
             return mContent;
         }
     }
