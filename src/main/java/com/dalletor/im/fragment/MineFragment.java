@@ -111,7 +111,7 @@ public class MineFragment extends BaseFragment<FragmentMeBinding> {
         setSingleClickListener(binding.fragmentMeTranslateManagerTv, v -> TranslateDefaultSettingActivity.start(getActivity()));
         setSingleClickListener(binding.fragmentMeMultiLl, v -> LanguageSelectActivity.start(getActivity()));
         setSingleClickListener(binding.fragmentMePrivacyTv, v -> PrivacySettingActivity.launch(getActivity()));
-        setSingleClickListener(binding.fragmentMeSecurityTv, v -> SecurityActivity.launch2(getActivity(), userUid));
+        setSingleClickListener(binding.fragmentMeSecurityTv, v -> SecurityActivity.launch(getActivity(), userUid));
         setSingleClickListener(binding.fragmentMeComplainTv, v -> ComplainActivity.start(getActivity(), "", "2"));
         setSingleClickListener(binding.fragmentMeAboutLl, v -> AboutUsActivity.start(getActivity()));
         setSingleClickListener(binding.fragmentMeSystemTv, this::onSystemClick);

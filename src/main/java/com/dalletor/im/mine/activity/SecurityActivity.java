@@ -35,7 +35,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
             this::onPatternResult
     );
 
-    public static void launch2(Context context, String userId) {
+    public static void launch(Context context, String userId) {
         Intent intent = new Intent(context, SecurityActivity.class);
         intent.putExtra("userId", userId);
         context.startActivity(intent);
