@@ -322,7 +322,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 }
             });
         } else {
-            EnterpriseManager.getInstance().racing2(getApplicationContext(), url, new RacingListener() {
+            EnterpriseManager.getInstance().racing(getApplicationContext(), url, new RacingListener() {
                 @Override
                 public void onResult(BootInfo info, List<BootErrorInfo> errorInfoList, String error) {
                     // The racing code is recorded before the result is checked, so it is saved

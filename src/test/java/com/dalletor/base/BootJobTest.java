@@ -43,7 +43,7 @@ public class BootJobTest {
             message.set(error);
             result.set(bootInfo);
         };
-        EnterpriseManager.getInstance().racing2(RuntimeEnvironment.getApplication(), "demo", listener);
+        EnterpriseManager.getInstance().racing(RuntimeEnvironment.getApplication(), "demo", listener);
         ServerSupport.await(() -> result.get() != null);
 
         assertEquals("", message.get());
@@ -84,7 +84,7 @@ public class BootJobTest {
     public void unknownCodeIsReportedAsMissing() throws Exception {
         ServerSupport.server();
         AtomicReference<BootInfo> result = new AtomicReference<>();
-        EnterpriseManager.getInstance().racing2(RuntimeEnvironment.getApplication(), "nosuchcode",
+        EnterpriseManager.getInstance().racing(RuntimeEnvironment.getApplication(), "nosuchcode",
                 (bootInfo, errors, error) -> result.set(bootInfo));
         ServerSupport.await(() -> result.get() != null);
 
@@ -99,7 +99,7 @@ public class BootJobTest {
         ServerSupport.signIn("poller");
         server.addEnterpriseCode("demo");
         AtomicReference<BootInfo> boot = new AtomicReference<>();
-        EnterpriseManager.getInstance().racing2(RuntimeEnvironment.getApplication(), "demo",
+        EnterpriseManager.getInstance().racing(RuntimeEnvironment.getApplication(), "demo",
                 (bootInfo, errors, error) -> boot.set(bootInfo));
         ServerSupport.await(() -> boot.get() != null);
         AccountManager.getInstance().setBootInfo(boot.get());

@@ -424,7 +424,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         }
                     });
                 } else {
-                    EnterpriseManager.getInstance().racing2(getApplicationContext(), server, new RacingListener() {
+                    EnterpriseManager.getInstance().racing(getApplicationContext(), server, new RacingListener() {
                         @Override
                         public void onResult(BootInfo info, List<BootErrorInfo> errorInfo, String errorMsg) {
                             hideDialog();

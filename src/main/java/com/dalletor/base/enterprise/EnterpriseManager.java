@@ -487,7 +487,7 @@ public class EnterpriseManager {
             ErrorLogger.error("syncOssInfo, boot_server_id_not_exist, current id=" + id);
             errorMessage = StringUtils.getString(R.string.boot_server_id_not_exist);
             if (errorTimes < maxErrorTimes) {
-                // Below the error limit, the OssInfo without the id is still returned. racing2
+                // Below the error limit, the OssInfo without the id is still returned. racing
                 // then treats it as a failure because isIdExist is false.
                 return ossInfo;
             } else {
@@ -562,7 +562,7 @@ public class EnterpriseManager {
      * failure. errorMessage is cleared at the start, so a message from an earlier run is not
      * reported again.
      */
-    public void racing2(final Context context, final String id, final RacingListener listener) {
+    public void racing(final Context context, final String id, final RacingListener listener) {
         errorMessage = "";
         ThreadUtils.getIoPool().execute(new Runnable() {
             private void notifyListener(RacingListener listener, BootInfo bootInfo, List<BootErrorInfo> tmpBootErrorInfoList) {

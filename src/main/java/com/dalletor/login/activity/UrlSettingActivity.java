@@ -269,7 +269,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         ErrorLogger.debug("UrlSettingActivity---开始racing()-------isVPNConnected()--- " + NetworkStatus.isVPNConnected()
                 +
                 "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
-        EnterpriseManager.getInstance().racing2(getApplicationContext(), lower, new RacingListener() {
+        EnterpriseManager.getInstance().racing(getApplicationContext(), lower, new RacingListener() {
             @Override
             public void onResult(BootInfo info, List<BootErrorInfo> list, String msg) {
                 AccountManager.getInstance().setLastServerInput(lower);
