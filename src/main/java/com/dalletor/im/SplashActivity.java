@@ -318,7 +318,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 public void onSuccess(BootInfo info) {
                     AccountManager.getInstance().setRacingCode(url);
                     ErrorLogger.debug("SplashActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkStatus.isVPNConnected() + "------------isUsingProxy()---" + NetworkStatus.isUsingProxy());
-                    handleBootInfo2(url, true, info);
+                    handleBootInfo(url, true, info);
                 }
             });
         } else {
@@ -339,7 +339,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         ErrorLogger.error("getBootInfo()----------racing()--- info/info.getOssInfo() = null|");
                         return;
                     }
-                    handleBootInfo2(url, false, info);
+                    handleBootInfo(url, false, info);
                 }
             });
         }
@@ -408,7 +408,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * code, VPN mode and boot info are stored only after both checks pass. The base URL is
      * switched to the config URL before any token refresh, so the refresh goes to that server.
      */
-    public final void handleBootInfo2(String url, Boolean isVPN, BootInfo info) {
+    public final void handleBootInfo(String url, Boolean isVPN, BootInfo info) {
         hideDialog();
         if (info.getConfigInfo() == null) {
             ErrorLogger.error("handleBootInfo()----------info.getConfigInfo()=null");
