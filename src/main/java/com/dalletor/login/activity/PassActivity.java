@@ -304,7 +304,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
 
         } else {
             // Code mode sends the typed code as is, with no captcha step.
-            loginWithVerifyCode2(pass);
+            loginWithVerifyCode(pass);
         }
     }
 
@@ -375,7 +375,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
                     ToastHelper.showRes(R.string.login_failed_retry);
                     return;
                 }
-                realLogin2(pass, data.getData(),webBean);
+                realLogin(pass, data.getData(),webBean);
             }
         });
     }
@@ -384,7 +384,7 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
      * Code login needs no keystore or captcha. The Next button is re-enabled on both success and
      * failure.
      */
-    public final void loginWithVerifyCode2(String verifyCode) {
+    public final void loginWithVerifyCode(String verifyCode) {
         LoginApi loginApi = new LoginApi(false)
                 .setLoginInfo(account)
                 .setLoginType(loginType == 3 ? 3 : (loginType == 2 ? 2 : 1))
@@ -425,27 +425,27 @@ public class PassActivity extends BaseActivity<ActivityPassBinding> {
      * Builds the password login request. The web captcha result goes in a different field for each
      * type: a single data string for "4", and a ticket plus randstr for "3".
      */
-    public final void realLogin2(  String pass, String keystore,WebBean webBean) {
+    public final void realLogin(  String pass, String keystore,WebBean webBean) {
 
         // The keystore goes before the password when encrypting, and the same keystore is sent so
         // the server can match the two.
         String password= LatM.getInstance().ep(this,keystore + pass);
         String verifyCode = mBinding.etCode.getText().toString().trim();
         // The constructor flag is true only for the web captcha types.
-        LoginApi login1 = new LoginApi(("4".equals(passCaptchaType) || "3".equals(passCaptchaType))).setLoginInfo(account).setLoginType(loginType == 3 ? 3 : (loginType == 2 ? 2 : 1)).setUserPw(password).setEncryptKey(keystore).setAreaCode(loginType == 3 ? countryCode : null);;
+        LoginApi loginApi = new LoginApi(("4".equals(passCaptchaType) || "3".equals(passCaptchaType))).setLoginInfo(account).setLoginType(loginType == 3 ? 3 : (loginType == 2 ? 2 : 1)).setUserPw(password).setEncryptKey(keystore).setAreaCode(loginType == 3 ? countryCode : null);;
         if (!TextUtils.isEmpty(verifyCode)) {
-            login1.setLoginFailVerifyCode(verifyCode);
+            loginApi.setLoginFailVerifyCode(verifyCode);
         }
         if (webBean!=null){
             if (passCaptchaType.equals("4")){
-                login1.setCaptchaVerifyParam(webBean.getData());
+                loginApi.setCaptchaVerifyParam(webBean.getData());
             } else if (passCaptchaType.equals("3")) {
-                login1.setTicket(webBean.getTicket());
-                login1.setRandstr(webBean.getRandstr());
+                loginApi.setTicket(webBean.getTicket());
+                loginApi.setRandstr(webBean.getRandstr());
             }
         }
 
-        HttpHelper2.post(this, login1, new HttpCallback<HttpData<LoginModel>>(new TypeHolder<>()) {
+        HttpHelper2.post(this, loginApi, new HttpCallback<HttpData<LoginModel>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
                 setNextButtonEnabled(true);
