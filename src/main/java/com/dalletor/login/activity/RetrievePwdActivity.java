@@ -82,7 +82,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
             Intent data = result.getData();
             if (data != null) {
                 String countryCodeShow = data.getStringExtra("show");
-                setAreaCode2(countryCodeShow);
+                setAreaCode(countryCodeShow);
             }
         }
     }
@@ -510,7 +510,7 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         // An empty or missing code keeps the "" default. The "+86" checks then treat the number as
         // non-mainland.
         if (!TextUtils.isEmpty(countryCode)) {
-            setAreaCode2(countryCode);
+            setAreaCode(countryCode);
         }
         String titleStr = getString(R.string.retrieve_pwd_mode_email_title);
         if (accountType == 3) {
@@ -656,9 +656,9 @@ public class RetrievePwdActivity extends BaseActivity<ActivityRetrievePwdBinding
         }
     };
 
-    public final void setAreaCode2(String areaCode2) {
-        this.areaCode = areaCode2;
-        mBinding.tvPhoneCode.setText(areaCode2);
+    public final void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+        mBinding.tvPhoneCode.setText(areaCode);
     }
 
     public final void updateLoginButtonState() {
