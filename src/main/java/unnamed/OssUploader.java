@@ -182,10 +182,10 @@ public class OssUploader {
     }
 
     public final String buildObjectUrl(String object) {
-        return String.format("%s://%s.%s/%s", getScheme2(), bucketName, getHost2(), object);
+        return String.format("%s://%s.%s/%s", getScheme(), bucketName, getHost(), object);
     }
 
-    public final String getScheme2() {
+    public final String getScheme() {
         String scheme = null;
         try {
             // The endpoint needs a scheme for URI to report a scheme and host. Without one, both
@@ -198,7 +198,7 @@ public class OssUploader {
         return scheme;
     }
 
-    public final String getHost2() {
+    public final String getHost() {
         String host = null;
         try {
             URI uri = new URI(endpoint);
