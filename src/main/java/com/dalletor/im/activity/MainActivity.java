@@ -375,15 +375,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Type "0", which is also the default, opens a single chat. Any other value opens a group
         // chat. The extras are passed through unchanged.
         if (intent.hasExtra("chatType") && !TextUtils.isEmpty(bundle.getString("sessionId"))) {
-            Intent intent1 = null;
+            Intent chatIntent = null;
             String chatType = bundle.getString("chatType", "0");
             if (chatType.equals("0")) {
-                intent1 = new Intent(this, SingleChatActivity.class);
+                chatIntent = new Intent(this, SingleChatActivity.class);
             } else {
-                intent1 = new Intent(this, GroupChatActivity.class);
+                chatIntent = new Intent(this, GroupChatActivity.class);
             }
-            intent1.putExtras(bundle);
-            startActivity(intent1);
+            chatIntent.putExtras(bundle);
+            startActivity(chatIntent);
         }
     }
 
@@ -653,8 +653,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Tapping the message tab while it is already current scrolls to the first unread
         // conversation.
         if (checkedId == R.id.rb_msg && currentTab == 0) {
-            ConversationFragment conversationFragment1 = (ConversationFragment) fragments.get(0);
-            conversationFragment1.scrollToFirstUnread();
+            ConversationFragment conversationFragment = (ConversationFragment) fragments.get(0);
+            conversationFragment.scrollToFirstUnread();
         }
     }
 
