@@ -1157,8 +1157,8 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 messageList.clear();
                 messageList.addAll(0, result);
                 if (type == 2 && !messageList.isEmpty()) {
-                    MsgBean messageBean1 = createPlaceholderMessage();
-                    messageList.add(1, messageBean1);
+                    MsgBean placeholderMsg = createPlaceholderMessage();
+                    messageList.add(1, placeholderMsg);
                 }
                 chatAdapter.notifyDataSetChanged();
                 scrollToPositionDelayed(0, 500L);
@@ -1823,27 +1823,27 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 });
             }
         } else {
-            MsgBean messageBean1;
+            MsgBean imageMsg;
             if (TextUtils.isEmpty(msgFp)) {
                 ImageMsgContent content = ImageMsgContent.create(imageFile.getPath(), thumbFile.getPath());
-                messageBean1 = MsgBean.obtainImageMsg(chatId, isGroup ? 1 : 0, content);
+                imageMsg = MsgBean.obtainImageMsg(chatId, isGroup ? 1 : 0, content);
             } else {
-                messageBean1 = GroupMemberManager.getInstance().getMessage(chatId, msgFp);
-                ImageMsgContent imageMsgContent = messageBean1.getImageMsgContent();
+                imageMsg = GroupMemberManager.getInstance().getMessage(chatId, msgFp);
+                ImageMsgContent imageMsgContent = imageMsg.getImageMsgContent();
                 if (imageMsgContent != null) {
                     imageMsgContent.setLocalThumbPath(thumbFile.getPath());
-                    messageBean1.setLocalFileThumbPath(thumbFile.getPath());
+                    imageMsg.setLocalFileThumbPath(thumbFile.getPath());
                 } else {
                     ImageMsgContent content = ImageMsgContent.create(imageFile.getPath(), thumbFile.getPath());
-                    messageBean1.setLocalFileThumbPath(thumbFile.getPath());
-                    messageBean1.setImageMsgContent(content);
+                    imageMsg.setLocalFileThumbPath(thumbFile.getPath());
+                    imageMsg.setImageMsgContent(content);
                 }
             }
             if ("0".equals(ossConfigType)) {
-                ImSdkManager.getInstance().sendImageDirectWithPaths(messageBean1, false, relPathList);
+                ImSdkManager.getInstance().sendImageDirectWithPaths(imageMsg, false, relPathList);
             } else {
-                MessageNotifier.getInstance().addUploadBatch(messageBean1.getFp(), messageBean1, uploadCount, relPathList);
-                ImSdkManager.getInstance().sendImageWithUpload(messageBean1, false);
+                MessageNotifier.getInstance().addUploadBatch(imageMsg.getFp(), imageMsg, uploadCount, relPathList);
+                ImSdkManager.getInstance().sendImageWithUpload(imageMsg, false);
             }
         }
     }
@@ -1927,18 +1927,18 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
                 contentBuilder.insert(Math.min(position, contentBuilder.length()), name);
             }
             TextMsgContent msgContent = TextMsgContent.obtain(contentBuilder.toString(), atInfo);
-            MsgBean messageBean1 = MsgBean.obtainTextMsg(chatId, isGroup ? 1 : 0, msgContent);
+            MsgBean textMsg = MsgBean.obtainTextMsg(chatId, isGroup ? 1 : 0, msgContent);
             // A pending quote is attached through its server id. quoteBean is cleared only through
             // onCancelQuote.
             if (quoteBean != null) {
-                messageBean1.setQuoteID(quoteBean.getsMsgId());
+                textMsg.setQuoteID(quoteBean.getsMsgId());
             }
             if (isTranslateEnabled()) {
-                messageBean1.setTranslateStatus(1);
-                TranslateMessageManager.getInstance().addPending(messageBean1.getFp(), messageBean1);
-                ImSdkManager.getInstance().sendMessageAuto(messageBean1);
+                textMsg.setTranslateStatus(1);
+                TranslateMessageManager.getInstance().addPending(textMsg.getFp(), textMsg);
+                ImSdkManager.getInstance().sendMessageAuto(textMsg);
             } else {
-                ImSdkManager.getInstance().sendMessageAuto(messageBean1);
+                ImSdkManager.getInstance().sendMessageAuto(textMsg);
             }
         }
     }
@@ -2044,12 +2044,12 @@ public abstract class ChatActivity<T extends ViewBinding> extends BaseActivity<A
             }
         } else {
             VoiceMsgContent msgContent = VoiceMsgContent.create(file.getPath());
-            MsgBean messageBean1 = MsgBean.obtainVoiceMsg(chatId, isGroup ? 1 : 0, msgContent);
+            MsgBean voiceMsg = MsgBean.obtainVoiceMsg(chatId, isGroup ? 1 : 0, msgContent);
             if ("0".equals(ossConfigType)) {
-                ImSdkManager.getInstance().sendMessageAuto(messageBean1);
+                ImSdkManager.getInstance().sendMessageAuto(voiceMsg);
             } else {
-                MessageNotifier.getInstance().addUpload(messageBean1.getFp(), messageBean1);
-                ImSdkManager.getInstance().sendMessageAuto(messageBean1);
+                MessageNotifier.getInstance().addUpload(voiceMsg.getFp(), voiceMsg);
+                ImSdkManager.getInstance().sendMessageAuto(voiceMsg);
             }
         }
     }
