@@ -108,10 +108,10 @@ public class GroupNickActivity extends BaseActivity<ActivityGroupNickBinding> {
                     String str = editable.subSequence(start, count + start).toString(); //获取 每次输入的字符串
                     if (!TextUtils.isEmpty(str)) {
                         if (str.contains("'")) {    //判断 当前字符串是否包含 单引号 如果是
-                            String str1 = editable.toString().replaceAll("'", "");// 把所有单引号都去掉并赋给 str1
+                            String textWithoutQuotes = editable.toString().replaceAll("'", "");// 把所有单引号都去掉并赋给 textWithoutQuotes
                             // setText calls this listener again. The rewritten text has no quote,
                             // so the nested call does not rewrite again.
-                            mBinding.nicknameInput.setText(str1);
+                            mBinding.nicknameInput.setText(textWithoutQuotes);
                             // setText resets the selection, so the cursor is moved back to the
                             // end.
                             mBinding.nicknameInput.setSelection(mBinding.nicknameInput.getText().length());
