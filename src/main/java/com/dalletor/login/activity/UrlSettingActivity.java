@@ -126,10 +126,10 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 // replace removes every occurrence of the rejected span, not just the one at
                 // start. This watcher is also attached to ipEt, but only text in et is cleaned,
                 // so a domain typed in ipEt keeps its dots and never reaches the server field.
-                String s2 = s.toString().replace(input, "");
+                String cleanedText = s.toString().replace(input, "");
                 // setText re-enters this watcher. The new text is not an insertion of invalid
                 // characters, so the recursion stops after one pass.
-                mBinding.et.setText(s2);
+                mBinding.et.setText(cleanedText);
                 mBinding.et.setSelection(mBinding.et.getText().length());
             }
         }
