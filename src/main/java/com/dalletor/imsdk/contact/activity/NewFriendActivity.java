@@ -130,11 +130,11 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         userUID = bean.getBeUserUid();
                         isWaitPassVerification = false;
                     }
-                    Intent i2 = new Intent(NewFriendActivity.this, ContactDetailActivity.class);
-                    i2.putExtra("userId", userUID);
-                    i2.putExtra("isWaitPassVerification", isWaitPassVerification);
-                    i2.putExtra("isFromNewFriend", true);
-                    resultLauncher.launch(i2);
+                    Intent detailIntent = new Intent(NewFriendActivity.this, ContactDetailActivity.class);
+                    detailIntent.putExtra("userId", userUID);
+                    detailIntent.putExtra("isWaitPassVerification", isWaitPassVerification);
+                    detailIntent.putExtra("isFromNewFriend", true);
+                    resultLauncher.launch(detailIntent);
                 } else if (view.getId() == R.id.tv_item_new_friend_status) {
                     passApply(bean);
                 }
