@@ -707,10 +707,10 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             onSelectedItemChildClick(adapter, view, position);
 
         });
-        LinearLayoutManager llm2 = new LinearLayoutManager(this);
+        LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(this);
         // 设置水平展示
-        llm2.setOrientation(RecyclerView.HORIZONTAL);
-        mBinding.rvSelected.setLayoutManager(llm2);
+        selectedLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        mBinding.rvSelected.setLayoutManager(selectedLayoutManager);
         mBinding.rvSelected.setAdapter(selectedAdapter);
 
         //搜索列表
