@@ -183,12 +183,12 @@ public class ObsUploader {
      */
     public void loadConfig() {
         bucketName = AccountManager.getInstance().getBootInfo().getConfigInfo().getOss_obs_bucket_name();
-        String customDomain2=AccountManager.getInstance().getBootInfo().getConfigInfo().getOss_obs_custom_domain_put();
-        if (TextUtils.isEmpty(customDomain2)){
+        String putDomain=AccountManager.getInstance().getBootInfo().getConfigInfo().getOss_obs_custom_domain_put();
+        if (TextUtils.isEmpty(putDomain)){
             this.endPoint = AccountManager.getInstance().getBootInfo().getConfigInfo().getOss_obs_end_point();
             this.customDomain = false;
         }else {
-            this.endPoint = customDomain2;
+            this.endPoint = putDomain;
             this.customDomainGet=AccountManager.getInstance().getBootInfo().getConfigInfo().getOss_obs_custom_domain_get();
             this.customDomain = true;
         }
