@@ -273,9 +273,9 @@ public class CosUploadManager {
                     public void onProgress(long completeBytes, long totalBytes) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("currentSize: ").append(completeBytes).append(" totalSize: ").append(totalBytes);
-                        StringBuilder sb2 = new StringBuilder();
-                        sb2.append("线程名称：======= onProgress 》");
-                        sb2.append(Thread.currentThread().getName());
+                        StringBuilder threadLog = new StringBuilder();
+                        threadLog.append("线程名称：======= onProgress 》");
+                        threadLog.append(Thread.currentThread().getName());
                         long currentTime = System.currentTimeMillis();
                         // At most one progress batch per 100 ms. A final update landing within
                         // that window is dropped.
