@@ -174,18 +174,18 @@ public class ChunkUploader implements Runnable {
             // Only 200 counts as success. Any other code reaches the listener as the task name
             // plus the response message.
             if (res == HttpURLConnection.HTTP_OK) {
-                StringBuilder sb1 = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
                 //按响应头中的Content-Encoding字段解压
                 BufferedReader br = new BufferedReader(
                         new InputStreamReader(openDecodedStream(conn))
                 );
                 String line = null;
                 while ((line = br.readLine()) != null) {
-                    sb1.append(line);
+                    sb.append(line);
                 }
                 br.close();
-                String s = "run: 文件上传成功----" + sb1.toString();
-                notifySuccess(sb1.toString());
+                String s = "run: 文件上传成功----" + sb.toString();
+                notifySuccess(sb.toString());
             } else {
                 String s = "run: 文件上传失败----";
                 String error = "response msg: " +
