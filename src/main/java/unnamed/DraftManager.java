@@ -24,8 +24,8 @@ public class DraftManager {
     }
 
     public void saveDraft(String peerId, String draft, ArrayList<HashMap<String, Object>> mentionedInfos) {
-        TextMsgContent textMsgContent1 = TextMsgContent.obtain(draft, mentionedInfos);
-        String content = new Gson().toJson(textMsgContent1);
+        TextMsgContent textMsgContent = TextMsgContent.obtain(draft, mentionedInfos);
+        String content = new Gson().toJson(textMsgContent);
         ConversationEntity conv = ConversationManager.getInstance().getConversation(peerId);
         //有草稿，保存草稿
         if (!TextUtils.isEmpty(draft)) {
