@@ -82,7 +82,7 @@ public class MergeForwardMessage extends MsgContent {
         List<IMChatMessage> chatMessageBuilders = new ArrayList<>();
 
         for (MsgBean msgBean : msgBeans) {
-            final IMChatMessage.Builder builder1 = MessageConverter.toChatMessageBuilder(msgBean);
+            final IMChatMessage.Builder chatBuilder = MessageConverter.toChatMessageBuilder(msgBean);
 
             // Recursion ends when no bean holds a nested merge forward. A nested bean whose
             // getForwardMessage() is null would throw on the next line.
@@ -106,10 +106,10 @@ public class MergeForwardMessage extends MsgContent {
                     }
                 }
                 //设置合并转发子层
-                builder1.setForwardMessage2(buildForwardMessage(transBean, mergeForwardInfoLists));
+                chatBuilder.setForwardMessage2(buildForwardMessage(transBean, mergeForwardInfoLists));
             }
             //构建单个消息，并添加到外部集合
-            chatMessageBuilders.add(builder1.build());
+            chatMessageBuilders.add(chatBuilder.build());
         }
 
         //构建合并转发消息
