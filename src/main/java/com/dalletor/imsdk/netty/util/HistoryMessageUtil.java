@@ -217,9 +217,9 @@ public class HistoryMessageUtil {
         // For messageType 4 the read flag is not taken from the server. It is copied from the
         // stored local copy with the same sMsgId, or reset to 0 when there is none.
         if (msgBean.getMessageType() == MessageType.TYPE_VOICE) {
-            MsgBean localMsg2 = GroupMemberManager.getInstance().getLocalMessage(myId, msgBean.getsMsgId());
-            if (localMsg2 != null) {
-                msgBean.setIsRead(localMsg2.getIsRead());
+            MsgBean localVoiceMsg = GroupMemberManager.getInstance().getLocalMessage(myId, msgBean.getsMsgId());
+            if (localVoiceMsg != null) {
+                msgBean.setIsRead(localVoiceMsg.getIsRead());
             } else {
                 msgBean.setIsRead(0);
             }
@@ -324,9 +324,9 @@ public class HistoryMessageUtil {
                     String translate = getStringField(jsonObject, "translate");
                     JSONArray atInfo = getJSONArrayField(jsonObject, "atInfo");
                     for (int i = 0; i < atInfo.length(); i++) {
-                        JSONObject jsonObject1 = atInfo.getJSONObject(i);
-                        String uId = getStringField(jsonObject1, "uId");
-                        String uNick = getStringField(jsonObject1, "uNick");
+                        JSONObject atJson = atInfo.getJSONObject(i);
+                        String uId = getStringField(atJson, "uId");
+                        String uNick = getStringField(atJson, "uNick");
                         atInfos.add((AtInfo) AtInfo.newBuilder()
                                 .setUId2(uId)
                                 .setUNick2(uNick)
@@ -515,24 +515,24 @@ public class HistoryMessageUtil {
                 break;
             case GroupShock:
                 try {
-                    JSONObject jsonObject11 = new JSONObject(msg.getBody());
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
                     builder.setGroupShock2((GroupShock) GroupShock.newBuilder()
-                            .setBubbleMessage(getStringField(jsonObject11, "bubbleMessage"))
-                            .setGroupId(getStringField(jsonObject11, "groupId"))
-                            .setGroupName(getStringField(jsonObject11, "groupName"))
-                            .setOwnerName(getStringField(jsonObject11, "ownerName"))
-                            .setTopMessage(getStringField(jsonObject11, "topMessage")).build());
+                            .setBubbleMessage(getStringField(jsonObject, "bubbleMessage"))
+                            .setGroupId(getStringField(jsonObject, "groupId"))
+                            .setGroupName(getStringField(jsonObject, "groupName"))
+                            .setOwnerName(getStringField(jsonObject, "ownerName"))
+                            .setTopMessage(getStringField(jsonObject, "topMessage")).build());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case BilateralDel:
                 try {
-                    JSONObject jsonObject111 = new JSONObject(msg.getBody());
+                    JSONObject jsonObject = new JSONObject(msg.getBody());
                     // A two-way deletion reuses the TextMessage slot to carry its content and ext.
                     builder.setTextMessage2((TextMessage) TextMessage.newBuilder()
-                            .setContent(getStringField(jsonObject111, "content"))
-                            .setExt(getStringField(jsonObject111, "ext"))
+                            .setContent(getStringField(jsonObject, "content"))
+                            .setExt(getStringField(jsonObject, "ext"))
                             .build());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -562,25 +562,25 @@ public class HistoryMessageUtil {
     public static void fillServerContent(IMServerMessage.Builder builder, FindServerMessageApi.Response.RowsBean msg) throws JSONException {
         switch (builder.getSMsgType()) {
             case CreateGroupMessage:
-                JSONObject bodyObject3 = new JSONObject(msg.getMessageBody());
-                JSONArray inviteUid3 = bodyObject3.getJSONArray("inviteUid");
+                JSONObject createBody = new JSONObject(msg.getMessageBody());
+                JSONArray createInviteUids = createBody.getJSONArray("inviteUid");
                 CreateGroupMessage.Builder group = CreateGroupMessage.newBuilder()
-                        .setUid2(bodyObject3.getString("uid"))
-                        .setNick2(bodyObject3.getString("nick"))
-                        .setGid2(bodyObject3.getString("gid"))
-                        .setGName2(bodyObject3.getString("gName"))
-                        .setGHeader2(bodyObject3.getString("gHeader"));
-                for (int i = 0; i < inviteUid3.length(); i++) {
-                    JSONObject obj2 = inviteUid3.getJSONObject(i);
+                        .setUid2(createBody.getString("uid"))
+                        .setNick2(createBody.getString("nick"))
+                        .setGid2(createBody.getString("gid"))
+                        .setGName2(createBody.getString("gName"))
+                        .setGHeader2(createBody.getString("gHeader"));
+                for (int i = 0; i < createInviteUids.length(); i++) {
+                    JSONObject inviteJson = createInviteUids.getJSONObject(i);
                     UserInfo inviteInfo = (UserInfo) UserInfo.newBuilder()
-                            .setUId(obj2.getString("uId"))
-                            .setUNick(obj2.getString("uNick"))
-                            .setUHeader(obj2.getString("uHeader"))
+                            .setUId(inviteJson.getString("uId"))
+                            .setUNick(inviteJson.getString("uNick"))
+                            .setUHeader(inviteJson.getString("uHeader"))
                             .build();
                     group.addInviteUid2(inviteInfo);
                 }
-                JSONObject groupInfo = bodyObject3.getJSONObject("groupInfo");
-                GroupInfo groupInfo1 = (GroupInfo) GroupInfo.newBuilder()
+                JSONObject groupInfo = createBody.getJSONObject("groupInfo");
+                GroupInfo groupInfoMsg = (GroupInfo) GroupInfo.newBuilder()
                         .setCreateTime(groupInfo.getLong("createTime"))
                         .setGId(groupInfo.getString("gId"))
                         .setGStatus(groupInfo.getInt("gStatus"))
@@ -594,34 +594,34 @@ public class HistoryMessageUtil {
                         .build();
                 // For group creation the sender shown is the group, so from is overwritten with
                 // the gid taken from the body.
-                builder.setFrom(bodyObject3.getString("gid"));
-                builder.setNick(bodyObject3.getString("nick"));
-                group.setGroupInfo2(groupInfo1);
+                builder.setFrom(createBody.getString("gid"));
+                builder.setNick(createBody.getString("nick"));
+                group.setGroupInfo2(groupInfoMsg);
                 builder.setCreateGroupMessage(group);
                 break;
             case InviteConfirmGroupMessage:
-                JSONObject bodyObject5 = new JSONObject(msg.getMessageBody());
-                JSONArray inviteUid = bodyObject5.getJSONArray("inviteUid");
+                JSONObject inviteConfirmBody = new JSONObject(msg.getMessageBody());
+                JSONArray inviteUid = inviteConfirmBody.getJSONArray("inviteUid");
                 List<UserInfo> inviteUids = new ArrayList();
                 for (int i = 0; i < inviteUid.length(); i++) {
-                    JSONObject obj = inviteUid.getJSONObject(i);
+                    JSONObject inviteJson = inviteUid.getJSONObject(i);
                     UserInfo inviteInfo = (UserInfo) UserInfo.newBuilder()
-                            .setUHeader(obj.getString("uHeader"))
-                            .setUId(obj.getString("uId"))
-                            .setUNick(obj.getString("uNick"))
+                            .setUHeader(inviteJson.getString("uHeader"))
+                            .setUId(inviteJson.getString("uId"))
+                            .setUNick(inviteJson.getString("uNick"))
                             .build();
                     inviteUids.add(inviteInfo);
                 }
                 InviteConfirmGroupMessage.Builder inveteBuilder = InviteConfirmGroupMessage.newBuilder()
-                        .setNick(bodyObject5.getString("nick"))
-                        .setUid(bodyObject5.getString("uid"))
-                        .setReason(bodyObject5.getString("reason"))
-                        .setGName(bodyObject5.getString("gName"))
-                        .setGid(bodyObject5.getString("gid"))
-                        .setConfirmUid(bodyObject5.getString("confirmUid"))
-                        .setConfirmNick(bodyObject5.getString("confirmNick"))
-                        .setType(bodyObject5.getInt("type"))
-                        .setStatus(bodyObject5.getInt("status"));
+                        .setNick(inviteConfirmBody.getString("nick"))
+                        .setUid(inviteConfirmBody.getString("uid"))
+                        .setReason(inviteConfirmBody.getString("reason"))
+                        .setGName(inviteConfirmBody.getString("gName"))
+                        .setGid(inviteConfirmBody.getString("gid"))
+                        .setConfirmUid(inviteConfirmBody.getString("confirmUid"))
+                        .setConfirmNick(inviteConfirmBody.getString("confirmNick"))
+                        .setType(inviteConfirmBody.getInt("type"))
+                        .setStatus(inviteConfirmBody.getInt("status"));
                 for (int i = 0; i < inviteUids.size(); i++) {
                     inveteBuilder.addInviteUid(inviteUids.get(i));
                 }
