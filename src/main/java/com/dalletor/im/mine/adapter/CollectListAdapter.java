@@ -102,10 +102,10 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<CollectListAda
         ImageLoadHelper.loadChatImage(holder.getView(R.id.iv), null, CollectItem.getImagePath(item), thumbWidth, thumbHeight, false);
         break;
       case 260:
-        MsgBean msg2 = item.getMsg();
-        float thumbWidth2 = msg2.getVideoMsgContent().getWidth();
-        float thumbHeight2 = msg2.getVideoMsgContent().getHeight();
-        ImageLoadHelper.loadChatImage(holder.getView(R.id.iv), null, CollectItem.getVideoPath(item), thumbWidth2, thumbHeight2, false);
+        MsgBean videoMsg = item.getMsg();
+        float videoWidth = videoMsg.getVideoMsgContent().getWidth();
+        float videoHeight = videoMsg.getVideoMsgContent().getHeight();
+        ImageLoadHelper.loadChatImage(holder.getView(R.id.iv), null, CollectItem.getVideoPath(item), videoWidth, videoHeight, false);
         break;
       case 261:
         holder.setText(R.id.tv_file_name, CollectItem.getFileName(item));
