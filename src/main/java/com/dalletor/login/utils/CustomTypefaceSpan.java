@@ -13,10 +13,10 @@ class CustomTypefaceSpan extends TypefaceSpan {
     public Typeface typeface;
 
     public final void applyTypeface(Paint paint, Typeface typeface) {
-        Typeface typeface2 = paint.getTypeface();
+        Typeface oldTypeface = paint.getTypeface();
         // Style bits the current typeface has but the new one lacks, which are faked below so they
         // survive the swap. For example, a current BOLD_ITALIC (3) with a new NORMAL (0) gives 3.
-        int style = (typeface2 == null ? 0 : typeface2.getStyle()) & (typeface.getStyle() ^ -1);
+        int style = (oldTypeface == null ? 0 : oldTypeface.getStyle()) & (typeface.getStyle() ^ -1);
         if ((style & 1) != 0) {
             paint.setFakeBoldText(true);
         }
