@@ -24,7 +24,6 @@ class CustomTypefaceSpan extends TypefaceSpan {
             // A negative skew slants glyphs right, standing in for a missing italic face.
             paint.setTextSkewX(-0.25f);
         }
-        paint.getShader();
         paint.setTypeface(typeface);
     }
 
