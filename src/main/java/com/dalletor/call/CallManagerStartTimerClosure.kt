@@ -12,7 +12,7 @@ internal object CallManagerStartTimerClosure : (Interval, Long) -> Unit {
      */
     override fun invoke(interval: Interval, during: Long) {
         CallManager.mCallManagerEvent?.onUpdateDuring(during)
-        val during1 = CallTimeFormatter.formatSeconds(during.toInt())
-        FloatPopHelperEx.updateFloatPopDuring(during1)
+        val duringText = CallTimeFormatter.formatSeconds(during.toInt())
+        FloatPopHelperEx.updateFloatPopDuring(duringText)
     }
 }
