@@ -22,15 +22,13 @@ public class PlayerOwner {
     }
 
     public final <T> void executeTask(Callable<T> callable, final TrackConfig<T> callback) {
-        final Callable<T> callable1 = callable;
-
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
                     // Results are posted through TaskDispatcher rather than delivered on the
                     // worker thread.
-                    T result = callable1.call();
+                    T result = callable.call();
                     TaskDispatcher.post(new NoOpRunnable(PlayerOwner.this, callback, result));
                 } catch (ApiException e) {
                     // ApiException keeps its own code and message. Any other exception collapses
