@@ -79,7 +79,7 @@ public class VoiceManager {
         progressThread.start();
     }
 
-    private boolean onPlayerError(MediaPlayer mediaPlayer, int i, int i1) {
+    private boolean onPlayerError(MediaPlayer mp, int what, int extra) {
         state = STATE_ERROR;
         if(listeners != null){
             listeners.onError();
