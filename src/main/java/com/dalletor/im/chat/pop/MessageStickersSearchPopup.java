@@ -211,7 +211,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
 
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view2, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads from the popup's own adapter field, not the lambda parameter. A null item
                 // at a stale position is ignored.
                 StickersBean bean = MessageStickersSearchPopup.this.adapter.getItemOrNull(position);
