@@ -48,7 +48,7 @@ public class BackgroundUpdateStrategy extends UpdateStrategy {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermissions(new PermissionHelper.Callback() {
                 @Override
-                public void onDenied(@NonNull List<String> list, @NonNull List<String> list1) {
+                public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                     ToastHelper.showShort(R.string.permission_denied);
                     Aria.download(this).resumeAllTask();
                 }

@@ -106,7 +106,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
     private void checkPermission() {
         PermissionHelper.requestPermissions(new PermissionHelper.Callback() {
             @Override
-            public void onDenied(@NonNull List<String> list, @NonNull List<String> list1) {
+            public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 ToastHelper.showShort(R.string.permission_denied);
             }
 
