@@ -49,7 +49,6 @@ public final class LineBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    // The cast is to View itself and cannot fail.
-    return new LineBinding((View) rootView);
+    return new LineBinding(rootView);
   }
 }
