@@ -172,7 +172,7 @@ public class ChatHisSelectUserActivity extends BaseActivity<ActivityChatHisSelec
 
     private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (view.getId() == com.dalletor.imsdk.contact.R.id.bt_delete) {
-            ContactEntity item = (ContactEntity) headAdapter.getData().get(position);
+            ContactEntity item = headAdapter.getData().get(position);
             headAdapter.remove(item);  // 1. 从已选区移除
             // Removes the item from the adapter's own selection list. The list row itself is
             // refreshed only when the same instance is still shown.
