@@ -351,7 +351,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     // Requires the file size plus a 20 MB margin to be free. For example, a 100 MB
                     // file needs 120 MB available. fileInfo is set in bindFileInfo, which runs
                     // before any button can be tapped.
-                    boolean defaultEnough = StorageUtils.hasEnoughSpace((Long) fileInfo.second + (20  * 1024 * 1024));
+                    boolean defaultEnough = StorageUtils.hasEnoughSpace(fileInfo.second + (20  * 1024 * 1024));
                     if (defaultEnough) {
                         //下载
                         // Aria's own check asks for WRITE_EXTERNAL_STORAGE, which Android 13 and
