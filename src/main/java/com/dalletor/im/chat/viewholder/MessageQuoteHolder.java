@@ -206,7 +206,7 @@ public class MessageQuoteHolder extends BaseMessageHolder {
                     break;
                 case MessageType.TYPE_CARD://名片
                     // Only the second field of the card info pair is used, as the displayed name.
-                    String name = (String) ImageLoadHelper.getCardInfo(msgBean,false).second;
+                    String name = ImageLoadHelper.getCardInfo(msgBean,false).second;
                     showQuoteText(StringUtils.getString(R.string.chat_quote_content_card) + name);
                     break;
                 case MessageType.TYPE_AT:
