@@ -85,7 +85,7 @@ public class HistoryMessageUtil {
         // fillChatContent switches on the message type already set on the builder, so the type
         // must be set before this call.
         fillChatContent(builder, msg, myId);
-        return (IMChatMessage) builder.build();
+        return builder.build();
     }
 
     /**
@@ -109,7 +109,7 @@ public class HistoryMessageUtil {
                 .setCType2(ChatType.forNumber(msg.getCtype()))
                 .setMType2(IMChatMessage.MessageType.forNumber(msg.getMtype()));
         fillChatContent(builder, msg, msg.getToUid());
-        IMChatMessage chatMessage = (IMChatMessage) builder.build();
+        IMChatMessage chatMessage = builder.build();
         return MessageConverter.toMsgBean(chatMessage);
     }
 
@@ -149,7 +149,7 @@ public class HistoryMessageUtil {
                 .setSMsgId(msg.getSmsgId())
                 .setSMsgType(IMServerMessage.ServerMsgType.forNumber(msg.getSmsgType()));
         fillServerContent(builder, msg);
-        return (IMServerMessage) builder.build();
+        return builder.build();
     }
 
     /**
@@ -309,7 +309,7 @@ public class HistoryMessageUtil {
         switch (builder.getMType2()) {
             case TextMessage:
                 JSONObject bodyObject = new JSONObject(msg.getBody());
-                builder.setTextMessage2((TextMessage) TextMessage.newBuilder()
+                builder.setTextMessage2(TextMessage.newBuilder()
                         .setContent(getStringField(bodyObject, "content"))
                         .setTranslate(getStringField(bodyObject, "translate"))
                         .setExt(getStringField(bodyObject, "ext"))
@@ -327,12 +327,12 @@ public class HistoryMessageUtil {
                         JSONObject atJson = atInfo.getJSONObject(i);
                         String uId = getStringField(atJson, "uId");
                         String uNick = getStringField(atJson, "uNick");
-                        atInfos.add((AtInfo) AtInfo.newBuilder()
+                        atInfos.add(AtInfo.newBuilder()
                                 .setUId2(uId)
                                 .setUNick2(uNick)
                                 .build());
                     }
-                    builder.setAtMessage2((AtMessage) AtMessage.newBuilder()
+                    builder.setAtMessage2(AtMessage.newBuilder()
                             .setContent(content)
                             .setTranslate(translate)
                             .addAllAtInfo(atInfos)
@@ -344,7 +344,7 @@ public class HistoryMessageUtil {
             case ImageMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setImageMessage2((ImageMessage) ImageMessage.newBuilder()
+                    builder.setImageMessage2(ImageMessage.newBuilder()
                             .setWidth(getIntField(jsonObject, "width"))
                             .setHeight(getIntField(jsonObject, "height"))
                             .setSize(getLongField(jsonObject, "size"))
@@ -358,7 +358,7 @@ public class HistoryMessageUtil {
             case VoiceMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setVoiceMessage2((VoiceMessage) VoiceMessage.newBuilder()
+                    builder.setVoiceMessage2(VoiceMessage.newBuilder()
                             .setLength(getIntField(jsonObject, "length"))
                             .setName(getStringField(jsonObject, "name"))
                             .build());
@@ -369,7 +369,7 @@ public class HistoryMessageUtil {
             case FileMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setFileMessage2((FileMessage) FileMessage.newBuilder()
+                    builder.setFileMessage2(FileMessage.newBuilder()
                             .setPath(getStringField(jsonObject, "path"))
                             .setSize(getLongField(jsonObject, "size"))
                             .setName(getStringField(jsonObject, "name"))
@@ -383,7 +383,7 @@ public class HistoryMessageUtil {
             case VideoMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setVideoMessage2((VideoMessage) VideoMessage.newBuilder()
+                    builder.setVideoMessage2(VideoMessage.newBuilder()
                             .setLength(getLongField(jsonObject, "length"))
                             .setName(getStringField(jsonObject, "name"))
                             .setCImg(getStringField(jsonObject, "cImg"))
@@ -402,7 +402,7 @@ public class HistoryMessageUtil {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         uids.add(jsonArray.getString(i));
                     }
-                    builder.setBackDelMessage2((BackDelMessage) BackDelMessage.newBuilder()
+                    builder.setBackDelMessage2(BackDelMessage.newBuilder()
                             .setSMsgId(getStringField(jsonObject, "sMsgId"))
                             .setExt(getStringField(jsonObject, "ext"))
                             .setInformSwitch(getIntField(jsonObject, "informSwitch"))
@@ -414,7 +414,7 @@ public class HistoryMessageUtil {
                 break;
             case SystemMessage:
                 JSONObject bodyObject5 = new JSONObject(msg.getBody());
-                builder.setSystemMessage2((NoticeMessage) NoticeMessage.newBuilder()
+                builder.setSystemMessage2(NoticeMessage.newBuilder()
                         .setTitle(getStringField(bodyObject5, "title"))
                         .setNotice(getStringField(bodyObject5, "notice"))
                         .setImages(getStringField(bodyObject5, "images"))
@@ -427,7 +427,7 @@ public class HistoryMessageUtil {
                 break;
             case GroupNotice:
                 JSONObject bodyObject7 = new JSONObject(msg.getBody());
-                builder.setGroupNotice2((GroupNotice) GroupNotice.newBuilder()
+                builder.setGroupNotice2(GroupNotice.newBuilder()
                         .setContent(getStringField(bodyObject7, "content"))
                         .setTransContent(getStringField(bodyObject7, "transContent"))
                         .setNoticeId(getStringField(bodyObject7, "noticeId"))
@@ -437,7 +437,7 @@ public class HistoryMessageUtil {
             case GEOMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setGeoMessage2((GEOMessage) GEOMessage.newBuilder()
+                    builder.setGeoMessage2(GEOMessage.newBuilder()
                             .setLng(getStringField(jsonObject, "lng"))
                             .setLat(getStringField(jsonObject, "lat"))
                             .setName(getStringField(jsonObject, "name"))
@@ -459,7 +459,7 @@ public class HistoryMessageUtil {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         sMsgIds.add(jsonArray.getString(i));
                     }
-                    builder.setHaveReadMessage2((HaveReadMessage) HaveReadMessage.newBuilder()
+                    builder.setHaveReadMessage2(HaveReadMessage.newBuilder()
                             .setExt(getStringField(jsonObject, "ext"))
                             .addAllSMsgId(sMsgIds)
                             .build());
@@ -470,7 +470,7 @@ public class HistoryMessageUtil {
             case CustomMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setCustomMessage2((CustomMessage) CustomMessage.newBuilder()
+                    builder.setCustomMessage2(CustomMessage.newBuilder()
                             .setContent(getStringField(jsonObject, "content"))
                             .setType(getIntField(jsonObject, "type"))
                             .setExt(getStringField(jsonObject, "ext"))
@@ -482,7 +482,7 @@ public class HistoryMessageUtil {
             case StickersMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setStickersMessage2((StickersMessage) StickersMessage.newBuilder()
+                    builder.setStickersMessage2(StickersMessage.newBuilder()
                             .setWidth(getIntField(jsonObject, "width"))
                             .setHeight(getIntField(jsonObject, "height"))
                             .setSize(getLongField(jsonObject, "size"))
@@ -500,7 +500,7 @@ public class HistoryMessageUtil {
             case CardMessage:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setCardMessage2((CardMessage) CardMessage.newBuilder()
+                    builder.setCardMessage2(CardMessage.newBuilder()
                             .setUrl(getStringField(jsonObject, "url"))
                             .setName(getStringField(jsonObject, "name"))
                             .setUserId(getStringField(jsonObject, "userId"))
@@ -516,7 +516,7 @@ public class HistoryMessageUtil {
             case GroupShock:
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
-                    builder.setGroupShock2((GroupShock) GroupShock.newBuilder()
+                    builder.setGroupShock2(GroupShock.newBuilder()
                             .setBubbleMessage(getStringField(jsonObject, "bubbleMessage"))
                             .setGroupId(getStringField(jsonObject, "groupId"))
                             .setGroupName(getStringField(jsonObject, "groupName"))
@@ -530,7 +530,7 @@ public class HistoryMessageUtil {
                 try {
                     JSONObject jsonObject = new JSONObject(msg.getBody());
                     // A two-way deletion reuses the TextMessage slot to carry its content and ext.
-                    builder.setTextMessage2((TextMessage) TextMessage.newBuilder()
+                    builder.setTextMessage2(TextMessage.newBuilder()
                             .setContent(getStringField(jsonObject, "content"))
                             .setExt(getStringField(jsonObject, "ext"))
                             .build());
@@ -542,7 +542,7 @@ public class HistoryMessageUtil {
                 try {
                     // parseGameBean() is called once per field. Any exception in it leaves the
                     // game-stickers part unset.
-                    builder.setGameStickersMessage2((GameStickersMessage) GameStickersMessage.newBuilder()
+                    builder.setGameStickersMessage2(GameStickersMessage.newBuilder()
                             .setType(msg.parseGameBean().getType())
                             .setResult(msg.parseGameBean().getResult())
                             .setExt(msg.parseGameBean().getExt())
@@ -572,7 +572,7 @@ public class HistoryMessageUtil {
                         .setGHeader2(createBody.getString("gHeader"));
                 for (int i = 0; i < createInviteUids.length(); i++) {
                     JSONObject inviteJson = createInviteUids.getJSONObject(i);
-                    UserInfo inviteInfo = (UserInfo) UserInfo.newBuilder()
+                    UserInfo inviteInfo = UserInfo.newBuilder()
                             .setUId(inviteJson.getString("uId"))
                             .setUNick(inviteJson.getString("uNick"))
                             .setUHeader(inviteJson.getString("uHeader"))
@@ -580,7 +580,7 @@ public class HistoryMessageUtil {
                     group.addInviteUid2(inviteInfo);
                 }
                 JSONObject groupInfo = createBody.getJSONObject("groupInfo");
-                GroupInfo groupInfoMsg = (GroupInfo) GroupInfo.newBuilder()
+                GroupInfo groupInfoMsg = GroupInfo.newBuilder()
                         .setCreateTime(groupInfo.getLong("createTime"))
                         .setGId(groupInfo.getString("gId"))
                         .setGStatus(groupInfo.getInt("gStatus"))
@@ -605,7 +605,7 @@ public class HistoryMessageUtil {
                 List<UserInfo> inviteUids = new ArrayList();
                 for (int i = 0; i < inviteUid.length(); i++) {
                     JSONObject inviteJson = inviteUid.getJSONObject(i);
-                    UserInfo inviteInfo = (UserInfo) UserInfo.newBuilder()
+                    UserInfo inviteInfo = UserInfo.newBuilder()
                             .setUHeader(inviteJson.getString("uHeader"))
                             .setUId(inviteJson.getString("uId"))
                             .setUNick(inviteJson.getString("uNick"))
@@ -625,7 +625,7 @@ public class HistoryMessageUtil {
                 for (int i = 0; i < inviteUids.size(); i++) {
                     inveteBuilder.addInviteUid(inviteUids.get(i));
                 }
-                builder.setInviteConfirmGroupMessage((InviteConfirmGroupMessage) inveteBuilder.build());
+                builder.setInviteConfirmGroupMessage(inveteBuilder.build());
                 break;
         }
     }
@@ -747,7 +747,7 @@ public class HistoryMessageUtil {
                 iMChatMessages.add(iMChatMessage);
             }
             builder.addAllMessageList(iMChatMessages);
-            return (ForwardMessage) builder.build();
+            return builder.build();
         } catch (JSONException e) {
             e.printStackTrace();
         }
