@@ -105,9 +105,9 @@ public class ContactDataLoader {
 
         //增量更新判断
         String key1 = "GroupList_lastSyncTime_" + userUid;
-        String lastSyncTime = (String) SPUtils.getInstance().getString(key1, "0");
+        String lastSyncTime = SPUtils.getInstance().getString(key1, "0");
         String key2 = key1 + "_roleId";
-        boolean changeRoleId = (boolean) SPUtils.getInstance().getBoolean(key2, true);
+        boolean changeRoleId = SPUtils.getInstance().getBoolean(key2, true);
         // No stored time, or a role flag still at its default true, means no group sync has
         // completed. Nothing starts here in that case, so the first load must come from
         // startGroupSync.
@@ -142,9 +142,9 @@ public class ContactDataLoader {
                 .postValue(new LoadingProgress(30002, 100.0, 0.0));
 
         String lastSynTimeKey = "ContactList_lastSyncTime_" + userUid;
-        String lastSyncTime = (String) SPUtils.getInstance().getString(lastSynTimeKey, "0");
+        String lastSyncTime = SPUtils.getInstance().getString(lastSynTimeKey, "0");
         String changeUserKey = lastSynTimeKey + "_roleId";
-        boolean changeUser = (boolean) SPUtils.getInstance().getBoolean(changeUserKey, true);
+        boolean changeUser = SPUtils.getInstance().getBoolean(changeUserKey, true);
 
         ContactListApi contactListApi = new ContactListApi();
         contactListApi.setPageNumber(contactPage)
@@ -334,9 +334,9 @@ public class ContactDataLoader {
                 .postValue(new LoadingProgress(30004, 100.0, 0.0));
 
         String lastSynTimeKey = "GroupList_lastSyncTime_" + userUid;
-        String lastSyncTime = (String) SPUtils.getInstance().getString(lastSynTimeKey, "0");
+        String lastSyncTime = SPUtils.getInstance().getString(lastSynTimeKey, "0");
         String changeUserKey = lastSynTimeKey + "_roleId";
-        boolean changeUser = (boolean) SPUtils.getInstance().getBoolean(changeUserKey, true);
+        boolean changeUser = SPUtils.getInstance().getBoolean(changeUserKey, true);
 
         GroupListApi groupListApi = new GroupListApi();
         groupListApi.setPageNumber(groupPage).setPageSize(100).setPageStart((groupPage - 1) * 100).setUserUid(userUid);
@@ -524,12 +524,12 @@ public class ContactDataLoader {
                 .postValue(new LoadingProgress(30003, 100.0, 0.0));
 
         String lastSynTimeKey = "SubsetList_lastSyncTime_" + userUid;
-        String lastSyncTime = (String) SPUtils.getInstance().getString(lastSynTimeKey, "0");
+        String lastSyncTime = SPUtils.getInstance().getString(lastSynTimeKey, "0");
         SubsetListApi subsetListApi = new SubsetListApi();
         subsetListApi.setUserUid(userUid);
 
         String changeUserKey = lastSynTimeKey + "_roleId";
-        boolean changeUser = (boolean) SPUtils.getInstance().getBoolean(changeUserKey, true);
+        boolean changeUser = SPUtils.getInstance().getBoolean(changeUserKey, true);
         if (!StringUtils.equals("0", lastSyncTime) && !changeUser) {
             subsetListApi.setLastSyncTime(Long.parseLong(lastSyncTime)); //首次不设置lastSyncTime
         }
