@@ -290,7 +290,7 @@ public class EmojiInputFilter implements InputFilter {
         // textSize 为px, 先转为sp, 再乘以系统密度并加上固定偏移
         float density = Resources.getSystem().getDisplayMetrics().density;
         // Truncated to whole sp before scaling, so fractional sizes are lost.
-        int spSize = (int) ConvertUtils.px2sp(textSize);
+        int spSize = ConvertUtils.px2sp(textSize);
         int emojiSize = (int) (spSize * density + 7.5f);
         return emojiSize;
     }
