@@ -227,12 +227,8 @@ public class EmojiInputFilter implements InputFilter {
 
     public final CharSequence addEmojiSpans(CharSequence s) {
 
-        CharSequence sequence = s;
-
-        new StringBuilder().append("表情字符串过滤:").append(s);
-
-        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(sequence);
-        Matcher matcher = emojiPattern.matcher(sequence);
+        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(s);
+        Matcher matcher = emojiPattern.matcher(s);
 
         while (matcher.find()) {
             // The match always comes from the same emojiTexts list the map is keyed on, so the
