@@ -10,7 +10,6 @@ import com.dalletor.imsdk.http.api.FindSingleMessageApi;
 import com.dalletor.imsdk.http.easyhttp.IMEasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.model.ResponseClass;
-import com.hjq.http.request.PostRequest;
 import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.util.HistoryMessageUtil;
@@ -64,9 +63,8 @@ public class HistoryFetchTask implements Runnable {
     boolean loaded = false;
     try {
       HttpData<FindSingleMessageApi.Response> data =
-          ((PostRequest)
-                  IMEasyHttp.post(ApplicationLifecycle.getInstance())
-                      .api(api))
+          IMEasyHttp.post(ApplicationLifecycle.getInstance())
+              .api(api)
               .execute(new ResponseClass<HttpData<FindSingleMessageApi.Response>>() {
               });
 
@@ -131,9 +129,8 @@ public class HistoryFetchTask implements Runnable {
     try {
       // The group request is parsed with the single-chat response type.
       HttpData<FindSingleMessageApi.Response> data =
-          ((PostRequest)
-              IMEasyHttp.post(ApplicationLifecycle.getInstance())
-                  .api(api))
+          IMEasyHttp.post(ApplicationLifecycle.getInstance())
+              .api(api)
               .execute(new ResponseClass<HttpData<FindSingleMessageApi.Response>>() {
               });
 
