@@ -79,7 +79,7 @@ public class MessageDeleteTask implements Runnable {
         try {
             // The request is sent even when sMsgIdList is empty. Operation status 2 deletes for
             // everyone and 1 only for this user.
-            HttpData<MessageDeleteApi.Response> httpData = (HttpData<MessageDeleteApi.Response>)
+            HttpData<MessageDeleteApi.Response> httpData =
                     IMEasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageDeleteApi()
                             .setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserUid())
                             .setChatType(messageMode)
