@@ -600,7 +600,7 @@ public class ImSdkManager {
     }
 
     public String getCachedFilePath(String targetId, MsgBean msg) {
-        return (String) MessageDbHelper.getCachePath(targetId, msg.getFromRealUid(), msg.getFileName(), StorageType.TYPE_FILE, msg.isMeSend() ? MessageCacheType.TYPE_SEND : MessageCacheType.TYPE_RECEIVE).second;
+        return MessageDbHelper.getCachePath(targetId, msg.getFromRealUid(), msg.getFileName(), StorageType.TYPE_FILE, msg.isMeSend() ? MessageCacheType.TYPE_SEND : MessageCacheType.TYPE_RECEIVE).second;
     }
 
     public void requestMemberSetting(String peer, boolean isGroup, ResultCallback cb) {
