@@ -55,7 +55,7 @@ public class LruCache<T, Y> {
             }
 
             // Putting null stores a null entry and adds no size.
-            LruCache.Entry old = (LruCache.Entry) this.cache.put(key, item == null ? null : new LruCache.Entry(item, itemSize));
+            LruCache.Entry old = this.cache.put(key, item == null ? null : new LruCache.Entry(item, itemSize));
             if (old != null) {
                 this.currentSize -= (long) old.size;
                 // Replacing a value with an equal one is not reported as an eviction.
