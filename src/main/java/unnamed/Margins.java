@@ -10,12 +10,12 @@ public final class Margins implements Serializable {
 
 
     public int getRight() {
-        return (int) right;
+        return right;
     }
 
 
     public int getBottom() {
-        return (int) bottom;
+        return bottom;
     }
 
     public void setTop(int top) {
