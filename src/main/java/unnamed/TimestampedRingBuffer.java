@@ -94,7 +94,7 @@ public final class TimestampedRingBuffer<V> {
     // an 8-slot array, so head resets to 0.
     int newCapacity = capacity * 2;
     long[] newTimestamps = new long[newCapacity];
-    V[] newValues = newArray((int) newCapacity);
+    V[] newValues = newArray(newCapacity);
     int length = capacity - head;
     System.arraycopy(timestamps, head, newTimestamps, 0, length);
     System.arraycopy(values, head, newValues, 0, length);
