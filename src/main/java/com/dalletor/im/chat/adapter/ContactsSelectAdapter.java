@@ -180,23 +180,7 @@ public class ContactsSelectAdapter extends BaseQuickAdapter<ContactsSelectAdapte
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
             ContactItem that = (ContactItem) o;
-            String id1;
-            if (itemType == 305) {
-                id1 = groupEntity.getGroupId();
-            } else if (itemType == 306) {
-                id1 = contactEntity.getFriendUserUID();
-            } else {
-                id1 = conversationEntity.getPeerUid();
-            }
-            String id2;
-            if (that.itemType == 305) {
-                id2 = that.groupEntity.getGroupId();
-            } else if (that.itemType == 306) {
-                id2 = that.contactEntity.getFriendUserUID();
-            } else {
-                id2 = that.conversationEntity.getPeerUid();
-            }
-            return Objects.equals(id1, id2);
+            return Objects.equals(id(), that.id());
         }
 
         /**
@@ -204,15 +188,17 @@ public class ContactsSelectAdapter extends BaseQuickAdapter<ContactsSelectAdapte
          */
         @Override
         public int hashCode() {
-            String id;
+            return Objects.hashCode(id());
+        }
+
+        /** The group id, the friend's uid or the conversation's peer uid, by itemType. */
+        private String id() {
             if (itemType == 305) {
-                id = groupEntity.getGroupId();
+                return groupEntity.getGroupId();
             } else if (itemType == 306) {
-                id = contactEntity.getFriendUserUID();
-            } else {
-                id = conversationEntity.getPeerUid();
+                return contactEntity.getFriendUserUID();
             }
-            return Objects.hashCode(id);
+            return conversationEntity.getPeerUid();
         }
     }
 }
