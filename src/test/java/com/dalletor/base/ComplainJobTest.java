@@ -58,6 +58,17 @@ public class ComplainJobTest {
         throw new AssertionError("no complaint with " + text + " in " + server.complaints());
     }
 
+    /** The server tab of the complaint screen, a picture picked on it. */
+    private static ServerComplainFragment serverFormWithPicture(ComplainActivity activity) throws Exception {
+        activity.mBinding.complainVp.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ServerComplainFragment form = (ServerComplainFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+        form.selectedMedia = pickedPicture();
+        form.pictureAdapter.updateMedia(form.selectedMedia);
+        form.updatePhotoCount(form.selectedMedia.size());
+        return form;
+    }
+
     private static ArrayList<LocalMedia> pickedPicture() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "evidence.png");
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
@@ -105,14 +116,7 @@ public class ComplainJobTest {
         // The IM SDK is pointed at the server when the main screen starts; uploads go there.
         ImSdkManager.getInstance().getSdkConfig().setBaseUrl(server.baseUrl());
         ActivityController<ComplainActivity> screen = openComplaint(server.registerUser("reported2", "Pass1234"));
-        ComplainActivity activity = screen.get();
-        activity.mBinding.complainVp.setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        ServerComplainFragment form = (ServerComplainFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
-
-        form.selectedMedia = pickedPicture();
-        form.pictureAdapter.updateMedia(form.selectedMedia);
-        form.updatePhotoCount(form.selectedMedia.size());
+        ServerComplainFragment form = serverFormWithPicture(screen.get());
         form.binding.serviceComplainContentEdt.setText("fraud");
         form.binding.serviceComplainEmailEdt.setText("me@example.org");
 
@@ -130,13 +134,7 @@ public class ComplainJobTest {
         ImSdkManager.getInstance().getSdkConfig().setBaseUrl("http://127.0.0.1:1");
         ActivityController<ComplainActivity> screen = openComplaint(server.registerUser("reported3", "Pass1234"));
         ComplainActivity activity = screen.get();
-        activity.mBinding.complainVp.setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        ServerComplainFragment form = (ServerComplainFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
-
-        form.selectedMedia = pickedPicture();
-        form.pictureAdapter.updateMedia(form.selectedMedia);
-        form.updatePhotoCount(form.selectedMedia.size());
+        ServerComplainFragment form = serverFormWithPicture(activity);
         form.binding.serviceComplainEmailEdt.setText("me@example.org");
 
         form.binding.serviceComplainSubmitBtn.performClick();

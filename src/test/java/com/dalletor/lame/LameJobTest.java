@@ -73,16 +73,8 @@ public class LameJobTest {
         SingleChatActivity chat = ChatScreenSupport.openChat("speaker01", "listener01");
         StubServer server = ChatScreenSupport.server();
 
-        Ui.tap(chat.findViewById(R.id.bottom_send_audio));
-        Ui.pass(Duration.ofMillis(300));
-        android.view.View button = chat.findViewById(R.id.record_button);
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        // Held for two seconds of real time; the app's clock is moved on with it.
-        long held = System.currentTimeMillis();
-        while (System.currentTimeMillis() - held < 2000) {
-            Thread.sleep(20);
-            Ui.pass(Duration.ofMillis(20));
-        }
+        // Held for two seconds of real time.
+        android.view.View button = holdRecordButton(chat, 2000);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 10, 0));
 
         Ui.waitUntil(() -> server.messageBodies("speaker01", "listener01").size() == 1);
@@ -122,15 +114,7 @@ public class LameJobTest {
         StubServer server = ChatScreenSupport.server();
         ChatBottomBar bar = chat.findViewById(R.id.chat_bottom_bar);
 
-        Ui.tap(chat.findViewById(R.id.bottom_send_audio));
-        Ui.pass(Duration.ofMillis(300));
-        android.view.View button = chat.findViewById(R.id.record_button);
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        long held = System.currentTimeMillis();
-        while (System.currentTimeMillis() - held < 1500) {
-            Thread.sleep(20);
-            Ui.pass(Duration.ofMillis(20));
-        }
+        android.view.View button = holdRecordButton(chat, 1500);
         // The finger drifts a little above the button's top edge, short of the cancel zone, and lifts there.
         button.dispatchTouchEvent(MotionEvent.obtain(0, 1500, MotionEvent.ACTION_MOVE, 10, -50, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 1600, MotionEvent.ACTION_UP, 10, -50, 0));
@@ -138,6 +122,20 @@ public class LameJobTest {
         Ui.waitUntil(() -> server.messageBodies("drifter01", "hearer02").size() == 1);
         Ui.waitUntil(() -> bar.chatLayout.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, bar.quickEmojiRecycler.getVisibility());
+    }
+
+    /** Opens the record button and holds it down for that long in real time, the app's clock moved on with it. */
+    private static android.view.View holdRecordButton(SingleChatActivity chat, long millis) throws InterruptedException {
+        Ui.tap(chat.findViewById(R.id.bottom_send_audio));
+        Ui.pass(Duration.ofMillis(300));
+        android.view.View button = chat.findViewById(R.id.record_button);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        long held = System.currentTimeMillis();
+        while (System.currentTimeMillis() - held < millis) {
+            Thread.sleep(20);
+            Ui.pass(Duration.ofMillis(20));
+        }
+        return button;
     }
 
     /** How long an MPEG-2 layer III stream plays (576 samples a frame), counted frame by frame. */
