@@ -364,7 +364,7 @@ public class SslConfigurator {
     }
 
     /**
-     * 双向TLS1.2；没有可用的CA证书时信任所有证书
+     * 双向TLS1.2；没有可用的CA证书时只信任系统证书
      */
     public final SslParams createBidirectionalParams(InputStream[] caCertIndex, InputStream clientCer, String bksPassword) {
         SslParams sslParams = new SslParams();
@@ -462,18 +462,27 @@ public class SslConfigurator {
 
     @SuppressLint({"CustomX509TrustManager", "TrustAllX509TrustManager"})
     public static class TrustAllManager implements X509TrustManager {
+        public final X509TrustManager systemTrustManager;
 
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        public TrustAllManager() throws NoSuchAlgorithmException, KeyStoreException {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            this.systemTrustManager = (X509TrustManager) factory.getTrustManagers()[0];
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            systemTrustManager.checkClientTrusted(chain, authType);
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            systemTrustManager.checkServerTrusted(chain, authType);
         }
 
         @Override
         public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
+            return systemTrustManager.getAcceptedIssuers();
         }
     }
 
