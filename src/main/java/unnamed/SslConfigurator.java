@@ -488,9 +488,12 @@ public class SslConfigurator {
 
     @SuppressLint("BadHostnameVerifier")
     public static class AllowAllHostnameVerifier implements HostnameVerifier {
+        // The platform's verifier, taken before initHttps makes an instance of this class the default.
+        public static final HostnameVerifier systemHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+
         @Override
         public boolean verify(String s, SSLSession sslSession) {
-            return true;
+            return systemHostnameVerifier.verify(s, sslSession);
         }
     }
 
