@@ -22,6 +22,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import com.wheelpicker.DateWheelPicker;
 
+import unnamed.AccountManager;
 import unnamed.DateUtils;
 import com.hjq.http.listener.HttpCallback;
 import unnamed.HttpHelper2;
@@ -128,6 +129,7 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
 
         HttpHelper2.post(this,
                 new SignInGetPointRecordApi()
+                        .setUserUid(AccountManager.getInstance().getUserInfo().getUserUid())
                         .setYear(year + "")
                         .setMonth(month + ""),
                 new HttpCallback<HttpData<SignInGetPointRecordApi.Response>>(new TypeHolder<>()) {

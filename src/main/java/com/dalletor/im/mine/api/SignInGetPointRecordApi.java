@@ -10,8 +10,7 @@ import com.hjq.http.config.IRequestType;
 import com.hjq.http.config.IRequestApi;
 
 /**
- * Monthly points detail for the given year and month, both sent as strings. userUid has no setter
- * here, unlike SignInGetRecordApi.
+ * Monthly points detail of userUid for the given year and month, both sent as strings.
  */
 public class SignInGetPointRecordApi implements IRequestApi, IRequestType {
     private String userUid;
@@ -20,6 +19,11 @@ public class SignInGetPointRecordApi implements IRequestApi, IRequestType {
 
     public SignInGetPointRecordApi setMonth(String month) {
         this.month = month;
+        return this;
+    }
+
+    public SignInGetPointRecordApi setUserUid(String userUid) {
+        this.userUid = userUid;
         return this;
     }
 
