@@ -10,12 +10,18 @@ import com.hjq.http.model.BodyType;
  * 查询群禁言状态
  */
 public class GroupGetGroupForbidStatusApi implements IRequestApi, IRequestType {
-    /**
-     * There are no setters, so these fields stay null unless something fills them without going
-     * through this class.
-     */
     private String groupId;
     private String userUid;
+
+    public GroupGetGroupForbidStatusApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public GroupGetGroupForbidStatusApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
 
     @NonNull
     @Override
