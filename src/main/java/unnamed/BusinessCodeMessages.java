@@ -57,7 +57,7 @@ public class BusinessCodeMessages {
         this.messages.put(2038, context.getString(R.string.business_code_2038));
         this.messages.put(10000, context.getString(R.string.business_code_10000));
         this.messages.put(10001, context.getString(R.string.business_code_10001));
-        this.messages.put(10002, context.getString(R.string.business_code_10004));
+        this.messages.put(10002, context.getString(R.string.business_code_10002));
         this.messages.put(10003, context.getString(R.string.business_code_10003));
         this.messages.put(10004, context.getString(R.string.business_code_10004));
         this.messages.put(10005, context.getString(R.string.business_code_10005));
