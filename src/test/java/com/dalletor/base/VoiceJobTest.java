@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dalletor.base.audio.VoiceManager;
 import com.dalletor.base.audio.VoicePlayer;
 
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,5 +65,33 @@ public class VoiceJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertFalse(VoicePlayer.getInstance().isPlaying());
         assertEquals(List.of("start msg-7", "stop msg-7"), events);
+    }
+
+    @Test
+    public void aVoiceMessageThatCannotBeReadStopsOnce() throws Exception {
+        AppCompatActivity chat = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        File clip = new File(chat.getCacheDir(), "voice-2.amr");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(chat, Uri.parse(clip.getPath())), new IOException("unreadable"));
+        // The player answers a call its state does not allow with an error, as on a device.
+        shadowOf(VoiceManager.getInstance().player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        List<String> events = new ArrayList<>();
+        VoicePlayListener listener = new VoicePlayListener() {
+            @Override
+            public void onStarted(String key) {
+                events.add("start " + key);
+            }
+
+            @Override
+            public void onStopped(String key) {
+                events.add("stop " + key);
+            }
+        };
+
+        VoicePlayer.getInstance().attachAndPlay(listener, "msg-8", clip.getPath(), chat, true);
+        for (int i = 0; i < 10 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertFalse(VoicePlayer.getInstance().isPlaying());
+        assertEquals(List.of("start msg-8", "stop msg-8"), events);
     }
 }

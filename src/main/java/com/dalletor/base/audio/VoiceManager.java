@@ -230,7 +230,9 @@ public class VoiceManager {
     }
 
     public void stop() {
-        player.stop();
+        if(state != STATE_ERROR){
+            player.stop();
+        }
         state = STATE_COMPLETED;
         if(listeners != null){
             listeners.onStop(sourcePath);
