@@ -196,6 +196,10 @@ public class StickerDbManager {
         }
     }
 
+    public void removeListener(DataListener listener) {
+        dataListeners.remove(listener);
+    }
+
     public void addOnEmojiModifyListener(EmojiModifyListener listener) {
         if (listener != null && !modifyListeners.contains(listener)) {
             modifyListeners.add(listener);

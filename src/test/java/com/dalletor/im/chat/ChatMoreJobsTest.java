@@ -44,8 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import unnamed.ContactManager;
+import unnamed.StickerDbManager;
 
 /**
  * More of the chat's jobs between users of the stand-in server, reached from the chat screen as a
@@ -241,6 +243,24 @@ public class ChatMoreJobsTest {
         assertEquals(2, sent.get("type").getAsInt());
         int pips = Integer.parseInt(sent.get("result").getAsString());
         assertTrue(pips >= 1 && pips <= 6);
+    }
+
+    @Test
+    public void theFavouriteStickersOfAClosedChatTakeNoLaterPages() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("liker01", "likee01");
+        ChatBottomBar bar = chat.findViewById(R.id.chat_bottom_bar);
+        Ui.tap(chat.findViewById(R.id.bottom_emoji_iv));
+        bar.emojiPager.setCurrentItem(1);
+        Ui.waitUntil(() -> bar.fragmentAdapter.likeEmojiFragment != null
+                && bar.fragmentAdapter.likeEmojiFragment.getView() != null);
+        LikeEmojiFragment closed = bar.fragmentAdapter.likeEmojiFragment;
+        Ui.closeAll();
+        int page = closed.page;
+
+        // The favourites of a chat opened later ask for their first page.
+        StickerDbManager.getInstance().loadStickers(1);
+        Ui.pass(Duration.ofMillis(100));
+        assertEquals(page, closed.page);
     }
 
     @Test

@@ -436,6 +436,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         // Removes the shared download listener so a pending download cannot call back into a
         // destroyed fragment.
         updateDownloadListener(false);
+        StickerDbManager.getInstance().removeListener(dataListener);
     }
 
     public UploadListener downloadListener = new UploadListenerAdapter(){
