@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -61,6 +64,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The chat's jobs between two users of the stand-in server: the one logged in through the app's
@@ -201,6 +206,25 @@ public class ChatJobsTest {
 
         server.sendText("reader01", "writer01", "morning to you");
         Ui.waitUntil(() -> row(chat, "morning to you") != null);
+    }
+
+    @Test
+    public void aRowsDividerIsDrawnInTheGapBelowIt() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("liner01", "linee01");
+        ChatScreenSupport.server().sendText("linee01", "liner01", "one line");
+        Ui.waitUntil(() -> row(chat, "one line") != null);
+        RecyclerView rows = chat.findViewById(R.id.chat_rv);
+        List<RectF> drawn = new ArrayList<>();
+        rows.getItemDecorationAt(0).onDraw(new Canvas() {
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                drawn.add(new RectF(rect));
+            }
+        }, rows, new RecyclerView.State());
+
+        // Across the list, from the first row's bottom edge.
+        assertEquals(rows.getChildAt(0).getBottom(), drawn.get(0).top, 0);
+        assertEquals(rows.getWidth() - rows.getPaddingRight(), drawn.get(0).right, 0);
     }
 
     @Test

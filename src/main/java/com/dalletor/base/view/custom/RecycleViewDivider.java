@@ -144,13 +144,13 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NotNull Canvas c, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
-        // The draw methods place the divider after each child (right edge for VERTICAL, bottom
+        // The draw methods place the divider after each child (bottom edge for VERTICAL, right
         // edge otherwise), which does not follow the offsets chosen above for reversed or
         // first-divider layouts.
         if (mOrientation == LinearLayoutManager.VERTICAL) {
-            drawVertical(c, parent);
-        } else {
             drawHorizontal(c, parent);
+        } else {
+            drawVertical(c, parent);
         }
     }
 
