@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +18,7 @@ import com.dalletor.live.activity.LiveAudienceSideActivity;
 import com.dalletor.live.engine.LiveEngineHandler;
 import com.dalletor.live.engine.zego.ZegoEngineImpl;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
+import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.constants.ZegoPlayerState;
+import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import unnamed.LiveAbilityManager;
 
 /**
@@ -57,6 +66,29 @@ public class LiveJobTest {
         screen.destroy();
         assertNull(LiveEngineHandler.getEngine());
         assertFalse(ability.isOnLive());
+    }
+
+    @Test
+    public void theAudienceScreenPlaysTheRoomsStream() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        LiveAbilityManager.getInstance().bindOnLiveAbilityListener(new LiveAbilityListenerImpl());
+        List<String> played = new ArrayList<>();
+        // The engine is one per process: the screen's engine is this one, with these events.
+        ZegoExpressEngine.createEngine(new ZegoEngineProfile(), null).setEventHandler(new IZegoEventHandler() {
+            @Override
+            public void onPlayerStateUpdate(String streamID, ZegoPlayerState state, int errorCode, JSONObject extendedData) {
+                played.add(streamID);
+            }
+        });
+
+        LiveAbilityManager.getInstance().startWatch("0036");
+        ActivityController<LiveAudienceSideActivity> screen =
+                Robolectric.buildActivity(LiveAudienceSideActivity.class, Ui.awaitStarted(LiveAudienceSideActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("0036", played.get(0));
+        screen.destroy();
     }
 
     @Test

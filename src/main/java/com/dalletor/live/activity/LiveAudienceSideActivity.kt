@@ -71,7 +71,7 @@ class LiveAudienceSideActivity : BaseActivity<ActivityLiveAudienceSideBinding>()
     private fun loginRoom() {
         // Missing values are sent as empty strings rather than null.
         LiveEngineHandler.getEngine()?.loginRoom(roomId.orEmpty(), selfId.orEmpty(),selfNickName.orEmpty())
-        LiveEngineHandler.getEngine()?.startPreview("0035",mBinding.preview)
+        LiveEngineHandler.getEngine()?.startPreview(roomId.orEmpty(),mBinding.preview)
     }
 
     private fun logoutRoom() {
