@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.base.http.model.LoginModel;
 import com.dalletor.call.activity.CallAudioGroupActivity;
 import com.dalletor.call.activity.CallAudioSingleActivity;
+import com.dalletor.call.adapter.GroupCallRvAdapter;
 import com.dalletor.call.entity.CallMemberEntity;
 import com.dalletor.im.adapter.ConversationAdapter;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
@@ -26,6 +31,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lzf.easyfloat.EasyFloat;
+
+import io.livekit.android.renderer.SurfaceViewRenderer;
+import io.livekit.android.room.track.VideoTrack;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -230,6 +239,31 @@ public class LivekitCallJobsTest {
         asUser("member02", "/phone/group/join", hashOf(screen.get().getViewModel().getHash()));
 
         Ui.waitUntil(() -> listed(screen.get(), third));
+    }
+
+    @Test
+    public void aVideoCellRecycledForAMemberWithoutVideoShowsNoEarlierVideo() {
+        AppCompatActivity host = open(AppCompatActivity.class, null).get();
+        CallMemberEntity seen = member(peer);
+        seen.setVideoTrack(new VideoTrack("camera", new org.webrtc.VideoTrack(1L)));
+        seen.setVideoRenderer(new SurfaceViewRenderer(host));
+        GroupCallRvAdapter adapter = new GroupCallRvAdapter(true);
+        adapter.setList(Arrays.asList(seen, member(me)));
+        RecyclerView grid = new RecyclerView(host);
+        grid.setLayoutManager(new GridLayoutManager(host, 2));
+        BaseViewHolder cell = adapter.onCreateViewHolder(grid, 0);
+        adapter.onBindViewHolder(cell, 0);
+        assertEquals(1, cell.<ViewGroup>getView(R.id.renderer).getChildCount());
+
+        adapter.onBindViewHolder(cell, 1);
+
+        assertEquals(0, cell.<ViewGroup>getView(R.id.renderer).getChildCount());
+    }
+
+    private static CallMemberEntity member(String uid) {
+        CallMemberDTO dto = new CallMemberDTO();
+        dto.setUserUid(uid);
+        return new CallMemberEntity(dto, CallMemberEntity.STATUS_NORMAL, null, null, null, null);
     }
 
     private static boolean listed(CallAudioGroupActivity screen, String uid) {

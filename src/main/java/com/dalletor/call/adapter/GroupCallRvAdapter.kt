@@ -27,15 +27,14 @@ class GroupCallRvAdapter(private val isVideo: Boolean = false) :
         if (!isVideo) {
             return
         }
-        // Returns before the container is touched when there is no track or no renderer.
+        val renderContainer = holder.getView<ViewGroup>(R.id.renderer)
+        // Cleared first so a recycled holder holds only this member's renderer.
+        renderContainer.removeAllViews()
+        // Returns with the container left empty when there is no track or no renderer.
         if(item.videoTrack==null){
             return
         }
         item.videoRenderer?:return
-
-        val renderContainer = holder.getView<ViewGroup>(R.id.renderer)
-        // Cleared first so a recycled holder holds only this member's renderer.
-        renderContainer.removeAllViews()
 
         item.videoRenderer?.also{
             // Detached first because a View can have only one parent and addView throws if it is
