@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.webrtc.EglBase
 import unnamed.AccountManager
 import unnamed.CallTimeFormatter
 import unnamed.ToastHelper
@@ -70,6 +71,8 @@ abstract class CallViewModel(
      * init, when the event collectors subscribe, not when connectToRoom runs.
      */
     val room: Room by lazy(RoomProvider(application, this))
+    /** The EGL base RoomProvider makes for the room's encoder factory, if any; released with the room. */
+    var eglBase: EglBase? = null
     var localScreencastTrack: LocalScreencastVideoTrack? = null
     var audioManager: AudioManager? = null
     private fun initAudioManager() {
@@ -349,6 +352,7 @@ abstract class CallViewModel(
         } catch (e: Exception) {
         }
         room.release()
+        eglBase?.release()
         // interval is set in init, so it is always initialized by the time onCleared runs.
         interval.stop()
         CallKeepLiveService.stop(getApplication())

@@ -23,7 +23,7 @@ class RoomProvider(
         // With the gate off, a null factory leaves LiveKit on its default video encoder.
         val encoderFactory = if (FeatureGate.isEnabled()) {
             WhitelistDefaultVideoEncoderFactory(
-                EglBase.create().eglBaseContext,
+                EglBase.create().also { model.eglBase = it }.eglBaseContext,
                 true,
                 true
             ).apply {
