@@ -97,7 +97,7 @@ public final class SphereMesh {
       }
     }
 
-    MeshBuffer buffer = new MeshBuffer(0, vertices, textureCoords, 1);
+    MeshBuffer buffer = new MeshBuffer(1, vertices, textureCoords, 0);
     return new SphereMesh(new MeshList(buffer), sliceCount);
   }
 
