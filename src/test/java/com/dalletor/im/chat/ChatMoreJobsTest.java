@@ -1,6 +1,7 @@
 package com.dalletor.im.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
@@ -138,6 +139,36 @@ public class ChatMoreJobsTest {
 
         Ui.waitUntil(() -> server.messageBodies("third01", "relay01").size() == 1);
         assertEquals("pass it on", ChatJobsTest.text(server.messageBodies("third01", "relay01").get(0)));
+        Ui.waitUntil(picker::isFinishing);
+    }
+
+    @Test
+    public void aTextFailingWhileTheForwardIsPickedLeavesThePickerOpen() throws Exception {
+        StubServer server = ChatScreenSupport.server();
+        String thirdUid = ChatScreenSupport.register(server, "third02");
+        ChatScreenSupport.register(server, "relay02");
+        server.makeFriends("relay02", "third02");
+        SingleChatActivity chat = ChatScreenSupport.openChat("relay02", "origin02");
+        ChatJobsTest.send(chat, "pass it on");
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "pass it on") != null
+                && !TextUtils.isEmpty(ChatJobsTest.shown(chat, "pass it on").getsMsgId()));
+        server.withholdAcks(true);
+        ChatJobsTest.send(chat, "anyone there?");
+
+        Ui.waitUntil(() -> ChatJobsTest.row(chat, "pass it on") != null);
+        ChatJobsTest.row(chat, "pass it on").performLongClick();
+        ChatJobsTest.choose(ChatJobsTest.popup(chat, MessageMenuPopUp.class), FORWARD);
+        ContactsSelectActivity picker = Ui.open(ContactsSelectActivity.class, Ui.awaitStarted(ContactsSelectActivity.class));
+        // The unanswered text fails while the user picks: the picker stays for the forward.
+        Ui.waitUntil(() -> ChatJobsTest.shown(chat, "anyone there?").getSendStatus() == -1);
+        server.withholdAcks(false);
+        assertFalse(picker.isFinishing());
+        pick(picker, thirdUid);
+        Ui.tap(picker.completeText);
+        Ui.tap(picker.getWindow().getDecorView().findViewById(R.id.pop_message_forward_content_sure_tv));
+
+        Ui.waitUntil(() -> server.messageBodies("third02", "relay02").size() == 1);
+        assertEquals("pass it on", ChatJobsTest.text(server.messageBodies("third02", "relay02").get(0)));
         Ui.waitUntil(picker::isFinishing);
     }
 

@@ -117,6 +117,8 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     public TextView titleText;
     public TextView completeText;
     public int loadCount = 0;
+    //module: 二维码分享发出的消息fp
+    public List<String> shareFps = new ArrayList<>();
     public MessageStatusListener messageStatusListener = new MessageStatusListener() {
         @Override
         public void onMessageChanged(MsgBean msgBean) {
@@ -125,7 +127,14 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         @Override
         public void onStatusChanged(MsgBean msgBean, int resultCode) {
             GroupMemberManager.getInstance().updateMessageStatus(msgBean.getTargetId(), msgBean.getFp(), resultCode);
+            if (!shareFps.remove(msgBean.getFp())) {
+                return;
+            }
             hideDialog();
+            if (resultCode == -1) {
+                ToastHelper.show(R.string.chat_message_toast_recommend_friend_error);
+                return;
+            }
             ToastHelper.show(R.string.chat_message_toast_recommend_friend_success);
             finish();
         }
@@ -1023,6 +1032,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
                 ToastHelper.show(R.string.chat_message_toast_recommend_friend_success);
                 finish();
             } else {
+                shareFps.add(mMsgBean.getFp());
                 MessageNotifier.getInstance().putMessage(mMsgBean.getFp(), mMsgBean);
                 ImSdkManager.getInstance().sendMessageNoSync(mMsgBean);
                 MessageNotifier.getInstance().notifyMessage(mMsgBean);
