@@ -1,7 +1,10 @@
 package com.dalletor.im.chat.pop;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.dalletor.im.chat.R;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -14,11 +17,11 @@ public class ContactSelectMaxTipsPopup extends CenterPopupView {
     public String content;
 
     /**
-     * Passes a null context. The content field must be set before the popup is created, because it
-     * is read only in onCreate.
+     * The content field must be set before the popup is created, because it is read only in
+     * onCreate.
      */
-    protected ContactSelectMaxTipsPopup() {
-        super(null);
+    protected ContactSelectMaxTipsPopup(@NonNull Context context) {
+        super(context);
     }
 
     public TextView contentView;
