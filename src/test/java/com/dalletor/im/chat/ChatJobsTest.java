@@ -339,6 +339,26 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aGroupNoticeInTheChatOpensTheMenuOnALongPress() throws Exception {
+        StubServer server = ChatScreenSupport.server();
+        ChatScreenSupport.register(server, "host02");
+        ChatScreenSupport.register(server, "guest03");
+        String groupId = server.createGroup("host02", "Two of us", "guest03");
+        MainActivity main = ChatScreenSupport.logIn("guest03");
+        GroupChatActivity.start(main, groupId, "Two of us", "");
+        GroupChatActivity chat = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
+        JsonObject notice = new JsonObject();
+        notice.addProperty("groupId", groupId);
+        notice.addProperty("noticeContent", "Lunch at one");
+        notice.addProperty("isSendMsg", 1);
+        asUser(server, "host02", "/biz/group/createGroupNotice", notice);
+
+        Ui.waitUntil(() -> row(chat, "Lunch at one") != null);
+        ((View) row(chat, "Lunch at one").getParent()).performLongClick();
+        assertTrue(item(popup(chat, MessageMenuPopUp.class), SELECT) != null);
+    }
+
+    @Test
     public void aChatIsLeftOnceItsSelectionIsCancelled() throws Exception {
         SingleChatActivity chat = ChatScreenSupport.openChat("chooser01", "chosen01");
         ChatScreenSupport.server().sendText("chosen01", "chooser01", "pick me");

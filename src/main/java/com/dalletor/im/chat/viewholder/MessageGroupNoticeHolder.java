@@ -136,7 +136,7 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
     @Override
     public void bindListeners(int position) {
         super.bindListeners(position);
-        // This area is bound only for click, so long press is not handled here.
         bindClick(longClickArea, position);
+        bindLongClick(longClickArea, position);
     }
 }
