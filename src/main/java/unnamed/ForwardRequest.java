@@ -267,19 +267,18 @@ public class ForwardRequest implements Runnable {
                             ConversationManager.getInstance().updateGroupConversation(msg, to, "", "", false) :
                             ConversationManager.getInstance().updateSingleConversation(msg, to, "", "", false));
                 }
+            }
 
-                // This loop does not depend on i, so every open conversation in fpList is
-                // dispatched again for each target.
-                Set<String> keys = fpList.keySet();
-                for (String k : keys) {
-                    // 当前打开的是消息页面
-                    if (ImSdkManager.getInstance().hasConversation(k)) {
-                        AppLogger.debug("消息转发，通知当前聊天页面，消息fpList size:" + fpList.get(k).size() + ", to: " + k);
-                        for (String _s : fpList.get(k)) {
-                            MsgBean msgBean = GroupMemberManager.getInstance().getMessage(k, _s);
-                            if (msgBean != null) {
-                                MessageDispatcher.dispatchMessage(msgBean, k);
-                            }
+            // Every open conversation in fpList is dispatched once, after all targets.
+            Set<String> keys = fpList.keySet();
+            for (String k : keys) {
+                // 当前打开的是消息页面
+                if (ImSdkManager.getInstance().hasConversation(k)) {
+                    AppLogger.debug("消息转发，通知当前聊天页面，消息fpList size:" + fpList.get(k).size() + ", to: " + k);
+                    for (String _s : fpList.get(k)) {
+                        MsgBean msgBean = GroupMemberManager.getInstance().getMessage(k, _s);
+                        if (msgBean != null) {
+                            MessageDispatcher.dispatchMessage(msgBean, k);
                         }
                     }
                 }
