@@ -97,7 +97,7 @@ public class ImSdkManager {
             // On failure or stop the message is removed from uploadingMessages and marked failed
             // for both upload and send. It is then still passed through dispatchNextInQueue so the
             // ordered queue can move past it.
-            MsgBean msg = uploadingMessages.remove(filePath.replace("-thumb","").replace("-thumbnail",""));
+            MsgBean msg = uploadingMessages.remove(filePath.replace("-thumbnail","").replace("-thumb",""));
             if (msg != null) {
                 AppLogger.error(String.format("MINIOSS=====消息发送失败，发送的消息：%s ",msg));
                 msg.setUploadFileStatus(-1);
@@ -107,7 +107,7 @@ public class ImSdkManager {
         }
         @Override
         public void onUploadProgress(String filePath, long percent, long total) {
-            MsgBean msg =  uploadingMessages.get(filePath.replace("-thumb","").replace("-thumbnail",""));
+            MsgBean msg =  uploadingMessages.get(filePath.replace("-thumbnail","").replace("-thumb",""));
             if (msg != null) {
                 MessageDispatcher.onUploadProgress(msg,percent,total);
             }
@@ -115,7 +115,7 @@ public class ImSdkManager {
         @Override
         public void onUploadStopped(String filePath) {
             AppLogger.error("MINIOSS=====消息发送失败，onStop==========已上传失败===" + filePath);
-            MsgBean msg = uploadingMessages.remove(filePath.replace("-thumb","").replace("-thumbnail",""));
+            MsgBean msg = uploadingMessages.remove(filePath.replace("-thumbnail","").replace("-thumb",""));
             if (msg != null) {
                 AppLogger.error(String.format("MINIOSS=====消息发送失败，发送的消息：%s ",msg));
                 msg.setUploadFileStatus(-1);

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.alex.im.server.StubServer;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.imsdk.netty.model.ImageMsgContent;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.netty.model.TextMsgContent;
 
@@ -19,7 +20,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import unnamed.ConversationManager;
 import unnamed.GroupMemberManager;
@@ -73,6 +80,26 @@ public class ImMessagingTest {
             MsgBean stored = GroupMemberManager.getInstance().getLocalMessageByFp(bob, msg.getFp());
             return stored != null && stored.getSendStatus() == 2 && !TextUtils.isEmpty(stored.getsMsgId());
         });
+    }
+
+    @Test
+    public void aPictureWhoseUploadFailsIsStoredAsFailedAndTheNextIsStillSent() throws Exception {
+        startAliceOnline();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sea.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        // the first one's thumbnail was cleared from the cache before its upload
+        MsgBean lost = MsgBean.obtainImageMsg(bob, 0, ImageMsgContent.create(picture.getPath(),
+                new File(picture.getParent(), "gone.jpg").getPath()));
+        MsgBean next = MsgBean.obtainImageMsg(bob, 0, ImageMsgContent.create(picture.getPath(), picture.getPath()));
+
+        ImSdkManager.getInstance().sendMessage(lost, false);
+        ImSdkManager.getInstance().sendMessage(next, false);
+
+        await("the first stored as failed", () -> {
+            MsgBean stored = GroupMemberManager.getInstance().getLocalMessageByFp(bob, lost.getFp());
+            return stored != null && stored.getSendStatus() == -1;
+        });
+        await("the server has the second", () -> server.messageBodies("alice01", "bob01").size() == 1);
     }
 
     @Test
