@@ -218,13 +218,12 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                         @Override
                         public void onFail(int code, String message) {
                             // The finally block counts the latch down even on failure, so await
-                            // never hangs. The RuntimeException is thrown inside the SDK callback,
-                            // not into doInBackground, so the loaders below still run with
-                            // invitedIds unchanged.
+                            // never hangs. The error is shown as a toast, and the loaders below
+                            // still run with invitedIds unchanged.
                             try {
                                 throw new Throwable(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
                             } catch (Throwable e) {
-                                throw new RuntimeException(BusinessCodeMessages.getInstance().getMessageWithTips(code, message));
+                                ToastHelper.showToast(e.getMessage());
                             } finally {
                                 latch.countDown();
                             }
