@@ -37,6 +37,7 @@ public class DraftManager {
         } else {
             //没有草稿，清除草稿
             ConversationLastMsgDao.getInstance().saveDraft(peerId, "");
+            conv.setDraft("");
             conv.setLastMessage(GroupMemberManager.getInstance().getLastMessage(peerId));
             ConversationNotifier.notifyChanged(conv);
         }

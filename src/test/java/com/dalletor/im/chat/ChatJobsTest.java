@@ -359,6 +359,36 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aDraftClearedInTheChatLeavesTheLastMessageOnItsRow() throws Exception {
+        StubServer server = ChatScreenSupport.server();
+        ChatScreenSupport.register(server, "drafter01");
+        String peer = ChatScreenSupport.register(server, "draftee01");
+        server.makeFriends("drafter01", "draftee01");
+        MainActivity main = ChatScreenSupport.logIn("drafter01");
+        SingleChatActivity.start(main, peer, "draftee01", "");
+        SingleChatActivity chat = Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        Ui.awaitRequestsEnded();
+        server.sendText("draftee01", "drafter01", "see you");
+        Ui.waitUntil(() -> row(chat, "see you") != null);
+        ((EditText) chat.findViewById(R.id.bottom_input_edt)).setText("later");
+        chat.finish();
+        ConversationFragment list = (ConversationFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ConversationFragment.class.getName());
+        Ui.waitUntil(() -> list.conversations.stream().anyMatch(row -> peer.equals(row.getPeerUid())
+                && list.conversationAdapter.getContentText(row).toString().equals(main.getString(R.string.conversation_draft) + "later")));
+
+        // the draft is opened again and wiped
+        SingleChatActivity.start(main, peer, "draftee01", "");
+        SingleChatActivity again = Ui.open(SingleChatActivity.class, Ui.awaitStarted(SingleChatActivity.class));
+        EditText restored = again.findViewById(R.id.bottom_input_edt);
+        Ui.waitUntil(() -> restored.getText().length() > 0);
+        restored.setText("");
+        again.finish();
+        Ui.waitUntil(() -> list.conversations.stream().anyMatch(row -> peer.equals(row.getPeerUid())
+                && list.conversationAdapter.getContentText(row).toString().equals("see you")));
+    }
+
+    @Test
     public void aChatIsLeftOnceItsSelectionIsCancelled() throws Exception {
         SingleChatActivity chat = ChatScreenSupport.openChat("chooser01", "chosen01");
         ChatScreenSupport.server().sendText("chosen01", "chooser01", "pick me");
