@@ -7,21 +7,29 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alex.im.Ui;
 import com.alex.im.server.StubServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
+import com.dalletor.imsdk.contact.activity.NewFriendActivity;
 import com.dalletor.imsdk.contact.activity.SearchFriendActivity;
 import com.dalletor.imsdk.contact.adapter.ContactInviteAdapter;
 import com.dalletor.imsdk.contact.adapter.ContactSubsetAdapter;
+import com.dalletor.imsdk.contact.adapter.NewFriendAdapter;
+import com.dalletor.imsdk.contact.api.ApplyListApi;
 import com.dalletor.imsdk.contact.fragment.ContactTabFriendFragment;
 import com.dalletor.imsdk.contact.fragment.ContactTabSubsetFragment;
 import com.dalletor.imsdk.contact.fragment.FriendFragment;
 import com.dalletor.imsdk.contact.model.ContactEntity;
 import com.dalletor.imsdk.contact.model.SubsetEntity;
 import com.dalletor.imsdk.contact.view.sidebar.SideBarLayout;
+import com.dalletor.imsdk.db.greendao.RoleConfigEntity;
 import com.dalletor.imsdk.netty.model.GroupMember;
 
 import org.junit.After;
@@ -39,6 +47,7 @@ import java.util.List;
 import unnamed.ContactComparator;
 import unnamed.ContactManager;
 import unnamed.OnlineStatusManager;
+import unnamed.RoleConfigManager;
 
 /**
  * The rules the contact jobs rest on: how names are keyed and ordered, what each list leaves out,
@@ -153,6 +162,34 @@ public class ContactRulesTest {
 
         View row = friends.binding.rvFriend.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.iv_online).getVisibility());
+    }
+
+    // --- friend requests ---
+
+    private static ApplyListApi.ApplyListResult.RowsBean request(String fromUid, int fromRoleId, int beRoleId) {
+        ApplyListApi.ApplyListResult.RowsBean row = new ApplyListApi.ApplyListResult.RowsBean();
+        row.setHashKey(fromUid);
+        row.setFromUserUid(fromUid);
+        row.setFromRoleId(fromRoleId);
+        row.setBeRoleId(beRoleId);
+        return row;
+    }
+
+    @Test
+    public void aFriendRequestRowShowsTheOtherPartysRole() {
+        RoleConfigManager.getInstance().saveAll(Arrays.asList(new RoleConfigEntity("Staff", 1, "Staff", true),
+                new RoleConfigEntity("Boss", 2, "Boss", true)));
+        // one sent to a boss, one a boss sent; the current user is staff in both
+        RecyclerView list = new RecyclerView(ContactSupport.open(NewFriendActivity.class));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new NewFriendAdapter(R.layout.item_contact_new_friend,
+                new ArrayList<>(Arrays.asList(request(me, 1, 2), request("boss1", 2, 1)))));
+        ContactSupport.layOut(list);
+
+        for (int i = 0; i < 2; i++) {
+            TextView role = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_role_name);
+            assertEquals("Boss", role.getText().toString());
+        }
     }
 
     // --- the subset tab ---

@@ -69,7 +69,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         if (roleConfigs != null && roleConfigs.size() > 0) {
             for (int i = 0; i < roleConfigs.size(); i++) {
                 if (item.getFromUserUid().equals(currentUserUid)) {
-                    if (roleConfigs.get(i).getRoleId() == item.getFromRoleId()) {
+                    if (roleConfigs.get(i).getRoleId() == item.getBeRoleId()) {
                         // getShowRoleName is a nullable Boolean; null counts as false, and the
                         // names are blanked so the label will be hidden.
                         if (roleConfigs.get(i).getShowRoleName() != null && roleConfigs.get(i).getShowRoleName()){
@@ -83,7 +83,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
                         break;
                     }
                 } else {
-                    if (roleConfigs.get(i).getRoleId() == item.getBeRoleId()) {
+                    if (roleConfigs.get(i).getRoleId() == item.getFromRoleId()) {
                         if (roleConfigs.get(i).getShowRoleName() != null && roleConfigs.get(i).getShowRoleName()){
                             item.setRoleName(roleConfigs.get(i).getRoleName());
                             item.setRoleNameEn(roleConfigs.get(i).getEnName());
