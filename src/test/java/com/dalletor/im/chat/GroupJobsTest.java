@@ -377,6 +377,8 @@ public class GroupJobsTest {
         Ui.tap(manage.mBinding.groupChatManagerAllShut);
 
         Ui.waitUntil(() -> server.groupOf("smember01", groupId).get("isGroupForbid").getAsInt() == 1);
+        // the reply's toast is shown before the next test starts
+        Ui.awaitRequestsEnded();
     }
 
     /** A member whose message the owner recalls reads who recalled it, as theirs. */
