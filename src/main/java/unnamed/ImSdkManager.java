@@ -935,7 +935,7 @@ public class ImSdkManager {
             ConversationEntity conv = ConversationManager.getInstance().getConversationByPeerUid(targetId);
             if (conv != null) {
                 MsgBean lastMsg = GroupMemberManager.getInstance().getLastMessage(conv.getPeerUid());
-                if (!lastMsg.getFp().equals(msgId)) {
+                if (lastMsg == null || !lastMsg.getFp().equals(msgId)) {
                     return;
                 }
 

@@ -118,6 +118,20 @@ public class ImMessagingTest {
     }
 
     @Test
+    public void aStatusForTheOnlyMessageDeletedMeanwhileLeavesTheConversation() {
+        startAliceOnline();
+        String sMsgId = server.sendText("bob01", "alice01", "hi alice");
+        await("conversation with bob", () -> GroupMemberManager.getInstance().findMessage(bob, sMsgId) != null
+                && ConversationManager.getInstance().getConversation(bob) != null);
+        MsgBean stored = GroupMemberManager.getInstance().findMessage(bob, sMsgId);
+        GroupMemberManager.getInstance().deleteLocalMessage(bob, stored.getFp());
+
+        ImSdkManager.getInstance().refreshLastMessage(bob, stored.getFp());
+
+        assertNotNull(ConversationManager.getInstance().getConversation(bob));
+    }
+
+    @Test
     public void whatArrivedWhileAwayLoadsFromTheServer() {
         String first = server.sendText("bob01", "alice01", "while you were out 1");
         String second = server.sendText("bob01", "alice01", "while you were out 2");
