@@ -11,7 +11,7 @@ public final class Ac4FrameUtil {
 
     public static final int[] CHANNEL_COUNTS = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
 
-    public static final int[] SAMPLE_RATE_TABLE = {};
+    public static final int[] SAMPLE_RATE_TABLE = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000, 48000, -1, -1};
 
     public static final int[] BITRATE_TABLE = {};
 
