@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.media.MediaMetadataRetriever;
-
 import com.obs.services.model.PartEtag;
 import com.obs.services.model.ProgressStatus;
 
@@ -37,29 +35,6 @@ public class PartProgressListener implements PartUploadTask.UploadCallback {
     public void onProgress(ProgressStatus progressStatus) {
         long increment = progressStatus.getNewlyTransferredBytes();
         long transferredSoFar = transferred.addAndGet(increment);
-        // Success is reported once the summed bytes of all parts reach the uploaded file's length,
-        // from whichever part thread crosses that mark.
-        if (transferredSoFar >= totalLength) {
-            UploadResult uploadResult = new UploadResult();
-            String imageUrl =uploader().buildUrl(uploader().customDomain,uploader().bucketName, objectName);
-            uploadResult.setUrl(imageUrl);
-            uploadResult.setFileUrl(imageUrl);
-
-            // 类型为5时用MediaMetadataRetriever打开原文件
-            if (task.type == 5) {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(task.filePath);
-            }
-
-            for (UploadListener uploadListener : UploadManager.getInstance().getListeners()) {
-                // 在主线程中执行回调
-                uploader().mainHandler.post(() -> {
-                    uploadListener.onSuccess(task.key, uploadResult);
-                });
-            }
-            return;
-        }
-
         long currentTime = System.currentTimeMillis();
         // Progress posts are limited to one per second. lastProgressTime lives on the singleton
         // uploader, so concurrent uploads share this limit.

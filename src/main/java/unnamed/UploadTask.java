@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -129,10 +130,33 @@ public class UploadTask extends ThreadUtils.SimpleTask<Void> {
                     return null;
                 }
             }
+            if (etags.size() < partCount) {
+                // A failed part has already reported the failure.
+                uploader.abortUpload(objectName, uploadId);
+                return null;
+            }
             // 所有分片任务结束后合并分片
             CompleteMultipartUploadRequest compRequest = new CompleteMultipartUploadRequest(
                     uploader.bucketName, objectName, uploadId, etags);
             uploader.obsClient.completeMultipartUpload(compRequest);
+            // Success is reported only once the merge has made the object.
+            UploadResult uploadResult = new UploadResult();
+            String imageUrl =uploader.buildUrl(uploader.customDomain,uploader.bucketName, objectName);
+            uploadResult.setUrl(imageUrl);
+            uploadResult.setFileUrl(imageUrl);
+
+            // 类型为5时用MediaMetadataRetriever打开原文件
+            if (type == 5) {
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever.setDataSource(filePath);
+            }
+
+            for (UploadListener uploadListener : UploadManager.getInstance().getListeners()) {
+                // 在主线程中执行回调
+                uploader.mainHandler.post(() -> {
+                    uploadListener.onSuccess(key, uploadResult);
+                });
+            }
         } catch (ObsException e) {
             AppLogger.log("华为云上传失败    ====" + " HTTP Code:" + e.getResponseCode() + "====" + " Error Code:" + e.getErrorCode() + "====" +
                     "Error Message:" + e.getErrorMessage() + "====" + "Request ID:" + e.getErrorRequestId() + "====" + "Host ID:" + e.getErrorHostId());
