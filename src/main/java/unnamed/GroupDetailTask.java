@@ -85,6 +85,10 @@ public class GroupDetailTask implements Runnable {
                     });
             if (data != null && data.isSuccess()) {
                 GroupEntity group = toGroupEntity(data.getData());
+                GroupEntity stored = GroupDaoManager.getInstance().getGroup(groupId);
+                if (stored != null) {
+                    group.setLocalSendTime(stored.getLocalSendTime());
+                }
                 GroupDaoManager.getInstance().saveGroup(group);
                 if (data.getData().getGroupMemberList() != null) {
                     for (GroupGetInfoApi.Response.GroupMemberListDTO dto : data.getData().getGroupMemberList()) {

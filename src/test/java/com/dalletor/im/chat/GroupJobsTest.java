@@ -36,6 +36,7 @@ import com.dalletor.im.fragment.ConversationFragment;
 import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.imsdk.db.greendao.ConversationEntity;
+import com.dalletor.imsdk.db.greendao.GroupEntity;
 import com.dalletor.imsdk.netty.model.GroupMember;
 import com.dalletor.imsdk.netty.model.MsgBean;
 import com.dalletor.imsdk.contact.activity.GroupContactActivity;
@@ -61,6 +62,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ConversationManager;
+import unnamed.GroupDaoManager;
+import unnamed.GroupInfoCallback;
 import unnamed.GroupMemberCallback;
 import unnamed.GroupMemberManager;
 import unnamed.ImageLoadHelper;
@@ -365,6 +368,29 @@ public class GroupJobsTest {
 
         Ui.waitUntil(() -> server.groupMembers(groupId).isEmpty());
         Ui.awaitStarted(MainActivity.class);
+    }
+
+    /** A refresh of the group from the server keeps the time the user last sent to it, which the send gap counts from. */
+    @Test
+    public void aRefreshOfTheGroupKeepsTheLastSendTime() throws Exception {
+        String groupId = group("Paced room", "powner01", "pmember01");
+        GroupChatActivity chat = openChat("pmember01", groupId);
+        Ui.waitUntil(() -> chat.groupEntity != null);
+        Ui.awaitRequestsEnded();
+        ChatJobsTest.send(chat, "hello all");
+        Ui.waitUntil(() -> server.messageBodies("powner01", groupId).size() == 1);
+        long sent = GroupDaoManager.getInstance().getGroup(groupId).getLocalSendTime();
+        assertTrue(sent > 0);
+
+        AtomicBoolean refreshed = new AtomicBoolean();
+        ImSdkManager.getInstance().loadGroupDetail(groupId, new GroupInfoCallback() {
+            @Override
+            public void onResult(GroupEntity group) {
+                refreshed.set(true);
+            }
+        });
+        Ui.waitUntil(refreshed::get);
+        assertEquals(sent, GroupDaoManager.getInstance().getGroup(groupId).getLocalSendTime());
     }
 
     // ---- group management ----
