@@ -215,6 +215,31 @@ public class ContactJobsTest {
                 node instanceof SecondNode && bob.equals(((SecondNode) node).getFriendUserUID())));
     }
 
+    /** A friend dropped from the picked row while searching on the create-group screen: the found rows stay as found. */
+    @Test
+    public void droppingAPickedFriendWhileSearchingKeepsTheFoundRows() {
+        String me = ContactSupport.signIn(server, "alice12");
+        unnamed.ContactManager.getInstance().insertSubset(me, new com.dalletor.imsdk.contact.model.SubsetEntity("default", "", "", 0, -1, 0));
+        for (String name : List.of("Alfred", "Alma")) {
+            ContactEntity friend = new ContactEntity();
+            friend.setFriendUserUID(name);
+            friend.setNickname(name);
+            unnamed.ContactManager.getInstance().insertContact(me, friend);
+        }
+        ContactInviteNewActivity create = ContactSupport.open(ContactInviteNewActivity.class);
+        Ui.waitUntil(() -> !create.allNodes.isEmpty());
+        create.mBinding.contactSearchEdt.setText("Al");
+        ContactSupport.tapInRow(create.mBinding.recListSearch, 0, 0);
+        ContactSupport.tapInRow(create.mBinding.recListSearch, 1, 0);
+        ContactSupport.tapInRow(create.mBinding.rvSelected, 0, R.id.bt_delete);
+
+        ContactSupport.layOut(create.mBinding.recListSearch);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(create.searchResults.get(i).getNickname(), ((android.widget.TextView) create.mBinding.recListSearch
+                    .findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_contact_item_name)).getText().toString());
+        }
+    }
+
     @Test
     public void searchFindsFriendsAndGroupsButNotDisabledAccounts() {
         String me = ContactSupport.signIn(server, "alice04");

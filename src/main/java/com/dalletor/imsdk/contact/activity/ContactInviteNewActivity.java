@@ -729,7 +729,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             // Deselection matches PeerUid at this position in selectedNodes against every section
             // child.
             allNodes.forEach(node -> deselectChildren(position, node));
-            personAdapter.notifyItemRemoved(position);
+            selectedAdapter.notifyItemRemoved(position);
             nodeAdapter.refreshSelection();
         }
     }
