@@ -296,6 +296,29 @@ public class ContactRulesTest {
         assertEquals(499, picker.getSelectedEntities().size());
     }
 
+    @Test
+    public void theCreateGroupPickerStopsAtTwoHundredWhenPickingFromTheSearchToo() {
+        ContactManager.getInstance().insertSubset(me, new SubsetEntity("default", "", "", 0, -1, 0));
+        for (int i = 0; i <= 200; i++) {
+            ContactManager.getInstance().insertContact(me, contact("p" + i, "p" + i + "x", 0, 0));
+        }
+        com.dalletor.imsdk.contact.activity.ContactInviteNewActivity create =
+                ContactSupport.open(com.dalletor.imsdk.contact.activity.ContactInviteNewActivity.class);
+        Ui.waitUntil(() -> !create.allNodes.isEmpty());
+        // The section's own select takes the first two hundred; the one left is then found and tapped.
+        ContactSupport.tapInRow(create.mBinding.recList, create.nodeAdapter.getData().indexOf(create.allNodes.get(0)), R.id.img_select);
+        String left = null;
+        for (BaseNode n : create.allNodes.get(0).getChildNode()) {
+            left = ((com.dalletor.imsdk.contact.bean.SecondNode) n).isSelected() ? left : ((com.dalletor.imsdk.contact.bean.SecondNode) n).getNickname();
+        }
+        create.mBinding.contactSearchEdt.setText(left);
+        ContactSupport.tapInRow(create.mBinding.recListSearch, 0, 0);
+
+        assertEquals(200, create.nodeAdapter.getSelectedNodes().size());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.add_group_member_max, "200"),
+                ShadowToast.getTextOfLatestToast());
+    }
+
     // --- finding a user ---
 
     @Test

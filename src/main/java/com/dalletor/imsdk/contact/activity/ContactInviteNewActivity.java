@@ -735,11 +735,22 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
     }
 
     private void onPersonItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // This flips only the search result's own flag. The tree view is refreshed afterwards.
+        // The checks of a click in the tree: a locked contact stays as it is, a disabled one is
+        // refused, and the cap holds outside group send. Every copy of the peer follows.
+        if (!searchResults.get(position).isEnabled()) {
+            return;
+        }
+        if (searchResults.get(position).isStatusDisabled()) {
+            ToastHelper.showToast(getString(R.string.member_user_disabled));
+            return;
+        }
         if (searchResults.get(position).isSelected()) {
-            searchResults.get(position).setSelected(false);
+            nodeAdapter.selectSamePeerAll(searchResults.get(position), false);
+        } else if (!groupChat && nodeAdapter.getSelectedNodes().size() >= (groupAdd ? 500 : 200)) {
+            ToastHelper.showToast(getString(R.string.add_group_member_max, "" + (groupAdd ? 500 : 200)));
+            return;
         } else {
-            searchResults.get(position).setSelected(true);
+            nodeAdapter.selectSamePeerAll(searchResults.get(position), true);
         }
         personAdapter.notifyDataSetChanged();
         nodeAdapter.refreshSelection();
