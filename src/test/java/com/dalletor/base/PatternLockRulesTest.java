@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import unnamed.HttpHelper2;
 import unnamed.PatternStorage;
 
 /**
@@ -92,6 +96,28 @@ public class PatternLockRulesTest {
         typePassword(popup, "Pass1234");
         ServerSupport.await(activity::isFinishing);
         assertEquals(0, PatternStorage.getErrorCount(uid));
+        assertTrue(PatternStorage.isEnabled(uid));
+    }
+
+    @Test
+    public void aFailedPasswordCheckIsNoWrongPassword() throws Exception {
+        String uid = ServerSupport.signIn("rules-offline");
+        PatternStorage.savePattern(uid, Arrays.asList(0, 4, 8));
+        for (int i = 0; i < 4; i++) {
+            PatternStorage.increaseErrorCount(uid);
+        }
+        PatternLockActivity activity = open(102);
+        typePassword(findPasswordPopup(activity.getWindow().getDecorView()), "Pass1234");
+        // The key arrives from the server; then the server cannot be reached for the check itself.
+        shadowOf(Looper.getMainLooper()).idle();
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        HttpHelper2.init(activity, "http://127.0.0.1:1");
+
+        ServerSupport.await(() -> ShadowToast.shownToastCount() > 0 || unnamed.PwdErrorCounter.getErrorCount(uid) > 0);
+        assertEquals(0, unnamed.PwdErrorCounter.getErrorCount(uid));
         assertTrue(PatternStorage.isEnabled(uid));
     }
 

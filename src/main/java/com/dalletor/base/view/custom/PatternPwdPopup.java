@@ -67,15 +67,8 @@ public class PatternPwdPopup extends BottomPopupView {
         HttpHelper2.post(this, new CheckPwdApi().setEncryptKey(key).setPassword(pwd).setUserUid(mUserId), new HttpCallback<HttpData<Boolean>>(new TypeHolder<>()) {
             @Override
             public void onFail(Exception e) {
-                mTitleTv.setText(getContext().getString(R.string.pattern_lock_pwd_error));
-                // The count is read before it is incremented, so onFail fires on the fifth
-                // consecutive wrong attempt and on every one after it (counts 4, 5, ...).
-                if(PwdErrorCounter.getErrorCount(mUserId) >= 4) {
-                    if(callback != null) {
-                        callback.onFail();
-                    }
-                }
-                PwdErrorCounter.addErrorCount(mUserId);
+                // A failed request says nothing of the password, so it is not counted as wrong.
+                HttpExceptionHandler.showError(e);
             }
 
             @Override
@@ -89,6 +82,8 @@ public class PatternPwdPopup extends BottomPopupView {
                     }
                 } else {
                     mTitleTv.setText(getContext().getString(R.string.pattern_lock_pwd_error));
+                    // The count is read before it is incremented, so onFail fires on the fifth
+                    // consecutive wrong attempt and on every one after it (counts 4, 5, ...).
                     if(PwdErrorCounter.getErrorCount(mUserId) >= 4) {
                         if(callback != null) {
                             callback.onFail();
