@@ -872,13 +872,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         LoginModel loginModel = AccountManager.getInstance().getLoginModel();
 
         // The first translate-config sync sends no last sync time, so the full list is fetched.
-        // Later syncs send the current time. The flag is cleared only after a successful response,
-        // so a failed first sync is retried in full.
+        // Later syncs send the time of the user's last successful sync. The flag and that time are
+        // set only after a successful response, so a failed sync is retried from the same point.
         boolean swFirst = SPUtils.getInstance().getBoolean("translateFirst", true);
         GetTranslateConfigApi api = new GetTranslateConfigApi().setUserUid(loginModel.getUserUID());
+        String syncKey = "translateSyncTime_" + loginModel.getUserUID();
+        long syncTime = CallTimeFormatter.getServerTime();
 
         if (!swFirst) {
-            api.setLastSyncTime(CallTimeFormatter.getServerTime());
+            api.setLastSyncTime(SPUtils.getInstance().getLong(syncKey, 0));
         }
         HttpHelper2.post(this, api, new HttpCallback<HttpData<ArrayList<GetTranslateConfigApi.Bean>>>(new TypeHolder<>()) {
             @Override
@@ -893,6 +895,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 if (data != null && data.getData() != null) {
                     AccountManager.getInstance().setTranslateConfigList(data.getData());
                     SPUtils.getInstance().put("translateFirst", false);
+                    SPUtils.getInstance().put(syncKey, syncTime);
                 }
             }
         });
