@@ -389,6 +389,24 @@ public class MainJobsTest {
     }
 
     @Test
+    public void aClosedNoticeListTakesNoLaterNotice() {
+        ConversationFragment list = settledList(logIn());
+        String senderUid = server.userId("system.notice");
+        server.sendSystemNotice("Maintenance", "The server rests on Sunday.", "");
+        Ui.waitUntil(() -> row(list, senderUid) != null);
+        Ui.tap(conversationButton(list, senderUid, R.id.area_content));
+        ActivityController<SystemNoticeListActivity> notices = Robolectric.buildActivity(SystemNoticeListActivity.class,
+                Ui.awaitStarted(SystemNoticeListActivity.class)).setup();
+        Ui.waitUntil(() -> notices.get().notices.size() == 1);
+        notices.pause().stop().destroy();
+
+        server.sendSystemNotice("Update", "A new version is out.", "");
+        Ui.waitUntil(() -> "A new version is out.".equals(line(list, senderUid)));
+        Ui.awaitRequestsEnded();
+        assertEquals(1, notices.get().notices.size());
+    }
+
+    @Test
     public void pinReadAndDeleteActOnTheConversationList() {
         ConversationFragment list = settledList(logIn());
         String friendUid = server.userId("friend01");

@@ -24,6 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ChatLoadListener;
 import unnamed.ChatMessageListener;
+import unnamed.DataRepository;
 import unnamed.GsonProvider;
 import unnamed.ImSdkManager;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -126,6 +127,14 @@ public class SystemNoticeListActivity extends BaseActivity<ActivityGroupSendList
         ImSdkManager.getInstance().loadHistory(targetId, true, false, null, notices.size());
         ImSdkManager.getInstance().registerChatMessageListener(targetId,messageListener);
         ImSdkManager.getInstance().loadByTargetAsync(targetId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both listeners go with the screen, so later notices no longer reach its views.
+        DataRepository.getInstance().removeChatLoadListener(targetId);
+        DataRepository.getInstance().removeChatMessageListener(targetId);
     }
 
     @Override
