@@ -41,6 +41,7 @@ import com.dalletor.im.mine.activity.SecurityActivity;
 import com.dalletor.im.mine.activity.PointRecordActivity;
 import com.dalletor.im.mine.activity.PrivacySettingActivity;
 import com.dalletor.im.mine.activity.SignInActivity;
+import com.dalletor.im.mine.activity.SignInHelperActivity;
 import com.dalletor.im.mine.activity.SignInRecordActivity;
 import com.dalletor.im.mine.activity.SystemSettingActivity;
 import com.dalletor.im.mine.activity.TranslateDefaultSettingActivity;
@@ -58,6 +59,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -76,6 +78,7 @@ import java.util.Locale;
 import javax.imageio.ImageIO;
 
 import unnamed.AppConfig;
+import unnamed.ConversationManager;
 
 /**
  * The Mine tab's jobs after a log-in through the app's screens against the stand-in server.
@@ -283,6 +286,19 @@ public class MineJobsTest {
 
         Ui.waitUntil(() -> screen.adapter.getData().isEmpty());
         assertFalse(server.blocked("tester01", "friend02"));
+    }
+
+    @Test
+    public void aMessageAfterTheSignInHelperPageClosedCountsAsUnread() {
+        mineTab();
+        String friendUid = server.userId("friend01");
+        // The page opened for the conversation and closed again.
+        Robolectric.buildActivity(SignInHelperActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SignInHelperActivity.class).putExtra("id", friendUid)).setup().pause().stop().destroy();
+
+        server.sendText("friend01", "tester01", "hello");
+        Ui.waitUntil(() -> ConversationManager.getInstance().getConversation(friendUid) != null);
+        assertEquals(1, ConversationManager.getInstance().getConversation(friendUid).getUnReadCount());
     }
 
     @Test

@@ -22,6 +22,7 @@ import unnamed.ChatLoadListener;
 import unnamed.ChatMessageListener;
 import unnamed.ConversationManager;
 import unnamed.ConversationNotifier;
+import unnamed.DataRepository;
 import unnamed.ImSdkManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -60,6 +61,14 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         if (conversation!=null){
             ConversationNotifier.notifyChanged(conversation);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both listeners go with the page, so later messages no longer reach its views.
+        DataRepository.getInstance().removeChatLoadListener(conversationId);
+        DataRepository.getInstance().removeChatMessageListener(conversationId);
     }
 
     @Override
