@@ -255,6 +255,7 @@ public class ChatJobsTest {
         JsonObject cancel = new JsonObject();
         cancel.addProperty("callId", asUser(server, "ringer01", "/biz/call/create", call).get("callId").getAsString());
         asUser(server, "ringer01", "/biz/call/cancel", cancel);
+        Ui.waitUntil(() -> unnamed.GroupMemberManager.getInstance().getLastMessage(caller) != null);
 
         // opening the chat fetches its history, which leaves the call row as it is
         SingleChatActivity.start(main, caller, "ringer01", "");
