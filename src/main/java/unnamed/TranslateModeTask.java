@@ -37,7 +37,7 @@ public class TranslateModeTask implements Runnable {
                 ImSdkManager.getInstance().getHandler().post(() -> {
                     long now = CallTimeFormatter.getServerTime();
                     if (listener != null) {
-                        listener.onResult(days > 0 ? now - days * 86400000L : -1L, days > 0 ? now : -1L);
+                        listener.onSuccess(days > 0 ? now - days * 86400000L : -1L, days > 0 ? now : -1L);
                     }
                 });
                 return;
@@ -53,7 +53,7 @@ public class TranslateModeTask implements Runnable {
         final String failMessage = resultMessage;
         ImSdkManager.getInstance().getHandler().post(() -> {
             if (listener != null) {
-                listener.onError(failCode, failMessage);
+                listener.onFailure(failCode, failMessage);
             }
         });
     }

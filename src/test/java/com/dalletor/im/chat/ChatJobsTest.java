@@ -38,6 +38,7 @@ import com.dalletor.im.chat.activity.GroupChatSettingActivity;
 import com.dalletor.im.chat.activity.GroupNoticeActivity;
 import com.dalletor.im.fragment.ConversationFragment;
 import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.chat.activity.TranslateStatusCallback;
 import com.dalletor.im.chat.adapter.MessageMenuPopupAdapter;
 import com.dalletor.im.chat.pop.MessageMenuPopUp;
 import com.dalletor.im.mine.activity.CollectListActivity;
@@ -235,6 +236,15 @@ public class ChatJobsTest {
         // the server refuses the text as blocked; the chat adds the notice of type 106 as a row
         send(chat, "are you there");
         Ui.waitUntil(() -> row(chat, chat.getString(R.string.chat_single_black_by_self)) != null);
+    }
+
+    @Test
+    public void aDeletePeriodSetWithTheChatsCallbackIsToldAsSet() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("period01", "period02");
+
+        // the chat's callback answers through onSuccess, which the listener contract lets it override
+        ImSdkManager.getInstance().requestTranslateMode(chat.chatId, 7, false, new TranslateStatusCallback(chat));
+        Ui.waitUntil(() -> chat.getString(R.string.set_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
