@@ -36,7 +36,7 @@ public class TranslateSettingTask implements Runnable {
                     long now = CallTimeFormatter.getServerTime();
                     int freq = data.getData() == null ? 0 : data.getData().getFreq();
                     if (listener != null) {
-                        listener.onResult(freq > 0 ? now - freq * 86400000L : -1L, freq > 0 ? now : -1L);
+                        listener.onSuccess(freq > 0 ? now - freq * 86400000L : -1L, freq > 0 ? now : -1L);
                     }
                 });
                 return;
@@ -52,7 +52,7 @@ public class TranslateSettingTask implements Runnable {
         final String failMessage = resultMessage;
         ImSdkManager.getInstance().getHandler().post(() -> {
             if (listener != null) {
-                listener.onError(failCode, failMessage);
+                listener.onFailure(failCode, failMessage);
             }
         });
     }

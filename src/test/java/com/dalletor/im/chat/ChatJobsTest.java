@@ -552,4 +552,12 @@ public class ChatJobsTest {
         Ui.waitUntil(() -> detail.isDownloaded);
         assertEquals(detail.getString(R.string.chat_file_detail_bt_open), detail.mBinding.tvDownloadProgress.getText().toString());
     }
+
+    @Test
+    public void theDeletePeriodReadReachesAListenerOfOnSuccess() throws Exception {
+        SingleChatActivity chat = ChatScreenSupport.openChat("period01", "periodee01");
+        // The chat's callback overrides onSuccess and onFailure only, as the listener contract allows.
+        ImSdkManager.getInstance().requestTranslateSetting(chat.chatId, false, new TranslateStatusCallback(chat));
+        Ui.waitUntil(() -> chat.getString(R.string.set_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
