@@ -27,7 +27,7 @@ public class ConversationTopTask implements Runnable {
     @Override
     public void run() {
         ConversationEntity current = ConversationManager.getInstance().getConversationByPeerUid(peerUid);
-        boolean isGroup = current != null && current.getDialogType() == 1;
+        boolean isGroup = current != null ? current.getDialogType() == 1 : GroupDaoManager.getInstance().getGroup(peerUid) != null;
         IRequestApi api = isGroup
                 ? new ConversationTopGroupApi().setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserId()).setGroupId(peerUid).setStatus(on ? 1 : 0)
                 : new ConversationTopSingleApi().setUserUid(ImSdkManager.getInstance().getSdkConfig().getUserId()).setFriendUserUid(peerUid).setStatus(on ? 1 : 0);
