@@ -78,9 +78,12 @@ public final class ConversationNotifier {
         notifyChanged(conversation);
     }
 
-    /** A conversation whose messages were cleared. */
+    /** A conversation whose record was deleted: the list drops it. */
     public static void notifyCleared(ConversationEntity conversation) {
-        notifyChanged(conversation);
+        ConversationListener listener = DataRepository.getInstance().getConversationListener();
+        if (conversation != null && listener != null) {
+            listener.onConversationRemoved(conversation);
+        }
     }
 
     public static void notifyConversationCleared(ConversationEntity conversation) {

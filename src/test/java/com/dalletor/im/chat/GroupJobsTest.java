@@ -358,6 +358,28 @@ public class GroupJobsTest {
         Ui.awaitStarted(MainActivity.class);
     }
 
+    /** After the quit the group's conversation is gone from the device and from the chat list behind the chat. */
+    @Test
+    public void aQuitGroupLeavesTheChatList() throws Exception {
+        String groupId = group("Gone room", "xowner01", "xquitter01");
+        MainActivity main = ChatScreenSupport.logIn("xquitter01");
+        ConversationFragment list = (ConversationFragment) main.getSupportFragmentManager().findFragmentByTag(ConversationFragment.class.getName());
+        Ui.waitUntil(() -> list.conversations.stream().anyMatch(c -> groupId.equals(c.getPeerUid())));
+        GroupChatActivity.start(main, groupId, "", "");
+        GroupChatActivity chat = Ui.open(GroupChatActivity.class, Ui.awaitStarted(GroupChatActivity.class));
+        Ui.tap(chat.findViewById(R.id.header_right_icon_iv));
+        GroupChatSettingActivity settings = Ui.open(GroupChatSettingActivity.class, Ui.awaitStarted(GroupChatSettingActivity.class));
+        Ui.waitUntil(() -> settings.groupEntity != null);
+
+        Ui.tap(settings.mBinding.groupQuitTv);
+        confirm(settings);
+
+        Ui.awaitStarted(MainActivity.class);
+        Ui.waitUntil(() -> list.conversations.stream().noneMatch(c -> groupId.equals(c.getPeerUid())));
+        Ui.awaitRequestsEnded();
+        assertEquals(null, ConversationManager.getInstance().getConversation(groupId));
+    }
+
     @Test
     public void theOwnerDissolvesTheGroup() throws Exception {
         String groupId = group("Closing room", "downer01", "dmember01");
